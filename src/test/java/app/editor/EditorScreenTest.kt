@@ -144,7 +144,7 @@ import app.editor4.TimelineViewProvider
 import app.zenteto.MusicEffectEditor
 import app.audio.MediaDurationReader
 import app.zenteto.EffectViewBinder
-import app.zenteto.EqualizerEffectsHandler
+import app.zenteto.EffectsCatalog
 import app.zenteto.MusicEffectHolder
 import app.zenteto.MusicEffectList
 import app.zenteto.ZenteToConfig
@@ -410,7 +410,7 @@ class EditorScreenTest {
                 DurationFormatter(app, 0), sessionHelper, ScaleMode.CENTER_INSIDE, graph(), ThumbAspectProvider(), config,
                 MusicEffectEditor(app, MediaDurationReader(false)), DurationFormatter(app, 0), MusicEffectList(arrayListOf<Any>()), TrackDataValidator(),
                 GalleryLauncher(false), MusicDataExtractor(app), AudioRecorder(MediaFileNameHelper(), drafts()), drafts(),
-                Equalizer(FfmpegRunner(app)), EqualizerEffectsHandler(emptyList()), AlertDialogHelper(),
+                Equalizer(FfmpegRunner(app)), EffectsCatalog(arrayListOf<Any>(), app), AlertDialogHelper(),
                 DraftStore(EditorSessionHolder(sessionHelper)), ThumbCollectorRegistry(app), RecordRangeCalculator(app, controller)
             )
             loadKoinModules(module {

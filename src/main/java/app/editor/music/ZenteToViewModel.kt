@@ -37,7 +37,7 @@ import app.home.dialogs.AlertDialogHelper
 import app.media.trim.Equalizer
 import app.zenteto.MusicEffectEditor
 import app.zenteto.MusicEffectList as EffectActionsProvider
-import app.zenteto.EqualizerEffectsHandler
+import app.zenteto.EffectsCatalog
 import app.zenteto.ZenteToConfig
 import app.zenteto.MusicTrimmerData
 import app.audio2.AudioRecorder as VoiceAudioRecorder
@@ -82,7 +82,7 @@ class ZenteToViewModel(
     voiceRecorder: AudioRecorder,
     draftManager: MediaSource,
     equalizer: Equalizer,
-    equalizerEffectsHandler: EqualizerEffectsHandler,
+    equalizerEffectsHandler: EffectsCatalog,
     confirmationDialogProvider: AlertDialogHelper,
     audioTrackHolder: DraftStore,
     thumbCollectorsCache: ThumbCollectorRegistry,
@@ -104,7 +104,7 @@ class ZenteToViewModel(
 ) {
 
     @JvmField val zenteToConfig = zenteToConfig
-    private val editMusicPlayer = editMusicPlayer
+    @JvmField val editMusicPlayer = editMusicPlayer
     private val trimmerDurationFormatter = trimmerDurationFormatter
     val actionsProvider = actionsProvider
     val trackDataValidator = trackDataValidator
@@ -113,7 +113,10 @@ class ZenteToViewModel(
     @JvmField val voiceRecorder = voiceRecorder
     val draftManager = draftManager
     val audioTransformer = equalizer
-    private val equalizerEffectsHandler = equalizerEffectsHandler
+    @JvmField val equalizerEffectsHandler = equalizerEffectsHandler
+
+    /** The equalizer preset's transform in progress (EditTrackDialog's item click starts it, its dismissal cancels it). */
+    @JvmField var previewJob: Job? = null
     @JvmField val confirmationDialogProvider = confirmationDialogProvider
     @JvmField val audioTrackHolder = audioTrackHolder
     @JvmField val pipVolumeParamsProvider = pipVolumeParamsProvider
@@ -190,8 +193,8 @@ class ZenteToViewModel(
 
     /** Sets the equalizer selection to the preset of the effect the add/apply jobs put on the timeline. */
     fun updateEqualizer(effect: EditorMusicEffect) {
-        equalizerEffectsHandler.selection.value = EqualizerEffectsHandler.buildState(
-            equalizerEffectsHandler.effects, equalizerEffectsHandler.findMatchingEffect(effect.equalizerEffect), null)
+        equalizerEffectsHandler.selection.value = EffectsCatalog.toPresentationItems(
+            equalizerEffectsHandler.effects, null, equalizerEffectsHandler.findMatchingEffect(effect.equalizerEffect))
     }
 
     override fun getSessionId(): String = "ZenteToViewModel"
@@ -479,7 +482,7 @@ class ZenteToViewModel(
         val equalizerEffect = effect.equalizerEffect
         equalizerEffectsHandler.run {
             val matchingEffect = findMatchingEffect(equalizerEffect)
-            selection.value = EqualizerEffectsHandler.buildState(effects, matchingEffect, null)
+            selection.value = EffectsCatalog.toPresentationItems(effects, null, matchingEffect)
         }
     }
 

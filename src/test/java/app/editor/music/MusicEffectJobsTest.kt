@@ -35,7 +35,10 @@ import app.glide.codec.MediaCodecHelper
 import app.session.SessionState
 import app.zenteto.MusicEffectEditor
 import app.audio.MediaDurationReader
-import app.zenteto.EqualizerEffectsHandler
+import app.zenteto.EffectsCatalog
+import app.effects.model.VideoEffectDescriptor
+import effects.EqualizerEffectData
+import effects.ErrorStatus
 import app.zenteto.MusicEffectList
 import app.zenteto.ZenteToConfig
 import com.app.ellatro.EllaTroApp
@@ -71,6 +74,18 @@ import server.StandInServer
 @RunWith(ProgramTestRunner::class)
 class MusicEffectJobsTest {
     private val bass = object : FilterGraphSource { override fun getFilterGraph() = "bass=g=5" }
+    private val bassPreset = object : VideoEffectDescriptor {
+        override val clazz: Class<*> = FilterGraphSource::class.java
+        override val colorRes = 0
+        override val iconRes = android.R.drawable.ic_media_play
+        override val id = "bass"
+        override val nameRes = android.R.string.ok
+        override fun provide(): Any = bass
+    }
+
+    /** The preset the equalizer list marks as the track's (the catalog's active entry; "none" has no provider). */
+    private fun ZenteToViewModel.chosenPreset() = (equalizerSelection.value as List<*>).map { it as EqualizerEffectData }
+        .single { it.status == ErrorStatus.notSupported }.effect.effect.provider
 
     @After
     fun stop() {
@@ -104,7 +119,7 @@ class MusicEffectJobsTest {
             VibratorHelper(app), DurationFormatter(app, 0), sessionHelper, ScaleMode.CENTER_INSIDE, graph(),
             ThumbAspectProvider(), config, MusicEffectEditor(app, MediaDurationReader(false)), DurationFormatter(app, 0), MusicEffectList(arrayListOf<Any>()),
             TrackDataValidator(), gallery.GalleryLauncher(false), MusicDataExtractor(app), AudioRecorder(MediaFileNameHelper(), drafts),
-            drafts, Equalizer(FfmpegRunner(app)), EqualizerEffectsHandler(listOf(bass)), AlertDialogHelper(),
+            drafts, Equalizer(FfmpegRunner(app)), EffectsCatalog(arrayListOf<Any>(bassPreset), app), AlertDialogHelper(),
             DraftStore(EditorSessionHolder(sessionHelper)), ThumbCollectorRegistry(app), RecordRangeCalculator(app, controller)
         )
     }
@@ -130,7 +145,7 @@ class MusicEffectJobsTest {
         editor.start(AddMusicEffectJob(editor, song, null))
         assertEquals(listOf(song), editor.getEffects())
         assertEquals(listOf(song), editor.effectTracker.applied)
-        assertSame(bass, editor.equalizerSelection.value!!.selected)
+        assertSame(bassPreset, editor.chosenPreset())
     }
 
     @Test
@@ -142,7 +157,7 @@ class MusicEffectJobsTest {
         editor.start(ApplyMusicEffectJob(editor, second, null))
         assertEquals(listOf(first, second), editor.getEffects())
         assertEquals(listOf(second), editor.effectTracker.applied)
-        assertNull(editor.equalizerSelection.value!!.selected)
+        assertNull(editor.chosenPreset())
     }
 
     @Test

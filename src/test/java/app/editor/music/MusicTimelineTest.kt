@@ -41,7 +41,7 @@ import app.glide.codec.MediaCodecHelper
 import app.session.SessionState
 import app.zenteto.MusicEffectEditor
 import app.audio.MediaDurationReader
-import app.zenteto.EqualizerEffectsHandler
+import app.zenteto.EffectsCatalog
 import app.zenteto.MusicEffectList
 import app.zenteto.ZenteToConfig
 import com.app.ellatro.EllaTroApp
@@ -112,7 +112,7 @@ class MusicTimelineTest {
             VibratorHelper(app), DurationFormatter(app, 0), sessionHelper, ScaleMode.CENTER_INSIDE, graph(),
             ThumbAspectProvider(), config, MusicEffectEditor(app, MediaDurationReader(false)), DurationFormatter(app, 0), MusicEffectList(arrayListOf<Any>()),
             TrackDataValidator(), gallery.GalleryLauncher(false), MusicDataExtractor(app), AudioRecorder(MediaFileNameHelper(), drafts),
-            drafts, Equalizer(FfmpegRunner(app)), EqualizerEffectsHandler(emptyList()), AlertDialogHelper(),
+            drafts, Equalizer(FfmpegRunner(app)), EffectsCatalog(arrayListOf<Any>(), app), AlertDialogHelper(),
             DraftStore(EditorSessionHolder(sessionHelper)), ThumbCollectorRegistry(app), RecordRangeCalculator(app, controller)
         )
         // The clips: 2 s played of a 3 s clip.

@@ -22,8 +22,8 @@ internal class CheckableEffectView(
 ) : ConstraintLayout(context, attrs, 0) {
 
     private val viewCache: MutableMap<Int, View> = LinkedHashMap()
-    private val pressedScale: Float
-    private val scale: Float
+    val pressedScale: Float
+    val scale: Float
 
     private lateinit var titlePosition: PreviewAlignment
     private val activeTextAppearance: Int

@@ -2,9 +2,9 @@ package app.editor.music;
 
 import app.haptics.ImageLoader;
 
-import P7.EqualizerEffectData;
+import effects.EqualizerEffectData;
 
-import Q8.UiHelpersKt;
+import app.ui3.UiHelpersKt;
 
 import android.view.View;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapter for equalizer effect rows. Each row is bound to the list item at its position.
  */
-public final class EffectListAdapter extends s3.u_2 {
+public final class EffectListAdapter extends app.animation2.u_2 {
     public final ImageLoader imageLoader;
     public final Function1 onItemClick;
-    public final s3.i_2 clickListener;
+    public final View.OnClickListener clickListener;
 
     public EffectListAdapter(ImageLoader imageLoader2, EffectEditorLambda effectEditorLambda) {
         super(ListSpacers.spacer);
@@ -26,7 +26,7 @@ public final class EffectListAdapter extends s3.u_2 {
         this.imageLoader = imageLoader2;
         this.onItemClick = effectEditorLambda;
         // One click listener is created here and shared by every view holder.
-        this.clickListener = new s3.i_2(this, 28);
+        this.clickListener = view -> onItemClick.invoke(view.getTag());
     }
 
     @Override

@@ -12,33 +12,35 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.coins.startTicker
 import app.zenteto.MusicEffectEditor
-import app.theme.resolveThemeAttr
-import app.ui.setOnClick
+import uiutils.resolveThemeAttr
+import com.app.ellatro.R
+import app.editor.music.ZenteToViewModel as EditorViewModel
+import app.ui3.setOnClick
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class EditTrackDialog : BottomSheetDialogFragment() {
 
-    val viewModel: EditorViewModel by activityViewModel()
+    val viewModel: EditorViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
     /**
      * Koin receives this fragment as the parameter for building the controller.
      */
-    private val effectsController: MusicEffectsController by inject { parametersOf(this) }
+    val effectsController: MusicEffectsController by inject { parametersOf(this) }
 
     /**
      * Built on first use in onViewCreated. NONE skips locking, so touch it only from the main
      * thread.
      */
-    private val effectsAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val effectsAdapter by lazy(LazyThreadSafetyMode.NONE) {
         EffectListAdapter(
             effectsController,
-            viewModel.zenteToConfig
+            EffectEditorLambda(this, 0)
         )
     }
 
@@ -83,7 +85,7 @@ class EditTrackDialog : BottomSheetDialogFragment() {
     override fun onPause() {
         super.onPause()
         (viewModel.editMusicPlayer as MusicEffectEditor).pause()
-        (viewModel.editMusicPlayer as MusicEffectEditor).tickerJob?.cancel()
+        (viewModel.editMusicPlayer as MusicEffectEditor).playerEvents?.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -95,7 +97,7 @@ class EditTrackDialog : BottomSheetDialogFragment() {
             dismiss()
         }
 
-        with(getCachedView(R.id.music_effects_rv) as RecyclerView) {
+        with(getCachedView(R.id.editTrackEqualizerRecyclerView) as RecyclerView) {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = effectsAdapter
             // With no item animator, selection and state updates redraw rows without change
@@ -104,11 +106,11 @@ class EditTrackDialog : BottomSheetDialogFragment() {
         }
 
         viewModel.selectedEffect.observe(viewLifecycleOwner) { selectedEffect ->
-            effectsAdapter.updateSelectedEffect(selectedEffect as EditorMusicEffect?)
+            EffectEditorLambda(this, 1).invoke(selectedEffect as EditorMusicEffect?)
         }
 
-        com.bumptech.glide.c_2.i0(viewModel.effectsState).n(viewLifecycleOwner) { effectsState ->
-            effectsAdapter.updateEffectsState(effectsState)
+        com.bumptech.glide.c_2.i0(viewModel.equalizerEffectsHandler.selection).observe(viewLifecycleOwner) { effectsState ->
+            EffectEditorLambda(this, 2).invoke(effectsState)
         }
     }
 
@@ -131,7 +133,7 @@ class EditTrackDialog : BottomSheetDialogFragment() {
     fun getCachedView(id: Int) = view
         ?.let { viewGroup -> viewCache.getOrPut(id) { viewGroup.findViewById<View>(id) } }
 
-    private companion object {
+    companion object {
         const val NO_REQUEST = 0
     }
 }

@@ -26,9 +26,9 @@ public final class AdapterFactoryLambda extends Lambda implements Function0 {
         EditTrackDialog editTrackDialog = this.this$0;
         switch (i10) {
             case 0:
-                return new EffectListAdapter((ImageLoader) editTrackDialog.effectsController.getValue(), new EffectEditorLambda(editTrackDialog, 0));
+                return new EffectListAdapter((ImageLoader) editTrackDialog.getEffectsController(), new EffectEditorLambda(editTrackDialog, 0));
             default:
-                return new Gi.a_2(lg.q_2.s2(new Object[]{editTrackDialog}));
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(editTrackDialog);
         }
     }
 }

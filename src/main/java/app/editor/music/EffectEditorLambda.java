@@ -1,12 +1,12 @@
 package app.editor.music;
 
-import Hb.MediaPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import O7.EffectsCatalog;
-import O7.MusicEffectEditor;
+import app.zenteto.EffectsCatalog;
+import app.zenteto.MusicEffectEditor;
 
-import P7.EqualizerEffectData;
-import P7.ErrorStatus;
+import effects.EqualizerEffectData;
+import effects.ErrorStatus;
 
 import android.content.Context;
 import android.util.Range;
@@ -27,6 +27,7 @@ import app.effects6.ConfigHolder;
 import app.effects6.EffectsConfig;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -57,36 +58,36 @@ public final class EffectEditorLambda extends Lambda implements Function1 {
                 EditTrackDialog editTrackDialog = this.this$0;
                 int i11 = EditTrackDialog.NO_REQUEST;
                 ZenteToViewModel viewModel = editTrackDialog.getViewModel();
-                com.fenriro.sdk.core.effects.f_2 checkableEffect = equalizerEffectData.effect;
+                com.fenriro.sdk.core.effects.CheckableEffect checkableEffect = equalizerEffectData.effect;
                 eg.c_2.E(checkableEffect, "checkableEffect");
                 // Nothing happens when no effect is selected.
-                EditorMusicEffect editorMusicEffect = (EditorMusicEffect) viewModel.getSelectedEffect();
+                EditorMusicEffect editorMusicEffect = (EditorMusicEffect) viewModel.selectedEffect();
                 if (editorMusicEffect != null) {
-                    com.fenriro.sdk.core.effects.k_2 filterGraphSource = null;
+                    com.fenriro.sdk.core.effects.FilterGraphSource filterGraphSource = null;
                     // filterGraphSource stays null when the effect's b flag is set, when there is
                     // no provider, or when the provider returns another type.
-                    if (!checkableEffect.b) {
-                        com.fenriro.sdk.core.effects.i_2 effectProvider = checkableEffect.a.f;
+                    if (!checkableEffect.checked) {
+                        com.fenriro.sdk.core.effects.EffectProvider effectProvider = checkableEffect.effect.provider;
                         Object provide = effectProvider != null ? effectProvider.provide() : null;
-                        if (provide instanceof com.fenriro.sdk.core.effects.k_2) {
-                            filterGraphSource = (com.fenriro.sdk.core.effects.k_2) provide;
+                        if (provide instanceof com.fenriro.sdk.core.effects.FilterGraphSource) {
+                            filterGraphSource = (com.fenriro.sdk.core.effects.FilterGraphSource) provide;
                         }
                     }
                     EffectsCatalog effectsCatalog = viewModel.equalizerEffectsHandler;
-                    com.fenriro.sdk.core.effects.g_2 checkableEffect2 = effectsCatalog.findMatchingEffect(filterGraphSource);
+                    com.fenriro.sdk.core.effects.Effect2 checkableEffect2 = effectsCatalog.findMatchingEffect(filterGraphSource);
                     // The selection list is rebuilt around the matching catalog entry before the
                     // new transform starts.
-                    effectsCatalog.selection.l(EffectsCatalog.toPresentationItems(effectsCatalog.effects, null, checkableEffect2));
-                    Nh.u0_2 job = viewModel.lastError;
+                    effectsCatalog.selection.setValue(EffectsCatalog.toPresentationItems(effectsCatalog.effects, null, checkableEffect2));
+                    kotlinx.coroutines.Job job = viewModel.previewJob;
                     // The previous job held in lastError gets g(null) before the field is
                     // replaced, so only the newest job is tracked.
                     if (job != null) {
-                        job.g(null);
+                        job.cancel(null);
                     }
-                    EffectsConfig config = ConfigHolder.config;
+                    EffectsConfig config = ConfigHolder.defaultConfig;
                     // The transform coroutine starts with the configured resource provider, and
                     // its handle replaces lastError.
-                    viewModel.lastError = Wd.b_2.P0(D0_2.f(viewModel), ConfigHolder.config.resourceProvider, null, new TransformAudioEffectCoroutine(null, editorMusicEffect, filterGraphSource, viewModel), 2);
+                    viewModel.previewJob = Wd.b_2.P0(D0_2.f(viewModel), ConfigHolder.defaultConfig.resourceProvider, null, (Function2) new TransformAudioEffectCoroutine(editorMusicEffect, filterGraphSource, viewModel), 2);
                 }
                 return unit;
             case 1:
@@ -95,14 +96,14 @@ public final class EffectEditorLambda extends Lambda implements Function1 {
                     EditTrackDialog editTrackDialog2 = this.this$0;
                     ((TextView) editTrackDialog2.getCachedView(2131362297)).setText(editorMusicEffect2.getSourceTitle());
                     MusicEffectEditor musicEffectEditor = (MusicEffectEditor) editTrackDialog2.getViewModel().editMusicPlayer;
-                    MediaPlayer mediaPlayer = musicEffectEditor.player;
+                    ExoPlayer mediaPlayer = musicEffectEditor.player;
                     // A preview that is playing is paused and released before the new effect
                     // loads. A stopped player is loaded directly.
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         musicEffectEditor.pause();
                         musicEffectEditor.release();
                     }
-                    Context applicationContext = editTrackDialog2.r0().getApplicationContext();
+                    Context applicationContext = editTrackDialog2.requireContext().getApplicationContext();
                     eg.c_2.D(applicationContext, "requireContext().applicationContext");
                     musicEffectEditor.load(applicationContext, editorMusicEffect2);
                     long startOnSourceMs = editorMusicEffect2.getStartOnSourceMs();
@@ -130,7 +131,7 @@ public final class EffectEditorLambda extends Lambda implements Function1 {
                     z10 = false;
                 }
                 recyclerView.setVisibility(z10 ? 0 : 8);
-                ((EffectListAdapter) editTrackDialog3.effectsAdapter.getValue()).y(list);
+                ((EffectListAdapter) editTrackDialog3.getEffectsAdapter()).y(list);
                 // first effect that is selected or not supported
                 Iterator it = list.iterator();
                 while (true) {
@@ -139,23 +140,23 @@ public final class EffectEditorLambda extends Lambda implements Function1 {
                     }
                     Object next = it.next();
                     EqualizerEffectData equalizerEffectData2 = (EqualizerEffectData) next;
-                    if (equalizerEffectData2.effect.b || eg.c_2.v(equalizerEffectData2.status, ErrorStatus.notSupported)) {
+                    if (equalizerEffectData2.effect.checked || eg.c_2.v(equalizerEffectData2.status, ErrorStatus.notSupported)) {
                         obj2 = next;
                         break;
                     }
                 }
                 // The position given to j0 is the index of that item, or 0 when no item matches.
                 EqualizerEffectData equalizerEffectData3 = (EqualizerEffectData) obj2;
-                ((RecyclerView) editTrackDialog3.getCachedView(2131362296)).j0(equalizerEffectData3 != null ? list.indexOf(equalizerEffectData3) : 0);
+                ((RecyclerView) editTrackDialog3.getCachedView(2131362296)).scrollToPosition(equalizerEffectData3 != null ? list.indexOf(equalizerEffectData3) : 0);
                 return unit;
             case 3:
                 // Variant 3 and the default case behave the same.
                 eg.c_2.E((View) obj, "it");
-                ((sd.i_2) this.this$0).x0();
+                this.this$0.dismiss();
                 return unit;
             default:
                 eg.c_2.E((View) obj, "it");
-                ((sd.i_2) this.this$0).x0();
+                this.this$0.dismiss();
                 return unit;
         }
     }

@@ -1,8 +1,8 @@
 package app.editor.music;
 
-import O8.ItemViewHolder;
+import app.dialog.ItemViewHolder;
 
-import P7.EqualizerEffectData;
+import effects.EqualizerEffectData;
 
 import android.net.Uri;
 import android.view.View;
@@ -48,9 +48,9 @@ public final class EffectViewHolder extends ItemViewHolder {
             }
         }
         CheckableEffectView checkableEffectView = (CheckableEffectView) view;
-        com.fenriro.sdk.core.effects.f_2 checkableEffect = equalizerEffectData.effect;
+        com.fenriro.sdk.core.effects.CheckableEffect checkableEffect = equalizerEffectData.effect;
         checkableEffectView.setEffect(checkableEffect);
-        Uri uri = checkableEffect.a.e;
+        Uri uri = checkableEffect.effect.previewUri;
         // With a Uri, the image is loaded along with two fallback resource ids. Without one, a
         // fixed resource is set instead.
         if (uri != null) {
@@ -58,19 +58,19 @@ public final class EffectViewHolder extends ItemViewHolder {
         } else {
             checkableEffectView.getEffectImage().setImageResource(2131099861);
         }
-        checkableEffectView.getEffectImage().setDrawBorder(checkableEffect.b);
+        checkableEffectView.getEffectImage().setDrawBorder(checkableEffect.checked);
         ViewPropertyAnimator animate = checkableEffectView.animate();
-        com.fenriro.sdk.core.effects.f_2 viewEffect = checkableEffectView.k0;
+        com.fenriro.sdk.core.effects.CheckableEffect viewEffect = checkableEffectView.getEffect();
         if (viewEffect == null) {
             eg.c_2.a1("checkableEffect");
             throw null;
         }
         float f10;
         // The scale target depends on the effect's b flag and animates over 200 ms.
-        if (viewEffect.b) {
-            f10 = checkableEffectView.l0;
+        if (viewEffect.checked) {
+            f10 = checkableEffectView.getPressedScale();
         } else {
-            f10 = checkableEffectView.m0;
+            f10 = checkableEffectView.getScale();
         }
         animate.scaleX(f10);
         animate.scaleY(f10);
