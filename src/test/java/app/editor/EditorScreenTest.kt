@@ -132,6 +132,13 @@ import server.StandInServer
 import app.audio.MediaFileNameHelper
 import app.audio2.AudioRecorder
 import app.editor.music.ZenteToActionHandler
+import app.editor.music.EditTrackDialog
+import app.zenteto.EffectsAction
+import app.effects.model.VideoEffectDescriptor
+import com.fenriro.sdk.core.effects.FilterGraphSource
+import effects.EqualizerEffectData
+import effects.ErrorStatus
+import androidx.recyclerview.widget.RecyclerView
 import app.editor.music.ZenteToFragment
 import app.editor.music.ZenteToViewModel
 import app.editor4.RecordRangeCalculator
@@ -410,7 +417,7 @@ class EditorScreenTest {
                 DurationFormatter(app, 0), sessionHelper, ScaleMode.CENTER_INSIDE, graph(), ThumbAspectProvider(), config,
                 MusicEffectEditor(app, MediaDurationReader(false)), DurationFormatter(app, 0), MusicEffectList(arrayListOf<Any>()), TrackDataValidator(),
                 GalleryLauncher(false), MusicDataExtractor(app), AudioRecorder(MediaFileNameHelper(), drafts()), drafts(),
-                Equalizer(FfmpegRunner(app)), EffectsCatalog(arrayListOf<Any>(), app), AlertDialogHelper(),
+                Equalizer(FfmpegRunner(app)), EffectsCatalog(arrayListOf<Any>(echoPreset), app), AlertDialogHelper(),
                 DraftStore(EditorSessionHolder(sessionHelper)), ThumbCollectorRegistry(app), RecordRangeCalculator(app, controller)
             )
             loadKoinModules(module {
@@ -446,6 +453,41 @@ class EditorScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(listOf(track), music.effectsRepository.musicEffects)
             assertTrue(activity.supportFragmentManager.fragments.none { it is ZenteToFragment })
+        }
+    }
+
+    private val echo = object : FilterGraphSource { override fun getFilterGraph() = "aecho=0.8:0.9:40:0.4" }
+    private val echoPreset = object : VideoEffectDescriptor {
+        override val clazz: Class<*> = FilterGraphSource::class.java
+        override val colorRes = 0
+        override val iconRes = android.R.drawable.ic_media_play
+        override val id = "echo"
+        override val nameRes = android.R.string.ok
+        override fun provide(): Any = echo
+    }
+
+    /** The picked track's equalizer sheet (its effects button): a preset tapped is chosen and put on the track. */
+    @Test
+    fun theEqualizerSheetPutsATappedPresetOnTheSelectedTrack() {
+        inMusicEditor { _, screen, music ->
+            music.selectMusicEffect(music.getEffects().single())
+            ZenteToActionHandler(screen, 8).invoke(EffectsAction())
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = screen.childFragmentManager.findFragmentByTag("EditEqualizerEffectsBottomSheet") as EditTrackDialog
+            assertSame(music, sheet.viewModel)
+            val list = sheet.requireView().findViewById<RecyclerView>(com.app.ellatro.R.id.editTrackEqualizerRecyclerView)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, 400)
+            list.getChildAt(0).performClick() // echo, then "none"
+            shadowOf(Looper.getMainLooper()).idle()
+            val chosen = (music.equalizerSelection.value as List<*>).map { it as EqualizerEffectData }.single { it.status == ErrorStatus.notSupported }
+            assertSame(echoPreset, chosen.effect.effect.provider)
+            val end = System.currentTimeMillis() + 30_000
+            while (music.getEffects().single().equalizerEffect !== echo) {
+                check(System.currentTimeMillis() < end) { "timed out" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
         }
     }
 
