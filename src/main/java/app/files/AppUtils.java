@@ -230,4 +230,15 @@ public class AppUtils {
                 return 2;
         }
     }
+
+    /**
+     * Missing from the first commit; written from its caller (calrolia EffectEditorHandler, the editor's board moves):
+     * the item of these effect items whose effect has this uuid, or null.
+     */
+    public static effectstate.EffectItem findWatermarkById(java.util.List items, java.util.UUID id) {
+        for (Object item : items) {
+            if (((effectstate.EffectItem) item).getId().equals(id)) return (effectstate.EffectItem) item;
+        }
+        return null;
+    }
 }

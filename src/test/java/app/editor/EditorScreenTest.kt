@@ -79,6 +79,7 @@ import app.effects6.MediaResolutionProvider
 import app.effects6.MediaSizeCalculator
 import app.effects6.MediaSizeResolver
 import app.effects7.UriHelper
+import app.effects5.BlurEffect
 import app.effects5.TextEffect
 import app.effects7.VideoItemArgs
 import app.glide.codec.MediaCodecHelper
@@ -498,6 +499,34 @@ class EditorScreenTest {
             val opened = activity.supportFragmentManager.fragments.filterIsInstance<ObjectEffectEditorFragment>().single()
             assertTrue(opened.requireView().isShown)
             assertEquals(3_000L, (opened.editorDataLazy.value as VideoRangeList).data.single().durationMs)
+        }
+    }
+
+    @Test
+    fun aBlurTappedOnTheBoardOpensTheBlurEditorForThatBlur() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { activity, editor, overlay ->
+            val sessionHelper = editor.viewModel.sessionHelper
+            loadKoinModules(module {
+                factory<ImageLoader> { params -> GlideImageLoader(params.get(), null, null, 6) }
+                viewModel {
+                    CalroLiaViewModel(
+                        app, RendererPool(ScopeHolder(GlobalContext.get().createScope("objectPlayers", named("objectPlayers")))),
+                        MaskRendererFactory(graph<MediaSizeCalculator>(), graph()), EditorEffectController(sessionHelper).apply { loadSettings() },
+                        graph(), VibratorHelper(app), DurationFormatter(app, 0), sessionHelper, graph(), ScaleMode.CENTER_INSIDE, graph(),
+                        ThumbAspectProvider(), ObjectEditorConfig(), AlertDialogHelper(), ActionsProvider(), ThumbCollectorRegistry(app)
+                    )
+                }
+            })
+            val blur = BlurEffect(ParcelUuid(UUID.randomUUID()), 0L, 3_000L, 0,
+                com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams(), 0L, false, "Blur 1", 1,
+                com.fenriro.sdk.veui.domain.effects.BlurShapeTwo, null, 200)
+            // What the editor's board hands its callback (EffectEditorHandler type 2) when a blur on it is tapped.
+            overlay.getBoardCallback()!!.setEffect(blur)
+            shadowOf(Looper.getMainLooper()).idle()
+            val opened = activity.supportFragmentManager.fragments.filterIsInstance<ObjectEffectEditorFragment>().single()
+            assertEquals(blur.uuid, opened.requireArguments().getParcelable<ParcelUuid>("EXTRA_SELECTED_EFFECT_UUID"))
+            assertEquals(editor.videoRanges, opened.requireArguments().getParcelable<VideoRangeList>("EXTRA_VIDEO_RANGES"))
+            assertTrue(opened.requireView().isShown)
         }
     }
 
