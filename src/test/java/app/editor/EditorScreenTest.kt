@@ -531,6 +531,32 @@ class EditorScreenTest {
     }
 
     @Test
+    fun aTextDraggedOnTheBoardMovesToItsNewPlaceAndItsEngineEffectFollows() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { _, editor, overlay ->
+            val viewModel = editor.viewModel
+            val uuid = ParcelUuid(UUID.randomUUID())
+            val place = com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams(0.5f, 0.4f, 0.3f, 0.2f, 1f, 0f)
+            val look = text.overlay.TextOnVideoAppearanceParams(false, 1, 2, 3, 0, false, "hello", "Roboto")
+            val entry = viewModel.createTextEffect(uuid, android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888),
+                look, place, 500L, 1_500L, 0, 1L)
+            viewModel.effectsRepository.addEffect(entry)
+            val quad = (entry.effect as com.fenriro.sdk.core.effects.EffectFactory).renderParamsProvider as com.fenriro.sdk.core.effects.QuadCoords
+            val before = quad.coords.clone()
+            val text = viewModel.findEffectByUuid(uuid) as TextEffect
+
+            // What the editor's board hands its callback (EffectEditorHandler type 2) when a drag over the text ends.
+            val moved = com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams(0.2f, 0.7f, 0.3f, 0.2f, 1.5f, 30f)
+            overlay.getBoardCallback()!!.updateEffect(text, moved)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(moved, (viewModel.findEffectByUuid(uuid) as TextEffect).coordinatesParams)
+            assertEquals(1, viewModel.selectedEffectsState.value!!.size)
+            assertFalse(before.contentEquals(quad.coords))
+            val replaced = viewModel.effectsRepository.state.findEffect(uuid.uuid)!!
+            assertTrue(replaced !== entry && replaced.effect === entry.effect)
+        }
+    }
+
+    @Test
     fun aThemeTapDownloadsTheThemesTrackIntoTheThemesLoader() {
         inEditor(VideoRangeList(listOf(clip("a")))) { _, editor, overlay ->
             val url = StandInServer.current().baseUrl() + "resources/theme-t3.mp3"
