@@ -79,6 +79,7 @@ import app.effects6.MediaResolutionProvider
 import app.effects6.MediaSizeCalculator
 import app.effects6.MediaSizeResolver
 import app.effects7.UriHelper
+import app.effects5.BlurEffect
 import app.effects5.TextEffect
 import app.effects7.VideoItemArgs
 import app.glide.codec.MediaCodecHelper
@@ -541,6 +542,60 @@ class EditorScreenTest {
             val opened = activity.supportFragmentManager.fragments.filterIsInstance<ObjectEffectEditorFragment>().single()
             assertTrue(opened.requireView().isShown)
             assertEquals(3_000L, (opened.editorDataLazy.value as VideoRangeList).data.single().durationMs)
+        }
+    }
+
+    @Test
+    fun aBlurTappedOnTheBoardOpensTheBlurEditorForThatBlur() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { activity, editor, overlay ->
+            val sessionHelper = editor.viewModel.sessionHelper
+            loadKoinModules(module {
+                factory<ImageLoader> { params -> GlideImageLoader(params.get(), null, null, 6) }
+                viewModel {
+                    CalroLiaViewModel(
+                        app, RendererPool(ScopeHolder(GlobalContext.get().createScope("objectPlayers", named("objectPlayers")))),
+                        MaskRendererFactory(graph<MediaSizeCalculator>(), graph()), EditorEffectController(sessionHelper).apply { loadSettings() },
+                        graph(), VibratorHelper(app), DurationFormatter(app, 0), sessionHelper, graph(), ScaleMode.CENTER_INSIDE, graph(),
+                        ThumbAspectProvider(), ObjectEditorConfig(), AlertDialogHelper(), ActionsProvider(), ThumbCollectorRegistry(app)
+                    )
+                }
+            })
+            val blur = BlurEffect(ParcelUuid(UUID.randomUUID()), 0L, 3_000L, 0,
+                com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams(), 0L, false, "Blur 1", 1,
+                com.fenriro.sdk.veui.domain.effects.BlurShapeTwo, null, 200)
+            // What the editor's board hands its callback (EffectEditorHandler type 2) when a blur on it is tapped.
+            overlay.getBoardCallback()!!.setEffect(blur)
+            shadowOf(Looper.getMainLooper()).idle()
+            val opened = activity.supportFragmentManager.fragments.filterIsInstance<ObjectEffectEditorFragment>().single()
+            assertEquals(blur.uuid, opened.requireArguments().getParcelable<ParcelUuid>("EXTRA_SELECTED_EFFECT_UUID"))
+            assertEquals(editor.videoRanges, opened.requireArguments().getParcelable<VideoRangeList>("EXTRA_VIDEO_RANGES"))
+            assertTrue(opened.requireView().isShown)
+        }
+    }
+
+    @Test
+    fun aTextDraggedOnTheBoardMovesToItsNewPlaceAndItsEngineEffectFollows() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { _, editor, overlay ->
+            val viewModel = editor.viewModel
+            val uuid = ParcelUuid(UUID.randomUUID())
+            val place = com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams(0.5f, 0.4f, 0.3f, 0.2f, 1f, 0f)
+            val look = text.overlay.TextOnVideoAppearanceParams(false, 1, 2, 3, 0, false, "hello", "Roboto")
+            val entry = viewModel.createTextEffect(uuid, android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888),
+                look, place, 500L, 1_500L, 0, 1L)
+            viewModel.effectsRepository.addEffect(entry)
+            val quad = (entry.effect as com.fenriro.sdk.core.effects.EffectFactory).renderParamsProvider as com.fenriro.sdk.core.effects.QuadCoords
+            val before = quad.coords.clone()
+            val text = viewModel.findEffectByUuid(uuid) as TextEffect
+
+            // What the editor's board hands its callback (EffectEditorHandler type 2) when a drag over the text ends.
+            val moved = com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams(0.2f, 0.7f, 0.3f, 0.2f, 1.5f, 30f)
+            overlay.getBoardCallback()!!.updateEffect(text, moved)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(moved, (viewModel.findEffectByUuid(uuid) as TextEffect).coordinatesParams)
+            assertEquals(1, viewModel.selectedEffectsState.value!!.size)
+            assertFalse(before.contentEquals(quad.coords))
+            val replaced = viewModel.effectsRepository.state.findEffect(uuid.uuid)!!
+            assertTrue(replaced !== entry && replaced.effect === entry.effect)
         }
     }
 
