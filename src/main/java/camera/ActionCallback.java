@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * 17 and 18, a gallery cell's click and its adapter's item click. The first-commit file replaces this one when it
  * compiles. Kind 8 (written from AudioPlayerViewModel, its only caller in the build): the audio player's position into
  * the view model's durationLiveData. Kind 26, a type picked in the interactions sheet (the first commit's lines). Kinds 3 and 4, the captions
- * sheet's colour and font rows' taps.
+ * sheet's colour and font rows' taps. Kind 27, the loading sheet's cancel button (the first commit's line).
  */
 public final class ActionCallback extends Lambda implements Function1 {
     public final Object target;
@@ -106,6 +106,11 @@ public final class ActionCallback extends Lambda implements Function1 {
             // The poll type is stored in the view model before the dialog closes.
             fragment.getViewModel().getPollState().setValue(new app.dialog.OneShotValue(pollType));
             fragment.close();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 27) {
+            // The loading sheet's cancel button.
+            ((app.loading.LoadingSheetFragment) target).onCancel.invoke();
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("ActionCallback kind " + kind + " is not in the build yet");

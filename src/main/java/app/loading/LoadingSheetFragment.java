@@ -6,13 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatSeekBar;
-
 import com.app.ellatro.R;
 import android.app.Dialog;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.audio.selection.DialogShowListener;
 import app.captions.BackPressDialog;
 import app.dialog.BottomSheet;
 import app.editor4.LoadingState;
@@ -24,10 +23,12 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The editor's loading sheet that LoadingScreenController shows under the tag "EditorLoadingScreen": a progress bar
- * (loadingScreenProgressView) that shows the progress handed to it. Progress that comes before the view exists waits
- * in pendingProgress and is set when the view is made; cancelling the sheet runs cancelAction. Its dialog is the
- * first commit's BackPressDialog in mode 1: back cancels it, except while a draft is exported.
+ * The editor's loading sheet that LoadingScreenController shows under the tag "EditorLoadingScreen": a title and a
+ * description for its LoadingState, a progress bar (loadingScreenProgressView) that shows the progress handed to it
+ * and a cancel button; the first commit's DialogShowListener case 12 sets them up when the dialog shows. Progress
+ * that comes before the view exists waits in pendingProgress (progressValues there) and is set then; cancelling the
+ * sheet runs cancelAction. Its dialog is the first commit's BackPressDialog in mode 1: back cancels it, except while
+ * a draft is exported. The first commit's callers name the state, the progress list and the view lookup twice.
  */
 public final class LoadingSheetFragment extends BottomSheet {
     /** Read (and unused) by BackPressDialog's mode 1 before it reads the state. */
@@ -40,12 +41,21 @@ public final class LoadingSheetFragment extends BottomSheet {
         return Unit.INSTANCE;
     };
     public final ArrayList<Integer> pendingProgress = new ArrayList<>();
+    /** Read (and unused) by DialogShowListener case 12. */
+    public static final int DEFAULT_STATE = 0;
+    /** The names DialogShowListener case 12 reads the state and the waiting progress under. */
+    public final MutableLiveData<LoadingState> loadingState = screenState;
+    public final ArrayList progressValues = pendingProgress;
+    /** The cancel button (ActionCallback kind 27): the sheet is cancelled. */
+    public final Function0<Unit> onCancel = onDismiss;
     public Function0 cancelAction;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         screenState.setValue((LoadingState) requireArguments().getSerializable("PARAM_LOADING_TYPE_KEY"));
-        return new BackPressDialog(this, requireContext(), getTheme(), 1);
+        BackPressDialog dialog = new BackPressDialog(this, requireContext(), getTheme(), 1);
+        dialog.setOnShowListener(new DialogShowListener(dialog, this, 12));
+        return dialog;
     }
 
     @Override
@@ -53,13 +63,8 @@ public final class LoadingSheetFragment extends BottomSheet {
         return inflater.inflate(R.layout.ui_loading_sheet, container, false);
     }
 
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        AppCompatSeekBar progressView = view.findViewById(R.id.loadingScreenProgressView);
-        for (Integer progress : pendingProgress) {
-            progressView.setProgress(progress, true);
-        }
+    public View findCachedView(int id) {
+        return findCachedViewById(id);
     }
 
     /** The sheet's view with that id, or null while the sheet has no view. */

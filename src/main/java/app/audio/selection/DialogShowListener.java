@@ -35,12 +35,18 @@ import app.trimmer.AdvancedAudioVolumeDialog;
 import app.trimmer.PipVolumeParams;
 import app.trimmer.SeekBarListener;
 import app.trimmer.ViewClickListener;
+import app.captions.BackPressDialog;
+import app.editor4.LoadingState;
+import app.loading.LoadingSheetFragment;
+import camera.ActionCallback;
+import java.util.ArrayList;
 
 /**
  * Minimal form of the first commit's DialogShowListener (the full file is in pending/: its other cases cast to the
  * editor's, captions', stickers' and live's sheets, which don't compile yet). Here only case 1, the recorder's effects
  * sheet (MediaEffectsListSheet): once shown, its sheet opens expanded over an undimmed, transparent window. The
- * fragment's dialog, BottomSheetDialog, its behavior and setState are X0, h_2, i() and I() there. Cases 13, the sticker
+ * fragment's dialog, BottomSheetDialog, its behavior and setState are X0, h_2, i() and I() there. Case 12, the
+ * editor's loading sheet, is the first commit's (its dialog `h.O_2` a Dialog, `H` setPeekHeight, `K` getString). Cases 13, the sticker
  * picker, 10, the music editor's volume sheet, and 11, the interactions sheet, is the first commit's with its names mended (the Kotlin caller hands the dialog first, the fragment second). The first-commit
  * file replaces this one when it compiles.
  */
@@ -67,6 +73,10 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         }
         if (i == 13) {
             showStickerPicker((Dialog) obj, (StickerPickerDialog) view);
+            return;
+        }
+        if (i == 12) {
+            showLoadingSheet((BackPressDialog) obj, (LoadingSheetFragment) view);
             return;
         }
         if (i == 11) {
@@ -169,6 +179,41 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         label.setEnabled(enabled);
         seekBar.setProgress(volume);
         dialog.setVolumeText(indicator, volume);
+    }
+
+    /** The first commit's case 12 (LoadingSheetFragment): title, description, cancel button and waiting progress. */
+    private static void showLoadingSheet(Dialog this_apply, LoadingSheetFragment this$0) {
+                int defaultState = LoadingSheetFragment.DEFAULT_STATE;
+                c_2.E(this_apply, "$this_apply");
+                c_2.E(this$0, "this$0");
+                View bottomSheet = this_apply.findViewById(R.id.design_bottom_sheet);
+                if (bottomSheet != null) {
+                    // Unlike cases 9, 10 and the default, this case leaves K unchanged.
+                    BottomSheetBehavior.from(bottomSheet).setPeekHeight(bottomSheet.getMeasuredHeight());
+                }
+                ((TextView) this$0.findCachedView(R.id.loadingScreenTitle)).setText(this$0.getString(((LoadingState) this$0.loadingState.getValue()).getTitleResId()));
+                ((TextView) this$0.findCachedView(R.id.loadingScreenDescription)).setText(this$0.getString(((LoadingState) this$0.loadingState.getValue()).getDescriptionResId()));
+                TextView loadingScreenCancelButton = (TextView) this$0.findCachedView(R.id.loadingScreenCancelButton);
+                c_2.D(loadingScreenCancelButton, "loadingScreenCancelButton");
+                BaseImageDecoder.setOnClick(loadingScreenCancelButton, new ActionCallback(this$0, 27));
+                // Each stored value is set in turn with animation, so the bar ends on the last
+                // one. An empty list leaves the progress unchanged.
+                for (Number progress : (ArrayList<Number>) this$0.progressValues) {
+                    int intValue = progress.intValue();
+                    AppCompatSeekBar loadingScreenProgressView = (AppCompatSeekBar) this$0.findCachedView(R.id.loadingScreenProgressView);
+                    c_2.D(loadingScreenProgressView, "loadingScreenProgressView");
+                    loadingScreenProgressView.setProgress(intValue, true);
+                }
+                // For EXPORT_DRAFT the cancel button's visibility changes and the bar turns
+                // indeterminate. This happens after the loop above has already set progress.
+                if (((LoadingState) this$0.loadingState.getValue()) == LoadingState.EXPORT_DRAFT) {
+                    TextView cancelButton = (TextView) this$0.findCachedView(R.id.loadingScreenCancelButton);
+                    c_2.D(cancelButton, "loadingScreenCancelButton");
+                    cancelButton.setVisibility(8);
+                    ((AppCompatSeekBar) this$0.findCachedView(R.id.loadingScreenProgressView)).setIndeterminate(true);
+                    return;
+                }
+                return;
     }
 
     /**
