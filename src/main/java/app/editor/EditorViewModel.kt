@@ -245,6 +245,8 @@ class EditorViewModel(
     val effectsListState = MediatorLiveData<ListState>()
     val progressState = MutableLiveData<Boolean>()
     val playerIconState = MutableLiveData<PlayerIconState>()
+    /** The player's status as the auto-cut music row (CombineEditorStateJob) reads it: playerIconState's states, and the ones the delayed jobs set. */
+    val playerStatusState = MediatorLiveData<Any?>().apply { value = null; addSource(playerIconState) { value = it } }
     val timelineHistory = MutableLiveData<Stack<ArrayList<TimeLineEntryPosition>>>()
     val selectedEffectsState = MutableLiveData<Set<TimedEffect>>(emptySet())
     var videoEffectStack = Stack<ArrayList<TimeLineEntryPosition>>()
@@ -369,6 +371,7 @@ class EditorViewModel(
             stickerLoader.stickers.collect { params -> addStickerEffect(params) }
         }
         viewModelScope.launch { CollectTracksJob(this@EditorViewModel) }
+        viewModelScope.launch { CombineEditorStateJob(this@EditorViewModel) }
         viewModelScope.launch {
             sessionHelper.videoRanges.collect { videoRanges -> updateExportParams(videoRanges) }
         }
