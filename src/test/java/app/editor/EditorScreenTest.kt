@@ -162,6 +162,8 @@ import app.autocut2.AutoCutTrackWithState
 import app.autocut2.Ready
 import app.autocut.data.AutoCutTrack
 import app.autocut.data.TrackDownloaded
+import app.autocut.data.TrackListSuccess
+import app.autocut2.AutoCutMusicLoaded
 import app.cover.ExtendedCoverFragment
 import com.fenriro.sdk.veui.ui.widget.ThumbnailPickerView
 
@@ -609,8 +611,9 @@ class EditorScreenTest {
             File(loader.dataSource.cacheDir).mkdirs() // the themes' archive, unpacked before a theme is offered
             // The overlay's music list hands a tapped theme to this listener (EditorOverlayView's musicAdapter).
             val trackId = UUID.randomUUID().toString()
-            EditorOverlayClickListener2(overlay, 1).invoke(AutoCutTrackWithState(
-                Ready.INSTANCE, false, AutoCutTrack(trackId, "Theme", "", "", url, "", 0L)))
+            val track = AutoCutTrack(trackId, "Theme", "", "", url, "", 0L)
+            loader.themesState.value = TrackListSuccess(arrayListOf(track)) // the session's themes, loaded
+            EditorOverlayClickListener2(overlay, 1).invoke(AutoCutTrackWithState(Ready.INSTANCE, false, track))
             val end = System.currentTimeMillis() + 30_000
             while (loader.output.value !is TrackDownloaded) {
                 check(System.currentTimeMillis() < end) { "timed out: ${loader.output.value}" }
@@ -628,6 +631,10 @@ class EditorScreenTest {
             val music = editor.viewModel.musicEffect!!
             assertEquals(trackId, music.uuid.uuid.toString())
             assertEquals(Uri.fromFile(done.file), music.playUri)
+            // The overlay's music list (CombineEditorStateJob) shows the theme's row ready, and named the music.
+            assertEquals("Theme", music.sourceTitle)
+            val row = (editor.viewModel.timelineState.value as AutoCutMusicLoaded).music.single()
+            assertEquals(trackId to Ready.INSTANCE, row.autoCutTrack.trackId to row.downloadingState)
         }
     }
 
