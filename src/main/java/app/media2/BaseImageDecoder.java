@@ -82,6 +82,12 @@ public final class BaseImageDecoder {
         ViewExtensionsKt.hide(view);
     }
 
+    /** The invite sheet's card (InviteContentLambda kind 0): the plain card of InviteContent.kt. */
+    public static void InvitationCard(com.ellatro.core.data.auth.model.UserData user, com.ellatro.core.data.auth.model.UserData inviter,
+            kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        com.app.ellatro.features.live.streams.presentation.fragments.InviteContentKt.InvitationCard(user, inviter, onEvent, composer, 0);
+    }
+
     /** The same as makeVisible (ReelViewFragment's back button). */
     public static void show(View view) {
         ViewExtensionsKt.makeVisible(view);

@@ -12,27 +12,36 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.findFragment
-import app.livestreams.coroutines.LiveStreamInviteFragmentArgs
-import app.audio.selection.EventHandler
+import androidx.compose.runtime.currentComposer
+import app.livestreams.coroutines.InviteContentLambda
+import com.ellatro.core.data.auth.model.UserData
 import app.display.AnalyticsClickEvent as ViewEvent
 import com.app.ellatro.R
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel
 
 /**
- * Written from its caller (LiveStreamInviteFragment, the sheet a live:invite opens on the host screen): the view model
- * holds no invitation, so the card reads the inviter from the sheet's arguments (LiveStreamInviteFragmentArgs). Accept
- * and decline are the first commit's answer, EventHandler kind 19 (as the pending InviteContentLambda hands it to the
- * card): the answer goes to the view model's invite events and the sheet closes.
+ * The invite sheet's content (LiveStreamInviteFragment's setContent): the first commit's compiled form,
+ * InviteContentLambda kind 1 (the card of kind 0 in a MaterialTheme with the app's type scale), for the sheet that
+ * composes it. The view model is the sheet's own; the card's answer goes through the sheet (EventHandler kind 19).
  */
 @Composable
 fun InviteContent(viewModel: LiveStreamsViewModel) {
     val fragment = LocalView.current.findFragment<LiveStreamInviteFragment>()
-    val args = LiveStreamInviteFragmentArgs.fromBundle(fragment.requireArguments())
+    InviteContentLambda(fragment, 1).invoke(currentComposer, 0)
+}
+
+/**
+ * The invitation card (BaseImageDecoder.InvitationCard), written from its call in InviteContentLambda: the signed-in
+ * user and the inviter (id, full name and photo from the sheet's arguments); accept and decline hand the answer
+ * (ViewEvent ACCEPT/DECLINE) to onEvent.
+ */
+@Composable
+fun InvitationCard(user: UserData, inviter: UserData, onEvent: (Any?) -> Any?) {
     Column(Modifier.padding(16.dp)) {
-        Text(stringResource(R.string.live_invite_received, args.fullName ?: args.invitedBy))
+        Text(stringResource(R.string.live_invite_received, inviter.fullName ?: inviter.id))
         Row {
-            Button(onClick = { EventHandler(fragment, 19)(ViewEvent.ACCEPT) }) { Text(stringResource(R.string.live_match_accept)) }
-            OutlinedButton(onClick = { EventHandler(fragment, 19)(ViewEvent.DECLINE) }) { Text(stringResource(R.string.live_match_decline)) }
+            Button(onClick = { onEvent(ViewEvent.ACCEPT) }) { Text(stringResource(R.string.live_match_accept)) }
+            OutlinedButton(onClick = { onEvent(ViewEvent.DECLINE) }) { Text(stringResource(R.string.live_match_decline)) }
         }
     }
 }
