@@ -18,6 +18,14 @@ import app.audio.adapter.ActionClickListener
 import app.captions2.TypedAdapter
 import editor.text.TextClickListener as CancelClickListener
 import app.dialog.ItemViewHolder
+import app.coins.CoinsScreenKt.loadImageInto
+import app.drafts.DraftClickHandler
+import app.drafts.DraftsAdapter
+import app.editor4.DateFormatter
+import app.effects7.Draft
+import app.util2.CommonUtils
+import com.fenriro.sdk.core.ui.widget.RoundedImageView
+import java.util.Date
 import app.trimmer.ListItemAdapter as EditActionsAdapter
 import app.editor4.EditAction
 import app.effects7.CheckableData
@@ -30,8 +38,7 @@ import com.fenriro.sdk.ve.data.aspect.AspectSettings
 import editor.text.TextClickListener
 
 /**
- * Minimal form (the first commit's file, its draft rows left out until DraftsAdapter comes in; that viewType throws;
- * the action list's rows, viewType 1, are the interest suggestions of app.editor5.SimpleEffectAdapter, the first
+ * The first commit's file (the action list's rows, viewType 1, are the interest suggestions of app.editor5.SimpleEffectAdapter, the first
  * commit's ActionListAdapter). One holder class serves several adapters. Each constructor fixes viewType and the adapter kept
  * in callbacks, and viewType decides how bind() reads its item.
  */
@@ -61,6 +68,19 @@ class OptionViewHolder : ItemViewHolder {
         callbacks = typedAdapter
         val layout = findChildView(2131362989) as LinearLayout
         setViewClickListener(layout, CancelClickListener(typedAdapter, 10))
+    }
+
+    /**
+     * Draft row (viewType 2). The thumbnail and the options button share one handler type, told
+     * apart by codes 0 and 1.
+     */
+    constructor(draftsAdapter: DraftsAdapter, rootView: View) : super(rootView) {
+        viewType = 2
+        callbacks = draftsAdapter
+        val thumbnailImage = findChildView(2131362259) as RoundedImageView
+        setViewClickListener(thumbnailImage, DraftClickHandler(this, draftsAdapter, 0))
+        val optionsButton = findChildView(2131362261) as AppCompatImageView
+        setViewClickListener(optionsButton, DraftClickHandler(this, draftsAdapter, 1))
     }
 
     /**
@@ -97,6 +117,32 @@ class OptionViewHolder : ItemViewHolder {
      */
     override fun bind(any: Any) {
         val rootView = itemView
+        if (viewType == 2) {
+            val draft = any as Draft
+            val contrast = callbacks as DraftsAdapter
+            val loader = contrast.imageLoader
+            val slotImageView = findChildView(2131362259) as RoundedImageView
+            val variantPreview = draft.preview
+            loadImageInto(loader, slotImageView, variantPreview.uri, null, 2131231548, null, null, 192)
+            (findChildView(2131362259) as RoundedImageView).setRotation(variantPreview.rotation.angle.toFloat())
+            val titleText = findChildView(2131362260) as TextView
+            val nameFormatter = contrast.draftNameProvider as DateFormatter
+            var timerValue = nameFormatter.dateFormat.format(Date(draft.creationTimestampMs))
+            val dayIndex = draft.sameDayIndex
+            // Only the second and later drafts of a day get a suffix. For example, sameDayIndex 3
+            // shows the formatted date followed by "(3)".
+            if (dayIndex > 1) {
+                timerValue = timerValue + "(" + dayIndex + ")"
+            }
+            titleText.setText(timerValue)
+            val durationText = findChildView(2131362257) as TextView
+            val durationMs = draft.durationMs
+            // A zero or negative duration shows empty text.
+            durationText.setText(if (durationMs > 0L) CommonUtils.formatLocalized(contrast.durationFormatter, durationMs) else "")
+            // The root is tagged with the draft now shown; rebinding replaces the tag.
+            rootView.setTag(draft)
+            return
+        }
         if (viewType == 1) {
             val bottomSheetActivityScreenshot = any as InterestTextParams
             val intentId = itemView as AppCompatTextView
@@ -113,8 +159,6 @@ class OptionViewHolder : ItemViewHolder {
             intentId.setOnClickListener(ActionClickListener(dialog4, 14, this))
             return
         }
-        // Minimal form: the drafts' rows (2) wait in pending/ with their adapter.
-        if (viewType == 2) throw IllegalStateException("viewType " + viewType + " is not in this minimal form")
         bindOption(any as CheckableData)
     }
 

@@ -6,13 +6,19 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.BaseFragment
 import app.dialog.SpacingItemDecoration
 import com.fenriro.sdk.core.data.OnDraftResultHandler
-import extensions.setOnClick
+import views.setOnClick
+import app.observers.e
+import app.observers.n
+import app.haptics.ImageLoader
+import app.config.DraftConfig as DraftsConfig
+import app.effects7.TimeFormatter as DefaultDurationFormatter
+import app.editor4.DateFormatter as DefaultVideoTimeFormatter
+import com.app.ellatro.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -29,19 +35,31 @@ class DraftsFragment : BaseFragment() {
      * Takes the handler present at first access. That is in onViewCreated, after onAttach has
      * assigned it. The adapter lives as long as the fragment, not the view.
      */
-    private val draftsAdapter: DraftsAdapter by lazy(LazyThreadSafetyMode.NONE) { DraftsAdapter(resultHandler) }
+    @JvmField val draftsAdapter: Lazy<DraftsAdapter> = lazy(LazyThreadSafetyMode.NONE) { DraftsAdapterFactory(this, 0).invoke() as DraftsAdapter }
     private val draftDurationFormatter: DefaultDurationFormatter by inject(named("draftDurationFormatter"))
     private val videoTimeFormatter: DefaultVideoTimeFormatter by inject()
 
-    private val viewModel: DraftsViewModel by viewModel()
+    // The names the Java helpers read (DraftsAdapterFactory, DraftsObserver).
+    @JvmField val draftsLazy = lazy { imageLoader }
+    @JvmField val durationFormatterLazy = lazy { draftDurationFormatter }
+    @JvmField val timeFormatterLazy = lazy { videoTimeFormatter }
 
-    override val layoutId: Int
+    fun getBackHandler() = activity?.onBackPressedDispatcher
+
+    val viewModel: DraftsViewModel by viewModel()
+
+    override val layoutResId: Int
         get() = R.layout.fragment_drafts
 
-    override val emptyViews: Sequence<View?>
+    val emptyViews: Sequence<View?>
         get() = arrayOf<TextView?>(
             view?.findViewById(R.id.empty_text)
         ).asSequence()
+
+    companion object {
+        /** The static that the Java helpers read first (DraftActionHandler, DraftsObserver). */
+        const val DEFAULT_VALUE = 0
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -113,18 +131,29 @@ class DraftsFragment : BaseFragment() {
         val spacingInPixels = context.resources.getDimensionPixelSize(R.dimen.draft_spacing)
         recyclerView.addItemDecoration(SpacingItemDecoration(spacingInPixels))
 
-        recyclerView.adapter = draftsAdapter
+        recyclerView.adapter = draftsAdapter.value
 
         // Both observers are bound to viewLifecycleOwner, so they stop when the view is destroyed.
         com.bumptech.glide.c_2.i0(viewModel.draftsFlow).n(viewLifecycleOwner) { onDraftsPaging(it) }
-        com.bumptech.glide.c_2.i0(viewModel.drafts).e(viewLifecycleOwner) { onDrafts(it) }
+        com.bumptech.glide.c_2.i0(viewModel.draftsLiveData).e(viewLifecycleOwner) { onDrafts(it) }
     }
 
-    private fun onDraftsPaging(pagingData: PagingData<DraftUi>) {
+    private fun onDraftsPaging(pagingData: Any?) {
         // Tied to the fragment lifecycle rather than the view lifecycle.
-        draftsAdapter.submitData(lifecycle, pagingData)
+        DraftsObserver(this, 1).invoke(pagingData)
     }
 
-    private fun onDrafts(draftsWithInfo: List<DraftUi>?) {
+    private fun onDrafts(draftsWithInfo: Any?) {
+        // Written from the Java helpers (nothing in the first commit reads the intents they post): a draft tapped or
+        // edited goes to the result handler, a removal asks first (DraftActionHandler kind 0 removes, DispatchLambda
+        // kind 4 logs the cancel).
+        when (val intent = (draftsWithInfo as? app.dialog.OneShotValue)?.take()) {
+            is CurrentChangedIntent -> resultHandler?.onDraftSelected(intent.draft)
+            is RemoveIntent -> androidx.appcompat.app.AlertDialog.Builder(requireContext())
+                .setMessage(R.string.post_preview_delete_draft_message)
+                .setPositiveButton(R.string.delete) { _, _ -> DraftActionHandler(intent.draft, this).invoke() }
+                .setNegativeButton(R.string.cancel) { _, _ -> app.drafts2.DispatchLambda(intent.draft, 4).invoke() }
+                .show()
+        }
     }
 }

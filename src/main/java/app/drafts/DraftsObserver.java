@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.action.BackPressHandler;
+import androidx.activity.OnBackPressedDispatcher;
 
 import java.util.Collection;
 
@@ -39,7 +39,7 @@ public final class DraftsObserver extends Lambda implements Function1 {
       switch (variant) {
          case 0: {
             Intrinsics.E((View)p1, "it");
-            BackPressHandler backHandler = fragment.getBackHandler();
+            OnBackPressedDispatcher backHandler = fragment.getBackHandler();
             // With no back handler the click does nothing.
             if (backHandler != null) {
                backHandler.onBackPressed();
@@ -52,12 +52,12 @@ public final class DraftsObserver extends Lambda implements Function1 {
             Intrinsics.E(drafts, "it");
             int defaultValue = DraftsFragment.DEFAULT_VALUE;
             ((DraftsAdapter)fragment.draftsAdapter.getValue()).submitList(drafts);
-            View emptyView = (TextView)fragment.findCachedView(2131362265);
+            View emptyView = (TextView)fragment.findViewCached(2131362265);
             Intrinsics.D(emptyView, "draftsEmptyDescriptionView");
             // 0 is View.VISIBLE and 8 is View.GONE. Exactly one of the empty text and the list is
             // shown, and an empty list shows only the text.
             emptyView.setVisibility(drafts.isEmpty() ? 0 : 8);
-            View recyclerView = (RecyclerView)fragment.findCachedView(2131362267);
+            View recyclerView = (RecyclerView)fragment.findViewCached(2131362267);
             Intrinsics.D(recyclerView, "draftsRecyclerView");
             recyclerView.setVisibility(!((Collection)drafts).isEmpty() ? 0 : 8);
             return unit;

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import parameters.InjectionParameters;
 
 /**
  * Supplier invoked with no argument and built from the fragment.
@@ -42,8 +41,8 @@ public final class DraftsAdapterFactory extends Lambda implements Function0 {
             return new DraftsAdapter((ImageLoader)fragment.draftsLazy.getValue(), (TimeFormatter)fragment.durationFormatterLazy.getValue(), (DateFormatProvider)fragment.timeFormatterLazy.getValue(), new BoundActionFunction(fragment, 8), new ReportCollectBlock(fragment, 2));
          default: {
             // The fragment's drafts become the only injection parameter.
-            Object[] values = {fragment.getDrafts()};
-            return new InjectionParameters(lg.q_2.s2(values));
+            Object[] values = {fragment};
+            return org.koin.core.parameter.ParametersHolderKt.parametersOf(values);
          }
       }
    }

@@ -22,7 +22,7 @@ import eg.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deferred action on one draft, run when invoked with no argument.
@@ -67,7 +67,7 @@ public final class DraftActionHandler extends Lambda implements Function0 {
             Intrinsics.E(draft, "draft");
             // The removal is done by DeleteDraftCoroutine, which is launched on a scope taken from
             // the view model rather than run in this call.
-            CloseableScope scope = D0_2.f(viewModel);
+            CoroutineScope scope = D0_2.f(viewModel);
             EffectsConfig config = ConfigHolder.defaultConfig;
             CoroutineLauncher.launch(scope, ConfigHolder.defaultConfig.resourceProvider, null, new DeleteDraftCoroutine(viewModel, draft, null), 2);
             return;

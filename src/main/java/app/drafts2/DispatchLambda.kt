@@ -1,0 +1,36 @@
+package app.drafts2
+
+import android.util.Log
+import app.effects7.Draft
+import kotlin.jvm.internal.Lambda
+import app.trimmer.TrimmerSession
+
+/**
+ * Minimal form of the first commit's DispatchLambda (pending/, same path: its other kinds read the editor's, auto-cut's,
+ * live's and kotlin-reflect's classes under invented names): kinds 4 (the drafts screen's cancelled removal) and 6
+ * (a trimmer session cancelled), copied as they stand; the other kinds throw.
+ */
+class DispatchLambda(
+    @JvmField val source: Any?,
+    @JvmField val kind: Int,
+) : Lambda<Any?>(0), () -> Any? {
+
+override fun invoke(): Any? {
+    return when (this.kind) {
+        4 -> { invokeUnit(); Unit }
+        6 -> { invokeUnit(); Unit }
+        else -> throw IllegalStateException("DispatchLambda kind " + kind + " is in the first-commit file (pending/)")
+    }
+}
+
+/**
+ * Kind 4 only logs; every other kind, including 6, sets isCancelled on a TrimmerSession.
+ */
+fun invokeUnit() {
+    when (this.kind) {
+        4 -> Log.d("DraftsFragment", "Cancel draft removal: " + (this.source as Draft))
+        else -> (this.source as TrimmerSession).isCancelled = true
+    }
+}
+
+}
