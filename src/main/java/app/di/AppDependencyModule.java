@@ -135,6 +135,7 @@ public final class AppDependencyModule extends Lambda implements Function1 {
         factory($this$module, Boolean.class, new StringQualifier("videoEditorSingleVideoMode"), DefinitionFactory2.SINGLE_RECORD_ONLY);
         single($this$module, app.captions4.SegmentGrouper.class, null, DefinitionFactory2.SEGMENT_GROUPER);
         single($this$module, app.effects6.PlayerFactory.class, null, DefinitionFactory2.PLAYER_FACTORY);
+        factory($this$module, app.dialog.GalleryNavigator.class, new StringQualifier("draftsContentProvider"), DefinitionFactory2.MEDIA_NAVIGATOR);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
  * Minimal form of the first-commit DefinitionFactory2 (pending/, same path): indices 0 (SessionEventMapper), 7
  * (ContextHolder), 17 (the gallery's MediaValidator), 18 (the
  * analytics dispatcher; its receiver, analytics.AnalyticsReceiver there, is app.analytics.external.DeviceStateCallback),
- * 19 (the empty receiver) and 20 (FontProvider), 6 ("videoEditorSingleVideoMode"), 2 (SessionStartRequest), 14 (SegmentGrouper) and 21 (PlayerFactory,
+ * 19 (the empty receiver) and 20 (FontProvider), 9 ("draftsContentProvider", the drafts screen's MediaNavigator), 6 ("videoEditorSingleVideoMode"), 2 (SessionStartRequest), 14 (SegmentGrouper) and 21 (PlayerFactory,
  * the first commit's default branch), which the camera screen's graph needs, copied as they stand with
  * Koin's names as the README's table says. Its other indices name editor, export and captions classes that are
  * pending; they throw here.
@@ -139,6 +139,13 @@ public final class DefinitionFactory2 extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new app.effects6.PlayerFactory();
+            }
+            case 9: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new app.dialog.MediaNavigator(4);
             }
             default:
                 throw new IllegalStateException("DefinitionFactory2 index " + this.index + " is not in the build");

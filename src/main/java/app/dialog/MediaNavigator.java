@@ -6,14 +6,17 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
+import app.audio.MediaType;
+import app.drafts.DraftsFragment;
+import app.effects7.MediaHelper;
+import app.gallery.GalleryPagerArgs;
+import app.haptics.ProcessingMode;
+import app.haptics.ProcessingParams;
 
 import java.lang.ref.WeakReference;
+import java.util.List;
 
 /**
- * Minimal form of the first-commit MediaNavigator (in pending/: its type 3 opens the gallery over the activity's
- * fragment manager under invented names, its default the drafts screen, DraftsFragment, pending): types 0 to 2 (what the
- * SDK graph's ServiceDefinition 5 to 7 build) copied as they stand; navigate for 3 and the default throws.
- * <p>
  * type picks the behaviour of both navigate and createCommand. Values 0 to 3 are distinct, and any
  * other value acts as drafts.
  */
@@ -39,8 +42,48 @@ public final class MediaNavigator implements GalleryNavigator {
                 return;
             case 2:
                 return;
-            default:
-                throw new IllegalStateException("MediaNavigator " + type + " is not in the build");
+            case 3: {
+                // Without extras there are no parameters to read, so no gallery is opened.
+                Bundle extras = intent.getExtras();
+                if (extras != null) {
+                    ProcessingParams params = MediaHelper.parseMediaRequest(extras);
+                    List mediaTypes = params.types;
+                    boolean videoAllowed = mediaTypes.contains(MediaType.Video);
+                    boolean imageAllowed = mediaTypes.contains(MediaType.Image);
+                    ProcessingMode mode = params.mode;
+                    int firstCount = params.maxCount;
+                    int secondCount = params.minCount;
+                    GalleryPagerArgs args = new GalleryPagerArgs(videoAllowed, imageAllowed, firstCount, secondCount, mode);
+                    // The activity may already have been collected. Nothing happens then.
+                    androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) activityRef.get();
+                    if (activity != null) {
+                        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        // A fragment already present under this tag blocks a second one, so
+                        // repeated calls do not stack copies.
+                        if (fragmentManager != null && fragmentManager.findFragmentByTag("GalleryContainer") == null) {
+                            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.replace(2131363473, MediaHelper.createFragment(args), "GalleryContainer");
+                            transaction.addToBackStack("GalleryContainer");
+                            transaction.commit();
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) activityRef.get();
+                if (activity != null) {
+                    androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    if (fragmentManager != null && fragmentManager.findFragmentByTag("DraftsFragment") == null) {
+                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.setCustomAnimations(com.app.ellatro.R.anim.drafts_enter, 0, com.app.ellatro.R.anim.drafts_pop_exit, 0);
+                        transaction.replace(2131363473, new DraftsFragment(), "DraftsFragment");
+                        transaction.addToBackStack("DraftsFragment");
+                        transaction.commit();
+                    }
+                }
+                return;
+            }
         }
     }
 

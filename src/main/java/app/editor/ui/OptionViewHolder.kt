@@ -31,6 +31,7 @@ import app.editor4.EditAction
 import app.effects7.CheckableData
 import N0.IllegalStateSignal
 import app.views.setViewClickListener
+import views.setOnClick
 import com.fenriro.sdk.core.ui.widget.BorderedImageView
 import com.fenriro.sdk.effects.ve.transitions.TransitionEffectProvider
 import com.fenriro.sdk.ve.data.EditorAspectSettings
@@ -72,15 +73,16 @@ class OptionViewHolder : ItemViewHolder {
 
     /**
      * Draft row (viewType 2). The thumbnail and the options button share one handler type, told
-     * apart by codes 0 and 1.
+     * apart by codes 0 and 1. DraftClickHandler takes the clicked view (it reads the row's tag itself), so they are
+     * set with setOnClick, not through setViewClickListener, which hands on the view's tag.
      */
     constructor(draftsAdapter: DraftsAdapter, rootView: View) : super(rootView) {
         viewType = 2
         callbacks = draftsAdapter
         val thumbnailImage = findChildView(2131362259) as RoundedImageView
-        setViewClickListener(thumbnailImage, DraftClickHandler(this, draftsAdapter, 0))
+        thumbnailImage.setOnClick(DraftClickHandler(this, draftsAdapter, 0))
         val optionsButton = findChildView(2131362261) as AppCompatImageView
-        setViewClickListener(optionsButton, DraftClickHandler(this, draftsAdapter, 1))
+        optionsButton.setOnClick(DraftClickHandler(this, draftsAdapter, 1))
     }
 
     /**
