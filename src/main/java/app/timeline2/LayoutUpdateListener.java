@@ -1,6 +1,9 @@
 package app.timeline2;
 
+import android.util.Range;
 import android.view.View;
+
+import com.fenriro.android.sdk.ve.timeline.music.widget.MediaTrimmerView;
 
 import com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta;
 import com.fenriro.sdk.veui.ui.widget.timeline.TimelineVideoContainerView;
@@ -12,10 +15,10 @@ import app.timeline.TimelineZoomController;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Minimal form of pending/src/main/java/app/timeline2/LayoutUpdateListener.java: modes 5 and 6 (the timeline's video
- * strip and its clips), with the first commit's lines (the strip's fields under their Kotlin names); modes 0 to 4 and 7
- * (the music trimmer, the recorder's timeline, the effects board, the thumbnails view, the view recycler: pending or
- * read by short names) throw.
+ * Minimal form of pending/src/main/java/app/timeline2/LayoutUpdateListener.java: modes 0, 5 and 6 (the music trimmer's
+ * range, the timeline's video strip and its clips), with the first commit's lines (the views' fields under their Kotlin
+ * names); modes 1 to 4 and 7 (the recorder's timeline, the effects board, the thumbnails view, the view recycler: pending
+ * or read by short names) throw.
  *
  * This is a layout listener whose mode picks both the target view type and the data type. Modes 0
  * to 6 fire once; mode 7 stays registered.
@@ -43,6 +46,20 @@ public final class LayoutUpdateListener implements View.OnLayoutChangeListener {
         Object obj = this.data;
         View target = this.target;
         switch (mode) {
+            case 0:
+                Intrinsics.checkNotNullParameter(view, "view");
+                // Every numbered mode unregisters before doing its work, so it runs on the first
+                // layout pass only.
+                view.removeOnLayoutChangeListener(this);
+                MediaTrimmerView mediaTrimmerView = (MediaTrimmerView) target;
+                Range range = (Range) obj;
+                // Both range bounds are ratios scaled by o0; for example, 0.1 to 0.6 with o0 at
+                // 500 gives 50 and 300.
+                mediaTrimmerView.setTrimStart(((Number) range.getLower()).floatValue() * mediaTrimmerView.getPlayerPositionMax());
+                mediaTrimmerView.setTrimEnd(((Number) range.getUpper()).floatValue() * mediaTrimmerView.getPlayerPositionMax());
+                mediaTrimmerView.notifyTrimChanged(false);
+                mediaTrimmerView.invalidate();
+                return;
             case 5:
                 Intrinsics.checkNotNullParameter(view, "view");
                 view.removeOnLayoutChangeListener(this);

@@ -153,6 +153,20 @@ public final class MusicEffectEditor implements EditMusicPlayer {
         }
     }
 
+    private boolean playingBeforeSeek;
+
+    /** Written from the music trimmer (its cursor's press and release): playback stops while the cursor is dragged. */
+    public final void onSeekStarted() {
+        playingBeforeSeek = player != null && player.getPlayWhenReady();
+        pause();
+    }
+
+    public final void onSeekFinished() {
+        if (playingBeforeSeek) {
+            play();
+        }
+    }
+
     /** Written from the dialogs' onResume (nowhere in the first commit): playback goes on where pause left it. */
     public final void resume() {
         play();

@@ -17,7 +17,7 @@ suspend fun CoroutineScope.RefreshLoop(editor: MusicEffectEditor, intervalMs: Lo
             // Each tick launches a separate main-dispatcher coroutine, so the update does not run
             // inside this loop.
             launch(Dispatchers.Main, block = SeekPositionCoroutine(player, editor, block, null) as suspend CoroutineScope.() -> Unit)
-            kotlinx.coroutines.delay(intervalMs)
         }
+        kotlinx.coroutines.delay(intervalMs)
     }
 }

@@ -134,6 +134,9 @@ import app.audio.MediaFileNameHelper
 import app.audio2.AudioRecorder
 import app.editor.music.ZenteToActionHandler
 import app.editor.music.EditTrackDialog
+import app.editor.music.EditMusicTrackDialog
+import app.zenteto.EditAction
+import com.fenriro.android.sdk.ve.timeline.music.widget.MediaTrimmerView
 import app.zenteto.EffectsAction
 import app.effects.model.VideoEffectDescriptor
 import com.fenriro.sdk.core.effects.FilterGraphSource
@@ -492,6 +495,35 @@ class EditorScreenTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(50)
             }
+        }
+    }
+
+    /** The picked track's edit sheet (its edit button): the left pointer dragged a quarter in and the volume at half reach the track on done. */
+    @Test
+    fun theEditSheetTrimsThePickedTrackAndSetsItsVolume() {
+        inMusicEditor { _, screen, music ->
+            music.selectMusicEffect(music.getEffects().single())
+            ZenteToActionHandler(screen, 8).invoke(EditAction())
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = screen.childFragmentManager.findFragmentByTag("EditTrackBottomSheet") as EditMusicTrackDialog
+            assertSame(music, sheet.viewModel)
+            val trimmer = sheet.requireView().findViewById<MediaTrimmerView>(com.app.ellatro.R.id.musicRangeSelectorImageView)
+            trimmer.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+            trimmer.layout(0, 0, 1000, 200)
+            val start = trimmer.contentAreaStart - 1f
+            fun touch(action: Int, x: Float) = trimmer.dispatchTouchEvent(android.view.MotionEvent.obtain(0L, 0L, action, x, 100f, 0))
+            touch(android.view.MotionEvent.ACTION_DOWN, start)
+            touch(android.view.MotionEvent.ACTION_MOVE, start + trimmer.contentAreaWidth / 4)
+            touch(android.view.MotionEvent.ACTION_UP, start + trimmer.contentAreaWidth / 4)
+            sheet.requireView().findViewById<android.widget.SeekBar>(com.app.ellatro.R.id.musicVolumeSeekBar).progress = 50
+            sheet.requireView().findViewById<View>(com.app.ellatro.R.id.editTrackDoneBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val track = music.getEffects().single()
+            assertEquals(500L, track.startOnSourceMs)
+            assertEquals(1_500L, track.effectDurationMs)
+            assertEquals(0.5f, track.volume, 0.001f)
+            assertEquals(listOf(track), music.effectsRepository.musicEffects)
+            assertTrue(screen.childFragmentManager.findFragmentByTag("EditTrackBottomSheet") == null)
         }
     }
 

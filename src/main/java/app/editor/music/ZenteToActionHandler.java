@@ -324,7 +324,7 @@ public final class ZenteToActionHandler extends Lambda implements Function1 {
                         fragment.activityResultLauncher.launch("android.permission.RECORD_AUDIO");
                     }
                 } else if (action instanceof EditAction) {
-                    ((androidx.fragment.app.DialogFragment) fragment.getChildFragmentManager().getFragmentFactory().instantiate(fragment.requireContext().getClassLoader(), "app.editor.music.EditMusicTrackDialog")).show(fragment.getChildFragmentManager(), "EditTrackBottomSheet");
+                    new EditMusicTrackDialog().show(fragment.getChildFragmentManager(), "EditTrackBottomSheet");
                 } else if (action instanceof EffectsAction) {
                     ((androidx.fragment.app.DialogFragment) fragment.getChildFragmentManager().getFragmentFactory().instantiate(fragment.requireContext().getClassLoader(), "app.editor.music.EditTrackDialog")).show(fragment.getChildFragmentManager(), "EditEqualizerEffectsBottomSheet");
                 } else if (action instanceof DeleteAction) {

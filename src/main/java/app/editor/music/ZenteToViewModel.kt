@@ -105,7 +105,7 @@ class ZenteToViewModel(
 
     @JvmField val zenteToConfig = zenteToConfig
     @JvmField val editMusicPlayer = editMusicPlayer
-    private val trimmerDurationFormatter = trimmerDurationFormatter
+    val trimmerDurationFormatter = trimmerDurationFormatter
     val actionsProvider = actionsProvider
     val trackDataValidator = trackDataValidator
     @JvmField val musicTrackProvider = musicTrackProvider
@@ -155,7 +155,7 @@ class ZenteToViewModel(
         mediator.addSource(trimmingData) { mediator.value = it }
         // Re-emits the existing trimming data when the current effect changes, and emits nothing
         // while there is none.
-        mediator.addSource(currentEffect) { trimmingData.value?.let { data -> mediator.value = data } }
+        mediator.addSource(currentEffect) { StateForwarder(mediator, 1).invoke(it) }
     }
 
     private val errorHandler =
@@ -179,6 +179,14 @@ class ZenteToViewModel(
     var voiceRecord: VoiceRecord? = null
 
     var musicEffectBackup: EditorMusicEffect? = null
+
+    /** The edit dialog's cursor time in the track (its trimmer's redraws set it, its time label shows it). */
+    val durationState = MutableLiveData<Long>()
+
+    /** Keeps the track as the edit dialog's done left it (the kept form that AddTrackEffectCoroutine also sets). */
+    fun saveEffect(effect: EditorMusicEffect) {
+        musicEffectBackup = effect
+    }
 
     /** The music screen showing this view model (ZenteToFragment.onCreate sets it). */
     var fragmentReference: java.lang.ref.WeakReference<ZenteToFragment>? = null

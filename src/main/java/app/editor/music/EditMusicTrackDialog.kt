@@ -14,20 +14,23 @@ import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.Observer
 import app.coins.startTicker
 import app.zenteto.MusicEffectEditor
-import app.theme.resolveThemeAttr
-import app.time.formatMillis
+import uiutils.resolveThemeAttr
+import app.util2.CommonUtils.formatLocalized as formatMillis
 import app.trimmer.TrimmerChangeListener
-import app.ui.setOnClick
+import app.ui3.setOnClick
+import app.observers.n
+import com.app.ellatro.R
+import app.editor.music.ZenteToViewModel as EditorViewModel
 import com.fenriro.android.sdk.ve.timeline.music.widget.MediaTrimmerContainerView
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EditMusicTrackDialog : BottomSheetDialogFragment() {
 
-    val viewModel: EditorViewModel by activityViewModel()
+    val viewModel: EditorViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
     /**
      * Set only by effectObserver. Reading it before an EditorMusicEffect arrives throws.
@@ -36,7 +39,7 @@ class EditMusicTrackDialog : BottomSheetDialogFragment() {
 
     private val trimmerListener = TrimmerChangeListener(this, 0)
 
-    private val cursorListener = TrimmerCursorListener(this)
+    private val cursorListener = EffectEditorCallback(this)
 
     /**
      * Ignores null and other types and keeps the last effect. It is public so the done handler can
@@ -68,7 +71,7 @@ class EditMusicTrackDialog : BottomSheetDialogFragment() {
     /**
      * Millisecond values are formatted with the view model's shared formatter.
      */
-    fun formatTime(ms: Long): String = formatMillis(viewModel.timeFormatter, ms)
+    fun formatTime(ms: Long): String = formatMillis(viewModel.trimmerDurationFormatter, ms)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -95,7 +98,7 @@ class EditMusicTrackDialog : BottomSheetDialogFragment() {
     override fun onPause() {
         super.onPause()
         (viewModel.editMusicPlayer as MusicEffectEditor).pause()
-        (viewModel.editMusicPlayer as MusicEffectEditor).tickerJob?.cancel()
+        (viewModel.editMusicPlayer as MusicEffectEditor).playerEvents?.cancel()
     }
 
     /**
@@ -116,11 +119,11 @@ class EditMusicTrackDialog : BottomSheetDialogFragment() {
             (getCachedView(R.id.musicVolumeSeekBar) as SeekBar).max = 100
             (getCachedView(R.id.musicVolumeSeekBar) as SeekBar).progress = (it.volume * 100).toInt()
             (getCachedView(R.id.fadeInSeek) as SeekBar).max = (it.effectDurationMs / 2).toInt()
-            (getCachedView(R.id.fadeInSeek) as SeekBar).progress = it.fadeEffect.a.toInt()
+            (getCachedView(R.id.fadeInSeek) as SeekBar).progress = it.fadeEffect.fadeInDurationMs.toInt()
             (getCachedView(R.id.fadeOutSeek) as SeekBar).max = (it.effectDurationMs / 2).toInt()
-            (getCachedView(R.id.fadeOutSeek) as SeekBar).progress = it.fadeEffect.b.toInt()
-            (getCachedView(R.id.fadeInTimeTextView) as TextView).text = getString(R.string.bse_music_editor_off_percents, (it.fadeEffect.a / 1000.0).toFloat())
-            (getCachedView(R.id.fadeOutTimeTextView) as TextView).text = getString(R.string.bse_music_editor_off_percents, (it.fadeEffect.b / 1000.0).toFloat())
+            (getCachedView(R.id.fadeOutSeek) as SeekBar).progress = it.fadeEffect.fadeOutDurationMs.toInt()
+            (getCachedView(R.id.fadeInTimeTextView) as TextView).text = getString(R.string.bse_music_editor_off_percents, (it.fadeEffect.fadeInDurationMs / 1000.0).toFloat())
+            (getCachedView(R.id.fadeOutTimeTextView) as TextView).text = getString(R.string.bse_music_editor_off_percents, (it.fadeEffect.fadeOutDurationMs / 1000.0).toFloat())
         }
 
         (getCachedView(R.id.fadeInSeek) as SeekBar).setOnSeekBarChangeListener(
@@ -144,12 +147,12 @@ class EditMusicTrackDialog : BottomSheetDialogFragment() {
         )
 
         // The kind 1 handler updates the duration label and the trimmer edge text from the range.
-        com.bumptech.glide.c_2.i0(viewModel.equalizerLiveData).n(viewLifecycleOwner,
+        com.bumptech.glide.c_2.i0(viewModel.trimmedRangeMs).n(viewLifecycleOwner,
             TrackUpdateHandler(this, 1)
         )
 
         // The kind 2 handler refreshes fade labels, limits, volume and trimmer markers.
-        com.bumptech.glide.c_2.i0(viewModel.trimState).n(viewLifecycleOwner,
+        com.bumptech.glide.c_2.i0(viewModel.trimmerState).n(viewLifecycleOwner,
             TrackUpdateHandler(this, 2)
         )
     }
@@ -171,7 +174,7 @@ class EditMusicTrackDialog : BottomSheetDialogFragment() {
     fun getCachedView(id: Int) = view
         ?.let { viewGroup -> viewCache.getOrPut(id) { viewGroup.findViewById<View>(id) } }
 
-    private companion object {
+    companion object {
         const val NO_REQUEST = 0
     }
 }

@@ -14,7 +14,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final int variant;
     public final Dialog dialog;
 
-    public BottomSheetShowListener(sd.h_2 bottomSheetDialog, int i10) {
+    public BottomSheetShowListener(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, int i10) {
         this.variant = i10;
         this.dialog = bottomSheetDialog;
     }
@@ -29,20 +29,20 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 eg.c_2.E(dialog, "$this_apply");
                 // The view is looked up only once the dialog is showing. If it is not found, the
                 // dialog is left unchanged.
-                View findViewById = dialog.findViewById(2131362228);
+                View findViewById = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (findViewById != null) {
                     // Only variant 0 requests a layout pass before the sheet behavior is changed.
                     findViewById.requestLayout();
-                    BottomSheetBehavior.A(findViewById).G(false);
+                    BottomSheetBehavior.from(findViewById).setHideable(false);
                     return;
                 }
                 return;
             default:
                 int i12 = EditMusicTrackDialog.NO_REQUEST;
                 eg.c_2.E(dialog, "$this_apply");
-                View findViewById2 = dialog.findViewById(2131362228);
+                View findViewById2 = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (findViewById2 != null) {
-                    BottomSheetBehavior.A(findViewById2).G(false);
+                    BottomSheetBehavior.from(findViewById2).setHideable(false);
                     return;
                 }
                 return;

@@ -16,7 +16,7 @@ import android.view.View
 import androidx.core.graphics.withTranslation
 import app.editor.music.EffectEditorCallback
 import app.zenteto.MusicEffectEditor
-import app.resources.Styleable
+import com.fenriro.android.sdk.ve.timeline.R.styleable as Styleable
 import app.timeline2.LayoutUpdateListener
 import app.timeline2.TrimmerChangeListener
 import app.timeline2.TrimmerCursorChangeListener
@@ -41,9 +41,9 @@ class MediaTrimmerView(context: Context, attrs: AttributeSet?) : View(context, a
     var mode = 0 // 0 - idle, 1 - left pointer, 2 - right pointer, 3 - player cursor
         private set
     private var touchX: Float = 0F
-    private var trimStart: Float = 0F
-    private var trimEnd: Float = 0F
-    private var minRange: Float = 0F
+    var trimStart: Float = 0F
+    var trimEnd: Float = 0F
+    var minRange: Float = 0F
     private var maxRange: Float = 0F
     var contentAreaWidth = 0F
         private set
@@ -54,9 +54,9 @@ class MediaTrimmerView(context: Context, attrs: AttributeSet?) : View(context, a
     private var areaBottom: Float = 0F
     private var playerPosition: Float = 0F // from 0 to contentAreaWidth
     private var playerPositionOffset: Float = 0F
-    private var playerPositionMax: Float = 0F
-    private var leftCapRatio: Float = 0F
-    private var rightCapRatio: Float = 0F
+    var playerPositionMax: Float = 0F
+    var leftCapRatio: Float = 0F
+    var rightCapRatio: Float = 0F
     var onTrimmerChangeListener: TrimmerChangeListener? = null
     var onTrimmerCursorChangeListener: TrimmerCursorChangeListener? = null
 
@@ -206,7 +206,7 @@ class MediaTrimmerView(context: Context, attrs: AttributeSet?) : View(context, a
     /**
      * Reports both ends as a percentage of the content width, in [0, 100].
      */
-    private fun notifyTrimChanged(isTimelineAffected: Boolean) {
+    fun notifyTrimChanged(isTimelineAffected: Boolean) {
         onTrimmerChangeListener?.let {
             val startRange = trimStart / contentAreaWidth * 100
             val endRange = trimEnd / contentAreaWidth * 100
@@ -291,9 +291,9 @@ class MediaTrimmerView(context: Context, attrs: AttributeSet?) : View(context, a
         onTrimmerCursorChangeListener?.let {
             val position = (playerPosition / contentAreaWidth) * 100
             val viewModel = (it as EffectEditorCallback).dialog.viewModel
-            val effect: EditorMusicEffect? = viewModel.musicEffect.d()
+            val effect: EditorMusicEffect? = viewModel.currentEffect.value
             val durationMs = effect?.sourceDurationMs ?: 0L
-            viewModel.playerPositionMs.l(G_2.N0(position * durationMs / 100))
+            viewModel.durationState.setValue(G_2.N0(position * durationMs / 100))
         }
     }
 
@@ -376,7 +376,7 @@ class MediaTrimmerView(context: Context, attrs: AttributeSet?) : View(context, a
                         seekToPlayerPosition()
                         onTrimmerCursorChangeListener?.let {
                             val viewModel = (it as EffectEditorCallback).dialog.viewModel
-                            (viewModel.effectEditor as MusicEffectEditor).onSeekFinished()
+                            (viewModel.editMusicPlayer as MusicEffectEditor).onSeekFinished()
                         }
                     }
                 }
@@ -409,7 +409,7 @@ class MediaTrimmerView(context: Context, attrs: AttributeSet?) : View(context, a
                         3 -> {
                             onTrimmerCursorChangeListener?.let {
                                 val viewModel = (it as EffectEditorCallback).dialog.viewModel
-                                (viewModel.effectEditor as MusicEffectEditor).onSeekStarted()
+                                (viewModel.editMusicPlayer as MusicEffectEditor).onSeekStarted()
                             }
                         }
                     }
@@ -476,8 +476,8 @@ class MediaTrimmerView(context: Context, attrs: AttributeSet?) : View(context, a
             val position = (playerPosition / contentAreaWidth) * 100
             val viewModel = (it as EffectEditorCallback).dialog.viewModel
             val positionPercent = G_2.M0(position)
-            val editor = viewModel.effectEditor as MusicEffectEditor
-            editor.player?.seekTo(positionPercent * editor.durationMs / 100)
+            val editor = viewModel.editMusicPlayer as MusicEffectEditor
+            editor.player?.seekTo(positionPercent * editor.sourceDurationMs / 100)
         }
     }
 }

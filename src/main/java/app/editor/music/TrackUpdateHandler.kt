@@ -7,6 +7,7 @@ import android.widget.Toast
 import app.effects.withVolume
 import app.zenteto.MusicEffectEditor
 import app.zenteto.MusicTrimmerData
+import com.app.ellatro.R
 import com.fenriro.android.sdk.ve.timeline.music.widget.MediaTrimmerContainerView
 import com.fenriro.android.sdk.ve.timeline.music.widget.MediaTrimmerView
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
@@ -46,10 +47,10 @@ class TrackUpdateHandler(
                 val fadeEffect = trimmerData.fadeEffect
 
                 // The label value is divided by 1000.0, so 1500 becomes 1.5.
-                val fadeInTime = fadeEffect.a / 1000.0
+                val fadeInTime = fadeEffect.fadeInDurationMs / 1000.0
                 (owner.getCachedView(R.id.fadeInTimeTextView) as TextView).text = owner.getString(R.string.bse_music_editor_off_percents, fadeInTime.toFloat())
 
-                val fadeOutTime = fadeEffect.b / 1000.0
+                val fadeOutTime = fadeEffect.fadeOutDurationMs / 1000.0
                 (owner.getCachedView(R.id.fadeOutTimeTextView) as TextView).text = owner.getString(R.string.bse_music_editor_off_percents, fadeOutTime.toFloat())
 
                 // Both seek bars cap at half the playback duration, so 10000 gives 5000.
@@ -63,11 +64,11 @@ class TrackUpdateHandler(
 
                 (owner.getCachedView(R.id.musicVolumeSeekBar) as SeekBar).progress = progress
                 (owner.getCachedView(R.id.musicVolumeTitleTv) as TextView).text = owner.getString(R.string.bse_music_editor_audio_volume, progress)
-                ((owner.getCachedView(R.id.musicRangeSelectorView) as MediaTrimmerContainerView).a(R.id.musicRangeSelectorImageView) as MediaTrimmerView).also {
+                ((owner.getCachedView(R.id.musicRangeSelectorView) as MediaTrimmerContainerView).findViewById<MediaTrimmerView>(R.id.musicRangeSelectorImageView)).also {
                     // Stored as fractions of the playback duration, so 1000 / 10000 gives 0.1.
                     // invalidate redraws with them.
-                    it.t0 = fadeEffect.a / playbackDuration
-                    it.u0 = fadeEffect.b / playbackDuration
+                    it.leftCapRatio = fadeEffect.fadeInDurationMs / playbackDuration
+                    it.rightCapRatio = fadeEffect.fadeOutDurationMs / playbackDuration
                     it.invalidate()
                 }
             }
@@ -93,7 +94,7 @@ class TrackUpdateHandler(
 
                     // A shorter selection falls through to the warning toast, and the sheet stays
                     // open.
-                    if (durationMs >= owner.viewModel.zenteToConfig.minDurationMs) {
+                    if (durationMs >= owner.viewModel.zenteToConfig.minAudioDurationMs) {
                         // Detached first, so pushing the updated effect back no longer reassigns
                         // the dialog's effect field.
                         owner.viewModel.selectedEffect.removeObserver(owner.effectObserver)
@@ -112,22 +113,22 @@ class TrackUpdateHandler(
 
                             // Without trim state, the fade falls back to a fixed default and the
                             // volume to 1f.
-                            val fadeEffect = owner.viewModel.trimState.value?.fadeEffect
-                                ?: com.fenriro.sdk.core.effects.l_2.c
-                            val musicTimeline = owner.viewModel.musicTimeline
+                            val fadeEffect = owner.viewModel.trimmerState.value?.fadeEffect
+                                ?: com.fenriro.sdk.core.effects.FadeEffect.DEFAULT
+                            val musicTimeline = owner.viewModel.effectsRepository
                             // The result is then combined via withVolume with the timeline-wide
                             // volume.
                             val updatedEffect = effect.copy(
-                                sourceStartMs = sourceStartMs.roundToLong(),
-                                volume = owner.viewModel.trimState.value?.volume ?: 1f,
+                                startOnSourceMs = sourceStartMs.roundToLong(),
+                                volume = owner.viewModel.trimmerState.value?.volume ?: 1f,
                                 effectDurationMs = effectDurationMs,
                                 fadeEffect = fadeEffect
-                            ).withVolume(musicTimeline.state.volume)
+                            ).withVolume(musicTimeline.musicVolume)
                             // The effect is added, saved, then pushed to the timeline, in that
                             // order.
-                            owner.viewModel.addNewEffect(updatedEffect)
+                            owner.viewModel.replaceEffect(updatedEffect)
                             owner.viewModel.saveEffect(updatedEffect)
-                            musicTimeline.update(updatedEffect)
+                            musicTimeline.updateMusicEffect(updatedEffect)
                         }
                         (owner.viewModel.editMusicPlayer as MusicEffectEditor).pause()
 
@@ -142,7 +143,7 @@ class TrackUpdateHandler(
                     owner.requireContext(),
                     owner.getString(
                         R.string.bse_music_editor_audio_too_short_warning,
-                        owner.viewModel.zenteToConfig.minDurationWarningMs / 1000f
+                        owner.viewModel.zenteToConfig.minAudioDurationMs / 1000f
                     ),
                     Toast.LENGTH_LONG
                 ).show()
@@ -158,7 +159,7 @@ class TrackUpdateHandler(
         when (kind) {
             0 -> (owner.getCachedView(R.id.current_time_tv) as TextView).text = owner.formatTime(l1)
             else -> {
-                val selectedEffect = owner.viewModel.currentEffect() as EditorMusicEffect?
+                val selectedEffect = owner.viewModel.selectedEffect() as EditorMusicEffect?
                 val durationMs = selectedEffect?.sourceDurationMs?.toFloat() ?: 0f
                 // A missing effect or zero duration gives 0 instead of dividing by zero.
                 val percents = if (durationMs > 0) l1 / durationMs else 0f

@@ -24,20 +24,20 @@ class MediaTrimmerContainerView @JvmOverloads constructor(
      * dropped while none is set.
      */
     private val mediaTrimmerListener = object : TrimmerChangeListener {
-        override fun onChangeRange(startPosition: Long, endPosition: Long, totalDuration: Long) {
-            onTrimmerChangeListener?.onChangeRange(startPosition, endPosition, totalDuration)
+        override fun onRangeChanged(range: android.util.Range<Float>, isTimelineAffected: Boolean) {
+            onTrimmerChangeListener?.onRangeChanged(range, isTimelineAffected)
         }
     }
 
     private var trimmingEnabled = false
 
     val rangePositionsProgress: Range<Float>
-        get() = mediaTrimmerView.rangePositionsProgress
+        get() = mediaTrimmerView.getRangePositionsProgress()
 
     private var onTrimmerChangeListener: TrimmerChangeListener? = null
 
     val playerPositionProgress: Float
-        get() = mediaTrimmerView.playerPositionProgress
+        get() = mediaTrimmerView.getPlayerPositionProgress()
 
     /**
      * 0 is the same value as DEFAULT_MODE.
@@ -77,7 +77,7 @@ class MediaTrimmerContainerView @JvmOverloads constructor(
     }
 
     fun setPlayerPositionRatio(positionRatio: Float) {
-        mediaTrimmerView?.playerPosition = positionRatio
+        mediaTrimmerView?.setPlayerPosition(positionRatio)
     }
 
     fun setTrimmerPositionText(text: String?) {

@@ -1,9 +1,9 @@
 package app.editor.music;
 
-import O7.MusicEffectEditor;
-import O7.MusicTrimmerData;
+import app.zenteto.MusicEffectEditor;
+import app.zenteto.MusicTrimmerData;
 
-import U7.AbstractSeekBarChangeListener;
+import app.ui.seekbar.AbstractSeekBarChangeListener;
 
 import android.widget.SeekBar;
 
@@ -30,14 +30,14 @@ public final class EffectSeekBarListener extends AbstractSeekBarChangeListener {
                 ZenteToViewModel viewModel = editMusicTrackDialog.getViewModel();
                 // Each variant reads the current trimState. When trimState has no value, the
                 // progress change is ignored.
-                MusicTrimmerData musicTrimmerData = (MusicTrimmerData) viewModel.trimState.d();
+                MusicTrimmerData musicTrimmerData = (MusicTrimmerData) viewModel.getTrimmerState().getValue();
                 if (musicTrimmerData != null) {
                     // Variant 0 passes the progress as the first long argument, and variant 1
                     // passes it as the second.
-                    com.fenriro.sdk.core.effects.l_2 fadeEffect = com.fenriro.sdk.core.effects.l_2.a(musicTrimmerData.fadeEffect, i10, 0L, 2);
+                    com.fenriro.sdk.core.effects.FadeEffect fadeEffect = com.fenriro.sdk.core.effects.FadeEffect.copy$default(musicTrimmerData.fadeEffect, i10, 0L, 2);
                     // The copy goes to trimmedEffectState rather than trimState. The same fade is
                     // also set on the player, so the preview follows the bar.
-                    viewModel.trimmedEffectState.l(MusicTrimmerData.copy$default(musicTrimmerData, fadeEffect, 0L, 0.0f, 6));
+                    viewModel.getTrimmingData().setValue(MusicTrimmerData.copy(musicTrimmerData, fadeEffect, 0L, 0.0f, 6));
                     ((MusicEffectEditor) viewModel.editMusicPlayer).fadeEffect = fadeEffect;
                 }
                 return;
@@ -45,10 +45,10 @@ public final class EffectSeekBarListener extends AbstractSeekBarChangeListener {
             case 1: {
                 int i13 = EditMusicTrackDialog.NO_REQUEST;
                 ZenteToViewModel viewModel2 = editMusicTrackDialog.getViewModel();
-                MusicTrimmerData musicTrimmerData2 = (MusicTrimmerData) viewModel2.trimState.d();
+                MusicTrimmerData musicTrimmerData2 = (MusicTrimmerData) viewModel2.getTrimmerState().getValue();
                 if (musicTrimmerData2 != null) {
-                    com.fenriro.sdk.core.effects.l_2 fadeEffect2 = com.fenriro.sdk.core.effects.l_2.a(musicTrimmerData2.fadeEffect, 0L, i10, 1);
-                    viewModel2.trimmedEffectState.l(MusicTrimmerData.copy$default(musicTrimmerData2, fadeEffect2, 0L, 0.0f, 6));
+                    com.fenriro.sdk.core.effects.FadeEffect fadeEffect2 = com.fenriro.sdk.core.effects.FadeEffect.copy$default(musicTrimmerData2.fadeEffect, 0L, i10, 1);
+                    viewModel2.getTrimmingData().setValue(MusicTrimmerData.copy(musicTrimmerData2, fadeEffect2, 0L, 0.0f, 6));
                     ((MusicEffectEditor) viewModel2.editMusicPlayer).fadeEffect = fadeEffect2;
                 }
                 return;
@@ -58,11 +58,11 @@ public final class EffectSeekBarListener extends AbstractSeekBarChangeListener {
                 ZenteToViewModel viewModel3 = editMusicTrackDialog.getViewModel();
                 // Progress is treated as a percentage, so 75 becomes 0.75.
                 float f10 = i10 / 100.0f;
-                MusicTrimmerData musicTrimmerData3 = (MusicTrimmerData) viewModel3.trimState.d();
+                MusicTrimmerData musicTrimmerData3 = (MusicTrimmerData) viewModel3.getTrimmerState().getValue();
                 if (musicTrimmerData3 != null) {
                     // Copy mask 3 keeps the first two fields and replaces only the volume. The
                     // fade branches use mask 6 to replace only the fade effect.
-                    viewModel3.trimmedEffectState.l(MusicTrimmerData.copy$default(musicTrimmerData3, null, 0L, f10, 3));
+                    viewModel3.getTrimmingData().setValue(MusicTrimmerData.copy(musicTrimmerData3, null, 0L, f10, 3));
                     ((MusicEffectEditor) viewModel3.editMusicPlayer).volume = f10;
                 }
                 return;

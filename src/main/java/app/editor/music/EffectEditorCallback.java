@@ -1,15 +1,15 @@
 package app.editor.music;
 
-import Q7.TrimmerCursorChangeListener;
+import app.timeline2.TrimmerCursorChangeListener;
 
 /**
  * Cursor listener for EditMusicTrackDialog. It declares no methods, so any interface behavior
  * comes from defaults.
  */
 public final class EffectEditorCallback implements TrimmerCursorChangeListener {
-    public final EditMusicTrackDialog this$0;
+    public final EditMusicTrackDialog dialog;
 
     public EffectEditorCallback(EditMusicTrackDialog editMusicTrackDialog) {
-        this.this$0 = editMusicTrackDialog;
+        this.dialog = editMusicTrackDialog;
     }
 }
