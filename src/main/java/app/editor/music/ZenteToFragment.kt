@@ -262,6 +262,7 @@ class ZenteToFragment : BaseFragment(), AdvancedVolumeListener {
         com.bumptech.glide.c_2.i0(this.getViewModel().currentPositionMs).observeWith(viewLifecycleOwner, ZenteToActions(this, 5))
         com.bumptech.glide.c_2.i0(com.bumptech.glide.d_2.A(this.getViewModel().thumbsLiveData)).observeWith(viewLifecycleOwner, ZenteToActions(this, 6))
         lifecycleScope.launchWhenStarted(ZenteToStateCollector(this.getViewModel()))
+        lifecycleScope.launchWhenStarted { EditTrackLoadContinuation() }
         this.getViewModel().closeEvent.observe(viewLifecycleOwner, ZenteToObservers(this, 1))
         this.getViewModel().recordStateEvent.observe(viewLifecycleOwner, ZenteToObservers(this, 2))
         com.bumptech.glide.c_2.i0(this.getViewModel().trackerModels).observeWith(viewLifecycleOwner, ZenteToActions(this, 7))

@@ -29,7 +29,7 @@ class MediaTrimmerContainerView @JvmOverloads constructor(
         }
     }
 
-    private var trimmingEnabled = false
+    var trimmingEnabled = false
 
     val rangePositionsProgress: Range<Float>
         get() = mediaTrimmerView.getRangePositionsProgress()

@@ -27,13 +27,13 @@ public final class TrimmerRangeLayoutListener implements View.OnLayoutChangeList
         // The listener runs once. It removes itself first so that later layout passes do not reset
         // the user's trim positions.
         view.removeOnLayoutChangeListener(this);
-        MediaTrimmerView trimmerDefaultView = (MediaTrimmerView) container.a(2131362759);
+        MediaTrimmerView trimmerDefaultView = (MediaTrimmerView) container.findViewById(2131362759);
         // The minimum ratio is applied before the range positions, and both are applied only after
         // a layout pass.
         trimmerDefaultView.setMinRangeRatio(minRangeRatio);
-        MediaTrimmerView trimmerDefaultView2 = (MediaTrimmerView) container.a(2131362759);
+        MediaTrimmerView trimmerDefaultView2 = (MediaTrimmerView) container.findViewById(2131362759);
         trimmerDefaultView2.setTrimPositionsRatio(range);
         // This container flag is set only after both trimmer values have been applied.
-        container.x = true;
+        container.setTrimmingEnabled(true);
     }
 }
