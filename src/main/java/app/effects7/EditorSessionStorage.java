@@ -5,6 +5,8 @@ import java.io.File;
 /** The editor session's storage: the directory that the session's files are written to. */
 public class EditorSessionStorage implements SessionStore {
     public final File sessionDir;
+    /** Where the music editor's voice takes are written (VoiceRecordCoroutine). */
+    public final File recordsDir;
     /** The folder the session folder lies in. */
     public final File rootDir;
 
@@ -16,6 +18,7 @@ public class EditorSessionStorage implements SessionStore {
     public EditorSessionStorage(File sessionDir) {
         this.sessionDir = sessionDir;
         this.rootDir = sessionDir.getParentFile();
+        this.recordsDir = new File(sessionDir, "records");
     }
 
     public File getSessionDir() {

@@ -135,6 +135,8 @@ import app.audio2.AudioRecorder
 import app.editor.music.ZenteToActionHandler
 import app.editor.music.EditTrackDialog
 import app.editor.music.EditMusicTrackDialog
+import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
+import app.editor.music.EditorAction as MusicScreen
 import app.zenteto.EditAction
 import com.fenriro.android.sdk.ve.timeline.music.widget.MediaTrimmerView
 import app.zenteto.EffectsAction
@@ -524,6 +526,31 @@ class EditorScreenTest {
             assertEquals(0.5f, track.volume, 0.001f)
             assertEquals(listOf(track), music.effectsRepository.musicEffects)
             assertTrue(screen.childFragmentManager.findFragmentByTag("EditTrackBottomSheet") == null)
+        }
+    }
+
+    /** A voice take stopped with cancel while recording: the recorder's samples are written as a WAV in the session's records and kept as the take. */
+    @Test
+    fun aVoiceTakeStoppedWithCancelIsWrittenIntoTheSessionsRecords() {
+        inMusicEditor { _, screen, music ->
+            music.voiceRecorder.audioRecord = android.media.AudioRecord(1, 48_000, 12, 2, 192_000).apply { startRecording() }
+            music.voiceRecorder.audioData = ByteArray(4_000) { it.toByte() }
+            music.setViewState(MusicScreen.START_VOICE_RECORDING)
+            music.currentPositionMs.value = 1_000
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.requireView().findViewById<View>(com.app.ellatro.R.id.playbackControllerCancelButton).performClick()
+            val end = System.currentTimeMillis() + 30_000
+            while (music.voiceRecord == null) {
+                check(System.currentTimeMillis() < end) { "timed out" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            val take = music.voiceRecord!!
+            assertEquals(0L to 1_000L, take.startPositionMs to take.stopPositionMs)
+            val file = File(take.voiceRecordingFilepath)
+            assertEquals("records", file.parentFile!!.name)
+            assertEquals(44 + 4_000L, file.length())
+            assertEquals(Uri.fromFile(file), (music.effectsRepository.musicEffects.last() as EditorMusicEffect).sourceUri)
         }
     }
 

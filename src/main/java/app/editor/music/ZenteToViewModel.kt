@@ -528,7 +528,7 @@ class ZenteToViewModel(
         viewModelScope.launch(appDispatchers.main) { recordingTimerJob?.cancel() }
         // stopRecording runs on the IO dispatcher so the main thread does not wait for the
         // recorder.
-        viewModelScope.launch(appDispatchers.io) { voiceRecorder.stopRecording() }
+        viewModelScope.launch(appDispatchers.io, block = VoiceRecordCoroutine(this@ZenteToViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun addMusicEffect(effect: EditorMusicEffect) {

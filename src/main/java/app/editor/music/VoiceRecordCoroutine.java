@@ -1,19 +1,19 @@
 package app.editor.music;
 
-import Ia.AudioRecorder;
+import app.audio2.AudioRecorder;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import O8.OneShotValue;
+import app.dialog.OneShotValue;
 
-import P7.LoadingStatus;
+import effects.LoadingStatus;
 
-import R9.RangeUtils;
+import app.video2.RangeUtils;
 
 import android.net.Uri;
 import android.os.ParcelUuid;
 
-import app.draft.SessionStoreHolder;
+import app.draft.DraftManager;
 
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect;
 import com.fenriro.sdk.veui.domain.effects.MusicEffectType;
@@ -25,7 +25,6 @@ import java.util.UUID;
 
 import kotlin.Unit;
 
-import app.editor3.VoiceRecorder;
 
 import kotlin.coroutines.Continuation;
 
@@ -74,46 +73,46 @@ public final class VoiceRecordCoroutine extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         ZenteToViewModel zenteToViewModel = this.this$0;
         ((AudioRecorder) zenteToViewModel.voiceRecorder).stopRecording();
-        zenteToViewModel.updateVolumePreview(false);
-        EditorEffectController editorEffectController = zenteToViewModel.effectController;
-        RangeUtils.clipTo(editorEffectController.state.stack, zenteToViewModel.recordingStartIndex);
-        RangeUtils.clipTo(editorEffectController.state.stack, zenteToViewModel.recordedSeconds);
-        long j = zenteToViewModel.recordedSeconds;
-        long j2 = zenteToViewModel.recordingStartIndex;
+        zenteToViewModel.onVolumeModeChanged(false);
+        EditorEffectController editorEffectController = zenteToViewModel.effectsRepository;
+        RangeUtils.clipTo(editorEffectController.state.trackEffects, zenteToViewModel.getRecordStartPositionMs());
+        RangeUtils.clipTo(editorEffectController.state.trackEffects, zenteToViewModel.getRecordEndPositionMs());
+        long j = zenteToViewModel.getRecordEndPositionMs();
+        long j2 = zenteToViewModel.getRecordStartPositionMs();
         // The take length is end minus start. For example, a start of 1000 and an end of 4500 give
         // 3500.
         long j3 = j - j2;
         // Takes shorter than the configured minimum are dropped. The view goes back to idle, the
         // take is cancelled, and no file or effect is created.
-        if (j3 < zenteToViewModel.zenteToConfig.minDurationMs) {
-            zenteToViewModel.viewState.i(new OneShotValue(LoadingStatus.idle));
-            zenteToViewModel.onRecordingCancelled();
+        if (j3 < zenteToViewModel.zenteToConfig.minVoiceRecordingMs) {
+            zenteToViewModel.getViewState().postValue(new OneShotValue(LoadingStatus.idle));
+            zenteToViewModel.restartVoiceRecording();
         } else {
-            VoiceRecorder voiceRecorder = zenteToViewModel.voiceRecorder;
+            AudioRecorder voiceRecorder = zenteToViewModel.voiceRecorder;
             AudioRecorder audioRecorder = (AudioRecorder) voiceRecorder;
-            File recordsDir = ((EditorSessionStorage) ((SessionStoreHolder) audioRecorder.draftManager).getSessionStore(null)).recordsDir;
+            File recordsDir = ((EditorSessionStorage) ((DraftManager) audioRecorder.draftManager).getSessionStore(null)).recordsDir;
             // The file name holds the current time in the recorder's date format, and the file
             // goes in the session's records directory.
-            String fileName = "voice_record_" + ((SimpleDateFormat) audioRecorder.fileNaming.dateFormat.getValue()).format(new Date()) + ".wav";
+            String fileName = "voice_record_" + ((SimpleDateFormat) audioRecorder.mediaFileNameHelper.dateFormatter.getValue()).format(new Date()) + ".wav";
             File recordFile = new File(recordsDir, fileName);
             // A new random id links the VoiceRecord to the music effect built from it below.
             ParcelUuid recordId = new ParcelUuid(UUID.randomUUID());
-            long startMs = zenteToViewModel.recordingStartIndex;
-            long endMs = zenteToViewModel.recordedSeconds;
-            zenteToViewModel.voiceRecording = new VoiceRecord(recordId, startMs, endMs, recordFile.getAbsolutePath());
+            long startMs = zenteToViewModel.getRecordStartPositionMs();
+            long endMs = zenteToViewModel.getRecordEndPositionMs();
+            zenteToViewModel.setVoiceRecord(new VoiceRecord(recordId, startMs, endMs, recordFile.getAbsolutePath()));
             byte[] bArr = audioRecorder.audioData;
             audioRecorder.getClass();
             audioRecorder.getClass();
             // stores the captured audio data in the record file
-            eg.c_2.z0(2, 48000, recordFile, bArr);
-            VoiceRecord voiceRecord = zenteToViewModel.voiceRecording;
+            app.audio2.WavWriter.write(2, 48000, recordFile, bArr);
+            VoiceRecord voiceRecord = zenteToViewModel.getVoiceRecord();
             if (voiceRecord != null) {
                 Uri fromFile = Uri.fromFile(recordFile);
                 eg.c_2.D(fromFile, "fromFile(this)");
                 ParcelUuid parcelUuid = voiceRecord.id;
                 // The effect gets the record's id, the file Uri, the take length and the record's
                 // start position, and it is typed VOICE.
-                editorEffectController.updateMusicEffect(new EditorMusicEffect(parcelUuid, fromFile, j3, 0L, voiceRecord.startPositionMs, 1.0f, 0, fromFile, j3, null, com.fenriro.sdk.core.effects.l_2.c, "", j3, null, MusicEffectType.VOICE, null, null, 98304, null));
+                editorEffectController.updateMusicEffect(new EditorMusicEffect(parcelUuid, fromFile, j3, 0L, voiceRecord.startPositionMs, 1.0f, 0, fromFile, j3, null, com.fenriro.sdk.core.effects.FadeEffect.DEFAULT, "", j3, null, MusicEffectType.VOICE, null, fromFile));
             }
         }
         // This never returns COROUTINE_SUSPENDED, so the whole stop-and-save sequence runs in a
