@@ -134,6 +134,11 @@ import app.audio.MediaFileNameHelper
 import app.audio2.AudioRecorder
 import app.editor.music.ZenteToActionHandler
 import app.editor.music.EditTrackDialog
+import app.editor.music.EditMusicTrackDialog
+import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
+import app.editor.music.EditorAction as MusicScreen
+import app.zenteto.EditAction
+import com.fenriro.android.sdk.ve.timeline.music.widget.MediaTrimmerView
 import app.zenteto.EffectsAction
 import app.effects.model.VideoEffectDescriptor
 import com.fenriro.sdk.core.effects.FilterGraphSource
@@ -492,6 +497,60 @@ class EditorScreenTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(50)
             }
+        }
+    }
+
+    /** The picked track's edit sheet (its edit button): the left pointer dragged a quarter in and the volume at half reach the track on done. */
+    @Test
+    fun theEditSheetTrimsThePickedTrackAndSetsItsVolume() {
+        inMusicEditor { _, screen, music ->
+            music.selectMusicEffect(music.getEffects().single())
+            ZenteToActionHandler(screen, 8).invoke(EditAction())
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = screen.childFragmentManager.findFragmentByTag("EditTrackBottomSheet") as EditMusicTrackDialog
+            assertSame(music, sheet.viewModel)
+            val trimmer = sheet.requireView().findViewById<MediaTrimmerView>(com.app.ellatro.R.id.musicRangeSelectorImageView)
+            trimmer.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+            trimmer.layout(0, 0, 1000, 200)
+            val start = trimmer.contentAreaStart - 1f
+            fun touch(action: Int, x: Float) = trimmer.dispatchTouchEvent(android.view.MotionEvent.obtain(0L, 0L, action, x, 100f, 0))
+            touch(android.view.MotionEvent.ACTION_DOWN, start)
+            touch(android.view.MotionEvent.ACTION_MOVE, start + trimmer.contentAreaWidth / 4)
+            touch(android.view.MotionEvent.ACTION_UP, start + trimmer.contentAreaWidth / 4)
+            sheet.requireView().findViewById<android.widget.SeekBar>(com.app.ellatro.R.id.musicVolumeSeekBar).progress = 50
+            sheet.requireView().findViewById<View>(com.app.ellatro.R.id.editTrackDoneBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val track = music.getEffects().single()
+            assertEquals(500L, track.startOnSourceMs)
+            assertEquals(1_500L, track.effectDurationMs)
+            assertEquals(0.5f, track.volume, 0.001f)
+            assertEquals(listOf(track), music.effectsRepository.musicEffects)
+            assertTrue(screen.childFragmentManager.findFragmentByTag("EditTrackBottomSheet") == null)
+        }
+    }
+
+    /** A voice take stopped with cancel while recording: the recorder's samples are written as a WAV in the session's records and kept as the take. */
+    @Test
+    fun aVoiceTakeStoppedWithCancelIsWrittenIntoTheSessionsRecords() {
+        inMusicEditor { _, screen, music ->
+            music.voiceRecorder.audioRecord = android.media.AudioRecord(1, 48_000, 12, 2, 192_000).apply { startRecording() }
+            music.voiceRecorder.audioData = ByteArray(4_000) { it.toByte() }
+            music.setViewState(MusicScreen.START_VOICE_RECORDING)
+            music.currentPositionMs.value = 1_000
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.requireView().findViewById<View>(com.app.ellatro.R.id.playbackControllerCancelButton).performClick()
+            val end = System.currentTimeMillis() + 30_000
+            while (music.voiceRecord == null) {
+                check(System.currentTimeMillis() < end) { "timed out" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            val take = music.voiceRecord!!
+            assertEquals(0L to 1_000L, take.startPositionMs to take.stopPositionMs)
+            val file = File(take.voiceRecordingFilepath)
+            assertEquals("records", file.parentFile!!.name)
+            assertEquals(44 + 4_000L, file.length())
+            assertEquals(Uri.fromFile(file), (music.effectsRepository.musicEffects.last() as EditorMusicEffect).sourceUri)
         }
     }
 
