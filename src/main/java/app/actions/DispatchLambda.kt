@@ -87,6 +87,9 @@ class DispatchLambda(
 
         14 -> (target as app.editor.music.ZenteToViewModel).stopRecording()
 
+        // The gallery item's preview closed (EffectPreviewFragment.sendPreviewResult): its back stack entry popped.
+        24 -> (target as androidx.fragment.app.FragmentManager).popBackStack()
+
         // The SDK's music player: each chunk the sink has written asks its player thread to mix on.
         25 -> (target as com.fenriro.sdk.playback.internal.avplayer.audio.AudioController).playerThread.commands.put(com.fenriro.sdk.playback.internal.avplayer.audio.ResumeCommand.a)
 

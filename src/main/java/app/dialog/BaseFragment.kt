@@ -23,7 +23,10 @@ abstract class BaseFragment : Fragment() {
     open val layoutResId: Int
         get() = getLayoutId()
 
-    open fun getLayoutId(): Int = 0
+    open fun getLayoutId(): Int = getLayoutRes()
+
+    /** The layout as the gallery item's preview (EffectPreviewFragment) gives it. */
+    open fun getLayoutRes(): Int = 0
 
     /** The views a panel screen animates in (the cover screen's panel); none by default. */
     open fun getAnimatedViews(): Sequence<View> = emptySequence()

@@ -17,7 +17,7 @@ abstract class BasePlayerFragment : BaseFragment() {
     open fun getStateScope(): ((Any?) -> Any?) = defaultFinalScope
 
     /** The subclasses' names for BaseFragment's layout and inset views (the text editor, InteractionOnVideoFragment). */
-    abstract fun getLayoutRes(): Int
+    abstract override fun getLayoutRes(): Int
     override val layoutResId: Int get() = getLayoutRes()
     open fun getActionViews(): Sequence<View> = emptySequence()
     override val titleViews: Sequence<View> get() = getActionViews()

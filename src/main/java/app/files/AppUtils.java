@@ -141,9 +141,9 @@ public class AppUtils {
         if (allowStateLoss) transaction.commitAllowingStateLoss(); else transaction.commit();
     }
 
-    /** Adds the fragment over the activity's content under the tag, off the back stack. */
+    /** Adds the fragment over the activity's content under the tag, on the back stack (the gallery's preview closes by popping it). */
     public static void showFragment(androidx.fragment.app.FragmentManager manager, androidx.fragment.app.Fragment fragment, String tag) {
-        addFragmentToStack(manager, fragment, tag, false, false);
+        addFragmentToStack(manager, fragment, tag, true, false);
     }
 
     /** The GL error check (GlShaderUtils' name for GlUtil.checkGlError). */

@@ -233,7 +233,7 @@ class GalleryFragment : BaseFragment(), GalleryHost {
     /**
      * A missing "args" bundle entry fails fast instead of yielding null.
      */
-    private val args by lazy(LazyThreadSafetyMode.NONE) {
+    val args by lazy(LazyThreadSafetyMode.NONE) {
         requireNotNull(requireArguments().getParcelable<GalleryArgs>("GALLERY_ARGS"))
     }
 

@@ -124,7 +124,7 @@ class GalleryViewModel2(
     }
 
     @Suppress("ReturnCount")
-    private fun getImageSize(c: ImageGalleryResource): Size? {
+    fun getImageSize(c: ImageGalleryResource): Size? {
         G_2.y0(context, c.sourceUri)?.use { fd ->
             val options = BitmapFactory.Options().apply {
                 inJustDecodeBounds = true
@@ -154,7 +154,7 @@ class GalleryViewModel2(
         return null
     }
 
-    private fun getVideoSize(d: VideoGalleryResource): Size? {
+    fun getVideoSize(d: VideoGalleryResource): Size? {
         // Any failure opening the source gives a null size instead of throwing.
         val s = runCatching {
             val retriever = MediaMetadataRetriever()

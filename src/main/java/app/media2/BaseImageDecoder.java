@@ -58,7 +58,7 @@ public final class BaseImageDecoder {
     }
 
     /** The callers' name for views.setOnClick. */
-    public static void setOnClick(View view, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> action) {
+    public static void setOnClick(View view, kotlin.jvm.functions.Function1<? super View, ?> action) {
         views.ViewClicksKt.setOnClick(view, action);
     }
 
@@ -171,6 +171,11 @@ public final class BaseImageDecoder {
 
     /** Density-independent pixels to pixels on this device (the timeline strip's clip inset). */
     public static float toPx(int dp) {
+        return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /** The same for a fractional dp (the gallery item's preview margins). */
+    public static float toPx(float dp) {
         return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
     }
 

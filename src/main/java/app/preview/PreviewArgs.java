@@ -27,6 +27,11 @@ public final class PreviewArgs implements Parcelable {
     public final Rect thumbPos;
     public final Uri uri;
 
+    /** The preview screen's names (EffectPreviewFragment): a video's preview animates and plays; the media's size. */
+    public boolean getAnimate() { return isVideo; }
+
+    public Size getSize() { return mediaSize; }
+
     @Override
     public int describeContents() {
         return 0;

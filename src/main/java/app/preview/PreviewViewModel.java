@@ -14,6 +14,13 @@ public final class PreviewViewModel extends ViewModel {
 
     public final PreviewHandler previewHandler;
 
+    /** Missing from the first commit, written from its caller (EffectPreviewFragment.onDestroy): whether the preview's player is in use. */
+    public final PlayerState playerState = new PlayerState();
+
+    public static final class PlayerState {
+        public boolean isActive = true;
+    }
+
     public PreviewViewModel(MediaDatabaseHolder playerWrapper, PreviewHandler previewHandler) {
         eg.c_2.E(playerWrapper, "videoPlayer");
         eg.c_2.E(previewHandler, "previewHandler");

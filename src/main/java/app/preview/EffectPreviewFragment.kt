@@ -19,6 +19,7 @@ import app.coins.loadImageInto
 import app.haptics.ImageLoader
 import app.media2.BaseImageDecoder
 import backpress.PreviewBackCallback
+import com.app.ellatro.R
 import gallery.InvokeRunnable
 import kotlinx.android.synthetic.main.effect_preview.*
 import kotlinx.android.synthetic.main.effect_preview.view.*
@@ -37,14 +38,14 @@ internal class EffectPreviewFragment : BaseFragment() {
     override fun getLayoutRes() = R.layout.effect_preview
 
     private val onBackPressedCallback = PreviewBackCallback(10, this)
-    private val viewModel: PreviewViewModel by viewModel()
+    val viewModel: PreviewViewModel by viewModel()
     private val imageLoader: ImageLoader by inject { parametersOf(this) }
 
     /**
      * Throws if the arguments lack PreviewArgs under KEY_LOAD_PREVIEW_ARGS. It is resolved on
      * first access.
      */
-    private val previewState: PreviewArgs by lazy(LazyThreadSafetyMode.NONE) {
+    val previewState: PreviewArgs by lazy(LazyThreadSafetyMode.NONE) {
         requireNotNull(requireArguments().getParcelable<PreviewArgs>(KEY_LOAD_PREVIEW_ARGS))
     }
 
@@ -135,7 +136,7 @@ internal class EffectPreviewFragment : BaseFragment() {
             // must be registered there.
             setFragmentResult(previewState.requestKey, bundleOf("KEY_PREVIEW_RESULT" to result))
         }.also {
-            animatePreviewTo(DispatchLambda(it, 24))
+            animatePreviewTo { DispatchLambda(it, 24)() }
         }
     }
 
@@ -144,30 +145,14 @@ internal class EffectPreviewFragment : BaseFragment() {
         val surfaceHolder = previewVideoSurface.holder
         val uri = previewState.uri
         val listener = InvokeRunnable(PreviewActionLambda(this, 7))
-        viewModel.mediaDatabaseHolder.database.apply {
-            listeners.add(listener)
-            innerPlayer.addListener(listener)
+        viewModel.videoPlayer.database.apply {
+            addListener(listener)
 
             // Attach the player output to the surface holder.
-            verifyThread()
-            // Old callbacks are dropped before the new holder is attached. addCallback does not
-            // report a surface that already exists, so a valid surface is passed on directly;
-            // otherwise null and 0x0 are reported until the callback fires.
-            removeSurfaceCallbacks()
-            surfaceHolderIsOutput = true
-            this.surfaceHolder = surfaceHolder
-            surfaceHolder.addCallback(surfaceCallback)
-            val surface = surfaceHolder.surface
-            if (surface != null && surface.isValid) {
-                onSurfaceCreated(surface)
-                surfaceHolder.surfaceFrame.run { onSurfaceChanged(width(), height()) }
-            } else {
-                onSurfaceCreated(null)
-                onSurfaceChanged(0, 0)
-            }
-            resumeVideo()
+            setVideoSurfaceHolder(surfaceHolder)
+            prepare()
             // A single-item list holding only the preview URI is loaded after playback resumes.
-            load(Collections.singletonList(MediaItemBuilder(1).apply { path = uri }.build()))
+            setMediaItems(Collections.singletonList(MediaItemBuilder(1).apply { path = uri }.build()))
         }
     }
 
@@ -231,5 +216,18 @@ internal class EffectPreviewFragment : BaseFragment() {
 
     companion object {
         const val INITIAL_STATE = 0
+
+        // Missing from the first commit, written from their callers (PreviewActionLambda, PreviewClickLambda,
+        // PreviewBackCallback, the gallery's opener app.collect.DispatchLambda kind 7).
+        const val KEY_LOAD_PREVIEW_ARGS = "EXTRA_PREVIEW_ARGS"
+        const val REQUEST_DELAY = 0
+
+        /** Whether the video waits to start: the picture is in and a video's surface is still hidden. */
+        @JvmStatic fun hasPendingResult(fragment: EffectPreviewFragment) = fragment.isSurfaceHidden()
+
+        @JvmStatic fun applyPendingResult(fragment: EffectPreviewFragment) = fragment.startPreview()
+
+        /** The use/remove button (true: the selection changes) and the dimmed back (false) close the preview. */
+        @JvmStatic fun setPreviewVisible(fragment: EffectPreviewFragment, changeSelection: Boolean) = fragment.sendPreviewResult(changeSelection)
     }
 }

@@ -1,6 +1,7 @@
 package app.preview;
 
-import Hb.n0_2;
+import androidx.media3.exoplayer.ExoPlayer;
+import com.app.ellatro.R;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -29,7 +30,7 @@ public final class PreviewActionLambda extends kotlin.jvm.internal.Lambda implem
     public final Object invoke() {
         switch (this.action) {
             case 0: {
-                Bundle arguments = this.fragment.q0();
+                Bundle arguments = this.fragment.requireArguments();
                 // The fragment's arguments must hold a PreviewArgs under EXTRA_PREVIEW_ARGS; a
                 // missing value throws instead of returning null.
                 Parcelable parcelable = arguments.getParcelable("EXTRA_PREVIEW_ARGS");
@@ -44,7 +45,7 @@ public final class PreviewActionLambda extends kotlin.jvm.internal.Lambda implem
                 return kotlin.Unit.INSTANCE;
 
             case 2:
-                return new Gi.a_2(lg.q_2.s2(new Object[]{this.fragment}));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{this.fragment}), null);
 
             case 3:
                 runAction();
@@ -71,7 +72,7 @@ public final class PreviewActionLambda extends kotlin.jvm.internal.Lambda implem
         // the default branch.
         switch (action) {
             case 1:
-                this.fragment.p0().i0.z().S();
+                this.fragment.requireActivity().getSupportFragmentManager().popBackStack();
                 return;
 
             case 3:
@@ -85,32 +86,32 @@ public final class PreviewActionLambda extends kotlin.jvm.internal.Lambda implem
 
             case 4: {
                 int i = EffectPreviewFragment.REQUEST_DELAY;
-                n0_2 player = this.fragment.getViewModel().videoPlayer.database;
-                player.G();
-                player.x();
+                ExoPlayer player = this.fragment.getViewModel().videoPlayer.database;
+                player.stop();
+                player.release();
                 return;
             }
 
             case 5: {
                 int i = EffectPreviewFragment.REQUEST_DELAY;
-                this.fragment.getViewModel().videoPlayer.database.C(false);
+                this.fragment.getViewModel().videoPlayer.database.setPlayWhenReady(false);
                 return;
             }
 
             case 6: {
                 int i = EffectPreviewFragment.REQUEST_DELAY;
                 MediaDatabaseHolder playerWrapper = this.fragment.getViewModel().videoPlayer;
-                n0_2 player = playerWrapper.database;
-                player.t(0L);
-                player.D(2);
-                player.C(true);
+                ExoPlayer player = playerWrapper.database;
+                player.seekTo(0L);
+                player.setRepeatMode(2);
+                player.setPlayWhenReady(true);
                 return;
             }
 
             default: {
                 // For any unlisted code, previewImageView is passed to animateViewAlpha with
                 // false.
-                ImageView imageView = (ImageView) this.fragment._$_findCachedViewById(R.id.previewImageView);
+                ImageView imageView = (ImageView) this.fragment.findViewCached(R.id.previewImageView);
                 eg.c_2.D(imageView, "previewImageView");
                 BaseImageDecoder.animateViewAlpha(imageView, false);
                 return;
