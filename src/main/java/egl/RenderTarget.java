@@ -24,6 +24,11 @@ public class RenderTarget {
         }
     }
 
+    /** Waits for the drawing into the surface to finish (the frame export reads its pixels back after it). */
+    public void flush() {
+        android.opengl.GLES20.glFinish();
+    }
+
     /** Destroys the surface. */
     public void release() {
         EGL14.eglDestroySurface(glContext.display, surface);

@@ -1,20 +1,20 @@
 package app.trimmer;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
 
 /**
  * Acts once. The first value that differs from initial sets the shared flag, passes this observer
  * to liveData.j and runs the action. Values equal to initial are ignored.
  */
-public final class SingleShotObserver implements i0_2 {
+public final class SingleShotObserver implements Observer {
     public final Object initial;
-    public final yg.u_2 consumed;
-    public final c0_2 liveData;
-    public final xg.a_2 action;
+    public final kotlin.jvm.internal.Ref.BooleanRef consumed;
+    public final LiveData liveData;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public SingleShotObserver(Object obj, yg.u_2 consumedFlag, h0_2 source, ValueChangeAction valueChangeAction) {
+    public SingleShotObserver(Object obj, kotlin.jvm.internal.Ref.BooleanRef consumedFlag, h0_2 source, EditorArgumentProvider valueChangeAction) {
         this.initial = obj;
         this.consumed = consumedFlag;
         this.liveData = source;
@@ -22,10 +22,10 @@ public final class SingleShotObserver implements i0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         if (!eg.c_2.v(obj, this.initial)) {
-            this.consumed.x = true;
-            this.liveData.j(this);
+            this.consumed.element = true;
+            this.liveData.removeObserver(this);
             // The cast throws ClassCastException for non-Long values even though l is unused.
             Long l = (Long) obj;
             this.action.invoke();

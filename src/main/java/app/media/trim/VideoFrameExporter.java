@@ -8,10 +8,10 @@ import android.os.ParcelUuid;
 import android.util.Size;
 
 import com.fenriro.sdk.core.Rotation;
-import com.fenriro.sdk.ve.media.B_2;
-import com.fenriro.sdk.ve.media.M_2;
+import com.fenriro.sdk.ve.media.PlayResult;
+import com.fenriro.sdk.ve.media.Player2;
 import com.fenriro.sdk.ve.media.N_2;
-import com.fenriro.sdk.ve.media.m_2;
+import com.fenriro.sdk.ve.media.MediaCallbackHolder;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import app.effects.drawer.MaskRendererFactory;
 import app.effects.frame.VideoRecordRange;
 import app.effects.state.EffectState;
 import app.gl.GlUtil;
-import app.gl.SurfaceRenderTarget;
+import egl.OffscreenSurface;
 import app.haptics.RecordingSource;
 import media.VideoDrawParams;
 import render.SyncMode;
@@ -53,18 +53,18 @@ public final class VideoFrameExporter implements Releasable {
     public final Size size;
     public final MaskOnVideoRenderer renderSurface;
     public final GlEffectsDrawer drawer;
-    public final M_2 decoder;
+    public final Player2 decoder;
 
-    public VideoFrameExporter(Context context, MaskRendererFactory maskRendererFactory, N_2 playerFactory, Uri uri, EffectState effectState, SurfaceRenderTarget frameSink, Size size, VideoDrawParams videoParams) {
+    public VideoFrameExporter(Context context, MaskRendererFactory maskRendererFactory, N_2 playerFactory, Uri uri, EffectState effectState, OffscreenSurface frameSink, Size size, VideoDrawParams videoParams) {
         this.size = size;
         GlUtil.checkGlError("Prepare GL in Export Thread");
         PositionIndex positionIndex = new PositionIndex();
-        this.renderSurface = maskRendererFactory.create(size.getWidth(), size.getHeight(), SyncMode.SYNCHRONOUS);
-        Stack effectStack = effectState.effectStack;
-        this.drawer = new GlEffectsDrawer(size.getWidth(), size.getHeight(), positionIndex, this.renderSurface, effectStack, effectState.renderConfig, true);
+        this.renderSurface = maskRendererFactory.createRenderer(size.getWidth(), size.getHeight(), SyncMode.SYNCHRONOUS);
+        Stack effectStack = effectState.effectRequests;
+        this.drawer = new GlEffectsDrawer(size.getWidth(), size.getHeight(), positionIndex, this.renderSurface, effectStack, effectState.items, true);
         P0_2 formatListener = new P0_2(this, 0, videoParams);
         FrameExportListener frameExportListener = new FrameExportListener(this, frameSink);
-        this.decoder = playerFactory.a(context, uri, new m_2(frameExportListener), formatListener);
+        this.decoder = playerFactory.createPlayer(context, uri, new MediaCallbackHolder(frameExportListener), formatListener);
         long durationMillis = new MediaDurationReader(true).getDurationMillis(context, uri, null);
         // The position index sees a single range spanning the whole source, from 0 to its duration
         // in milliseconds.
@@ -78,7 +78,7 @@ public final class VideoFrameExporter implements Releasable {
         // The decoder takes microseconds, so 2,500,000,000 ns becomes 2,500,000 µs.
         this.decoder.seekTo(timeNs / 1000L);
         // Any play result other than FINISHED is reported as an IOException.
-        if (this.decoder.play() != B_2.FINISHED) {
+        if (this.decoder.play() != PlayResult.FINISHED) {
             throw new IOException();
         }
         this.decoder.clear();

@@ -17,7 +17,7 @@ import app.gl.ScreenViewport;
 import app.haptics.Rational;
 
 import com.fenriro.sdk.core.Rotation;
-import com.fenriro.sdk.ve.media.M_2;
+import com.fenriro.sdk.ve.media.Player2;
 import com.fenriro.sdk.ve.media.N_2;
 
 import D3.P0_2;
@@ -38,7 +38,7 @@ public final class TrimSession {
     public final Context context;
     public final RenderResources decoderSet;
     public final long endUs;
-    public M_2 frameSink;
+    public Player2 frameSink;
     public final ScreenViewport frameSize;
     public long frameRate = 30;
     public long lastFrameTimeUs = 0;
@@ -70,13 +70,13 @@ public final class TrimSession {
         this.decoderSet = renderResources;
         this.bufferQueue = encoderSignalNotifier;
         // Only the first audio source is used. With no sources, audioFormat stays null.
-        this.audioFormat = audioEncodeData.sources.isEmpty() ? null : (SourceParam) audioEncodeData.sources.get(0);
+        this.audioFormat = audioEncodeData.sources().isEmpty() ? null : (SourceParam) audioEncodeData.sources().get(0);
         this.frameSize = new ScreenViewport(size.getWidth(), size.getHeight());
         this.rotationHolder = videoDrawParams;
         // The sink stays null unless audio sources exist and the muxer has an audio encoder.
         PacketSink packetSink = null;
-        if (!audioEncodeData.sources.isEmpty()) {
-            AudioEncoderHandle audioEncoderHandle = recordingMuxer.audioEncoder;
+        if (!audioEncodeData.sources().isEmpty()) {
+            AudioEncoderHandle audioEncoderHandle = recordingMuxer.audioSender;
             if (audioEncoderHandle != null) {
                 packetSink = audioEncoderHandle.getSink();
             }

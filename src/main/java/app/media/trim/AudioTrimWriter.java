@@ -13,7 +13,7 @@ import app.gl.ScreenViewport;
 import app.work3.DecodeUtils;
 
 import com.fenriro.sdk.ve.media.DecodeParams;
-import com.fenriro.sdk.ve.media.l_2;
+import com.fenriro.sdk.ve.media.FrameListener;
 import com.google.android.gms.internal.play_billing.K_2;
 
 import java.nio.ByteBuffer;
@@ -21,7 +21,7 @@ import java.nio.ByteBuffer;
 /**
  * Encodes decoded video frames inside [startUs, endUs] and interleaves the matching PCM audio.
  */
-public final class AudioTrimWriter implements l_2 {
+public final class AudioTrimWriter implements FrameListener {
     public int lastAudioOffset;
     public final AudioEncodeData audioTrackList;
     public final RecordingMuxer encoder;
@@ -38,7 +38,7 @@ public final class AudioTrimWriter implements l_2 {
     }
 
     @Override // com.fenriro.sdk.ve.media.l_2
-    public final void a(DecodeParams decodeParams, int i, ByteBuffer byteBuffer, long j, int i2) {
+    public final void onFrameDecoded(DecodeParams decodeParams, int i, ByteBuffer byteBuffer, long j, int i2) {
         TrimSession trimSession = this.session;
         // The time is scaled by 1000 and then compared with startUs and endUs. fillAudioUpTo
         // divides it by 1e9 to get seconds, so all of these share one unit. Example: 2,000,000
@@ -50,7 +50,7 @@ public final class AudioTrimWriter implements l_2 {
             trimSession.videoStartUs = Long.valueOf(j2);
         }
         if (trimSession.videoStartUs == null) {
-            trimSession.frameSink.b(i);
+            trimSession.frameSink.setVolume(i);
             return;
         }
         long j3 = trimSession.endUs;
@@ -58,12 +58,12 @@ public final class AudioTrimWriter implements l_2 {
         // sink.
         if (j2 > j3) {
             fillAudioUpTo(j3, false);
-            this.session.frameSink.a();
-            this.session.frameSink.b(i);
+            this.session.frameSink.pause();
+            this.session.frameSink.setVolume(i);
             return;
         }
-        DecodeUtils.writeFrameToBuffer(decodeParams, byteBuffer, trimSession.sampleInfo);
-        this.session.frameSink.b(i);
+        DecodeUtils.uploadYuvData(decodeParams, byteBuffer, trimSession.sampleInfo);
+        this.session.frameSink.setVolume(i);
         EncoderSignalNotifier encoderSignalNotifier = this.session.bufferQueue;
         // Wait while the previous video or audio frame is still being encoded
         if (encoderSignalNotifier.readyCount.get() >= 2) {
@@ -91,7 +91,7 @@ public final class AudioTrimWriter implements l_2 {
         }
         // With no audio sources, the audio flag is cleared at once so the wait above never blocks
         // on audio.
-        if (this.audioTrackList.sources.isEmpty()) {
+        if (this.audioTrackList.sources().isEmpty()) {
             this.session.bufferQueue.setAudioEncoded();
         } else {
             fillAudioUpTo(j2, true);
@@ -106,11 +106,11 @@ public final class AudioTrimWriter implements l_2 {
         RenderResources renderResources = trimSession2.decoderSet;
         int[] iArr = trimSession2.sampleInfo;
         renderResources.getClass();
-        int i3 = decodeParams.l;
+        int i3 = decodeParams.pixelFormat;
         if (i3 == 1) {
-            renderResources.pipeline.draw(i3, false, iArr, decodeParams.a, decodeParams.b);
+            renderResources.pipeline.draw(i3, false, iArr, decodeParams.width, decodeParams.height);
         } else {
-            renderResources.buffers.draw(i3, true, iArr, decodeParams.a, decodeParams.b);
+            renderResources.buffers.draw(i3, true, iArr, decodeParams.width, decodeParams.height);
         }
         // The output timeline starts at frameOffsetUs. Example: with videoStartUs at 5.0 s and a
         // frame at 5.5 s, the result is 0.5 s plus frameOffsetUs.
@@ -120,7 +120,7 @@ public final class AudioTrimWriter implements l_2 {
             this.encoder.sendFrame();
         } catch (IllegalStateException e) {
             this.session.cancelled = true;
-            this.session.frameSink.a();
+            this.session.frameSink.pause();
         }
     }
 

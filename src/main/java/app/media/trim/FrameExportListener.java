@@ -5,39 +5,39 @@ import android.graphics.Matrix;
 import android.opengl.GLES20;
 import android.util.Size;
 
-import com.fenriro.sdk.ve.media.C_2;
+import com.fenriro.sdk.ve.media.PlayerControl;
 import com.fenriro.sdk.ve.media.DecodeParams;
-import com.fenriro.sdk.ve.media.l_2;
+import com.fenriro.sdk.ve.media.FrameListener;
 
 import java.nio.ByteBuffer;
 
 import app.effects.frame.TimeBundle;
-import app.gl.RenderTarget;
+import egl.RenderTarget;
 import app.gl.ScreenViewport;
-import app.gl.SurfaceRenderTarget;
+import egl.OffscreenSurface;
 import app.work3.DecodeUtils;
 
 /**
  * Draws each decoded buffer that passes the time check into the export surface, then reads it back
  * as the exporter's frameBitmap.
  */
-public final class FrameExportListener implements l_2 {
+public final class FrameExportListener implements FrameListener {
     public final VideoFrameExporter exporter;
     public final RenderTarget frameSink;
 
-    public FrameExportListener(VideoFrameExporter exporter, SurfaceRenderTarget frameSink) {
+    public FrameExportListener(VideoFrameExporter exporter, OffscreenSurface frameSink) {
         this.exporter = exporter;
         this.frameSink = frameSink;
     }
 
     @Override
-    public void a(DecodeParams decodeParams, int dataIndex, ByteBuffer buffer, long presentationTimeUs, int flags) {
+    public void onFrameDecoded(DecodeParams decodeParams, int dataIndex, ByteBuffer buffer, long presentationTimeUs, int flags) {
         // Decoder times are in microseconds and the seek target is in nanoseconds; 40,000 µs
         // becomes 40,000,000 ns.
         long presentationTimeNs = 1000L * presentationTimeUs;
         VideoFrameExporter videoFrameExporter = this.exporter;
         long seekTimeNs = videoFrameExporter.seekTimeNs;
-        C_2 playerControl = videoFrameExporter.decoder;
+        PlayerControl playerControl = videoFrameExporter.decoder;
         // Draws frames at or after the seek position, or within one frame duration of it
         if (presentationTimeNs >= seekTimeNs || Math.abs(presentationTimeNs - seekTimeNs) < VideoFrameExporter.FRAME_DURATION_NS) {
             // f is the time in seconds as a float and timeMs is truncated to whole milliseconds; a
@@ -48,7 +48,7 @@ public final class FrameExportListener implements l_2 {
             ScreenViewport screenViewport = new ScreenViewport(size.getWidth(), size.getHeight());
             GLES20.glBindFramebuffer(36160, 0);
             GLES20.glClear(16384);
-            DecodeUtils.uploadToTextures(decodeParams, buffer, videoFrameExporter.textureIds);
+            DecodeUtils.uploadYuvData(decodeParams, buffer, videoFrameExporter.textureIds);
             TimeBundle timeBundle = new TimeBundle(0, timeMs);
             videoFrameExporter.drawer.drawYuvFrame(f, decodeParams, videoFrameExporter.textureIds, buffer, timeBundle, screenViewport, 0, false);
             this.frameSink.flush();
@@ -62,9 +62,9 @@ public final class FrameExportListener implements l_2 {
             matrix.postScale(1.0f, -1.0f, size.getWidth() / 2, size.getHeight() / 2);
             videoFrameExporter.frameBitmap = Bitmap.createBitmap(bitmapCreateBitmap, 0, 0, size.getWidth(), size.getHeight(), matrix, true);
             bitmapCreateBitmap.recycle();
-            playerControl.a();
+            playerControl.pause();
         }
         // Runs for every buffer, whether it was drawn or skipped.
-        playerControl.b(dataIndex);
+        playerControl.setVolume(dataIndex);
     }
 }
