@@ -12,8 +12,9 @@ import app.effects.state.EffectState;
 /**
  * Stand-in for the video SDK's editor player (its render thread decodes the clips and draws them with the effects
  * through GL on a surface; a native renderer is not rebuilt here). It keeps what its callers set and read: started,
- * playing, the position, the effects, the surface; it draws nothing, and has no render-thread handler (callers
- * check it for null).
+ * playing, the position, the effects, the surface. Started, it runs its render thread (the EffectsListenerHost
+ * stand-in, whose handler is the first-commit VideoPlayerHandler): the effects and the progress callback go to it as
+ * the SDK's player sends them (messages 30 and 10, the size 6), and release ends it (1); nothing is drawn.
  */
 public class PlaybackListener implements PlaybackErrorPublisher {
     public Handler handler;
@@ -46,6 +47,7 @@ public class PlaybackListener implements PlaybackErrorPublisher {
 
     public void setEffects(EffectState effectState) {
         this.effectState = effectState;
+        send(30, effectState);
     }
 
     public void setPlaybackRange(int startMs, long endMs) {
@@ -60,6 +62,9 @@ public class PlaybackListener implements PlaybackErrorPublisher {
     public void start(Size size) {
         this.size = size;
         started = true;
+        host = new EffectsListenerHost();
+        handler = host.startAndGetHandler();
+        send(6, size);
     }
 
     public void play(boolean withEffects) {
@@ -105,6 +110,7 @@ public class PlaybackListener implements PlaybackErrorPublisher {
 
     public void setCallback(Object callback) {
         this.callback = callback;
+        send(10, callback);
     }
 
     /** The music timeline's mode, scale type, clip and track volumes and the music effects, as the timeline view models set them. */
@@ -142,10 +148,22 @@ public class PlaybackListener implements PlaybackErrorPublisher {
     public void release(boolean force) {
         started = false;
         playing = false;
+        send(1, null);
+        handler = null;
     }
 
     /** The player takes its clips again (the trimmer's transition preview, TrimmerUiHandler kind 19); it keeps its place. */
     public void refresh(boolean keepPosition) {
         if (!keepPosition) positionMs = 0;
+    }
+
+    /** The render thread (made when the player starts). */
+    public EffectsListenerHost host;
+
+    private void send(int what, Object obj) {
+        Handler target = handler;
+        if (target != null) {
+            target.sendMessage(target.obtainMessage(what, obj));
+        }
     }
 }

@@ -17,7 +17,11 @@ public final class GlEffectsDrawer {
     public final MaskOnVideoRenderer maskRenderer;
     public final java.util.List frontRequests;
     public final java.util.List backRequests;
-    public final boolean isPreview;
+    public boolean isPreview;
+    /** The drawer's listener (the player's, VideoPlayerHandler message 6). */
+    public Object listener;
+    /** The background layers (type 0: the LUT colour filter); none is drawn here, so none is kept. */
+    public final java.util.List<Layer> backgroundRenderer = new java.util.ArrayList<>();
     public boolean released;
 
     public GlEffectsDrawer() {
@@ -47,5 +51,24 @@ public final class GlEffectsDrawer {
     }
 
     public final void drawWithTransform(float f, int textureId, TimeBundle timeProvider, ScreenViewport viewport, float[] vertexMatrix, float[] textureMatrix) {
+    }
+
+    /** A background layer: its effect (its type) and its renderer. */
+    public static final class Layer {
+        public final Kind drawable;
+        public final Object renderer;
+
+        public Layer(Kind drawable, Object renderer) {
+            this.drawable = drawable;
+            this.renderer = renderer;
+        }
+    }
+
+    public static final class Kind {
+        public final int type;
+
+        public Kind(int type) {
+            this.type = type;
+        }
     }
 }

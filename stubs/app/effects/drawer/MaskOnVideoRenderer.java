@@ -22,6 +22,13 @@ public final class MaskOnVideoRenderer {
         this.syncMode = syncMode;
     }
 
+    /** The mask's effect player and the video it masks (VideoPlayerHandler clears the source when the surface goes). */
+    public Object effectPlayer;
+    public android.net.Uri sourceUri = android.net.Uri.EMPTY;
+    /** The longest side a mask is rendered at, and the player's effect renderer (VideoPlayerHandler message 6). */
+    public int maxSize;
+    public Object maskSession;
+
     public boolean released;
 
     public void release() {

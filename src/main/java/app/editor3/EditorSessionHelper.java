@@ -42,6 +42,11 @@ public class EditorSessionHelper implements EditorEvents, app.session.SessionFil
         return org.koin.java.KoinJavaComponent.get(app.effects7.EffectsRepository.class);
     }
 
+    /** Saves pictures into the session's directory (the player's cover frame, VideoPlayerHandler message 60). */
+    public media.BitmapFileStore getLocalFileManager() {
+        return new media.BitmapFileStore(getStorageProviderFactory());
+    }
+
     public app.audio.MediaFileNameHelper getMediaFileNameHelper() {
         return org.koin.java.KoinJavaComponent.get(app.audio.MediaFileNameHelper.class);
     }

@@ -99,6 +99,8 @@ public abstract class TimelineBaseViewModel<T extends TimelineEffect> extends Ef
     public final ThumbAspectProvider thumbAspectProvider;
     public final ThumbCollectorRegistry thumbCollectorsCache;
     public final MutableLiveData<Integer> timelinePosition;
+    /** The played length of the timeline's clips up to the player's position (VideoPlayerHandler message 11), ms. */
+    public long playbackPosition;
     public final MutableLiveData thumbsLiveData;
     public List effects;
     public final MutableLiveData effectsLiveData;

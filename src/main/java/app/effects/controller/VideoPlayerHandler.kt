@@ -1,10 +1,10 @@
 package app.effects.controller
 
 import app.effects.event.PlaybackCallback
-import com.fenriro.sdk.playback.PlayerScaleType
-import com.fenriro.sdk.ve.domain.VideoRecordRange
-import com.fenriro.sdk.ve.effects.Effects
-import com.fenriro.sdk.ve.effects.music.MusicEffect
+import app.effects.event.ScaleMode as PlayerScaleType
+import app.effects.frame.VideoRecordRange
+import app.effects.state.EffectState as Effects
+import effects.MusicEffect
 import app.cover.CoverData
 import app.cover.CoverViewModel
 import app.effects.drawer.GlEffectsDrawer
@@ -13,7 +13,7 @@ import app.editor.EditorHolder
 import app.dialog.OneShotValue
 import gl.EglSurface
 import gl.FrameBufferTexture
-import gl.ScreenViewport
+import app.gl.ScreenViewport
 import app.lut.LutEffectRenderer
 import app.editor4.SuccessResult
 import app.editor3.EditorSessionHelper
@@ -33,7 +33,7 @@ import java.nio.ByteOrder
 import java.util.concurrent.CountDownLatch
 import kotlin.math.min
 
-class VideoPlayerHandler(workThread: BaseWorkThread) : WeakHandler<BaseWorkThread>(workThread) {
+class VideoPlayerHandler(workThread: BaseWorkThread) : WeakHandler(workThread) {
     override fun handleMessage(msg: Message) {
         // The worker is held weakly, so a message that arrives after it is gone is dropped.
         val player = worker as EffectsListenerHost? ?: return
@@ -94,13 +94,13 @@ class VideoPlayerHandler(workThread: BaseWorkThread) : WeakHandler<BaseWorkThrea
                     // This is the shorter side. For example, 1080x1920 gives 1080.
                     maskOnVideoRenderer.maxSize = min(player.surfaceSize.width, player.surfaceSize.height)
                     val newDrawer = GlEffectsDrawer(
-                        width = player.surfaceSize.width,
-                        height = player.surfaceSize.height,
-                        positionIndex = player.positionIndex,
-                        maskRenderer = maskOnVideoRenderer,
-                        frontEffects = player.frontEffects,
-                        overlayEffects = player.overlayEffects,
-                        first = true
+                        player.surfaceSize.width,
+                        player.surfaceSize.height,
+                        player.positionIndex,
+                        maskOnVideoRenderer,
+                        player.frontEffects,
+                        player.overlayEffects,
+                        true
                     )
                     newDrawer.listener = player.listener
                     val effectRenderer = player.effectRenderer
@@ -130,7 +130,7 @@ class VideoPlayerHandler(workThread: BaseWorkThread) : WeakHandler<BaseWorkThrea
                     val listener = callback as ProgressListener
                     when (listener.kind) {
                         0 -> {
-                            val viewModel = listener.target as TimelineBaseViewModel
+                            val viewModel = listener.target as TimelineBaseViewModel<*>
                             // Total length of all ranges
                             viewModel.playbackPosition = timeUntilResponse.sumOf { it.last - it.first }
                         }
@@ -181,14 +181,14 @@ class VideoPlayerHandler(workThread: BaseWorkThread) : WeakHandler<BaseWorkThrea
                 val bottomLutEffectRenderer = (player.effectsDrawer ?: return)
                 val effect = bottomLutEffectRenderer.backgroundRenderer
                     .firstOrNull { it.drawable.type == 0 } ?: return
-                (effect.renderer as LutEffectRenderer).percentEffectStrength = mutedValue
+                (effect.renderer as LutEffectRenderer).intensityPercent = mutedValue
             }
             30 -> {
                 player.applyEffects(msg.obj as Effects)
             }
             31 -> {
                 // An empty Effects clears every applied effect.
-                player.applyEffects(Effects())
+                player.applyEffects(Effects(null, null, 7))
             }
             50 -> {
                 player.boardCallback.setMusicEffects(msg.obj as List<MusicEffect>)
@@ -217,8 +217,8 @@ class VideoPlayerHandler(workThread: BaseWorkThread) : WeakHandler<BaseWorkThrea
                     when (listener.kind) {
                         1 -> {
                             val imageCover = listener.target as CoverViewModel
-                            val wavPcmData = (imageCover.editorSession as EditorSessionHelper).localFileManager
-                                .saveBitmapToFile(
+                            val wavPcmData = (imageCover.sessionHelper as EditorSessionHelper).localFileManager
+                                .saveBitmap(
                                     "cover_picture_bitmap",
                                     path,
                                     Bitmap.CompressFormat.PNG,
@@ -226,8 +226,8 @@ class VideoPlayerHandler(workThread: BaseWorkThread) : WeakHandler<BaseWorkThrea
                                 ) ?: Uri.EMPTY
                             // postValue is used because this runs on the work thread, not the main
                             // thread.
-                            imageCover.coverData.postValue(CoverData(wavPcmData))
-                            imageCover.navigation.postValue(OneShotValue(SuccessResult(wavPcmData)))
+                            imageCover.coverDataState.postValue(CoverData(wavPcmData))
+                            imageCover.navigationEvents.postValue(OneShotValue(SuccessResult(wavPcmData)))
                         }
                     }
                 }

@@ -1,0 +1,93 @@
+// Stand-in for the video SDK's editor player thread (nowhere in the first commit; the host that the first-commit
+// VideoPlayerHandler.kt handles messages for: the player's EGL surfaces, its GL effects drawer, the decoders' playback
+// and the effects the player draws). Written from VideoPlayerHandler: it keeps what the messages set (surface size,
+// scale, callback, the applied effects, the drawer made for the size); no EGL context is made (no GPU here), so
+// frames are drawn through the drawer stand-in, which draws nothing; the decoders' playback is PlaybackEngine.
+package app.effects.controller;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Size;
+
+import app.base.HandlerHost;
+import app.editor.EditorHolder;
+import app.effects.drawer.GlEffectsDrawer;
+import app.effects.drawer.MaskOnVideoRenderer;
+import app.effects.event.PlaybackCallback;
+import app.effects.event.ScaleMode;
+import app.effects.state.EffectState;
+import app.gl.ScreenViewport;
+import app.video2.PositionIndex;
+import glcore.GlContext;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EffectsListenerHost extends HandlerHost {
+    public GlContext glContext;
+    public gl.EglSurface eglSurface;
+    public egl.RenderTarget renderTarget;
+    public int surfaceWidth;
+    public int surfaceHeight;
+    public Size surfaceSize = new Size(0, 0);
+    public final ScreenViewport screenViewport = new ScreenViewport();
+    public GlEffectsDrawer effectsDrawer;
+    public MaskOnVideoRenderer maskOnVideoRenderer = new MaskOnVideoRenderer(null, null, 0, null);
+    public final PositionIndex positionIndex = new PositionIndex();
+    public final List frontEffects = new ArrayList();
+    public final List overlayEffects = new ArrayList();
+    public Object listener;
+    public Object effectRenderer;
+    public final PlaybackEngine boardCallback = new PlaybackEngine();
+    public PlaybackCallback playbackCallback;
+    public EditorHolder editorHolder;
+    public ScaleMode scaleMode = ScaleMode.CENTER_INSIDE;
+    /** The effects last applied (message 30; 31 applies none). */
+    public EffectState effects = new EffectState(null, null, 7);
+    /** Frames drawn (drawFrame calls), into the window surface, the offscreen target or a framebuffer. */
+    public int framesDrawn;
+
+    public EffectsListenerHost() {
+        super("VideoPlayerThread");
+    }
+
+    @Override
+    public Handler createHandler() {
+        return new VideoPlayerHandler(this);
+    }
+
+    /** The effects to draw: the drawer's effect lists follow the state's effect requests. */
+    public void applyEffects(EffectState effects) {
+        this.effects = effects;
+        frontEffects.clear();
+        frontEffects.addAll(effects.effectRequests);
+        refresh();
+    }
+
+    /** The viewport follows the surface and the scale mode (the whole surface here). */
+    public void refresh() {
+        screenViewport.width = surfaceWidth;
+        screenViewport.height = surfaceHeight;
+    }
+
+    public void drawFrame(int framebuffer, boolean offscreen, boolean clear, ScreenViewport viewport) {
+        drawFrame(framebuffer, offscreen, clear, viewport, false);
+    }
+
+    public void drawFrame(int framebuffer, boolean offscreen, boolean clear, ScreenViewport viewport, boolean swap) {
+        framesDrawn++;
+    }
+
+    /** Message 1: the player is released; the thread's looper quits. */
+    public void release() {
+        if (effectsDrawer != null) {
+            effectsDrawer.release();
+            effectsDrawer = null;
+        }
+        boardCallback.pause();
+        Looper looper = Looper.myLooper();
+        if (looper != null) {
+            looper.quit();
+        }
+    }
+}
