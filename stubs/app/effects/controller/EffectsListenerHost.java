@@ -56,11 +56,9 @@ public class EffectsListenerHost extends HandlerHost {
         return new VideoPlayerHandler(this);
     }
 
-    /** The effects to draw: the drawer's effect lists follow the state's effect requests. */
+    /** The effects to draw (the editor's own state: what is picked later is in it too). */
     public void applyEffects(EffectState effects) {
         this.effects = effects;
-        frontEffects.clear();
-        frontEffects.addAll(effects.effectRequests);
         refresh();
     }
 

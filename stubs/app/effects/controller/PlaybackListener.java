@@ -102,6 +102,7 @@ public class PlaybackListener implements PlaybackErrorPublisher {
 
     public void setEffectState(EffectState effectState) {
         this.effectState = effectState;
+        send(30, effectState);
     }
 
     public void setIndex(int index) {

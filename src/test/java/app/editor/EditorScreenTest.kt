@@ -68,6 +68,7 @@ import app.editor4.StringColorGenerator
 import app.editor4.ThumbCollectorRegistry
 import app.effects.ThumbAspectProvider
 import app.effects.controller.PlaybackListener
+import app.editor4.StickerEffectCreationParams
 import app.effects.drawer.MaskRendererFactory
 import app.effects.event.PlaybackErrorPublisher
 import app.effects.event.RendererPool
@@ -598,6 +599,28 @@ class EditorScreenTest {
             assertFalse(before.contentEquals(quad.coords))
             val replaced = viewModel.effectsRepository.state.findEffect(uuid.uuid)!!
             assertTrue(replaced !== entry && replaced.effect === entry.effect)
+        }
+    }
+
+    @Test
+    fun aStickerPickedInItsPanelReachesThePlayersRenderThread() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { _, editor, _ ->
+            val player = editor.viewModel.videoPlayer ?: editor.run { onApply(); viewModel.videoPlayer!! }
+            val bytes = ByteArray(64) { it.toByte() }
+            // What the sticker panel hands the editor when a sticker is picked.
+            editor.onSelected(StickerEffectCreationParams(java.nio.ByteBuffer.wrap(bytes), 64, 64, "", "Cat", "s1"))
+            shadowOf(Looper.getMainLooper()).idle()
+            val state = editor.viewModel.effectsRepository.state
+            val picked = state.effectRequests.single() as effectstate.EffectItem
+            // The player hands the editor's effects to its render thread (VideoPlayerHandler message 30), which draws them.
+            val host = player.host
+            val end = System.currentTimeMillis() + 30_000
+            while (host.effects !== state) {
+                check(System.currentTimeMillis() < end) { "the effects never reached the render thread" }
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+            assertTrue(host.effects.effectRequests.contains(picked))
         }
     }
 
