@@ -82,4 +82,9 @@ public final class a_2 {
     public static String b1(java.io.File file) {
         return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
     }
+
+    /** androidx.core.net's Uri.toFile (a file URI's file). */
+    public static java.io.File r1(android.net.Uri uri) {
+        return androidx.core.net.UriKt.toFile(uri);
+    }
 }

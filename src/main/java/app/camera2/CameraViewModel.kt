@@ -156,6 +156,8 @@ class CameraViewModel(
         if (!isFaceArAvailable) {
             sdkManagerProvider.getSdkManager()
         }
+        // The SDK camera's events reach this view model through its manager (CameraMessageHandler reads n).
+        sdkManagerProvider.getSdkManager().n = EditorDependencies(this, application)
 
         val video = predefinedPictureInPictureVideo
         var videoData: PipVideoData? = null
@@ -202,7 +204,13 @@ class CameraViewModel(
     val focusTouchLive = MutableLiveData<PointF>()
     val offerState = MutableLiveData<Boolean>()
     val actionLive = MutableLiveData<Event<Unit>>()
-    val cameraErrorLive = MutableLiveData<Boolean>()
+    /** The camera device's information text, as the SDK camera sends it (CameraMessageHandler kind 0, message 10). */
+    @JvmField val cameraErrorLive = androidx.lifecycle.h0_2<String>()
+    /** The camera's frames in the last second (message 7) and a pair the SDK camera reports as message 11. */
+    /** Whether the SDK camera records (VideoRecordingListener sets it as a recording starts and ends). */
+    @JvmField val focusLive = androidx.lifecycle.h0_2<Boolean>()
+    @JvmField val trackDataLive = androidx.lifecycle.h0_2<Int>()
+    @JvmField val zoomLevelLive = androidx.lifecycle.h0_2<Pair<Int, Int>>()
     /** A rejected gallery source, as the second form posts it (ValidateMediaSource): the error, once. */
     @JvmField val flashLive = MutableLiveData<app.dialog.OneShotValue>()
     /** The gallery button's source, as the second form posts it (LoadSourceUri): the newest media, or none, once. */
@@ -321,7 +329,8 @@ class CameraViewModel(
     val effectsUnavailableEvent = MutableLiveData<Event<Unit>>()
     val confirmationEvent = MutableLiveData<Event<Unit>>()
     val timerEvent = MutableLiveData<Event<Unit>>()
-    val recordingErrorEvent = MutableLiveData<Event<Unit>>()
+    /** The SDK camera's error (CameraMessageHandler kind 0, message 1), once. */
+    @JvmField val recordingErrorEvent = androidx.lifecycle.h0_2<app.dialog.OneShotValue>()
     val galleryOpenEvent = MutableLiveData<Event<Unit>>()
     val trimEvent = MutableLiveData<Event<Unit>>()
     val recordedCountLive = MutableLiveData(0)

@@ -206,4 +206,9 @@ public final class CoroutineLauncher {
         com.app.ellatro.features.gifts.presentation.fragments.CoinExchangeHistoryPageKt.CoinExchangeHistoryPage(model, onBack,
                 composer, 0, 0);
     }
+
+    /** Whether the device's maker is the brand named, case aside (Camera2's Samsung and Xiaomi checks). */
+    public static boolean isBrand(String brand) {
+        return brand.equalsIgnoreCase(android.os.Build.MANUFACTURER) || brand.equalsIgnoreCase(android.os.Build.BRAND);
+    }
 }

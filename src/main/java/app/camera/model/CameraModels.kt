@@ -26,6 +26,8 @@ class RecordingTimeline(val minDurationMs: Long) {
     val recordedDuration: Long get() = totalDurationMs
     val duration: Long get() = totalDurationMs
     val totalDuration: Long get() = totalDurationMs
+    /** The clips' length at the speed they were recorded at (VideoRecordingListener); the clips keep no speed here. */
+    val adjustedDuration: Long get() = totalDurationMs
 
     val isLongEnough: Boolean get() = totalDurationMs >= minDurationMs
 }

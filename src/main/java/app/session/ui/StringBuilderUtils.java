@@ -150,4 +150,11 @@ public final class StringBuilderUtils {
     public static androidx.lifecycle.ViewModelStore registryOf(androidx.fragment.app.Fragment fragment, String label) {
         return fragment.requireActivity().getViewModelStore();
     }
+
+    /** prefix + value (Camera2's preference key). */
+    public static String concatLong(String prefix, long value) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        return sb.toString();
+    }
 }

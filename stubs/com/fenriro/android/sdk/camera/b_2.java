@@ -28,6 +28,10 @@ public final class b_2 {
     public final java.util.List<String> scripts = new java.util.ArrayList<>();
     /** The path CameraViewModel.onCleared hands to the render thread on release; it clears it. */
     public String c;
+    /** The camera view model and its application, which the camera's events reach (RenderController.effectsSession). */
+    public app.camera2.EditorDependencies n;
+    /** The recorded clips' whole length, the render thread's start offset (RenderController.startTime). */
+    public long w;
     /** The recording speed (RenderController.speed), which the camera's SetSpeedCoroutine stores. */
     public float speed = 1f;
     /** The effect player provider that ArEffectHandler checks before setting an effect (the second argument). */

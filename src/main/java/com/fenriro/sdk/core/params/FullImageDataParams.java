@@ -44,6 +44,30 @@ public final class FullImageDataParams {
         this.pixelFormat = pixelFormat;
     }
 
+    /** A camera frame: its planes (one for RGBA, three for YUV) with their strides, and its format (CameraFrameListener). */
+    public FullImageDataParams(android.media.Image image, CameraOrientation cameraOrientation, boolean requireMirroring,
+            int faceOrientation) {
+        this(image.getWidth(), image.getHeight(), image.getPlanes()[0].getBuffer(),
+                image.getPlanes().length > 2 ? image.getPlanes()[1].getBuffer() : null,
+                image.getPlanes().length > 2 ? image.getPlanes()[2].getBuffer() : null,
+                image.getPlanes()[0].getRowStride(), image.getPlanes().length > 2 ? image.getPlanes()[1].getRowStride() : 0,
+                image.getPlanes().length > 2 ? image.getPlanes()[2].getRowStride() : 0, image.getPlanes()[0].getPixelStride(),
+                image.getPlanes().length > 2 ? image.getPlanes()[1].getPixelStride() : 0,
+                image.getPlanes().length > 2 ? image.getPlanes()[2].getPixelStride() : 0,
+                cameraOrientation, requireMirroring, faceOrientation, image.getFormat());
+    }
+
+    /** A still photo decoded to a bitmap, with the camera's orientation and mirroring (ImageAvailableListener). */
+    public FullImageDataParams(android.graphics.Bitmap bitmap, CameraOrientation cameraOrientation, boolean requireMirroring,
+            int faceOrientation) {
+        this(bitmap.getWidth(), bitmap.getHeight(), null, null, null, 0, 0, 0, 0, 0, 0, cameraOrientation,
+                requireMirroring, faceOrientation, android.graphics.PixelFormat.RGBA_8888);
+        this.bitmap = bitmap;
+    }
+
+    /** The still photo, when the frame is one (the bitmap constructor). */
+    public android.graphics.Bitmap bitmap;
+
     public int getWidth() { return width; }
     public int getHeight() { return height; }
     public int getPixelFormat() { return pixelFormat; }

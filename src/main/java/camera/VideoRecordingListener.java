@@ -9,7 +9,7 @@ import app.editor3.ExoAudioPlayer;
 import app.editor3.PlayAtPositionAction;
 import app.effects7.AudioPlayer;
 import app.effects7.MusicTrack;
-import app.model.VideoRecordingTimeline;
+import app.camera.model.RecordingTimeline;
 
 import java.io.IOException;
 
@@ -31,16 +31,16 @@ public final class VideoRecordingListener implements CameraFragment {
 
         // Without n nothing happens, not even the focus update.
         if (this.sdkManager.n != null) {
-            CameraViewModel viewModel = this.sdkManager.n.a;
+            CameraViewModel viewModel = this.sdkManager.n.editor;
 
             viewModel.focusLive.i(started);
             if (started) {
                 long timelineDuration;
 
-                AudioPlayer audioPlayer = viewModel.audioPlayer;
-                MusicTrack track = viewModel.getSelectedTrackData2();
-                CameraConfig config = viewModel.R;
-                VideoRecordingTimeline timeline = viewModel.recordedSegments;
+                Object audioPlayer = viewModel.getAudioPlayer();
+                MusicTrack track = (MusicTrack) viewModel.getSelectedTrackData2();
+                CameraConfig config = viewModel.cameraConfig;
+                RecordingTimeline timeline = viewModel.recordedSegments;
 
                 // With no track, playback starts at the recorded timeline's total duration.
                 if (track == null) {
@@ -52,11 +52,11 @@ public final class VideoRecordingListener implements CameraFragment {
                         long totalDuration;
                         // Duration comes from the track itself when d() holds, otherwise from
                         // reading its local file.
-                        if (track.d()) {
-                            durationMs = track.b();
+                        if (track.hasPresetDuration()) {
+                            durationMs = track.presetDurationMs();
                         } else {
-                            MediaDurationReader audioDurationExtractor = viewModel.getAudioDurationExtractor;
-                            String path = Nf.a_2.r1(track.R).getPath();
+                            MediaDurationReader audioDurationExtractor = viewModel.audioDurationExtractor;
+                            String path = Nf.a_2.r1(track.uri).getPath();
                             eg.c_2.D(path, "it.localUri.toFile().path");
 
                             durationMs = audioDurationExtractor.getDurationMillis(path);
@@ -73,7 +73,7 @@ public final class VideoRecordingListener implements CameraFragment {
                         // 20000. A zero durationMs throws ArithmeticException, which neither catch
                         // handles.
                         long repeatedCount = totalDuration / durationMs;
-                        long audioStartTime = track.T;
+                        long audioStartTime = track.startMs;
                         if (repeatedCount >= 1) {
                             trackDuration = audioStartTime + Math.abs(totalDuration % durationMs);
                         } else {
@@ -91,15 +91,15 @@ public final class VideoRecordingListener implements CameraFragment {
                 // With this flag set, the player speed is set to the opposite of the recording
                 // speed before playback starts.
                 if (config.supportsAudioRateEqualsVideoSpeed) {
-                    float videoOppositeSpeed = viewModel.getVideoRecordSpeed().getOpposite().getValue();
+                    float videoOppositeSpeed = viewModel.currentRecordSpeed().getOpposite().getValue();
                     ExoAudioPlayer exoAudioPlayer = (ExoAudioPlayer) audioPlayer;
                     exoAudioPlayer.runInScope(new W.n_2(exoAudioPlayer, videoOppositeSpeed, 1));
                 }
 
-                MusicTrack selectedTrack = viewModel.getSelectedTrackData2();
+                MusicTrack selectedTrack = (MusicTrack) viewModel.getSelectedTrackData2();
                 if (selectedTrack != null) {
-                    if (selectedTrack.d()) {
-                        ((ExoAudioPlayer) audioPlayer).play(timelineDuration, selectedTrack.U);
+                    if (selectedTrack.hasPresetDuration()) {
+                        ((ExoAudioPlayer) audioPlayer).play(timelineDuration, selectedTrack.endMs);
                     } else {
                         ExoAudioPlayer exoAudioPlayer = (ExoAudioPlayer) audioPlayer;
                         Log.d("ExoAudioPlayer", "play");
@@ -109,7 +109,7 @@ public final class VideoRecordingListener implements CameraFragment {
 
             } else {
                 // Stopping only pauses; the position is recomputed on the next start.
-                AudioPlayer audioPlayer = viewModel.audioPlayer;
+                Object audioPlayer = viewModel.getAudioPlayer();
                 ((ExoAudioPlayer) audioPlayer).pause();
             }
         }

@@ -36,7 +36,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         // The device and the opened flag are set before characteristics are read, so they hold
         // even if reading fails.
         cam.cameraDevice = cameraDevice;
-        ((CameraMessageHandler) cam.eventSink).setCameraOpened(true);
+        ((CameraMessageHandler) cam.eventSink).sendBoolean(true);
         try {
             CameraCharacteristics characteristics = cam.cameraManager.getCameraCharacteristics(cameraDevice.getId());
             cam.readCharacteristics(characteristics);

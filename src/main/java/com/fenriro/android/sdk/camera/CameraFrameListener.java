@@ -34,14 +34,14 @@ public final class CameraFrameListener implements ImageReader.OnImageAvailableLi
     public final CameraOrientation orientation;
     public final boolean mirrored;
     public final int sensorOrientation;
-    public final DeviceStateCallback captureCallback;
+    public final CameraOwner captureCallback;
     public final CameraConfig effectsProcessor;
     public boolean firstFrame = true;
     public int frameCount;
     public int lastSecond;
     public long timeOffsetNanos;
 
-    public CameraFrameListener(DeviceInfo frameHolder, CameraCallback renderSink, CameraEventSink eventSink, boolean yuvPlanar, CameraOrientation orientation, boolean mirrored, int sensorOrientation, DeviceStateCallback captureCallback, CameraConfig effectsProcessor, Size resolution) {
+    public CameraFrameListener(DeviceInfo frameHolder, CameraCallback renderSink, CameraEventSink eventSink, boolean yuvPlanar, CameraOrientation orientation, boolean mirrored, int sensorOrientation, CameraOwner captureCallback, CameraConfig effectsProcessor, Size resolution) {
         this.eventSink = eventSink;
         this.yuvPlanar = yuvPlanar;
         this.orientation = orientation;
@@ -95,7 +95,7 @@ public final class CameraFrameListener implements ImageReader.OnImageAvailableLi
                 final long frameTimestamp = cameraTimestamp + timeOffsetNanos;
 
                 //Set camera timestamp to renderer
-                Handler timestampHandler = (CameraCallbackHandler) renderSink;
+                Handler timestampHandler = (Handler) renderSink;
                 // The 64-bit time is split into high and low halves in arg1 and arg2. Example:
                 // 0x100000002 gives arg1=1, arg2=2. The receiver must treat arg2 as unsigned.
                 timestampHandler.sendMessage(timestampHandler.obtainMessage(4, (int) (frameTimestamp >> 32), (int) frameTimestamp));
@@ -113,7 +113,7 @@ public final class CameraFrameListener implements ImageReader.OnImageAvailableLi
         } catch (UnsupportedOperationException e) {
             // An UnsupportedOperationException triggers the same one-time switch from format 1 to
             // 35 as a failed capture.
-            DeviceStateCallback deviceCallback = this.captureCallback;
+            CameraOwner deviceCallback = this.captureCallback;
             // RGBA frames are not supported: reopen the camera with YUV_420_888
             if (Camera2.imageFormat == 1) {
                 Camera2.imageFormat = 35;

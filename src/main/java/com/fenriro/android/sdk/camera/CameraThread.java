@@ -17,7 +17,7 @@ import camera.MessageSource;
 import camera.ScalingMode;
 import app.effects6.CameraConfig;
 import app.effects6.PerformanceClass;
-import egl.GlContext;
+import glcore.GlContext;
 import app.gl.GlUtil;
 import app.worker.BaseWorkThread;
 

@@ -19,7 +19,7 @@ public final class CaptureFailedCallback extends CameraCaptureListener {
     @Override
     public void onCaptureFailed(CameraCaptureSession session, CaptureRequest request, CaptureFailure failure) {
         super.onCaptureFailed(session, request, failure);
-        DeviceStateCallback deviceCallback = camera.deviceCallback;
+        CameraOwner deviceCallback = camera.deviceCallback;
         // RGBA capture failed: reopen the camera with YUV_420_888
         if (Camera2.imageFormat == 1) {
             Camera2.imageFormat = 35;

@@ -11,7 +11,7 @@ import camera.ScalingMode;
 
 import app.effects6.CameraConfig;
 import app.effects6.PerformanceClass;
-import sorting.SizeComparator;
+import comparators.SizeComparator;
 import app.session.ui.StringBuilderUtils;
 import app.coroutines.CoroutineLauncher;
 
@@ -74,6 +74,7 @@ class Camera2 implements CameraController {
     public static final Size HD_SIZE = new Size(1280, 720);
     public static final Size VGA_SIZE = new Size(640, 480);
     public static final Size NHD_SIZE = new Size(640, 360);
+    public static final Size DEFAULT_PREVIEW_SIZE = FULL_HD_SIZE;
 
     public static final SizeComparator sizeComparator = new SizeComparator(10);
 
