@@ -1,0 +1,103 @@
+package app.camera2
+
+import android.content.Context
+import android.graphics.Rect
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.params.StreamConfiguration
+import android.hardware.camera2.params.StreamConfigurationDuration
+import android.hardware.camera2.params.StreamConfigurationMap
+import android.os.Bundle
+import android.os.Looper
+import android.view.SurfaceView
+import androidx.test.core.app.ApplicationProvider
+import app.glide.codec.MediaCodecHelper
+import app.license.LicenseReporter
+import com.app.ellatro.EllaTroApp
+import com.app.ellatro.R
+import com.fenriro.android.sdk.camera.CameraProbe
+import host.HostActivity
+import launch.ProgramTestRunner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import server.StandInServer
+
+/**
+ * J2's camera, behind the licence: while the camera screen's preview surface exists the SDK's camera engine runs
+ * (its CameraThread, Camera2 on the host's CameraManager): the back camera opens, its preview session starts, the
+ * camera's information reaches the view model, and the screen's zoom becomes the preview request's crop.
+ */
+@RunWith(ProgramTestRunner::class)
+class CameraSdkEngineTest {
+
+    @After
+    fun stop() {
+        GlobalContext.stopKoin()
+        LicenseReporter.editorLicense = null
+        LicenseReporter.manager = null
+        LicenseReporter.status = null
+    }
+
+    @Test
+    fun surfaceOpensTheCameraAndZoomCrops() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val base = StandInServer.current().baseUrl() + "resources/"
+        assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"${base}masks.json\"}")) // refused
+        MediaCodecHelper.startKoin(app) // what the valid branch does
+        val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(camera).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(camera).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+        shadowOf(camera).set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f)
+        shadowOf(camera).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 4000, 3000))
+        shadowOf(camera).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, streams())
+        shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", camera)
+
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, CameraFragment::class.java, Bundle()))
+        host.setup()
+        val fragment = host.get().supportFragmentManager.fragments.single() as CameraFragment
+        val sdkManager = fragment.viewModel.sdkManagerProvider.getSdkManager()
+        val holder = shadowOf(fragment.requireView().findViewById<SurfaceView>(R.id.cameraSurfaceView)).fakeSurfaceHolder
+        holder.callbacks.forEach { it.surfaceCreated(holder) }
+        val engine = CameraProbe(sdkManager.cameraThread)
+        waitFor { engine.previewing() && fragment.viewModel.cameraErrorLive.value?.contains("opened camera id = [0]") == true }
+        assertEquals(android.util.Size(1280, 720), engine.previewSize()) // 1280x720 is served, the preferred size is not
+
+        fragment.viewModel.setZoom(500) // 2.5x of at most 4x: a centred 1600x1200 crop
+        waitFor { engine.cropRegion() != null }
+        assertEquals(Rect(1200, 900, 2800, 2100), engine.cropRegion())
+
+        holder.callbacks.forEach { it.surfaceDestroyed(holder) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!engine.opened())
+        assertNull(sdkManager.a())
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
+    /** The camera's outputs as a device lists them: 1280x720 to an image reader, 1920x1080 as JPEG. */
+    private fun streams(): StreamConfigurationMap {
+        val configs = arrayOf(StreamConfiguration(0x22, 1280, 720, false), StreamConfiguration(0x21, 1920, 1080, false))
+        val durations = arrayOf(StreamConfigurationDuration(0x22, 1280, 720, 33_333_333L),
+            StreamConfigurationDuration(0x21, 1920, 1080, 33_333_333L))
+        val none = arrayOf<StreamConfiguration>()
+        val noDurations = arrayOf<StreamConfigurationDuration>()
+        return StreamConfigurationMap(configs, durations, noDurations, none, noDurations, noDurations, none, noDurations,
+            noDurations, none, noDurations, noDurations, none, noDurations, noDurations, null, null, true)
+    }
+}
