@@ -9,7 +9,7 @@ import android.opengl.Matrix;
 import android.os.Handler;
 import android.util.Log;
 
-import egl.GlContext;
+import glcore.GlContext;
 import app.gl.GlUtil;
 import app.effects.render.QuadPass;
 import app.worker.BaseWorkThread;

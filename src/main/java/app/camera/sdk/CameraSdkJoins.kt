@@ -6,4 +6,4 @@ import camera.AudioCaptureMode
 typealias SdkManagerProvider = camera.CameraSdkHolder
 
 /** What the render thread is told to record (message 8): the output file, the mic mode and the speed. */
-data class RecordingParams(val path: String, val audioCaptureMode: AudioCaptureMode, val speed: Float)
+typealias RecordingParams = camera.EffectInfo

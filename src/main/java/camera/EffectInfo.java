@@ -4,13 +4,13 @@ public final class EffectInfo {
 
     public final String label;
 
-    public final CaptionsLoader target;
+    public final AudioCaptureMode target;
 
     public final float scale;
 
     public final boolean enabled;
 
-    public EffectInfo(String label, CaptionsLoader target, float scale) {
+    public EffectInfo(String label, AudioCaptureMode target, float scale) {
         // Every instance built through this constructor has enabled set to false.
         this.enabled = false;
 
