@@ -38,6 +38,11 @@ public final class u_2 {
         return kotlin.collections.CollectionsKt.take(iterable, n);
     }
 
+    /** CollectionsKt.getOrNull. */
+    public static <T> T D1(int index, List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
     /** CollectionsKt.firstOrNull. */
     public static <T> T C1(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);

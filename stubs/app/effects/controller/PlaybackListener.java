@@ -31,6 +31,23 @@ public class PlaybackListener implements PlaybackErrorPublisher {
     public int rangeStartMs;
     public long rangeEndMs;
 
+    /** What the SDK graph's definition (app.di5.DiDefinition 1) hands the player: its mask renderers, the clips' index, the session factory, the context. */
+    public app.effects.drawer.MaskRendererFactory maskRendererFactory;
+    public app.video2.PositionIndex positionIndex;
+    public AudioOutputFactory audioOutputFactory;
+    public android.content.Context context;
+
+    public PlaybackListener() {
+    }
+
+    public PlaybackListener(app.effects.drawer.MaskRendererFactory maskRendererFactory, app.video2.PositionIndex positionIndex,
+            AudioOutputFactory audioOutputFactory, android.content.Context context) {
+        this.maskRendererFactory = maskRendererFactory;
+        this.positionIndex = positionIndex;
+        this.audioOutputFactory = audioOutputFactory;
+        this.context = context;
+    }
+
     /** Made and started by the pool: ready to play. */
     public boolean isInitialized() {
         return started;

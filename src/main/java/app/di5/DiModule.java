@@ -1,5 +1,7 @@
 package app.di5;
 
+import com.google.android.gms.internal.recaptcha.s4_2;
+
 import org.koin.core.definition.BeanDefinition;
 
 import org.koin.core.definition.Kind;
@@ -7,7 +9,6 @@ import org.koin.core.definition.Kind;
 import org.koin.core.instance.SingleInstanceFactory;
 
 import org.koin.core.module.Module;
-import com.google.android.gms.internal.recaptcha.s4_2;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -15,9 +16,15 @@ import org.koin.core.registry.ScopeRegistry;
 
 import modulesupport.SingleDefinitions;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
+import app.effects.controller.AudioOutputFactory;
+
+import app.effects.event.PlaybackErrorPublisher;
+
+import app.effects.event.PlayerType;
 
 import app.effects.event.RendererPool;
 
@@ -32,11 +39,6 @@ import yg.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 
 /**
- * Minimal form of the first-commit DiModule (in pending/: its definitions of DiDefinition's ids 1 and 4,
- * the playback listener and audio player, are not in the build): the video player's renderer pool, the player type and the audio output, registered as the first commit registers it, with Koin's
- * names as the README's table says (KoinModule is the Module, HashUtils.createSingle its single, Qualifiers.ROOT the
- * root scope's qualifier). The first-commit file replaces this one when it compiles.
- * <p>
  * Registers five definitions in the root scope. The two singletons are also queued as eager
  * instances when the module is created at start.
  */
@@ -63,11 +65,26 @@ public final class DiModule extends Lambda implements Function1 {
             module.getEagerInstances().add(videoPlayerInstance);
         }
 
+        diDefinition = DiDefinition.FACTORY_PLAYBACK_LISTENER;
+        // kind stays Factory for the next three registrations until it is reset below.
+        kind = Kind.Factory;
+        // Registered under PlaybackErrorPublisher even though definition 1 builds a
+        // PlaybackListener. Lookups must use the registered class.
+        s4_2.v(new BeanDefinition(root, factory.getOrCreateKotlinClass(PlaybackErrorPublisher.class), null, diDefinition, kind, CollectionsKt.emptyList()), module);
+
         diDefinition = DiDefinition.FACTORY_PLAYER_STATE;
-        s4_2.v(new BeanDefinition(root, factory.getOrCreateKotlinClass(app.effects.event.PlayerType.class), null, diDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
+        s4_2.v(new BeanDefinition(root, factory.getOrCreateKotlinClass(PlayerType.class), null, diDefinition, kind, CollectionsKt.emptyList()), module);
 
         diDefinition = DiDefinition.FACTORY_AUDIO_OUTPUT;
-        s4_2.v(new BeanDefinition(root, factory.getOrCreateKotlinClass(com.fenriro.sdk.playback.internal.avplayer.audio.AudioOutputType.class), null, diDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
+        s4_2.v(new BeanDefinition(root, factory.getOrCreateKotlinClass(com.fenriro.sdk.playback.internal.avplayer.audio.AudioOutputType.class), null, diDefinition, kind, CollectionsKt.emptyList()), module);
+
+        DiDefinition sweep = DiDefinition.SINGLE_AUDIO_PLAYER;
+        // Must be reset, or the audio singleton would be registered as a factory.
+        kind = Kind.Singleton;
+        SingleInstanceFactory audioPlayerInstance = SingleDefinitions.registerSingle(new BeanDefinition(root, factory.getOrCreateKotlinClass(AudioOutputFactory.class), null, sweep, kind, CollectionsKt.emptyList()), module);
+        if (createdAtStart) {
+            module.getEagerInstances().add(audioPlayerInstance);
+        }
 
         return Unit.INSTANCE;
     }

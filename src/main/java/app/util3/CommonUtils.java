@@ -320,4 +320,13 @@ public abstract class CommonUtils {
         }
         return volume * factor;
     }
+
+    /**
+     * Written from app.music's players (nowhere in the first commit): a music effect's volume at a position of the
+     * timeline, over its span there with its fades.
+     */
+    public static float getClipVolumeAt(effects.MusicEffect effect, int positionMs) {
+        long start = effect.getStartOnTimelineMs();
+        return volumeAt(new kotlin.ranges.LongRange(start, start + effect.getEffectDurationMs()), effect.getVolume(), effect.getFadeEffect(), positionMs);
+    }
 }

@@ -178,4 +178,20 @@ public final class CloseableUtils {
         int inset = (int) padding;
         view.setPadding(inset, inset, inset, inset);
     }
+
+    /**
+     * Written from app.chat.nav.CacheDirProvider kind 0 (nowhere in the first commit): a navigation controller for
+     * the context, with the Compose and dialog navigators, as navigation-compose makes one.
+     */
+    public static androidx.navigation.NavHostController getNavigationController(Context context) {
+        androidx.navigation.NavHostController controller = new androidx.navigation.NavHostController(context);
+        controller.getNavigatorProvider().addNavigator(new androidx.navigation.compose.ComposeNavigator());
+        controller.getNavigatorProvider().addNavigator(new androidx.navigation.compose.DialogNavigator());
+        return controller;
+    }
+
+    /** Written from app.di5.DiDefinition (nowhere in the first commit): the Android context of the Koin graph. */
+    public static Context resolveStore(org.koin.core.scope.Scope scope) {
+        return (Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
+    }
 }

@@ -15,7 +15,7 @@ import app.files.AppUtils;
 import androidx.media3.common.PlaybackException;
 import player.PlayerEvents;
 import player.PlayerWrapper;
-import player.PositionInfo;
+import androidx.media3.common.Player.PositionInfo;
 
 import androidx.media3.common.VideoSize;
 
@@ -88,7 +88,7 @@ public final class PlayerEventListener implements PlayerEvents {
             // Types 0, 1 and 2 need a non-null cause of the cast type: IOException, Exception or
             // RuntimeException. Otherwise the cast or getMessage throws. Types 3 and other values
             // read the error's own message.
-            int i = error.type;
+            int i = ((androidx.media3.exoplayer.ExoPlaybackException) error).type;
             if (i == 0) {
                 String errorCodeName = error.getErrorCodeName();
                 AppUtils.checkState(true);
@@ -116,7 +116,7 @@ public final class PlayerEventListener implements PlayerEvents {
                 String message5 = error.getMessage();
                 effectFailure = new RemoteFailure(errorCodeName, message5);
             }
-            playerListener.onFailure(effectFailure);
+            playerListener.onError(effectFailure);
         }
         // The player is prepared again after every error, even when no listener is set.
         PlayerWrapper playerWrapper = videoTimelinePlayer.player;
@@ -134,7 +134,7 @@ public final class PlayerEventListener implements PlayerEvents {
         if (i != 0) {
             return;
         }
-        if (newPosition.itemIndex == 0) {
+        if (newPosition.mediaItemIndex == 0) {
             VideoTimelinePlayer videoTimelinePlayer = this.session;
             MusicEffectPlayer musicEffectPlayer = videoTimelinePlayer.primaryPlayer;
             if (musicEffectPlayer != null) {

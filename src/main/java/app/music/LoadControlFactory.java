@@ -24,7 +24,7 @@ public final class LoadControlFactory extends Lambda implements Function0 {
         LoadControl.assertGreaterOrEqual("minBufferMs", 5000, 5000, "bufferForPlaybackMs");
         LoadControl.assertGreaterOrEqual("minBufferMs", 5000, 5000, "bufferForPlaybackAfterRebufferMs");
         LoadControl.assertGreaterOrEqual("maxBufferMs", 10000, 5000, "minBufferMs");
-        DefaultAllocator allocator = new DefaultAllocator();
+        DefaultAllocator allocator = new DefaultAllocator(true, androidx.media3.common.C.DEFAULT_BUFFER_SEGMENT_SIZE);
         return new LoadControl(allocator, 5000, 10000, 5000, 5000, true);
     }
 

@@ -114,7 +114,7 @@ public final class MusicEffectPlayer {
      * Every existing player is released before the new ones are built. The new list follows the
      * order of effects, and an empty list leaves no players.
      */
-    public final void setEffects(ArrayList effects) {
+    public final void setEffects(java.util.List effects) {
         SingleMusicEffectPlayer singleMusicEffectPlayer;
         Intrinsics.checkNotNullParameter(effects, "effects");
         ArrayList arrayList = this.players;

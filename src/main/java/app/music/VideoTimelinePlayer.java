@@ -26,13 +26,13 @@ import app.effects.event.PlaybackState;
 import app.effects.frame.TimeBundle;
 import app.effects.frame.VideoRecordRange;
 
-import app.effects.speed.TrackEffect;
+import O9.TrackEffect;
 
 import app.gl.GlUtil;
 
-import app.range.TimeRange2;
+import range.TimeRange2;
 
-import app.render.VideoListener;
+import app.effects.controller.VideoListener;
 
 import app.util2.CommonUtils;
 
@@ -130,7 +130,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
     }
 
     @Override
-    public final void prepare(VideoListener frameListener) {
+    public final void setVideoListener(VideoListener frameListener) {
         Intrinsics.checkNotNullParameter(frameListener, "videoListener");
 
         this.videoListener = frameListener;
@@ -166,7 +166,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
         o_2 builder = new o_2(this.context, renderersFactory);
         E8.i_2.L(!builder.q);
         builder.e = new q_2(trackSelector, 4);
-        Hb.i_2 loadControl = (Hb.i_2) this.lazyAudioAttributes.getValue();
+        androidx.media3.exoplayer.LoadControl loadControl = (androidx.media3.exoplayer.LoadControl) this.lazyAudioAttributes.getValue();
         E8.i_2.L(!builder.q);
         builder.f = new q_2(loadControl, 3);
         n0_2 localPlayer_2 = builder.a();
@@ -207,7 +207,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
 
         // Clearing audio clips goes through setAudioClips, so the primary music player is left
         // with an empty effect list.
-        this.setAudioClips(EmptyList.INSTANCE);
+        this.setMusicEffects(EmptyList.INSTANCE);
         this.player = null;
 
         GlUtil.deleteTexture(this.textureId);
@@ -230,7 +230,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
     }
 
     @Override
-    public final void updatePosition(TimeBundle timeBundle) {
+    public final void seekTo(TimeBundle timeBundle) {
         Intrinsics.checkNotNullParameter(timeBundle, "timeBundle");
         n0_2 localPlayer = player;
         int time = timeBundle.time;
@@ -253,7 +253,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
     }
 
     @Override
-    public final void setLooping(boolean looping) {
+    public final void play(boolean looping) {
         n0_2 localPlayer = player;
         if (localPlayer != null) {
             localPlayer.D(looping ? 2 : 0);
@@ -272,7 +272,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
     }
 
     @Override
-    public final void rewind() {
+    public final void seekToStart() {
         n0_2 localPlayer = player;
         if (localPlayer != null) {
             localPlayer.c(0, 0L);
@@ -290,7 +290,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
     }
 
     @Override
-    public final TimeBundle getTimeBundle() {
+    public final TimeBundle getCurrentPosition() {
         n0_2 localPlayer = player;
         if (localPlayer != null) {
             int currentItem = localPlayer.i();
@@ -307,7 +307,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
 
     @Override
     public final boolean isFinished() {
-        TimeBundle timeBundle = getTimeBundle();
+        TimeBundle timeBundle = getCurrentPosition();
         // Finished means the absolute position has reached the total length. For example,
         // startOf(2) = 5000 plus time 1200 against a total of 6200 counts as finished. Without a
         // player it is never finished.
@@ -317,7 +317,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
     }
 
     @Override
-    public final void setVolume(float volume) {
+    public final void setVideoVolume(float volume) {
         // Volume is kept within 0..1 and stored even without a player, so the next prepare applies
         // it.
         float clampedVolume = RangesKt.coerceIn(volume, 0.0F, 1.0F);
@@ -366,7 +366,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
     }
 
     @Override
-    public final void setAudioClips(List audioClips) {
+    public final void setMusicEffects(List audioClips) {
         ArrayList clips = this.audioClips;
         clips.clear();
         // Elements are copied into this instance's own list, so later changes to the caller's list
@@ -398,7 +398,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
     }
 
     @Override
-    public final ArrayList setClipsAndGetRanges(List videoClips, TimeBundle sourceUri) {
+    public final ArrayList setTrackRanges(List videoClips, TimeBundle sourceUri) {
         // Speed is reset to 1.0 and pushed before the clip list changes, so the new timeline never
         // starts at a leftover speed.
         speed = 1.0F;
@@ -416,7 +416,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
             }
         }
 
-        durationHelper.setClips((List<VideoRecordRange>) videoClips);
+        durationHelper.setSizes((List<VideoRecordRange>) videoClips);
         SurfaceTexture localTexture = surfaceTexture;
         if (localTexture != null) {
 
@@ -555,7 +555,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
         // The requested position is applied only after the new sources and music players are in
         // place, so all of them seek together.
         if (sourceUri != null) {
-            this.updatePosition(sourceUri);
+            this.seekTo(sourceUri);
         }
 
         // Ranges come back in clip order, one per clip. They hold each clip's own playFromMs and
@@ -573,15 +573,15 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
     }
 
     @Override
-    public final void seekToTrack(int index) {
+    public final void onTrackIndexChanged(int index) {
         MusicEffectPlayer localPrimaryPlayer = primaryPlayer;
         if (localPrimaryPlayer != null) {
-            localPrimaryPlayer.seekToTrack(index);
+            localPrimaryPlayer.seekTo(index);
         }
 
         MusicEffectPlayer localSecondaryPlayer = secondaryPlayer;
         if (localSecondaryPlayer != null) {
-            localSecondaryPlayer.seekToTrack(index);
+            localSecondaryPlayer.seekTo(index);
         }
 
         n0_2 localPlayer = player;
@@ -591,7 +591,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
     }
 
     @Override
-    public final void setOutputSize(Size size) {
+    public final void setVideoSize(Size size) {
         Intrinsics.checkNotNullParameter(size, "size");
         this.outputSize = size;
         SurfaceTexture localTexture = surfaceTexture;
@@ -605,7 +605,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
     }
 
     @Override
-    public final void setPlaybackListener(PlayerListener localPlayer) {
+    public final void setPlayerListener(PlayerListener localPlayer) {
         Intrinsics.checkNotNullParameter(localPlayer, "listener");
         this.playbackListener = localPlayer;
     }
@@ -648,13 +648,13 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
         // rotation are reapplied on every call.
         if (cachedParams != null) {
             Size size = outputSize;
-            if (!size.equals(cachedParams.q)) {
-                cachedParams.q = size;
-                cachedParams.b();
+            if (!size.equals(cachedParams.drawSize)) {
+                cachedParams.drawSize = size;
+                cachedParams.updateMatrices();
             }
 
-            cachedParams.d(clipDrawParams);
-            cachedParams.a(videoClip.rotation.getAngle());
+            cachedParams.setDrawParams(clipDrawParams);
+            cachedParams.setRotation(videoClip.rotation.getAngle());
         } else {
 
             videoFormat = null;
@@ -690,7 +690,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
             // next call repeats the extraction.
             if (videoFormat != null) {
                 DecodeParams newParams = new DecodeParams(videoFormat, clipDrawParams, outputSize);
-                newParams.a(videoClip.rotation.getAngle());
+                newParams.setRotation(videoClip.rotation.getAngle());
                 paramsCache.put(videoMediaId, newParams);
             }
         }
@@ -725,11 +725,11 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
                 }
             }
         } else {
-            TimeBundle timeBundle = getTimeBundle();
+            TimeBundle timeBundle = getCurrentPosition();
             if (timeBundle != null) {
                 for (TrackEffect effect : (Iterable<TrackEffect>) speedEffects) {
-                    if (effect.contains(timeBundle)) {
-                        effect.getSpeed();
+                    if (effect.isActiveAt(timeBundle)) {
+                        effect.speedFactor();
                         throw null;
                     }
                 }

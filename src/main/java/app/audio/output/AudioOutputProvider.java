@@ -6,12 +6,11 @@ import androidx.annotation.NonNull;
 
 import app.effects.controller.AudioOutputFactory;
 import app.effects.controller.AudioOutputSession;
-import app.errors.IllegalStateSignal;
-import app.params.SessionParams;
-import app.provider.SessionParamsProvider;
-import app.session.ConfiguredAudioSession;
-import androidx.media3.exoplayer.audio.AudioSink;
-import com.fenriro.sdk.playback.internal.avplayer.audio.c_2;
+import N0.IllegalStateSignal;
+import app.video2.PositionIndex;
+import app.music.VideoTimelinePlayer;
+import com.fenriro.sdk.playback.internal.avplayer.audio.FloatEncodingPredicate;
+import com.fenriro.sdk.playback.internal.avplayer.audio.AudioOutputType;
 
 /**
  * Builds a session from whichever source its constructor stored; kind tells create how to cast
@@ -30,7 +29,7 @@ public final class AudioOutputProvider implements AudioOutputFactory {
 
     public AudioOutputProvider(
         @NonNull Context context,
-        @NonNull SessionParamsProvider source
+        @NonNull kotlin.jvm.functions.Function0 source
     ) {
         this.kind = 1;
         this.context = context;
@@ -39,7 +38,7 @@ public final class AudioOutputProvider implements AudioOutputFactory {
 
     public AudioOutputProvider(
         @NonNull Context context,
-        @NonNull c_2 audioOutputType
+        @NonNull AudioOutputType audioOutputType
     ) {
         this.kind = 0;
         this.context = context;
@@ -51,26 +50,26 @@ public final class AudioOutputProvider implements AudioOutputFactory {
     public AudioOutputSession create() {
         switch (kind) {
             case 0: {
-                c_2 audioOutputType = (c_2) source;
-                AudioSink sink;
+                AudioOutputType audioOutputType = (AudioOutputType) source;
+                FloatEncodingPredicate sink;
                 // AUDIO_TRACK maps to sink 0, OBOE to sink 1.
                 switch (audioOutputType) {
                     case AUDIO_TRACK:
-                        sink = new AudioSink(0);
+                        sink = new FloatEncodingPredicate(0);
                         break;
                     case OBOE:
-                        sink = new AudioSink(1);
+                        sink = new FloatEncodingPredicate(1);
                         break;
                     // Any other value fails rather than yield a session without a sink.
                     default:
                         throw new IllegalStateSignal(0);
                 }
-                return new AudioSession(context, sink);
+                return new TimelinePlayer(context, sink);
             }
             // Every kind other than 0 lands here; params are fetched anew on each create call.
             default: {
-                SessionParams params = (SessionParams) ((kotlin.jvm.functions.Function0) source).invoke();
-                return new ConfiguredAudioSession(context, params);
+                PositionIndex params = (PositionIndex) ((kotlin.jvm.functions.Function0) source).invoke();
+                return new VideoTimelinePlayer(context, params);
             }
         }
     }

@@ -13,7 +13,6 @@ import media.MediaItemFactory;
 
 import java.util.Collections;
 
-import threading.LazyMode;
 
 import kotlin.LazyKt;
 
@@ -44,7 +43,7 @@ public final class SingleMusicEffectPlayer implements EffectPlayer2 {
         PlayerBuilder playerBuilder = new PlayerBuilder(context);
         PlayerWrapper playerWrapper = playerBuilder.build();
         // getValue is called at once, so each player gets its own factory instance.
-        MediaItemFactory mediaItemFactory = (MediaItemFactory) LazyKt.lazy(LazyMode.NONE, new CacheDirProvider(context, 3)).getValue();
+        MediaItemFactory mediaItemFactory = (MediaItemFactory) LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new CacheDirProvider(context, 3)).getValue();
         Uri uri = musicEffect.getPlayUri();
         MediaItemBuilder mediaItemBuilder = new MediaItemBuilder(1);
         mediaItemBuilder.uri = uri;

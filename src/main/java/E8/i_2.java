@@ -1,0 +1,17 @@
+package E8;
+
+import androidx.media3.common.util.Assertions;
+
+/** media3's Assertions under an invented name (written from app.music.VideoTimelinePlayer): L checkState, C checkArgument. */
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static void L(boolean expression) {
+        Assertions.checkState(expression);
+    }
+
+    public static void C(boolean expression) {
+        Assertions.checkArgument(expression);
+    }
+}
