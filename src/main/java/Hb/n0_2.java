@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * The video player of app.music.VideoTimelinePlayer (media3's SimpleExoPlayer under an invented name; written from
- * it): the music players' PlayerWrapper under another name, its calls handed on to media3's ExoPlayer. x release, w the new player's first call (nothing to do), D repeat
+ * it): the music players' PlayerWrapper under another name, its calls handed on to media3's ExoPlayer. x release, w prepare (the new player's first call: no other line prepares it, and media3 keeps a prepared player prepared as its clips are set), D repeat
  * mode, I the thread check (media3 makes it in each call), z/E/v the surface (E sets it), F volume, C play when
  * ready, t/c seek, i the current item, n the position, s playing; d its core, f the listeners it keeps.
  */
@@ -26,6 +26,7 @@ public final class n0_2 extends player.PlayerWrapper {
     }
 
     public void w() {
+        exoPlayer.prepare();
     }
 
     public void D(int repeatMode) {
