@@ -93,6 +93,22 @@ class EffectEditorCaptionsViewModel(
         captionsProcessor.uploadAudio(viewModelScope, language, audioSource)
     }
 
+    /**
+     * Written from RestartCaptions (nowhere in the first commit; it runs this on IO before the pass restarts): the
+     * captions made so far and their text effects are dropped (posted, off the main thread), and the transcription
+     * kept for the current language with them, so the restarted pass asks the server anew.
+     */
+    fun reloadCaptions() {
+        captionsProcessor.clearLanguageCache()
+        captionsLiveData.postValue(emptyList())
+        effectsLiveData.postValue(effects.filterNot { com.bumptech.glide.c_2.Z(it) })
+    }
+
+    /** Written from RestartCaptions: the captions sheet shows the restarted pass from its start. */
+    fun requestTranscription() {
+        captionsModeLiveData.postValue(captions.Progress(0))
+    }
+
     fun stopCaptions() {
         captionsProcessor.stopProcessing()
     }
