@@ -127,4 +127,17 @@ public final class G_2 {
             return null;
         }
     }
+
+    /**
+     * The camera screen of a session (SessionLaunchCoroutine: a restored camera clip; nowhere, written from it): a
+     * CameraFragment with the track, the picture-in-picture config, the start mode and the extra bundle as arguments.
+     */
+    public static app.camera2.CameraFragment x0(app.effects7.MusicTrack track, android.os.Parcelable pipConfig,
+            app.session2.SessionStartMode startMode, android.os.Bundle extras) {
+        app.camera2.CameraFragment fragment = new app.camera2.CameraFragment();
+        fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("EXTRA_TRACK_DATA", track),
+                new kotlin.Pair("EXTRA_PICTURE_IN_PICTURE_CONFIG", pipConfig), new kotlin.Pair("EXTRA_SESSION_START_MODE", startMode),
+                new kotlin.Pair("EXTRA_BUNDLE", extras)));
+        return fragment;
+    }
 }

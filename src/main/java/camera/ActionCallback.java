@@ -18,7 +18,8 @@ import kotlin.jvm.internal.Lambda;
  * 17 and 18, a gallery cell's click and its adapter's item click. The first-commit file replaces this one when it
  * compiles. Kind 8 (written from AudioPlayerViewModel, its only caller in the build): the audio player's position into
  * the view model's durationLiveData. Kind 26, a type picked in the interactions sheet (the first commit's lines). Kinds 3 and 4, the captions
- * sheet's colour and font rows' taps. Kind 27, the loading sheet's cancel button (the first commit's line).
+ * sheet's colour and font rows' taps. Kind 27, the loading sheet's cancel button (the first commit's line). Kind 22, the
+ * session's audio files but the kept track's (EditorViewModel.clearCaches; its target the track).
  */
 public final class ActionCallback extends Lambda implements Function1 {
     public final Object target;
@@ -112,6 +113,13 @@ public final class ActionCallback extends Lambda implements Function1 {
             // The loading sheet's cancel button.
             ((app.loading.LoadingSheetFragment) target).onCancel.invoke();
             return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 22) {
+            // An audio file of the session (EditorViewModel.clearCaches): true unless it is the kept track's file; with
+            // no track, or one without a uri, every file counts as different.
+            java.io.File file = (java.io.File) p1;
+            app.effects7.MusicTrack track = (app.effects7.MusicTrack) target;
+            return !kotlin.jvm.internal.Intrinsics.areEqual(file.getPath(), track == null || track.uri == null ? null : track.uri.getPath());
         }
         throw new IllegalStateException("ActionCallback kind " + kind + " is not in the build yet");
     }

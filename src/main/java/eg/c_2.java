@@ -94,4 +94,14 @@ public final class c_2 {
     public static <T> java.util.ArrayList<T> F0(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.toCollection(items, new java.util.ArrayList<T>());
     }
+
+    /** Whether a clip of the list was recorded with picture-in-picture (SessionLaunchCoroutine: the restored editor's pipApplied; nowhere, written from it). */
+    public static boolean H(app.effects.frame.VideoRangeList videoRangeList) {
+        for (app.effects.frame.VideoRecordRange range : videoRangeList.data) {
+            if (range.pipApplied) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

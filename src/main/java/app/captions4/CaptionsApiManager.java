@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds credentials and lazily built network objects. Set token and appKey before first use of the
  * service, because the client builder reads them.
  */
-public final class CaptionsApiManager implements ApiManagerContract {
+public final class CaptionsApiManager implements ApiManagerContract, app.effects7.ServiceInitializer {
     public String token;
     public String appKey;
     public String userId;

@@ -1,21 +1,17 @@
 package app.draft;
 
+import app.effects7.ClipType;
 import app.effects7.MusicTrack;
+import app.effects7.TimelineClip;
 
 import java.util.List;
 
 /**
- * Nowhere in the first commit; written from its caller, SessionRepository: one stage of a restored session, its
- * sources and the track.
+ * SessionRepository's name for the session's saved clip, app.effects7.TimelineClip (the one class that the launch
+ * coroutine reads): one stage of a restored session, its sources and the track.
  */
-public final class MediaSourceSet {
-    public final MediaSourceType type;
-    public final List sources;
-    public final MusicTrack track;
-
+public final class MediaSourceSet extends TimelineClip {
     public MediaSourceSet(MediaSourceType type, List sources, MusicTrack track) {
-        this.type = type;
-        this.sources = sources;
-        this.track = track;
+        super(ClipType.valueOf(type.name()), sources, track);
     }
 }

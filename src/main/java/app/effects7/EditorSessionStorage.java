@@ -13,9 +13,25 @@ public class EditorSessionStorage implements SessionStore {
         this(sessionDir);
     }
 
+    /** The session's output and preview folders, which the session view model's clearCaches empties (written from it). */
+    public final File outputDir;
+    public final File previewDir;
+
     public EditorSessionStorage(File sessionDir) {
         this.sessionDir = sessionDir;
         this.rootDir = sessionDir.getParentFile();
+        this.outputDir = new File(sessionDir, "output");
+        this.previewDir = new File(sessionDir, "preview");
+    }
+
+    /** The session's working folder (EditorViewModel.clearCaches empties it; written from it). */
+    public File getWorkDir() {
+        return new File(sessionDir, "work");
+    }
+
+    /** The session's audio files (EditorViewModel.clearCaches deletes all but the kept track's; written from it). */
+    public File getAudioDir() {
+        return new File(sessionDir, "audio");
     }
 
     public File getSessionDir() {

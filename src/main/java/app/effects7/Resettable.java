@@ -5,4 +5,9 @@ package app.effects7;
  */
 public interface Resettable {
     void reset();
+
+    /** The session view model's release of its media-store observer's listener (nowhere; written from it): the cached list dropped, as reset does. */
+    default void release() {
+        reset();
+    }
 }

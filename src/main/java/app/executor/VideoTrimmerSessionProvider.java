@@ -12,4 +12,8 @@ public final class VideoTrimmerSessionProvider extends BaseSessionHolder {
     public VideoTrimmerSessionProvider(VideoItemArgs sessionParamsProvider) {
         super(sessionParamsProvider);
     }
+
+    /** The launch's reset before it restores the trimmer (SessionLaunchCoroutine): the trimmer keeps no session state in memory here, so nothing is dropped. */
+    public final void reset() {
+    }
 }

@@ -29,7 +29,7 @@ class MediaProcessor(
     val mediaResolutionProvider: MediaResolutionProvider,
     val aspectRatioProvider: AspectRatioProvider,
     val context: Context
-) : HapticsListener {
+) : HapticsListener, app.haptics.ImageToVideoMaker {
     val sizeState = CoroutineScope(ConfigHolder.defaultConfig.dispatcher)
 
     suspend fun createVideoFromUri(uri: Uri, file: File) {

@@ -486,5 +486,7 @@ class VideoTrimmerFragment : BaseFragment(),
     companion object {
         /** Read by the Java helpers before each use of the fragment (their class-init read); it holds nothing. */
         @JvmField val DEFAULT_VALUE = 0
+        /** Read by SessionLaunchCoroutine before it makes the trimmer (its class-init read); it holds nothing. */
+        const val DEFAULT_FLAGS = 0
     }
 }

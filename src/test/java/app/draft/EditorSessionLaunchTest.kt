@@ -80,7 +80,7 @@ class EditorSessionLaunchTest {
         // Two clips were recorded; the second one's file was deleted since: only the first makes the session.
         val kept = File(context.cacheDir, "clip1.mp4").apply { writeBytes(ByteArray(16)) }
         val gone = File(context.cacheDir, "clip2.mp4")
-        val clips = TimelineClip(listOf(range(Uri.fromFile(kept)), range(Uri.fromFile(gone))))
+        val clips = TimelineClip(app.effects7.ClipType.EDITOR, listOf(range(Uri.fromFile(kept)), range(Uri.fromFile(gone))), null)
         val ranges = launcher.collectMediaItems(clips)
         assertEquals(listOf(Uri.fromFile(kept)), ranges.map { it.sourceUri })
 

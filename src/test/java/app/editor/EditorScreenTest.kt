@@ -58,6 +58,7 @@ import app.export2.NoOpExportSessionHelper
 import app.effects7.DraftStore
 import app.haptics.AutoSaveMode
 import editor.session.EditorViewModel as SessionViewModel
+import editor.session.SessionViewModels
 import app.editor3.GlideImageLoader
 import app.editor3.PlayerHolder
 import app.editor3.SessionJsonSerializer
@@ -383,13 +384,13 @@ class EditorScreenTest {
             val drafts = DraftManager(app.filesDir, UriHelper(), Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO },
                 Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main }, GifMaker(FfmpegRunner(app)), app)
             val controller = graph<ExportConfig>() as ExportController
-            activity.viewModel = SessionViewModel(controller,
+            activity.viewModel = SessionViewModels.make(app, controller,
                 SessionLauncher(CameraSessionStore(RemoteSettings { "{}" }, app.cacheDir), sessionArgs, SessionProvider(sessionArgs),
                     VideoTrimmerSessionProvider(sessionArgs), SessionStartRequest(sessionArgs), object : EditorEvents {}, app, drafts),
                 CaptionsApiManager(NetworkAvailabilityInterceptor(app.getSystemService(ConnectivityManager::class.java))),
                 coverMode, EditorEffectController(EditorSessionHelper(sessionArgs)), drafts,
-                DraftStore(EditorSessionHolder(EditorSessionHelper(sessionArgs))), ThumbCollectorRegistry(app), graph<RendererPool>()
-            ).apply { exportParamsHolder = graph<PlayerHolder>() }
+                DraftStore(EditorSessionHolder(EditorSessionHelper(sessionArgs))), ThumbCollectorRegistry(app), graph<RendererPool>(), graph<PlayerHolder>()
+            )
             val states = mutableListOf<ExportResult>()
             controller.liveResult.observeForever { states += it as ExportResult }
             overlay.findViewById<View>(com.app.ellatro.R.id.editorNextButton).performClick()
@@ -513,7 +514,7 @@ class EditorScreenTest {
 
     private fun sessionViewModel(drafts: DraftManager): SessionViewModel {
         val sessionArgs = VideoItemArgs { File(app.cacheDir, "session.json") }
-        return SessionViewModel(
+        return SessionViewModels.make(app,
             ExportController(ExportComponents(null, null, 0L, null, null, null, null, null, null), NoOpExportSessionHelper(),
                 Uri.parse("file:///export"), ExportRecords(), MediaSettings(), DefaultExportBundleProvider()) { emptyMap<Any, Any>() },
             SessionLauncher(CameraSessionStore(RemoteSettings { "{}" }, app.cacheDir), sessionArgs, SessionProvider(sessionArgs),

@@ -1,5 +1,12 @@
 package app.gallery
 
+import app.editor4.ExtensionMode
+import app.editor4.EditorEffectController
+import app.editor3.EditorSessionHelper
+import app.effects7.DraftStore
+import app.editor3.EditorSessionHolder
+import app.editor4.ThumbCollectorRegistry
+import app.effects.event.RendererPool
 import app.album.SessionStore as CameraSessionStore
 import app.cameraui.domain.RemoteSettings
 import android.content.ContentUris
@@ -125,13 +132,18 @@ class GalleryMultiSelectTest {
             LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
             MediaCodecHelper.startKoin(app)
             val sessionArgs = VideoItemArgs { java.io.File(app.cacheDir, "session.json") }
-            activity.viewModel = EditorViewModel(
+            val drafts = DraftManager(app.filesDir, UriHelper(),
+                Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO }, Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main },
+                GifMaker(FfmpegRunner(app)), app)
+            activity.viewModel = editor.session.SessionViewModels.make(app,
                 ExportController(ExportComponents(null, null, 0L, null, null, null, null, null, null), NoOpExportSessionHelper(),
                     Uri.parse("file:///export"), ExportRecords(), MediaSettings(), DefaultExportBundleProvider()) { emptyMap<Any, Any>() },
                 SessionLauncher(CameraSessionStore(RemoteSettings { "{}" }, app.cacheDir), sessionArgs, SessionProvider(sessionArgs), VideoTrimmerSessionProvider(sessionArgs),
-                    SessionStartRequest(sessionArgs), object : EditorEvents {}, app, DraftManager(app.filesDir, UriHelper(),
-                    Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO }, Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main },
-                    GifMaker(FfmpegRunner(app)), app)), CaptionsApiManager(NetworkAvailabilityInterceptor(app.getSystemService(android.net.ConnectivityManager::class.java))))
+                    SessionStartRequest(sessionArgs), object : EditorEvents {}, app, drafts),
+                CaptionsApiManager(NetworkAvailabilityInterceptor(app.getSystemService(android.net.ConnectivityManager::class.java))),
+                ExtensionMode.NONE, EditorEffectController(EditorSessionHelper(sessionArgs)), drafts,
+                DraftStore(EditorSessionHolder(EditorSessionHelper(sessionArgs))),
+                ThumbCollectorRegistry(app), org.koin.java.KoinJavaComponent.get(RendererPool::class.java))
 
             Robolectric.buildContentProvider(GalleryBehindLicenceTest.DeviceMedia::class.java).create("media")
             putImage(1, "Camera", 400)

@@ -178,4 +178,23 @@ public final class CloseableUtils {
         int inset = (int) padding;
         view.setPadding(inset, inset, inset, inset);
     }
+
+    /** A working directory emptied (nowhere; written from EditorViewModel.clearCaches, which resets them): its files and folders deleted, the directory kept. */
+    public static void checkDirectory(File directory) {
+        File[] files = directory.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                FilesKt.deleteRecursively(file);
+            }
+        }
+    }
+
+    /** Deletes each file that the predicate accepts (nowhere; written from EditorViewModel.clearCaches: the audio files but the kept track's). */
+    public static void forEachFile(File[] files, kotlin.jvm.functions.Function1 predicate) {
+        for (File file : files) {
+            if (Boolean.TRUE.equals(predicate.invoke(file))) {
+                FilesKt.deleteRecursively(file);
+            }
+        }
+    }
 }

@@ -91,4 +91,33 @@ public final class ComposeUiUtils {
         app.home.dialogs.AlertDialogHelper.showEditorAlert(context, fragmentManager, type, false, onPositive,
                 onNegative != null ? onNegative : nothing, onBack != null ? onBack : nothing);
     }
+
+    /**
+     * The draft manager's current draft set to this one (nowhere; written from the session view model's import and
+     * draft opening and the session launch, which start the session on it): put in the drafts list (replacing the
+     * draft of its creation time) and kept. The flag and the mask are the Kotlin call's defaults.
+     */
+    public static void deleteDraft(app.effects7.MediaSource source, app.effects7.Draft draft, boolean unused, int mask) {
+        app.draft.DraftManager manager = (app.draft.DraftManager) source;
+        java.util.ArrayList drafts = new java.util.ArrayList();
+        for (Object other : (Iterable) manager.draftsState.getValue()) {
+            if (!((app.effects7.Draft) other).hasSameCreationTime(draft)) {
+                drafts.add(other);
+            }
+        }
+        drafts.add(draft);
+        manager.currentDraftState.setValue(draft);
+        manager.draftsState.setValue(drafts);
+        manager.persistSessions();
+    }
+
+    /**
+     * A working copy of a saved draft (nowhere; written from EditorViewModel.openDraft, which makes it the current
+     * draft and starts the session on it): a new draft whose parent is the saved one, its files copied from it.
+     */
+    public static app.effects7.Draft publishDraft(app.effects7.MediaSource source, app.effects7.Draft draft, int mask) {
+        app.effects7.Draft copy = ((app.draft.DraftManager) source).createDraft(draft);
+        kotlin.io.FilesKt.copyRecursively(draft.dir, copy.dir, true, (file, error) -> kotlin.io.OnErrorAction.SKIP);
+        return copy;
+    }
 }

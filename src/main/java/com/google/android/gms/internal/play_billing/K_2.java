@@ -70,4 +70,12 @@ public final class K_2 {
     public static float E(int width, int height, app.audio.VideoCodec codec, float speed, boolean flag) {
         return width * height * 30 / 4f;
     }
+
+    /**
+     * Whether the session was entered elsewhere than at the camera (SessionLaunchCoroutine: such a session restores no
+     * camera screen and its editor clip takes the opened draft's settings; nowhere, written from it).
+     */
+    public static boolean I(app.effects.frame.ScreenMode entryPoint) {
+        return entryPoint != app.effects.frame.ScreenMode.CAMERA && entryPoint != app.effects.frame.ScreenMode.PIP;
+    }
 }

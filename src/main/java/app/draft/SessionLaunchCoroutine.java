@@ -18,7 +18,6 @@ import app.effects7.MediaSource;
 import app.effects7.MusicTrack;
 import app.effects7.TimelineClip;
 import app.effects7.VideoItemArgs;
-import app.executor.UncaughtThrowableStrategy;
 import app.profile.ui.ComposeUiUtils;
 import app.session2.SessionStartMode;
 import app.trimmer.VideoTrimmerFragment;
@@ -65,7 +64,7 @@ public final class SessionLaunchCoroutine extends kotlin.coroutines.jvm.internal
         Semaphore semaphore = SessionJsonSerializer.fileLock;
         VideoItemArgs videoItemArgs = sessionLauncher.sessionParamsProvider;
         String savedEntryPoint = SessionJsonSerializer.readEntryPoint(videoItemArgs.getFile());
-        UncaughtThrowableStrategy uncaughtThrowableStrategy = sessionLauncher.editorSessionProvider;
+        app.session.SessionProvider uncaughtThrowableStrategy = sessionLauncher.editorSessionProvider;
         // With no saved entry point, DEFAULT is written to the session file and editor state is
         // reset, so the next launch reads a stored value.
         if (savedEntryPoint == null) {
@@ -86,7 +85,7 @@ public final class SessionLaunchCoroutine extends kotlin.coroutines.jvm.internal
             TimelineClip timelineClip = (TimelineClip) savedClips.pop();
             ClipType clipType = timelineClip.kind;
             int ordinal = clipType.ordinal();
-            Y1.A_2 fragment = null;
+            androidx.fragment.app.Fragment fragment = null;
             boolean withoutMask = this.enableRecordingWithoutMask;
             // Ordinal 0 builds an editor, 2 a trimmer and 1 a camera fragment. Any other ordinal
             // throws.
@@ -106,8 +105,8 @@ public final class SessionLaunchCoroutine extends kotlin.coroutines.jvm.internal
                         // draft deleted. Nothing is deleted when there is no parent.
                         if (parentDraft != null) {
                             ComposeUiUtils.deleteDraft(mediaSource, parentDraft, false, 6);
-                            SerializedEditorEffects videoSettings = SessionJsonSerializer.readVideoSettings(videoItemArgs.getFile());
-                            uncaughtThrowableStrategy.state.videoSettings = videoSettings;
+                            SerializedEditorEffects videoSettings = SessionJsonSerializer.readEffects(videoItemArgs.getFile());
+                            uncaughtThrowableStrategy.state.pendingEffects = videoSettings;
                             ComposeUiUtils.deleteDraft(mediaSource, currentDraft, false, 6);
                         }
                     }
@@ -116,7 +115,7 @@ public final class SessionLaunchCoroutine extends kotlin.coroutines.jvm.internal
                     boolean rangeCheck = eg.c_2.H(videoRangeList);
                     EditorArgs editorArgs = new EditorArgs(videoRangeList, true, rangeCheck, withoutMask);
                     fragment = new EditorFragment();
-                    fragment.v0(yg.j_2.j(new kg.k_2[]{new kg.k_2("EXTRA_EDITOR_ARGS", editorArgs)}));
+                    fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("EXTRA_EDITOR_ARGS", editorArgs)));
                 }
             } else {
                 MusicTrack musicTrack = timelineClip.musicTrack;
@@ -133,7 +132,7 @@ public final class SessionLaunchCoroutine extends kotlin.coroutines.jvm.internal
                     }
                 } else {
                     if (ordinal != 1) {
-                        throw new N0.f_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     boolean sourcesEmpty = timelineClip.sources.isEmpty();
                     boolean cameraStackEmpty = stack.isEmpty();
@@ -142,7 +141,7 @@ public final class SessionLaunchCoroutine extends kotlin.coroutines.jvm.internal
                     // entry point is CAMERA.
                     if (!K_2.I(entryPoint) && (!sourcesEmpty || (!cameraStackEmpty && entryPoint == ScreenMode.CAMERA))) {
                         int cameraFlags = CameraFragment.DEFAULT_FLAGS;
-                        fragment = Nh.G_2.x0(musicTrack, null, SessionStartMode.RESTORED_SESSION, yg.j_2.j(new kg.k_2[]{new kg.k_2("ENABLE_RECORDING_WITHOUT_MASK", Boolean.valueOf(withoutMask))}));
+                        fragment = Nh.G_2.x0(musicTrack, null, SessionStartMode.RESTORED_SESSION, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("ENABLE_RECORDING_WITHOUT_MASK", Boolean.valueOf(withoutMask))));
                     }
                 }
             }
