@@ -104,6 +104,12 @@ public final class AppDependencyModule extends Lambda implements Function1 {
         single($this$module, ClearRequest.class, null, DefinitionFactory.definition8);
         factory($this$module, editor.settings.EditorBundle.class, null, DefinitionFactory.definition23);
         factory($this$module, PresetRepository.class, null, DefinitionFactory.definition25);
+        // The music and blur editors' view models (kinds 19, 22), the music player (26, the first commit's ZenteToLauncher:
+        // the EditMusicPlayer that kind 19 takes) and the music data reader (27).
+        factory($this$module, app.editor.music.ZenteToViewModel.class, DefinitionFactory.definition19);
+        factory($this$module, app.calrolia.CalroLiaViewModel.class, DefinitionFactory.definition22);
+        factory($this$module, app.editor.music.EditMusicPlayer.class, DefinitionFactory.definition26);
+        factory($this$module, app.haptics.MusicDataExtractor.class, DefinitionFactory.definition27);
         single($this$module, app.editor4.TimelineViewProvider.class, new StringQualifier("musicEffectTimelineViewProvider"), DefinitionFactory.definition28);
         single($this$module, app.editor4.TimelineViewProvider.class, new StringQualifier("objectEffectTimelineViewProvider"), DefinitionFactory.definition29);
         // ModuleDefinitions: the effect host's callbacks (0), project settings (7), the event tracker (9), the ZenteTo and

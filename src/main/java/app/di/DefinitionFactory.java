@@ -130,11 +130,13 @@ import org.koin.core.scope.Scope;
  * Minimal form of the first-commit DefinitionFactory (pending/, same path), copied with Koin's names as the README's
  * table says (Scope.get read as Koin has it: class, qualifier, parameters): kinds 0-5, 7 (CameraViewModel), 9-18
  * (app.formatting.DurationFormatter is app.model.DurationFormatter, SimpleTimeFormatter app.util.time.DurationFormatter:
- * the TimeFormatters by variant; OrderCache written from kind 4), 21, 24, 25 (PresetRepository written from it). Kinds 6,
- * 8, 19, 20, 22, 23, 26-29 build or look up classes that are pending (the session EditorViewModel, EditorBundle,
- * MusicEffectEditor, EffectViewBinder) or stand nowhere (TrimController, ZenteToProvider, TimelineState,
- * CaptionsStorage, EditorPreferences, GiphyRepository, AudioDurationProvider); they throw here. The first-commit file
- * replaces this one when it compiles.
+ * the TimeFormatters by variant; OrderCache written from kind 4), 21, 24, 25 (PresetRepository written from it), 19, 22,
+ * 27 (their lookups read under the classes that stand for the names: TrimController is the ThumbAspectProvider,
+ * ZenteToProvider the EditMusicPlayer, TimelineState the AudioRecorder, MediaTimeline the music editor's
+ * TrackDataValidator, AudioDurationProvider the MusicDataExtractor). Kinds 6 and 20 build or look up classes that are
+ * pending or minimal (the session EditorViewModel, the captions view model's first-commit constructor) or stand
+ * nowhere (CaptionsStorage, EditorPreferences, the editor.core ExportViewModel); they throw here. The first-commit
+ * file replaces this one when it compiles.
  * <p>
  * Koin definition lambdas; {@link #kind} selects which instance a definition creates.
  */
@@ -400,9 +402,52 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // callback is therefore tied to whichever scope runs this definition.
                 return new DeviceStateCallback(scope);
             }
-            case 19:
-                // ZenteToProvider, TimelineState (nowhere)
-                throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
+            case 19: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parameters = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                ReflectionFactory reflectionFactory = Reflection.factory;
+                Context context = (Context) scope.get(reflectionFactory.getOrCreateKotlinClass(Context.class), null, null);
+                RendererPool rendererPool = (RendererPool) scope.get(reflectionFactory.getOrCreateKotlinClass(RendererPool.class), null, null);
+                MaskRendererFactory maskRendererFactory = (MaskRendererFactory) scope.get(reflectionFactory.getOrCreateKotlinClass(MaskRendererFactory.class), null, null);
+                EditorEffectController editorEffectController = (EditorEffectController) scope.get(reflectionFactory.getOrCreateKotlinClass(EditorEffectController.class), null, null);
+                // This view model takes the same musicTrackProvider binding as CameraViewModel,
+                // not one of the other GalleryNavigator names.
+                GalleryNavigator musicTrackProvider = (GalleryNavigator) scope.get(reflectionFactory.getOrCreateKotlinClass(GalleryNavigator.class), new StringQualifier("musicTrackProvider"), null);
+                ZenteToConfig zenteToConfig = (ZenteToConfig) scope.get(reflectionFactory.getOrCreateKotlinClass(ZenteToConfig.class), null, null);
+                app.editor.music.EditMusicPlayer zenteToProvider = (app.editor.music.EditMusicPlayer) scope.get(reflectionFactory.getOrCreateKotlinClass(app.editor.music.EditMusicPlayer.class), null, null);
+                MusicDataExtractor musicDataExtractor = (MusicDataExtractor) scope.get(reflectionFactory.getOrCreateKotlinClass(MusicDataExtractor.class), null, null);
+                app.audio2.AudioRecorder timelineState = (app.audio2.AudioRecorder) scope.get(reflectionFactory.getOrCreateKotlinClass(app.audio2.AudioRecorder.class), null, null);
+                MediaSizeResolver mediaSizeResolver = (MediaSizeResolver) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaSizeResolver.class), null, null);
+                VibratorHelper vibratorHelper = (VibratorHelper) scope.get(reflectionFactory.getOrCreateKotlinClass(VibratorHelper.class), null, null);
+                EditorEvents editorEvents = (EditorEvents) scope.get(reflectionFactory.getOrCreateKotlinClass(EditorEvents.class), null, null);
+                // Two TimeFormatter bindings are used here, and they are told apart only by
+                // qualifier: timeline durations and music trimmer durations. Each name must match
+                // a registered formatter definition.
+                TimeFormatter timelineDurationFormatter = (TimeFormatter) scope.get(reflectionFactory.getOrCreateKotlinClass(TimeFormatter.class), new StringQualifier("timelineDurationFormatter"), null);
+                TimeFormatter musicTrimmerDurationFormatter = (TimeFormatter) scope.get(reflectionFactory.getOrCreateKotlinClass(TimeFormatter.class), new StringQualifier("musicTrimmerDurationFormatter"), null);
+                MusicEffectList musicEffectList = (MusicEffectList) scope.get(reflectionFactory.getOrCreateKotlinClass(MusicEffectList.class), null, null);
+                app.effects7.TrackDataValidator mediaTimeline = (app.effects7.TrackDataValidator) scope.get(reflectionFactory.getOrCreateKotlinClass(app.effects7.TrackDataValidator.class), null, null);
+                MediaSource mediaSource = (MediaSource) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaSource.class), null, null);
+                AudioEqualizer audioEqualizer = (AudioEqualizer) scope.get(reflectionFactory.getOrCreateKotlinClass(AudioEqualizer.class), null, null);
+                EffectsCatalog effectsCatalog = (EffectsCatalog) scope.get(reflectionFactory.getOrCreateKotlinClass(EffectsCatalog.class), null, null);
+                AlertDialogHelper alertDialogHelper = (AlertDialogHelper) scope.get(reflectionFactory.getOrCreateKotlinClass(AlertDialogHelper.class), null, null);
+                MediaResolutionProvider mediaResolutionProvider = (MediaResolutionProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaResolutionProvider.class), null, null);
+                // The scale mode comes from the named "editorVideoScaleType" binding. The blur
+                // editor and the captions editor resolve this same name.
+                ScaleMode editorVideoScaleType = (ScaleMode) scope.get(reflectionFactory.getOrCreateKotlinClass(ScaleMode.class), new StringQualifier("editorVideoScaleType"), null);
+                AspectRatioProvider aspectRatioProvider = (AspectRatioProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(AspectRatioProvider.class), null, null);
+                DraftStore draftStore = (DraftStore) scope.get(reflectionFactory.getOrCreateKotlinClass(DraftStore.class), null, null);
+                app.effects.ThumbAspectProvider trimController = (app.effects.ThumbAspectProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(app.effects.ThumbAspectProvider.class), null, null);
+                ThumbCollectorRegistry thumbCollectorRegistry = (ThumbCollectorRegistry) scope.get(reflectionFactory.getOrCreateKotlinClass(ThumbCollectorRegistry.class), null, null);
+                RecordRangeCalculator recordRangeCalculator = (RecordRangeCalculator) scope.get(reflectionFactory.getOrCreateKotlinClass(RecordRangeCalculator.class), null, null);
+                // timelineDurationFormatter and musicTrimmerDurationFormatter share a type, so
+                // their positions here must follow the constructor's parameter order. A swap
+                // compiles but shows the wrong formatting.
+                return new ZenteToViewModel(context, rendererPool, maskRendererFactory, editorEffectController, mediaSizeResolver, mediaResolutionProvider, vibratorHelper, timelineDurationFormatter, editorEvents, editorVideoScaleType, aspectRatioProvider, trimController, zenteToConfig, zenteToProvider, musicTrimmerDurationFormatter, musicEffectList, mediaTimeline, musicTrackProvider, musicDataExtractor, timelineState, mediaSource, audioEqualizer, effectsCatalog, alertDialogHelper, draftStore, thumbCollectorRegistry, recordRangeCalculator);
+            }
+
             case 20:
                 // TrimController, EditorBundle, the editor.core ExportViewModel, CaptionsStorage, EditorPreferences (pending or nowhere)
                 throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
@@ -416,9 +461,34 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // Resettable binding. Both must be defined before this definition first runs.
                 return new MediaStoreObserver((Context) scope.get(reflectionFactory.getOrCreateKotlinClass(Context.class), null, null), (Resettable) scope.get(reflectionFactory.getOrCreateKotlinClass(Resettable.class), null, null));
             }
-            case 22:
-                // TrimController, PresetRepository's editors (nowhere)
-                throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
+            case 22: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parameters = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                ReflectionFactory reflectionFactory = Reflection.factory;
+                Context context = (Context) scope.get(reflectionFactory.getOrCreateKotlinClass(Context.class), null, null);
+                RendererPool rendererPool = (RendererPool) scope.get(reflectionFactory.getOrCreateKotlinClass(RendererPool.class), null, null);
+                MaskRendererFactory maskRendererFactory = (MaskRendererFactory) scope.get(reflectionFactory.getOrCreateKotlinClass(MaskRendererFactory.class), null, null);
+                EditorEffectController editorEffectController = (EditorEffectController) scope.get(reflectionFactory.getOrCreateKotlinClass(EditorEffectController.class), null, null);
+                MediaSizeResolver mediaSizeResolver = (MediaSizeResolver) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaSizeResolver.class), null, null);
+                VibratorHelper vibratorHelper = (VibratorHelper) scope.get(reflectionFactory.getOrCreateKotlinClass(VibratorHelper.class), null, null);
+                TimeFormatter timelineDurationFormatter = (TimeFormatter) scope.get(reflectionFactory.getOrCreateKotlinClass(TimeFormatter.class), new StringQualifier("timelineDurationFormatter"), null);
+                EditorEvents editorEvents = (EditorEvents) scope.get(reflectionFactory.getOrCreateKotlinClass(EditorEvents.class), null, null);
+                MediaResolutionProvider mediaResolutionProvider = (MediaResolutionProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaResolutionProvider.class), null, null);
+                ScaleMode editorVideoScaleType = (ScaleMode) scope.get(reflectionFactory.getOrCreateKotlinClass(ScaleMode.class), new StringQualifier("editorVideoScaleType"), null);
+                ObjectEditorConfig objectEditorConfig = (ObjectEditorConfig) scope.get(reflectionFactory.getOrCreateKotlinClass(ObjectEditorConfig.class), null, null);
+                AlertDialogHelper alertDialogHelper = (AlertDialogHelper) scope.get(reflectionFactory.getOrCreateKotlinClass(AlertDialogHelper.class), null, null);
+                PresetRepository presetRepository = (PresetRepository) scope.get(reflectionFactory.getOrCreateKotlinClass(PresetRepository.class), null, null);
+                AspectRatioProvider aspectRatioProvider = (AspectRatioProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(AspectRatioProvider.class), null, null);
+                app.effects.ThumbAspectProvider trimController = (app.effects.ThumbAspectProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(app.effects.ThumbAspectProvider.class), null, null);
+                ThumbCollectorRegistry thumbCollectorRegistry = (ThumbCollectorRegistry) scope.get(reflectionFactory.getOrCreateKotlinClass(ThumbCollectorRegistry.class), null, null);
+                // The blur editor shares most of its dependencies with the music and captions
+                // editors, plus its own PresetRepository. Kind 25 builds a new PresetRepository
+                // each time it runs.
+                return new CalroLiaViewModel(context, rendererPool, maskRendererFactory, editorEffectController, mediaSizeResolver, vibratorHelper, timelineDurationFormatter, editorEvents, mediaResolutionProvider, editorVideoScaleType, aspectRatioProvider, trimController, objectEditorConfig, alertDialogHelper, presetRepository, thumbCollectorRegistry);
+            }
+
             case 23: {
                 Scope scope = (Scope) obj;
                 // EditorBundle combines both editor configs with the GIF stickers' source (the GiphyRepository there:
@@ -451,9 +521,17 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // CameraViewModel take for audio.
                 return new app.zenteto.MusicEffectEditor((Context) scope.get(reflectionFactory.getOrCreateKotlinClass(Context.class), null, null), (MediaDurationReader) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaDurationReader.class), new StringQualifier("audioDurationExtractor"), null));
             }
-            case 27:
-                // AudioDurationProvider (nowhere)
-                throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
+            case 27: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parameters = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                ReflectionFactory reflectionFactory = Reflection.factory;
+                // This shares the audio duration reader binding with kind 26. Both kinds construct
+                // a new object on every call.
+                return new app.haptics.MusicDataExtractor((Context) scope.get(reflectionFactory.getOrCreateKotlinClass(Context.class), null, null), (MediaDurationReader) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaDurationReader.class), new StringQualifier("audioDurationExtractor"), null));
+            }
+
             case 28:
                 return new app.zenteto.EffectViewBinder(0);
             // Kind 29, and any kind outside 0 to 28, lands here and produces EffectViewBinder(1).

@@ -13,6 +13,8 @@ import org.koin.dsl.module
  * effect labels' colour generator that the AR effects' view model (ModuleDefinitions 25) and the editor's take. The
  * trimmer screen's injections (VideoTrimmerFragment): its player's source, the session's first clip (an empty clip while
  * the session holds none), the trimmer's default aspect, and the gallery flag, on (EditorConfig.supportsGalleryOnTrimmer decides).
+ * The music editor's picture-in-picture volume source (DefinitionFactory 19 asks it as RecordRangeCalculator), over the
+ * graph's effect controller.
  */
 val EditorGraphModule = module {
     single { StickerApiProvider(androidContext(), get()) }
@@ -24,4 +26,5 @@ val EditorGraphModule = module {
     }
     single<com.fenriro.sdk.ve.data.aspect.AspectSettings> { app.trimmer.TrimmerAspectsProvider().provide().default }
     single(named("video_editor_enable_gallery")) { true }
+    single { app.editor4.RecordRangeCalculator(androidContext(), get()) }
 }

@@ -11,6 +11,13 @@ import android.content.Context
  * null when the file has none. The samples are not decoded here (the wave is filled in by the waveform job).
  */
 class MusicDataExtractor(private val context: Context) {
+    /** DefinitionFactory kind 27's form (the first commit's AudioDurationProvider, bound under this name), with the graph's "audioDurationExtractor". */
+    constructor(context: Context, audioDurationExtractor: app.audio.MediaDurationReader) : this(context) {
+        this.audioDurationExtractor = audioDurationExtractor
+    }
+
+    var audioDurationExtractor: app.audio.MediaDurationReader? = null
+
     suspend fun loadInfo(uri: Uri): AudioSampleData? {
         val extractor = MediaExtractor()
         try {

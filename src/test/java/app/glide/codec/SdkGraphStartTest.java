@@ -120,6 +120,30 @@ public class SdkGraphStartTest {
     }
 
     /**
+     * AppDependencyModule's editor definitions at the same start: the music editor's view model (DefinitionFactory 19) is
+     * made anew for each request from the graph's one config, music player (26), voice recorder and track validator, and
+     * the music data reader (27) carries the graph's audio duration reader; the blur editor's (22) takes the presets.
+     */
+    @Test
+    public void musicAndBlurEditorsComeFromTheGraph() {
+        EllaTroApp app = ApplicationProvider.getApplicationContext();
+        String cloudUrl = StandInServer.current().baseUrl() + "effects/list.json";
+        assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + cloudUrl + "\"}")); // refused
+        MediaCodecHelper.startKoin(app); // what the valid branch does
+
+        app.editor.music.ZenteToViewModel music = KoinJavaComponent.get(app.editor.music.ZenteToViewModel.class);
+        assertNotSame(music, KoinJavaComponent.get(app.editor.music.ZenteToViewModel.class));
+        assertSame(KoinJavaComponent.get(app.zenteto.ZenteToConfig.class), music.zenteToConfig);
+        assertTrue(music.editMusicPlayer instanceof app.zenteto.MusicEffectEditor);
+        assertSame(KoinJavaComponent.get(app.audio2.AudioRecorder.class), music.voiceRecorder);
+        assertSame(KoinJavaComponent.get(app.effects7.TrackDataValidator.class), music.getTrackDataValidator());
+        app.haptics.MusicDataExtractor extractor = KoinJavaComponent.get(app.haptics.MusicDataExtractor.class);
+        assertSame(KoinJavaComponent.get(app.audio.MediaDurationReader.class, QualifierKt.named("audioDurationExtractor")),
+                extractor.getAudioDurationExtractor());
+        assertNotNull(KoinJavaComponent.get(app.calrolia.CalroLiaViewModel.class));
+    }
+
+    /**
      * The gallery's "videoDataValidator" (EditorDefinition 28) at the same start: a video file with a readable video
      * track is valid, one without is broken, a text file is not a video.
      */
