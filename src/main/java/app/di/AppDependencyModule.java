@@ -141,6 +141,10 @@ public final class AppDependencyModule extends Lambda implements Function1 {
         factory($this$module, Boolean.class, new StringQualifier("videoEditorSingleVideoMode"), DefinitionFactory2.SINGLE_RECORD_ONLY);
         single($this$module, app.captions4.SegmentGrouper.class, null, DefinitionFactory2.SEGMENT_GROUPER);
         single($this$module, app.effects6.PlayerFactory.class, null, DefinitionFactory2.PLAYER_FACTORY);
+        // DefinitionFactory2 3 (the session launcher) and 9 (the drafts' navigator, which the first commit registers as a
+        // CaptionsLoader under "draftsContentProvider", the GalleryNavigator that the editor's view model asks by that name).
+        single($this$module, app.draft.SessionLauncher.class, null, DefinitionFactory2.SESSION_LAUNCHER);
+        factory($this$module, app.dialog.GalleryNavigator.class, new StringQualifier("draftsContentProvider"), DefinitionFactory2.MEDIA_NAVIGATOR);
         return Unit.INSTANCE;
     }
 }

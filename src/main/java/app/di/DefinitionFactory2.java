@@ -21,8 +21,10 @@ import org.koin.core.scope.Scope;
  * (ContextHolder), 17 (the gallery's MediaValidator), 18 (the
  * analytics dispatcher; its receiver, analytics.AnalyticsReceiver there, is app.analytics.external.DeviceStateCallback),
  * 19 (the empty receiver) and 20 (FontProvider), 6 ("videoEditorSingleVideoMode"), 2 (SessionStartRequest), 14 (SegmentGrouper) and 21 (PlayerFactory,
- * the first commit's default branch), which the camera screen's graph needs, copied as they stand with
- * Koin's names as the README's table says. Its other indices name editor, export and captions classes that are
+ * the first commit's default branch), which the camera screen's graph needs, 3 (SessionLauncher: its
+ * UncaughtThrowableStrategy and ExecutorCallbacks are the session holders SessionProvider and
+ * VideoTrimmerSessionProvider, media's MediaSource and VideoItemArgs app.effects7's) and 9 (the drafts' MediaNavigator),
+ * copied as they stand with Koin's names as the README's table says. Its other indices name editor, export and captions classes that are
  * pending; they throw here.
  */
 public final class DefinitionFactory2 extends Lambda implements Function2 {
@@ -125,6 +127,22 @@ public final class DefinitionFactory2 extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new app.session2.SessionStartRequest((app.effects7.VideoItemArgs) scope.get(Reflection.getOrCreateKotlinClass(app.effects7.VideoItemArgs.class), null, null));
+            }
+            case 3: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Context comes from s.b_2.p(scope) rather than a lookup by class. The eight
+                // arguments must stay in the SessionLauncher constructor's order.
+                return new app.draft.SessionLauncher((app.album.SessionStore) scope.get(Reflection.getOrCreateKotlinClass(app.album.SessionStore.class), null, null), (app.effects7.VideoItemArgs) scope.get(Reflection.getOrCreateKotlinClass(app.effects7.VideoItemArgs.class), null, null), (app.session.SessionProvider) scope.get(Reflection.getOrCreateKotlinClass(app.session.SessionProvider.class), null, null), (app.executor.VideoTrimmerSessionProvider) scope.get(Reflection.getOrCreateKotlinClass(app.executor.VideoTrimmerSessionProvider.class), null, null), (app.session2.SessionStartRequest) scope.get(Reflection.getOrCreateKotlinClass(app.session2.SessionStartRequest.class), null, null), (app.editor3.EditorEvents) scope.get(Reflection.getOrCreateKotlinClass(app.editor3.EditorEvents.class), null, null), s.b_2.p(scope), (app.effects7.MediaSource) scope.get(Reflection.getOrCreateKotlinClass(app.effects7.MediaSource.class), null, null));
+            }
+            case 9: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new app.dialog.MediaNavigator(4);
             }
             case 14: {
                 Scope scope = (Scope) obj;

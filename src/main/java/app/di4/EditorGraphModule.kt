@@ -14,7 +14,8 @@ import org.koin.dsl.module
  * trimmer screen's injections (VideoTrimmerFragment): its player's source, the session's first clip (an empty clip while
  * the session holds none), the trimmer's default aspect, and the gallery flag, on (EditorConfig.supportsGalleryOnTrimmer decides).
  * The music editor's picture-in-picture volume source (DefinitionFactory 19 asks it as RecordRangeCalculator), over the
- * graph's effect controller.
+ * graph's effect controller. The editor's and the trimmer's session holders over the graph's session file, which
+ * SessionLauncher (DefinitionFactory2 3) takes.
  */
 val EditorGraphModule = module {
     single { StickerApiProvider(androidContext(), get()) }
@@ -27,4 +28,6 @@ val EditorGraphModule = module {
     single<com.fenriro.sdk.ve.data.aspect.AspectSettings> { app.trimmer.TrimmerAspectsProvider().provide().default }
     single(named("video_editor_enable_gallery")) { true }
     single { app.editor4.RecordRangeCalculator(androidContext(), get()) }
+    single { app.session.SessionProvider(get()) }
+    single { app.executor.VideoTrimmerSessionProvider(get()) }
 }

@@ -144,6 +144,40 @@ public class SdkGraphStartTest {
     }
 
     /**
+     * DefinitionFactory2 3 and 9 at the same start: the one session launcher holds the graph's session file, and the
+     * editor's entry point it is started with is written into that file; the drafts' navigator asks for its screen with
+     * the bundle it is handed.
+     */
+    @Test
+    public void sessionLauncherWritesTheEntryPointIntoTheGraphsSessionFile() throws Exception {
+        EllaTroApp application = ApplicationProvider.getApplicationContext();
+        String cloudUrl = StandInServer.current().baseUrl() + "effects/list.json";
+        assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + cloudUrl + "\"}")); // refused
+        MediaCodecHelper.startKoin(application); // what the valid branch does
+
+        app.draft.SessionLauncher launcher = KoinJavaComponent.get(app.draft.SessionLauncher.class);
+        assertSame(launcher, KoinJavaComponent.get(app.draft.SessionLauncher.class));
+        app.effects7.VideoItemArgs session = KoinJavaComponent.get(app.effects7.VideoItemArgs.class);
+        assertSame(session, launcher.sessionParamsProvider);
+        assertSame(KoinJavaComponent.get(app.session.SessionProvider.class), launcher.editorSessionProvider);
+        launcher.startSession(app.effects.frame.ScreenMode.EDITOR);
+        java.io.File file = session.getFile();
+        long until = System.currentTimeMillis() + 30_000L;
+        while (!(file.isFile() && new String(java.nio.file.Files.readAllBytes(file.toPath())).contains("EDITOR"))
+                && System.currentTimeMillis() < until) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(new String(java.nio.file.Files.readAllBytes(file.toPath())).contains("EDITOR"));
+
+        app.dialog.GalleryNavigator drafts = KoinJavaComponent.get(app.dialog.GalleryNavigator.class, QualifierKt.named("draftsContentProvider"));
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("from", "editor");
+        app.dialog.NavCommand command = drafts.createCommand(application, bundle);
+        assertEquals("editor", ((app.dialog.RequestUiCommand) command).intent.getStringExtra("from"));
+    }
+
+    /**
      * The gallery's "videoDataValidator" (EditorDefinition 28) at the same start: a video file with a readable video
      * track is valid, one without is broken, a text file is not a video.
      */
