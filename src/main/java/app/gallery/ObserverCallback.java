@@ -4,17 +4,16 @@ import androidx.lifecycle.Observer;
 
 import app.autocut2.AutoCutProgressDialog;
 import app.editor.EditorFragment;
-import app.editor.TimedEffectsLiveData;
 import app.trimmer.VideoTrimmerFragment;
 
 public final class ObserverCallback implements Observer {
-    public final xg.k_2 kind;
+    public final kotlin.jvm.functions.Function1 kind;
     public final int callback;
 
     /**
      * The int comes first and the function second; both are kept as given.
      */
-    public ObserverCallback(final int n, final xg.k_2 function1) {
+    public ObserverCallback(final int n, final kotlin.jvm.functions.Function1 function1) {
         this.callback = n;
         this.kind = function1;
     }
@@ -73,7 +72,6 @@ public final class ObserverCallback implements Observer {
                 return;
             }
             case 11: {
-                final int initial_STATE = TimedEffectsLiveData.INITIAL_STATE;
                 eg.c_2.E(this.kind, "$tmp0");
                 this.kind.invoke(o);
                 return;
