@@ -21,7 +21,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * makes lazily, 13: a timeline view model's thumbnails dropped when its collector is released, 14: the music
  * timeline's player stopped, 16: the audio browser's device list asked again when the device's music changes (the
  * device loader's observers; `actions.f` is the shared flow's tryEmit), 25: the SDK music player's resume after a
- * written chunk (`f_2` its AudioController, `c.R` its player thread's commands, `m_2.a` the resume command).
+ * written chunk (`f_2` its AudioController, `c.R` its player thread's commands, `m_2.a` the resume command), 24: the
+ * gallery item's preview closed (`S_2.S`: its FragmentManager's popBackStack).
  */
 class DispatchLambda(
     val target: Any,
