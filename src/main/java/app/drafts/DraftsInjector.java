@@ -3,49 +3,73 @@ package app.drafts;
 import android.content.ComponentCallbacks;
 
 import app.captions4.CaptionsProcessor2;
+
 import app.editor3.EditorConfig;
+
 import app.editor4.DateFormatProvider;
+
+import app.editor4.EditorState;
+
 import app.effects7.TimeFormatter;
+
 import app.haptics.ImageLoader;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import org.koin.core.qualifier.Qualifier;
+
 import text.overlay.TextColorPalette;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+
+import org.koin.core.qualifier.Qualifier;
+
 /**
- * Minimal form of the first commit's DraftsInjector (pending/: Koin's inject through invented names): looks one
- * dependency up through the component's Koin scope, with the qualifier and parameters unchanged. Kind 4 asks for
- * app.editor4.EditorState, which stands nowhere (its one caller, InteractionOnVideoFragment's shouldAnimate, is never
- * read), so it throws; the first-commit file replaces this one when its names are settled.
+ * Looks up one dependency through the given component callbacks, passing the qualifier and
+ * parameters unchanged.
  */
 public final class DraftsInjector extends Lambda implements Function0 {
-    public final int variant;
-    public final ComponentCallbacks $this_inject;
-    public final Qualifier $qualifier;
-    public final Function0 $parameters;
+   // picks which dependency type is looked up
+   public final int variant;
+   public final ComponentCallbacks $this_inject;
+   public final Qualifier $qualifier;
+   public final Function0 $parameters;
 
-    public DraftsInjector(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters, int variant) {
-        super(0);
-        this.variant = variant;
-        this.$this_inject = callbacks;
-        this.$qualifier = qualifier;
-        this.$parameters = parameters;
-    }
+   public DraftsInjector(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters, int variant) {
+      super(0);
+      this.variant = variant;
+      this.$this_inject = callbacks;
+      this.$qualifier = qualifier;
+      this.$parameters = parameters;
+   }
 
-    @Override
-    public final Object invoke() {
-        Class<?> type;
-        switch (variant) {
-            case 0: type = TimeFormatter.class; break;
-            case 1: type = DateFormatProvider.class; break;
-            case 3: type = CaptionsProcessor2.class; break;
-            case 4: throw new IllegalStateException("DraftsInjector kind 4 (EditorState) is not in the build yet");
-            case 6: type = EditorConfig.class; break;
-            case 7: type = TextColorPalette.class; break;
-            default: type = ImageLoader.class; break;
-        }
-        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.$this_inject)
-                .get(JvmClassMappingKt.getKotlinClass(type), this.$qualifier, this.$parameters);
-    }
+   @Override
+   public final Object invoke() {
+      int variant = this.variant;
+      Qualifier qualifier = this.$qualifier;
+      Function0 parameters = this.$parameters;
+      ComponentCallbacks callbacks = this.$this_inject;
+      switch (variant) {
+         case 0:
+            // Variants 0 to 7 each ask for one fixed type. Any value above 7 falls through to the
+            // default case.
+            return Wc.a_2.S(callbacks).a(parameters, yg.z_2.a.b(TimeFormatter.class), qualifier);
+         case 1:
+            return Wc.a_2.S(callbacks).a(parameters, yg.z_2.a.b(DateFormatProvider.class), qualifier);
+         case 2:
+            // Variants 2 and 5 and any value above 7 all ask for ImageLoader.
+            return Wc.a_2.S(callbacks).a(parameters, yg.z_2.a.b(ImageLoader.class), qualifier);
+         case 3:
+            return Wc.a_2.S(callbacks).a(parameters, yg.z_2.a.b(CaptionsProcessor2.class), qualifier);
+         case 4:
+            return Wc.a_2.S(callbacks).a(parameters, yg.z_2.a.b(EditorState.class), qualifier);
+         case 5:
+            return Wc.a_2.S(callbacks).a(parameters, yg.z_2.a.b(ImageLoader.class), qualifier);
+         case 6:
+            return Wc.a_2.S(callbacks).a(parameters, yg.z_2.a.b(EditorConfig.class), qualifier);
+         case 7:
+            return Wc.a_2.S(callbacks).a(parameters, yg.z_2.a.b(TextColorPalette.class), qualifier);
+         default:
+            return Wc.a_2.S(callbacks).a(parameters, yg.z_2.a.b(ImageLoader.class), qualifier);
+      }
+   }
 }
