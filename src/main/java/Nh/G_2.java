@@ -127,17 +127,4 @@ public final class G_2 {
             return null;
         }
     }
-
-    /** The camera screen of a restored session (written from SessionLaunchCoroutine's call): the track, the
-     * picture-in-picture config and the start mode as the screen reads them (ArgumentProvider kinds 5, 6), with the
-     * extra arguments. */
-    public static app.camera2.CameraFragment x0(app.effects7.MusicTrack track, app.album.PipConfig pipConfig,
-            app.session2.SessionStartMode mode, android.os.Bundle extras) {
-        app.camera2.CameraFragment fragment = new app.camera2.CameraFragment();
-        android.os.Bundle args = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("EXTRA_TRACK_DATA", track),
-                new kotlin.Pair("EXTRA_PICTURE_IN_PICTURE_CONFIG", pipConfig), new kotlin.Pair("EXTRA_SESSION_TYPE", mode));
-        args.putAll(extras);
-        fragment.setArguments(args);
-        return fragment;
-    }
 }

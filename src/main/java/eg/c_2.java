@@ -94,15 +94,4 @@ public final class c_2 {
     public static <T> java.util.ArrayList<T> F0(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.toCollection(items, new java.util.ArrayList<T>());
     }
-
-    /** Whether any clip of the ranges has picture-in-picture applied (the editor's pipApplied argument; written from
-     * SessionLaunchCoroutine's call). */
-    public static boolean H(app.effects.frame.VideoRangeList ranges) {
-        for (app.effects.frame.VideoRecordRange range : ranges.data) {
-            if (range.pipApplied) {
-                return true;
-            }
-        }
-        return false;
-    }
 }

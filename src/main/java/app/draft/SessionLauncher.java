@@ -13,6 +13,7 @@ import app.effects.frame.VideoRecordRange;
 import app.effects6.ConfigHolder;
 import app.effects6.EffectsConfig;
 import app.effects7.MediaSource;
+import app.effects7.TimelineClip;
 import app.effects7.VideoItemArgs;
 import app.executor.VideoTrimmerSessionProvider;
 import app.profile.ui.CloseableUtils;
@@ -58,7 +59,7 @@ public final class SessionLauncher {
      * Returns ranges only for sources whose uri opens and that convert to a non-null range, in
      * source order. An empty result makes the launch coroutine skip the clip.
      */
-    public final ArrayList<VideoRecordRange> collectMediaItems(MediaSourceSet timelineClip) {
+    public final ArrayList<VideoRecordRange> collectMediaItems(TimelineClip timelineClip) {
         Iterable iterable = timelineClip.sources;
         ArrayList<VideoRecordRange> arrayList = new ArrayList<>();
         Iterator it = iterable.iterator();

@@ -12,9 +12,4 @@ public final class VideoTrimmerSessionProvider extends BaseSessionHolder {
     public VideoTrimmerSessionProvider(VideoItemArgs sessionParamsProvider) {
         super(sessionParamsProvider);
     }
-
-    /** Before a trimmer is restored (SessionLaunchCoroutine): the trimmer keeps no session state in memory, its
-     * stage is read from the session file, so there is nothing to drop. */
-    public final void reset() {
-    }
 }

@@ -14,8 +14,7 @@ import app.editor3.SessionJsonSerializer
 import app.effects.frame.ScreenMode
 import app.effects.frame.VideoRecordRange
 import app.effects7.Draft
-import app.draft.MediaSourceSet
-import app.draft.MediaSourceType
+import app.effects7.TimelineClip
 import app.effects7.UriHelper
 import app.effects7.VideoItemArgs
 import app.executor.VideoTrimmerSessionProvider
@@ -81,7 +80,7 @@ class EditorSessionLaunchTest {
         // Two clips were recorded; the second one's file was deleted since: only the first makes the session.
         val kept = File(context.cacheDir, "clip1.mp4").apply { writeBytes(ByteArray(16)) }
         val gone = File(context.cacheDir, "clip2.mp4")
-        val clips = MediaSourceSet(MediaSourceType.EDITOR, listOf(range(Uri.fromFile(kept)), range(Uri.fromFile(gone))), null)
+        val clips = TimelineClip(listOf(range(Uri.fromFile(kept)), range(Uri.fromFile(gone))))
         val ranges = launcher.collectMediaItems(clips)
         assertEquals(listOf(Uri.fromFile(kept)), ranges.map { it.sourceUri })
 

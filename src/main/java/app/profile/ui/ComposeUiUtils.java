@@ -91,13 +91,4 @@ public final class ComposeUiUtils {
         app.home.dialogs.AlertDialogHelper.showEditorAlert(context, fragmentManager, type, false, onPositive,
                 onNegative != null ? onNegative : nothing, onBack != null ? onBack : nothing);
     }
-
-    /**
-     * The draft manager's removal of a draft (nowhere in the first commit; written from its callers, the session's
-     * launch and openDraft): the first commit's DraftManager.saveDraft(Draft) drops the draft, renumbers the day and
-     * deletes its folder. keep and mask are the callers' defaulted arguments.
-     */
-    public static void deleteDraft(app.effects7.MediaSource draftManager, app.effects7.Draft draft, boolean keep, int mask) {
-        ((app.draft.DraftManager) draftManager).saveDraft(draft);
-    }
 }

@@ -70,11 +70,4 @@ public final class K_2 {
     public static float E(int width, int height, app.audio.VideoCodec codec, float speed, boolean flag) {
         return width * height * 30 / 4f;
     }
-
-    /** Whether the session's entry point opens its editor itself, a draft or the editor (written from
-     * SessionLaunchCoroutine, which then restores the editor's stage alone, without the trimmer and camera behind it,
-     * and drops a draft's parent). */
-    public static boolean I(app.effects.frame.ScreenMode entryPoint) {
-        return entryPoint == app.effects.frame.ScreenMode.DRAFTS || entryPoint == app.effects.frame.ScreenMode.EDITOR;
-    }
 }

@@ -12,12 +12,13 @@ import app.effects.frame.ScreenModeCompanion;
 import app.effects.frame.VideoRangeList;
 import app.effects.frame.VideoRecordRange;
 import app.effects6.PlayerFactory;
-import app.draft.MediaSourceType;
+import app.effects7.ClipType;
 import app.effects7.Draft;
 import app.effects7.MediaSource;
 import app.effects7.MusicTrack;
+import app.effects7.TimelineClip;
 import app.effects7.VideoItemArgs;
-import app.session.SessionProvider;
+import app.executor.UncaughtThrowableStrategy;
 import app.profile.ui.ComposeUiUtils;
 import app.session2.SessionStartMode;
 import app.trimmer.VideoTrimmerFragment;
@@ -64,7 +65,7 @@ public final class SessionLaunchCoroutine extends kotlin.coroutines.jvm.internal
         Semaphore semaphore = SessionJsonSerializer.fileLock;
         VideoItemArgs videoItemArgs = sessionLauncher.sessionParamsProvider;
         String savedEntryPoint = SessionJsonSerializer.readEntryPoint(videoItemArgs.getFile());
-        SessionProvider uncaughtThrowableStrategy = sessionLauncher.editorSessionProvider;
+        UncaughtThrowableStrategy uncaughtThrowableStrategy = sessionLauncher.editorSessionProvider;
         // With no saved entry point, DEFAULT is written to the session file and editor state is
         // reset, so the next launch reads a stored value.
         if (savedEntryPoint == null) {
@@ -82,10 +83,10 @@ public final class SessionLaunchCoroutine extends kotlin.coroutines.jvm.internal
         // Popping savedClips until it is empty reverses the order. The clip on top of savedClips
         // ends at the bottom of the new stack.
         while (!savedClips.isEmpty()) {
-            MediaSourceSet timelineClip = (MediaSourceSet) savedClips.pop();
-            MediaSourceType clipType = timelineClip.type;
+            TimelineClip timelineClip = (TimelineClip) savedClips.pop();
+            ClipType clipType = timelineClip.kind;
             int ordinal = clipType.ordinal();
-            androidx.fragment.app.Fragment fragment = null;
+            Y1.A_2 fragment = null;
             boolean withoutMask = this.enableRecordingWithoutMask;
             // Ordinal 0 builds an editor, 2 a trimmer and 1 a camera fragment. Any other ordinal
             // throws.
@@ -105,8 +106,8 @@ public final class SessionLaunchCoroutine extends kotlin.coroutines.jvm.internal
                         // draft deleted. Nothing is deleted when there is no parent.
                         if (parentDraft != null) {
                             ComposeUiUtils.deleteDraft(mediaSource, parentDraft, false, 6);
-                            SerializedEditorEffects videoSettings = SessionJsonSerializer.readEffects(videoItemArgs.getFile());
-                            uncaughtThrowableStrategy.state.stateFlow.setValue(videoSettings);
+                            SerializedEditorEffects videoSettings = SessionJsonSerializer.readVideoSettings(videoItemArgs.getFile());
+                            uncaughtThrowableStrategy.state.videoSettings = videoSettings;
                             ComposeUiUtils.deleteDraft(mediaSource, currentDraft, false, 6);
                         }
                     }
@@ -115,10 +116,10 @@ public final class SessionLaunchCoroutine extends kotlin.coroutines.jvm.internal
                     boolean rangeCheck = eg.c_2.H(videoRangeList);
                     EditorArgs editorArgs = new EditorArgs(videoRangeList, true, rangeCheck, withoutMask);
                     fragment = new EditorFragment();
-                    fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("EXTRA_EDITOR_ARGS", editorArgs)}));
+                    fragment.v0(yg.j_2.j(new kg.k_2[]{new kg.k_2("EXTRA_EDITOR_ARGS", editorArgs)}));
                 }
             } else {
-                MusicTrack musicTrack = timelineClip.track;
+                MusicTrack musicTrack = timelineClip.musicTrack;
                 if (ordinal == 2) {
                     ArrayList<VideoRecordRange> trimmerItems = sessionLauncher.collectMediaItems(timelineClip);
                     boolean stackEmpty = stack.isEmpty();
@@ -127,12 +128,12 @@ public final class SessionLaunchCoroutine extends kotlin.coroutines.jvm.internal
                     // been pushed yet or K_2.I(entryPoint) is false.
                     if (!trimmerItems.isEmpty() && (stackEmpty || !trimmerEntryFlag)) {
                         sessionLauncher.videoTrimmerSessionProvider.reset();
-                        int trimmerFlags = VideoTrimmerFragment.DEFAULT_VALUE;
+                        int trimmerFlags = VideoTrimmerFragment.DEFAULT_FLAGS;
                         fragment = PlayerFactory.buildEditorArgs(new VideoRangeList(trimmerItems), musicTrack, true, null, withoutMask);
                     }
                 } else {
                     if (ordinal != 1) {
-                        throw new N0.IllegalStateSignal(0);
+                        throw new N0.f_2(0);
                     }
                     boolean sourcesEmpty = timelineClip.sources.isEmpty();
                     boolean cameraStackEmpty = stack.isEmpty();
@@ -141,7 +142,7 @@ public final class SessionLaunchCoroutine extends kotlin.coroutines.jvm.internal
                     // entry point is CAMERA.
                     if (!K_2.I(entryPoint) && (!sourcesEmpty || (!cameraStackEmpty && entryPoint == ScreenMode.CAMERA))) {
                         int cameraFlags = CameraFragment.DEFAULT_FLAGS;
-                        fragment = Nh.G_2.x0(musicTrack, null, SessionStartMode.RESTORED_SESSION, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("ENABLE_RECORDING_WITHOUT_MASK", Boolean.valueOf(withoutMask))}));
+                        fragment = Nh.G_2.x0(musicTrack, null, SessionStartMode.RESTORED_SESSION, yg.j_2.j(new kg.k_2[]{new kg.k_2("ENABLE_RECORDING_WITHOUT_MASK", Boolean.valueOf(withoutMask))}));
                     }
                 }
             }
