@@ -95,10 +95,9 @@ public final class c_2 {
         return kotlin.collections.CollectionsKt.toCollection(items, new java.util.ArrayList<T>());
     }
 
-    /** Whether any clip of the ranges has picture-in-picture applied (the editor's pipApplied argument; written from
-     * SessionLaunchCoroutine's call). */
-    public static boolean H(app.effects.frame.VideoRangeList ranges) {
-        for (app.effects.frame.VideoRecordRange range : ranges.data) {
+    /** Whether a clip of the list was recorded with picture-in-picture (SessionLaunchCoroutine: the restored editor's pipApplied; nowhere, written from it). */
+    public static boolean H(app.effects.frame.VideoRangeList videoRangeList) {
+        for (app.effects.frame.VideoRecordRange range : videoRangeList.data) {
             if (range.pipApplied) {
                 return true;
             }

@@ -13,8 +13,7 @@ public final class VideoTrimmerSessionProvider extends BaseSessionHolder {
         super(sessionParamsProvider);
     }
 
-    /** Before a trimmer is restored (SessionLaunchCoroutine): the trimmer keeps no session state in memory, its
-     * stage is read from the session file, so there is nothing to drop. */
+    /** The launch's reset before it restores the trimmer (SessionLaunchCoroutine): the trimmer keeps no session state in memory here, so nothing is dropped. */
     public final void reset() {
     }
 }

@@ -71,10 +71,11 @@ public final class K_2 {
         return width * height * 30 / 4f;
     }
 
-    /** Whether the session's entry point opens its editor itself, a draft or the editor (written from
-     * SessionLaunchCoroutine, which then restores the editor's stage alone, without the trimmer and camera behind it,
-     * and drops a draft's parent). */
+    /**
+     * Whether the session was entered elsewhere than at the camera (SessionLaunchCoroutine: such a session restores no
+     * camera screen and its editor clip takes the opened draft's settings; nowhere, written from it).
+     */
     public static boolean I(app.effects.frame.ScreenMode entryPoint) {
-        return entryPoint == app.effects.frame.ScreenMode.DRAFTS || entryPoint == app.effects.frame.ScreenMode.EDITOR;
+        return entryPoint != app.effects.frame.ScreenMode.CAMERA && entryPoint != app.effects.frame.ScreenMode.PIP;
     }
 }
