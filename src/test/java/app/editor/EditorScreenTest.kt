@@ -509,6 +509,8 @@ class EditorScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             val sheet = screen.childFragmentManager.findFragmentByTag("EditTrackBottomSheet") as EditMusicTrackDialog
             assertSame(music, sheet.viewModel)
+            assertTrue(sheet.requireView().findViewById<android.widget.TextView>(com.app.ellatro.R.id.editTrackTitle).text.endsWith("song"))
+            assertTrue((music.editMusicPlayer as MusicEffectEditor).player != null) // the track loaded for the preview
             val trimmer = sheet.requireView().findViewById<MediaTrimmerView>(com.app.ellatro.R.id.musicRangeSelectorImageView)
             trimmer.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
             trimmer.layout(0, 0, 1000, 200)

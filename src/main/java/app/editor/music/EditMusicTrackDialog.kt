@@ -47,7 +47,7 @@ class EditMusicTrackDialog : BottomSheetDialogFragment() {
      */
     val effectObserver = Observer<Any?> { selectedEffect ->
         if (selectedEffect is EditorMusicEffect) {
-            effect = selectedEffect
+            androidx.lifecycle.ObserverDispatcher(this, 2).onChanged(selectedEffect)
         }
     }
 
