@@ -55,7 +55,9 @@ class WalletHistoryScreenTest {
     @Test
     fun historyShowsTransactionsFiltersAndTotals() {
         val view = open()
-        FriendsScreens.waitFor("the rows") { "Purchased 1000 Coins" in ComposeSemantics.texts(view) }
+        FriendsScreens.waitFor("the rows, totals and filter") {
+            ComposeSemantics.texts(view).let { "Purchased 1000 Coins" in it && "All types" in it && "In 7.5 · Out 8.75" in it }
+        }
         val shown = ComposeSemantics.texts(view)
         assertTrue(shown.toString(), "In 7.5 · Out 8.75" in shown && "All types" in shown && "$ 1.25" in shown)
         assertEquals(13, shown.count { it == "$ 1.25" })
