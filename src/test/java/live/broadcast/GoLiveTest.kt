@@ -29,7 +29,6 @@ import androidx.lifecycle.ViewModelStore
 import com.amazonaws.ivs.broadcast.BroadcastSession
 import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel
 import com.app.ellatro.EllaTroApp
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertSame
 import org.robolectric.shadow.api.Shadow
 import stubs.shadows.ShadowStage
