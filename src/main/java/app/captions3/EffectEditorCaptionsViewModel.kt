@@ -47,6 +47,25 @@ class EffectEditorCaptionsViewModel(
     @JvmField val captionsProcessor: CaptionsProcessor,
 ) : ViewModel() {
 
+    /**
+     * The first commit's constructor as the SDK graph calls it (DefinitionFactory kind 20): of its collaborators this
+     * view model works with the context, the session helper and the captions processor.
+     */
+    constructor(
+        context: Context, videoPlayerProvider: app.effects.event.RendererPool,
+        maskRenderFactory: app.effects.drawer.MaskRendererFactory, effectsRepository: app.editor4.EditorEffectController,
+        mediaSizeResolver: app.effects6.MediaSizeResolver, vibrationManager: app.haptics.VibratorHelper,
+        timelineDurationFormatter: app.effects7.TimeFormatter, editorSessionHelper: EditorEvents,
+        mediaResolutionProvider: app.effects6.MediaResolutionProvider, playerScaleType: app.effects.event.ScaleMode,
+        aspectRatioProvider: app.haptics.AspectRatioProvider, thumbAspectProvider: app.effects.ThumbAspectProvider,
+        editorConfig: app.editor3.EditorConfig, editorBundle: editor.settings.EditorBundle,
+        objectEditorConfig: editor.settings.ObjectEditorConfig, exportViewModel: app.editor.core.ExportViewModel,
+        confirmationDialogProvider: app.home.dialogs.AlertDialogHelper, thumbCollectorsCache: app.editor4.ThumbCollectorRegistry,
+        textColorPalette: text.overlay.TextColorPalette, fontLoader: text.overlay.SystemFontLoader,
+        captionsProcessor: CaptionsProcessor, captionsStorage: app.captions.CaptionsStorage,
+        editorPreferences: app.effects.EditorPreferences
+    ) : this(context, editorSessionHelper, captionsProcessor)
+
     /** The clip's ranges whose sound the captions are made from. */
     var audioSource: List<VideoRecordRange> = emptyList()
 

@@ -104,9 +104,10 @@ public final class AppDependencyModule extends Lambda implements Function1 {
         single($this$module, ClearRequest.class, null, DefinitionFactory.definition8);
         factory($this$module, editor.settings.EditorBundle.class, null, DefinitionFactory.definition23);
         factory($this$module, PresetRepository.class, null, DefinitionFactory.definition25);
-        // The music and blur editors' view models (kinds 19, 22), the music player (26, the first commit's ZenteToLauncher:
+        // The music, captions and blur editors' view models (kinds 19, 20, 22), the music player (26, the first commit's ZenteToLauncher:
         // the EditMusicPlayer that kind 19 takes) and the music data reader (27).
         factory($this$module, app.editor.music.ZenteToViewModel.class, DefinitionFactory.definition19);
+        factory($this$module, app.captions3.EffectEditorCaptionsViewModel.class, DefinitionFactory.definition20);
         factory($this$module, app.calrolia.CalroLiaViewModel.class, DefinitionFactory.definition22);
         factory($this$module, app.editor.music.EditMusicPlayer.class, DefinitionFactory.definition26);
         factory($this$module, app.haptics.MusicDataExtractor.class, DefinitionFactory.definition27);
@@ -145,6 +146,8 @@ public final class AppDependencyModule extends Lambda implements Function1 {
         // CaptionsLoader under "draftsContentProvider", the GalleryNavigator that the editor's view model asks by that name).
         single($this$module, app.draft.SessionLauncher.class, null, DefinitionFactory2.SESSION_LAUNCHER);
         factory($this$module, app.dialog.GalleryNavigator.class, new StringQualifier("draftsContentProvider"), DefinitionFactory2.MEDIA_NAVIGATOR);
+        single($this$module, app.captions4.CaptionsProcessor2.class, null, DefinitionFactory2.CAPTIONS_PROCESSOR);
+        single($this$module, app.captions4.CaptionsProcessor.class, null, DefinitionFactory2.CAPTIONS_LOADER);
         return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,10 @@ import app.audio.MediaDurationReader;
 import app.editor3.EditorConfig;
 import app.editor3.EditorEvents;
 import app.editor3.PlayerHolder;
+import app.editor.core.ExportViewModel;
+import app.captions.CaptionsStorage;
+import app.effects.EditorPreferences;
+import editor.settings.EditorBundle;
 
 import app.editor4.EditorEffectController;
 import app.editor4.ExtensionMode;
@@ -133,10 +137,9 @@ import org.koin.core.scope.Scope;
  * the TimeFormatters by variant; OrderCache written from kind 4), 21, 24, 25 (PresetRepository written from it), 19, 22,
  * 27 (their lookups read under the classes that stand for the names: TrimController is the ThumbAspectProvider,
  * ZenteToProvider the EditMusicPlayer, TimelineState the AudioRecorder, MediaTimeline the music editor's
- * TrackDataValidator, AudioDurationProvider the MusicDataExtractor). Kinds 6 and 20 build or look up classes that are
- * pending or minimal (the session EditorViewModel, the captions view model's first-commit constructor) or stand
- * nowhere (CaptionsStorage, EditorPreferences, the editor.core ExportViewModel); they throw here. The first-commit
- * file replaces this one when it compiles.
+ * TrackDataValidator, AudioDurationProvider the MusicDataExtractor), 20 (CaptionsStorage, EditorPreferences and the
+ * editor.core ExportViewModel written plain). Kind 6 builds the session EditorViewModel, pending (its minimal form
+ * takes 9 of the 26 collaborators); it throws here. The first-commit file replaces this one when it compiles.
  * <p>
  * Koin definition lambdas; {@link #kind} selects which instance a definition creates.
  */
@@ -448,9 +451,43 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 return new ZenteToViewModel(context, rendererPool, maskRendererFactory, editorEffectController, mediaSizeResolver, mediaResolutionProvider, vibratorHelper, timelineDurationFormatter, editorEvents, editorVideoScaleType, aspectRatioProvider, trimController, zenteToConfig, zenteToProvider, musicTrimmerDurationFormatter, musicEffectList, mediaTimeline, musicTrackProvider, musicDataExtractor, timelineState, mediaSource, audioEqualizer, effectsCatalog, alertDialogHelper, draftStore, thumbCollectorRegistry, recordRangeCalculator);
             }
 
-            case 20:
-                // TrimController, EditorBundle, the editor.core ExportViewModel, CaptionsStorage, EditorPreferences (pending or nowhere)
-                throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
+            case 20: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parameters = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                ReflectionFactory reflectionFactory = Reflection.factory;
+                Context context = (Context) scope.get(reflectionFactory.getOrCreateKotlinClass(Context.class), null, null);
+                RendererPool rendererPool = (RendererPool) scope.get(reflectionFactory.getOrCreateKotlinClass(RendererPool.class), null, null);
+                MaskRendererFactory maskRendererFactory = (MaskRendererFactory) scope.get(reflectionFactory.getOrCreateKotlinClass(MaskRendererFactory.class), null, null);
+                EditorEffectController editorEffectController = (EditorEffectController) scope.get(reflectionFactory.getOrCreateKotlinClass(EditorEffectController.class), null, null);
+                EditorConfig editorConfig = (EditorConfig) scope.get(reflectionFactory.getOrCreateKotlinClass(EditorConfig.class), null, null);
+                EditorEvents editorEvents = (EditorEvents) scope.get(reflectionFactory.getOrCreateKotlinClass(EditorEvents.class), null, null);
+                ObjectEditorConfig objectEditorConfig = (ObjectEditorConfig) scope.get(reflectionFactory.getOrCreateKotlinClass(ObjectEditorConfig.class), null, null);
+                // The captions editor pulls an ExportViewModel from the scope. It is the only
+                // editor view model here that depends on one.
+                ExportViewModel exportViewModel = (ExportViewModel) scope.get(reflectionFactory.getOrCreateKotlinClass(ExportViewModel.class), null, null);
+                MediaSizeResolver mediaSizeResolver = (MediaSizeResolver) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaSizeResolver.class), null, null);
+                VibratorHelper vibratorHelper = (VibratorHelper) scope.get(reflectionFactory.getOrCreateKotlinClass(VibratorHelper.class), null, null);
+                TimeFormatter timelineDurationFormatter = (TimeFormatter) scope.get(reflectionFactory.getOrCreateKotlinClass(TimeFormatter.class), new StringQualifier("timelineDurationFormatter"), null);
+                EditorBundle editorBundle = (EditorBundle) scope.get(reflectionFactory.getOrCreateKotlinClass(EditorBundle.class), null, null);
+                AlertDialogHelper alertDialogHelper = (AlertDialogHelper) scope.get(reflectionFactory.getOrCreateKotlinClass(AlertDialogHelper.class), null, null);
+                MediaResolutionProvider mediaResolutionProvider = (MediaResolutionProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaResolutionProvider.class), null, null);
+                ScaleMode editorVideoScaleType = (ScaleMode) scope.get(reflectionFactory.getOrCreateKotlinClass(ScaleMode.class), new StringQualifier("editorVideoScaleType"), null);
+                AspectRatioProvider aspectRatioProvider = (AspectRatioProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(AspectRatioProvider.class), null, null);
+                app.effects.ThumbAspectProvider trimController = (app.effects.ThumbAspectProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(app.effects.ThumbAspectProvider.class), null, null);
+                ThumbCollectorRegistry thumbCollectorRegistry = (ThumbCollectorRegistry) scope.get(reflectionFactory.getOrCreateKotlinClass(ThumbCollectorRegistry.class), null, null);
+                TextColorPalette textColorPalette = (TextColorPalette) scope.get(reflectionFactory.getOrCreateKotlinClass(TextColorPalette.class), null, null);
+                SystemFontLoader systemFontLoader = (SystemFontLoader) scope.get(reflectionFactory.getOrCreateKotlinClass(SystemFontLoader.class), null, null);
+                CaptionsProcessor captionsProcessor = (CaptionsProcessor) scope.get(reflectionFactory.getOrCreateKotlinClass(CaptionsProcessor.class), null, null);
+                CaptionsStorage captionsStorage = (CaptionsStorage) scope.get(reflectionFactory.getOrCreateKotlinClass(CaptionsStorage.class), null, null);
+                EditorPreferences editorPreferences = (EditorPreferences) scope.get(reflectionFactory.getOrCreateKotlinClass(EditorPreferences.class), null, null);
+                // Argument order differs from resolution order. The constructor takes
+                // editorConfig, editorBundle and objectEditorConfig after trimController, not in
+                // the order resolved above.
+                return new EffectEditorCaptionsViewModel(context, rendererPool, maskRendererFactory, editorEffectController, mediaSizeResolver, vibratorHelper, timelineDurationFormatter, editorEvents, mediaResolutionProvider, editorVideoScaleType, aspectRatioProvider, trimController, editorConfig, editorBundle, objectEditorConfig, exportViewModel, alertDialogHelper, thumbCollectorRegistry, textColorPalette, systemFontLoader, captionsProcessor, captionsStorage, editorPreferences);
+            }
+
             case 21: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;

@@ -23,7 +23,9 @@ import org.koin.core.scope.Scope;
  * 19 (the empty receiver) and 20 (FontProvider), 6 ("videoEditorSingleVideoMode"), 2 (SessionStartRequest), 14 (SegmentGrouper) and 21 (PlayerFactory,
  * the first commit's default branch), which the camera screen's graph needs, 3 (SessionLauncher: its
  * UncaughtThrowableStrategy and ExecutorCallbacks are the session holders SessionProvider and
- * VideoTrimmerSessionProvider, media's MediaSource and VideoItemArgs app.effects7's) and 9 (the drafts' MediaNavigator),
+ * VideoTrimmerSessionProvider, media's MediaSource and VideoItemArgs app.effects7's), 9 (the drafts' MediaNavigator),
+ * 11 and 12 (the captions' processors: captions.CaptionsProcessor is app.captions4.CaptionsProcessor2, its
+ * CaptionsRepository the CaptionsLoader that CaptionsApi is, captions.CaptionsLoader app.captions4.CaptionsProcessor),
  * copied as they stand with Koin's names as the README's table says. Its other indices name editor, export and captions classes that are
  * pending; they throw here.
  */
@@ -143,6 +145,21 @@ public final class DefinitionFactory2 extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new app.dialog.MediaNavigator(4);
+            }
+            case 11: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new app.captions4.CaptionsProcessor2((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (app.media.trim.AudioExtractor) scope.get(Reflection.getOrCreateKotlinClass(app.media.trim.AudioExtractor.class), null, null), (app.captions4.CaptionsLoader) scope.get(Reflection.getOrCreateKotlinClass(app.captions4.CaptionsLoader.class), null, null), (app.captions4.SegmentGrouper) scope.get(Reflection.getOrCreateKotlinClass(app.captions4.SegmentGrouper.class), null, null));
+            }
+            case 12: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Building this requires a CaptionsProcessor to be resolvable from the same scope.
+                return new app.captions4.CaptionsProcessor((app.editor3.EditorEvents) scope.get(Reflection.getOrCreateKotlinClass(app.editor3.EditorEvents.class), null, null), (app.captions4.CaptionsProcessor2) scope.get(Reflection.getOrCreateKotlinClass(app.captions4.CaptionsProcessor2.class), null, null));
             }
             case 14: {
                 Scope scope = (Scope) obj;

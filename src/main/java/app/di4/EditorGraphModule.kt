@@ -15,7 +15,9 @@ import org.koin.dsl.module
  * the session holds none), the trimmer's default aspect, and the gallery flag, on (EditorConfig.supportsGalleryOnTrimmer decides).
  * The music editor's picture-in-picture volume source (DefinitionFactory 19 asks it as RecordRangeCalculator), over the
  * graph's effect controller. The editor's and the trimmer's session holders over the graph's session file, which
- * SessionLauncher (DefinitionFactory2 3) takes.
+ * SessionLauncher (DefinitionFactory2 3) takes. The captions server's API as the captions processor's source
+ * (DefinitionFactory2 11 asks it as its CaptionsRepository), over the graph's CaptionsApiManager; the captions
+ * editor's export state, store and preferences (DefinitionFactory 20).
  */
 val EditorGraphModule = module {
     single { StickerApiProvider(androidContext(), get()) }
@@ -30,4 +32,8 @@ val EditorGraphModule = module {
     single { app.editor4.RecordRangeCalculator(androidContext(), get()) }
     single { app.session.SessionProvider(get()) }
     single { app.executor.VideoTrimmerSessionProvider(get()) }
+    single<app.captions4.CaptionsLoader> { app.captions4.CaptionsApi(get()) }
+    single { app.editor.core.ExportViewModel() }
+    single { app.captions.CaptionsStorage() }
+    single { app.effects.EditorPreferences() }
 }

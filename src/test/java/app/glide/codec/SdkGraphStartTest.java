@@ -122,7 +122,7 @@ public class SdkGraphStartTest {
     /**
      * AppDependencyModule's editor definitions at the same start: the music editor's view model (DefinitionFactory 19) is
      * made anew for each request from the graph's one config, music player (26), voice recorder and track validator, and
-     * the music data reader (27) carries the graph's audio duration reader; the blur editor's (22) takes the presets.
+     * the music data reader (27) carries the graph's audio duration reader; the blur and captions editors' (22, 20) too.
      */
     @Test
     public void musicAndBlurEditorsComeFromTheGraph() {
@@ -141,6 +141,12 @@ public class SdkGraphStartTest {
         assertSame(KoinJavaComponent.get(app.audio.MediaDurationReader.class, QualifierKt.named("audioDurationExtractor")),
                 extractor.getAudioDurationExtractor());
         assertNotNull(KoinJavaComponent.get(app.calrolia.CalroLiaViewModel.class));
+        // The captions editor's (20) works on the graph's session helper and its one captions processor (DefinitionFactory2
+        // 12), over the processor that sends the audio to the captions server (11).
+        app.captions3.EffectEditorCaptionsViewModel captions = KoinJavaComponent.get(app.captions3.EffectEditorCaptionsViewModel.class);
+        assertSame(KoinJavaComponent.get(app.editor3.EditorEvents.class), captions.getEditorSessionHelper());
+        assertSame(KoinJavaComponent.get(app.captions4.CaptionsProcessor.class), captions.captionsProcessor);
+        assertSame(KoinJavaComponent.get(app.captions4.CaptionsProcessor2.class), captions.captionsProcessor.captionsRepository);
     }
 
     /**
