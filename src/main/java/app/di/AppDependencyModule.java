@@ -148,6 +148,11 @@ public final class AppDependencyModule extends Lambda implements Function1 {
         factory($this$module, app.dialog.GalleryNavigator.class, new StringQualifier("draftsContentProvider"), DefinitionFactory2.MEDIA_NAVIGATOR);
         single($this$module, app.captions4.CaptionsProcessor2.class, null, DefinitionFactory2.CAPTIONS_PROCESSOR);
         single($this$module, app.captions4.CaptionsProcessor.class, null, DefinitionFactory2.CAPTIONS_LOADER);
+        // DefinitionFactory2 5, 10, 13, each under the class it makes (the first commit names ConfigStore for 10 and
+        // CaptionsSettings for 13, nowhere; kind 15 reads ProcessingMode).
+        single($this$module, export.ExportCoordinator.class, null, DefinitionFactory2.EXPORT_COORDINATOR);
+        factory($this$module, processing.ProcessingMode.class, null, DefinitionFactory2.PROCESSING_MODE);
+        single($this$module, captions.CaptionsCache.class, null, DefinitionFactory2.CAPTIONS_CACHE);
         return Unit.INSTANCE;
     }
 }

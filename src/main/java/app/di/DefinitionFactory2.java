@@ -26,6 +26,7 @@ import org.koin.core.scope.Scope;
  * VideoTrimmerSessionProvider, media's MediaSource and VideoItemArgs app.effects7's), 9 (the drafts' MediaNavigator),
  * 11 and 12 (the captions' processors: captions.CaptionsProcessor is app.captions4.CaptionsProcessor2, its
  * CaptionsRepository the CaptionsLoader that CaptionsApi is, captions.CaptionsLoader app.captions4.CaptionsProcessor),
+ * 5, 10, 13 (ExportCoordinator, ProcessingMode, CaptionsCache: written plain),
  * copied as they stand with Koin's names as the README's table says. Its other indices name editor, export and captions classes that are
  * pending; they throw here.
  */
@@ -160,6 +161,28 @@ public final class DefinitionFactory2 extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Building this requires a CaptionsProcessor to be resolvable from the same scope.
                 return new app.captions4.CaptionsProcessor((app.editor3.EditorEvents) scope.get(Reflection.getOrCreateKotlinClass(app.editor3.EditorEvents.class), null, null), (app.captions4.CaptionsProcessor2) scope.get(Reflection.getOrCreateKotlinClass(app.captions4.CaptionsProcessor2.class), null, null));
+            }
+            case 5: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new export.ExportCoordinator();
+            }
+            case 10: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // This branch always returns ZIP, whatever the scope holds.
+                return processing.ProcessingMode.ZIP;
+            }
+            case 13: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new captions.CaptionsCache();
             }
             case 14: {
                 Scope scope = (Scope) obj;

@@ -147,6 +147,7 @@ public class SdkGraphStartTest {
         assertSame(KoinJavaComponent.get(app.editor3.EditorEvents.class), captions.getEditorSessionHelper());
         assertSame(KoinJavaComponent.get(app.captions4.CaptionsProcessor.class), captions.captionsProcessor);
         assertSame(KoinJavaComponent.get(app.captions4.CaptionsProcessor2.class), captions.captionsProcessor.captionsRepository);
+        assertEquals(processing.ProcessingMode.ZIP, KoinJavaComponent.get(processing.ProcessingMode.class));
     }
 
     /**
