@@ -153,6 +153,10 @@ public final class AppDependencyModule extends Lambda implements Function1 {
         single($this$module, export.ExportCoordinator.class, null, DefinitionFactory2.EXPORT_COORDINATOR);
         factory($this$module, processing.ProcessingMode.class, null, DefinitionFactory2.PROCESSING_MODE);
         single($this$module, captions.CaptionsCache.class, null, DefinitionFactory2.CAPTIONS_CACHE);
+        // DefinitionFactory2 8 and 16 under the classes they make (the first commit names SessionStateCallback, which the
+        // camera's graph binds to its capture modes, and editor.session.EditorSessionHolder, nowhere).
+        single($this$module, StateSetHolder.class, null, DefinitionFactory2.TRIM_STATES);
+        single($this$module, workspace.EditorSession.class, null, DefinitionFactory2.EDITOR_SESSION);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,8 @@ import org.koin.core.scope.Scope;
  * VideoTrimmerSessionProvider, media's MediaSource and VideoItemArgs app.effects7's), 9 (the drafts' MediaNavigator),
  * 11 and 12 (the captions' processors: captions.CaptionsProcessor is app.captions4.CaptionsProcessor2, its
  * CaptionsRepository the CaptionsLoader that CaptionsApi is, captions.CaptionsLoader app.captions4.CaptionsProcessor),
- * 5, 10, 13 (ExportCoordinator, ProcessingMode, CaptionsCache: written plain),
+ * 5, 10, 13, 16 (ExportCoordinator, ProcessingMode, CaptionsCache, EditorSession: written plain), 8 (the trim tool's
+ * two states; camera.TrimToolState is TrimToolBase),
  * copied as they stand with Koin's names as the README's table says. Its other indices name editor, export and captions classes that are
  * pending; they throw here.
  */
@@ -183,6 +184,26 @@ public final class DefinitionFactory2 extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new captions.CaptionsCache();
+            }
+            case 8: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // The holder is created empty, and entries stays null until it is assigned just
+                // below.
+                StateSetHolder holder = new StateSetHolder();
+                // The set holds exactly two states, IDLE and RECORDING.
+                java.util.Set states = kotlin.collections.ArraysKt.toSet(new app.camera2.TrimToolBase[]{app.camera2.TrimTool.IDLE, app.camera2.TrimTool.RECORDING});
+                holder.entries = states;
+                return holder;
+            }
+            case 16: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new workspace.EditorSession();
             }
             case 14: {
                 Scope scope = (Scope) obj;

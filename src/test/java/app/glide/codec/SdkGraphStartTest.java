@@ -148,6 +148,7 @@ public class SdkGraphStartTest {
         assertSame(KoinJavaComponent.get(app.captions4.CaptionsProcessor.class), captions.captionsProcessor);
         assertSame(KoinJavaComponent.get(app.captions4.CaptionsProcessor2.class), captions.captionsProcessor.captionsRepository);
         assertEquals(processing.ProcessingMode.ZIP, KoinJavaComponent.get(processing.ProcessingMode.class));
+        assertEquals(2, ((app.di.StateSetHolder) KoinJavaComponent.get(app.di.StateSetHolder.class)).entries.size());
     }
 
     /**
