@@ -28,6 +28,11 @@ public final class b_2 {
         return app.coroutines.CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
+    /** NavHostFragment.findNavController (the first commit's h0). */
+    public static androidx.navigation.NavController h0(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
+
     public static Object G1(kotlin.coroutines.Continuation continuation, CoroutineContext context, Function2 block) {
         return BuildersKt.withContext(context, block, continuation);
     }

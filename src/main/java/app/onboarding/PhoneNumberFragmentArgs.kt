@@ -8,7 +8,7 @@ import java.io.Serializable
 
 data class PhoneNumberFragmentArgs @JvmOverloads constructor(
     val isForgotPassword: Boolean,
-    val verificationType: VerificationType = VerificationType.REGISTRATION
+    @JvmField val verificationType: VerificationType = VerificationType.REGISTRATION
 ) : NavArgs {
 
     @Suppress("UNCHECKED_CAST")

@@ -24,6 +24,8 @@ class RegistrationDataViewModel :ViewModel(){
 
     /** The country code and number joined, as `PhoneNumberStateHandler` reads the number the code went to. */
     val phoneNumber get() = MutableLiveData(countryCodeField.value.orEmpty() + phoneField.value.orEmpty())
+    /** Set once the phone step's number passes the phone pattern (`PhoneNumberClickListener`). */
+    val phoneValid = MutableLiveData<Boolean>()
     @JvmField val genderField = MutableLiveData<String>()
     val birthDateField = MutableLiveData<String>()
     val termsAcceptedField = MutableLiveData<Boolean>()

@@ -36,6 +36,8 @@ class PhoneNumberFragment : HiltPhoneNumberFragment() {
     @JvmField val args = navArgs<PhoneNumberFragmentArgs>()
     val registrationViewModel: RegistrationDataViewModel by activityViewModels()
     internal val otpViewModel: OtpVerificationViewModel by viewModels()
+    /** The code step's view model as a lazy, as the first commit's `PhoneNumberClickListener` reads it. */
+    @JvmField val otpViewModelLazy = androidx.lifecycle.M0_2(lazy { otpViewModel })
 
     override fun setupBinding(viewBinding: MobileRegistrationBinding) {
         // The same key names both the request and the bundle entry; a result without that string
@@ -51,9 +53,7 @@ class PhoneNumberFragment : HiltPhoneNumberFragment() {
         }
 
         // The flag opens the country picker (2131362825), as the first commit's other form of this click does.
-        binding.imageView.setOnClickListener{
-            findNavController().navigate(R.id.countrySelectFragment)
-        }
+        binding.imageView.setOnClickListener(app.onboarding.PhoneNumberClickListener(this, 0))
 
         binding.titleText.setOnClickListener{
             requireActivity().finish()

@@ -39,8 +39,8 @@ class SignUpOptionsFragment : Hilt_SignUpOptionsFragment() {
 
     private val registrationViewModel: RegistrationDataViewModel by activityViewModels()
     internal val socialSignupViewModel: SocialSignupViewModel by viewModels()
-    private lateinit var oneTapClient: SignInClient
-    private lateinit var signInRequest: BeginSignInRequest
+    lateinit var oneTapClient: SignInClient
+    lateinit var signInRequest: BeginSignInRequest
     /**
      * One instance per fragment: it is added to the input in onCrossClick and removed in
      * onDestroyView, so the removal matches the listener that was added.

@@ -4,15 +4,16 @@ import android.text.TextUtils;
 import android.util.Patterns;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.D0_2;
 import androidx.lifecycle.M0_2;
 
 import app.onboarding2.ResendOtpCoroutine;
 import auth.result.LoadingState;
 
-import com.app.mizmiz.databinding.FragmentMobileRegistrationBinding;
+import app.ui.binding.FormScreenBinding;
 import com.app.mizmiz.features.onboarding.presentation.register.fragments.PhoneNumberFragment;
-import com.app.mizmiz.features.onboarding.presentation.register.viewmodel.OtpVerificationViewModel;
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.OtpVerificationViewModel;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -38,17 +39,17 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    Wd.b_2.h0(fragment).m(2131362825, null, null);
+                    Wd.b_2.h0(fragment).navigate(2131362825, null, null);
                     return;
                 }
             case 1:
                 {
-                    Wd.b_2.h0(fragment).m(2131362825, null, null);
+                    Wd.b_2.h0(fragment).navigate(2131362825, null, null);
                     return;
                 }
             case 2:
                 {
-                    Wd.b_2.h0(fragment).q();
+                    Wd.b_2.h0(fragment).popBackStack();
                     return;
                 }
             default:
@@ -56,35 +57,35 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                     // Keeps digits only and prepends the country code. With the prefix "+20", the
                     // input "10 1234-5678" gives "+201012345678".
                     String input = Mh.l_2.x1(String.valueOf(
-                            ((FragmentMobileRegistrationBinding) fragment.getBinding()).phoneInput.getText())).toString();
+                            ((FormScreenBinding) fragment.getBinding()).inputField.getText())).toString();
                     Pattern pattern = Pattern.compile("[^0-9]");
                     Matcher matcher = pattern.matcher(input);
                     String identity = "";
                     String digits = matcher.replaceAll("");
-                    String phoneNumber = fragment.getRegistrationViewModel().countryCode.d() + digits;
+                    String phoneNumber = fragment.getRegistrationViewModel().getCountryCodeField().getValue() + digits;
                     // The combined string is checked against the platform phone pattern. On
                     // failure nothing is stored or sent, and the fragment marks the phone invalid.
                     if (!TextUtils.isEmpty(phoneNumber) && Patterns.PHONE.matcher(phoneNumber).matches()) {
                         // Stored before any request, because both request branches read the number
                         // back from the view model.
-                        fragment.getRegistrationViewModel().phoneValid.l(Boolean.TRUE);
-                        fragment.getRegistrationViewModel().phoneNumber.l(phoneNumber);
-                        t3.h_2 args = fragment.args;
+                        fragment.getRegistrationViewModel().getPhoneValid().setValue(Boolean.TRUE);
+                        fragment.getRegistrationViewModel().getPhoneField().setValue(digits);
+                        kotlin.Lazy args = fragment.args;
                         PhoneNumberFragmentArgs value = (PhoneNumberFragmentArgs) args.getValue();
                         int[] mapping = PhoneNumberWhenMappings.$SwitchMap$com$app$ellatro$features$onboarding$presentation$utils$VerificationType;
                         // Index 1 is forgot password, 2 edit profile and 3 registration. A
                         // constant absent from the mapping yields 0 and takes the default branch.
                         int index = mapping[value.verificationType.ordinal()];
                         String otpType = "FORGOT_PASS";
-                        M0_2 otpViewModelLazy = fragment.otpViewModel;
+                        M0_2 otpViewModelLazy = fragment.otpViewModelLazy;
                         // Forgot password always sends a new code. Edit profile sends nothing.
                         // Registration and unmapped types go through the resend path.
                         switch (index) {
                             case 1:
                                 {
                                     OtpVerificationViewModel otpViewModel = (OtpVerificationViewModel) otpViewModelLazy.getValue();
-                                    Y1.D_2 activity = fragment.p0();
-                                    String savedPhone = (String) fragment.getRegistrationViewModel().phoneNumber.d();
+                                    FragmentActivity activity = fragment.requireActivity();
+                                    String savedPhone = fragment.getRegistrationViewModel().getPhoneNumber().getValue();
                                     if (savedPhone != null) {
                                         identity = savedPhone;
                                     }
@@ -103,8 +104,8 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                             default:
                                 {
                                     OtpVerificationViewModel otpViewModel = (OtpVerificationViewModel) otpViewModelLazy.getValue();
-                                    Y1.D_2 activity = fragment.p0();
-                                    String savedPhone = (String) fragment.getRegistrationViewModel().phoneNumber.d();
+                                    FragmentActivity activity = fragment.requireActivity();
+                                    String savedPhone = fragment.getRegistrationViewModel().getPhoneNumber().getValue();
                                     // A missing stored number is sent as an empty string.
                                     String phone = savedPhone == null ? "" : savedPhone;
                                     String type;
@@ -117,19 +118,19 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                                             break;
                                     }
                                     // a request is already running
-                                    if (otpViewModel.resendOtpState.getValue() instanceof LoadingState) {
+                                    if (otpViewModel.getResendState().getValue() instanceof LoadingState) {
                                         break;
                                     }
                                     // Launched in the view model's scope on its own dispatcher, so
                                     // it is tied to the view model's lifetime rather than to this
                                     // click.
                                     Wd.b_2.P0(D0_2.f(otpViewModel), otpViewModel.getDispatcher(), null,
-                                            new ResendOtpCoroutine(otpViewModel, activity, phone, "mobile", type, null), 2);
+                                            (scope, continuation) -> new ResendOtpCoroutine(otpViewModel, activity, phone, "mobile", type).invoke((kotlin.coroutines.Continuation) continuation), 2);
                                     break;
                                 }
                         }
                     } else {
-                        fragment.setPhoneValid(false);
+                        fragment.setErrorState(false);
                     }
                     return;
                 }

@@ -4,12 +4,13 @@ import android.content.IntentSender;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import app.action.ActivityHost;
 import logging.ColorResources;
 import app.delegate.ComponentDispatcher;
-import app.media2.SignInCall;
 import app.session.ui.StringBuilderUtils;
-import com.app.ellatro.features.onboarding.presentation.register.fragments.SignUpOptionsFragment;
+import com.app.mizmiz.features.onboarding.presentation.register.fragments.SignUpOptionsFragment;
+import com.google.android.gms.auth.api.identity.BeginSignInRequest;
+import com.google.android.gms.auth.api.identity.BeginSignInResult;
+import signin.SignInClient;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import kotlin.Unit;
@@ -41,52 +42,20 @@ public final class SignUpOneTapClickListener extends Lambda implements Function1
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                bd.e_2 signInClient = signUpOptionsFragment.oneTapClient;
+                SignInClient signInClient = signUpOptionsFragment.oneTapClient;
                 // Both the client and the stored request must be set before this click. Otherwise
                 // accessing them throws.
                 if (signInClient == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("oneTapClient");
                     throw null;
                 }
-                Kc.e_2 request = signUpOptionsFragment.signInRequest;
+                BeginSignInRequest request = signUpOptionsFragment.signInRequest;
                 if (request == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("signInRequest");
                     throw null;
                 }
 
-                // Copy the stored request into a fresh builder, then attach this client's session id
-                Yb.e_2 builder = Kc.e_2.d();
-                Kc.a_2 passwordRequestOptions = request.y;
-                te.e_2.J(passwordRequestOptions);
-                builder.d = passwordRequestOptions;
-                Kc.d_2 googleIdTokenRequestOptions = request.x;
-                te.e_2.J(googleIdTokenRequestOptions);
-                builder.c = googleIdTokenRequestOptions;
-
-                Kc.c_2 extraOptions = request.U;
-                te.e_2.J(extraOptions);
-                builder.e = extraOptions;
-
-                Kc.b_2 clientOptions = request.V;
-                te.e_2.J(clientOptions);
-                builder.f = clientOptions;
-
-                builder.a = request.S;
-                builder.b = request.T;
-
-                String str2 = request.R;
-                if (str2 != null) {
-                    builder.g = str2;
-                }
-                builder.g = signInClient.k;
-                Kc.e_2 build = builder.a();
-                Qc.m_2 callBuilder = new Qc.m_2();
-                callBuilder.b = new Oc.c_2[]{bd.g_2.a};
-                callBuilder.e = new SignInCall(signInClient, build, 22);
-                callBuilder.c = false;
-                callBuilder.d = 1553;
-
-                Task signIn = signInClient.d(0, callBuilder.a());
+                Task signIn = signInClient.beginSignIn(request);
 
                 // The success path re-enters this class in mode 0 with the result.
                 OnSuccessListener onSuccessListener = new SuccessCallbackAdapter(0, new SignUpOneTapClickListener(signUpOptionsFragment, 0));
@@ -109,19 +78,19 @@ public final class SignUpOneTapClickListener extends Lambda implements Function1
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                Kc.f_2 signInResult = (Kc.f_2) obj;
+                BeginSignInResult signInResult = (BeginSignInResult) obj;
                 try {
-                    ActivityHost host = this.fragment.D();
+                    SignUpOptionsFragment host = this.fragment;
                     // If no host is returned, the result is dropped without showing the sign-in
                     // UI.
                     if (host != null) {
                         // The launched UI reports back with request code 8999.
-                        host.startIntentSenderForResult(signInResult.x.getIntentSender(), 8999, null, 0, 0, 0, null);
+                        host.startIntentSenderForResult(signInResult.getPendingIntent().getIntentSender(), 8999, null, 0, 0, 0, null);
                     }
                 } catch (IntentSender.SendIntentException e) {
                     // A failure to launch is only logged, and the user sees no message.
                     ColorResources.log("SignUpOptionsFragment",
-                            StringBuilderUtils.concat("Couldn't start One Tap UI: ", e.getLocalizedMessage()));
+                            StringBuilderUtils.concat2("Couldn't start One Tap UI: ", e.getLocalizedMessage()));
                 }
                 return unit;
             default:
