@@ -1,6 +1,6 @@
 package app.friends3;
 
-public final class FriendsContinuation extends qg.c_2 {
+public final class FriendsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FriendsPageLoader owner;

@@ -45,13 +45,13 @@ public final class FriendsFollowClickHandler extends Lambda implements Function4
                 Intrinsics.checkNotNullParameter(userData, "userData");
                 Intrinsics.checkNotNullParameter(analyticsClickEvent, "event");
                 Intrinsics.checkNotNullParameter(button, "followButton");
-                FriendsFragment.handleFriendAction(this.fragment, userData, analyticsClickEvent, i, button);
+                this.fragment.handleFriendAction(userData, analyticsClickEvent, i, button);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(userData, "userData");
                 Intrinsics.checkNotNullParameter(analyticsClickEvent, "event");
                 Intrinsics.checkNotNullParameter(button, "followButton");
-                FriendsFragment.handleFriendAction(this.fragment, userData, analyticsClickEvent, i, button);
+                this.fragment.handleFriendAction(userData, analyticsClickEvent, i, button);
                 return;
         }
     }
