@@ -20,5 +20,9 @@ public final class r_2 implements Observer<Object> {
         if (kind == 1) {
             ((app.sticker.flow.TimelineBaseViewModel) owner).updateRemovable();
         }
+        // Kind 8: the cover screen's confirm result (CoverLazyProvider kind 0, the screen's navigation observer).
+        if (kind == 8) {
+            ((app.cover.ExtendedCoverFragment) owner).onNavigation((app.dialog.OneShotValue) value);
+        }
     }
 }

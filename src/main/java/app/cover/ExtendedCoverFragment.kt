@@ -26,6 +26,11 @@ import app.dialog.BaseFragment
 import app.dialog.BooleanCallback
 import app.editor3.CoverActionCallback
 import app.editor5.EditorCallbacks
+import app.editor4.EmptyResult
+import app.editor4.LoadingResult
+import app.editor4.SuccessResult
+import app.haptics.ImageLoader
+import editor.EditorHost
 import com.fenriro.sdk.core.ui.widget.WaitDialogView
 import com.fenriro.sdk.veui.ui.widget.ThumbnailPickerView
 import com.bumptech.glide.i0
@@ -76,8 +81,31 @@ internal class ExtendedCoverFragment : BaseFragment(), EditorCallbacks, BooleanC
         uri?.let(viewModel::loadFile)
     }
 
+    /** The Java form's names that its click handlers read (CoverClickHandler, ThumbsUpdateCoroutine, CoverLazyProvider). */
+    @JvmField val pickImageLauncher = galleryLauncher
+    @JvmField var editorHost: EditorHost? = null
+    @JvmField val imageLoader: Lazy<ImageLoader> = inject { parametersOf(this) }
+    /** The confirm's result (CoverClickHandler kind 0 observes the view model's navigation with it): r_2 kind 8. */
+    @JvmField val navigationObserver: Lazy<Any> = lazy(CoverLazyProvider(this, 0) as () -> Any)
+
+    fun findCachedView(id: Int): View = requireView().findViewById(id)
+
+    /** A confirmed cover: loading shows the wait dialog; a picked cover (the player's frame or a photo) or none is done. */
+    fun onNavigation(event: app.dialog.OneShotValue) {
+        when (val result = event.take()) {
+            is LoadingResult -> setWaitDialogVisible(true)
+            is SuccessResult -> {
+                setWaitDialogVisible(false)
+                viewModel.getVideoDataSnapshot()?.coverUri = result.uri
+                onDoneClicked()
+            }
+            is EmptyResult -> onDoneClicked()
+        }
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        editorHost = context as? EditorHost
         // The parent fragment is checked before the host context. If neither implements
         // CoverActionCallback, the failure is logged and the field stays null, so the done, cancel
         // and error handlers do nothing.

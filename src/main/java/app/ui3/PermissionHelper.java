@@ -12,6 +12,8 @@ import androidx.core.content.ContextCompat;
  */
 public final class PermissionHelper {
     public static final String[] REQUIRED_PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+    /** The gallery's pictures (the cover screen's photo pick, CoverClickHandler kind 2). */
+    public static final String[] MEDIA_PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE};
 
     private PermissionHelper() {
     }

@@ -69,6 +69,7 @@ import app.editor4.ThumbCollectorRegistry
 import app.effects.ThumbAspectProvider
 import app.effects.controller.PlaybackListener
 import app.editor4.StickerEffectCreationParams
+import app.cover.CoverClickHandler
 import app.effects.drawer.MaskRendererFactory
 import app.effects.event.PlaybackErrorPublisher
 import app.effects.event.RendererPool
@@ -368,6 +369,28 @@ class EditorScreenTest {
             // The picked frame is the export's cover (a PNG), and the export ran from the cover screen's done.
             val coverUri = graph<PlayerHolder>().controller!!.coverUri
             assertEquals(32, android.graphics.BitmapFactory.decodeFile(coverUri.path!!).width)
+            assertTrue(states.any { it is ExportProgress })
+        }
+    }
+
+    @Test
+    fun theCoverScreensConfirmWithoutAPhotoTakesThePlayersFrameAsTheExportsCover() {
+        exportFromTheSaveDialog(withFrame = true, coverMode = ExtensionMode.EXTENDED, onCover = { activity ->
+            val end = System.currentTimeMillis() + 30_000
+            while ((activity.supportFragmentManager.findFragmentByTag("ExtendedCoverImageFragm") as ExtendedCoverFragment?)?.viewModel?.player == null) {
+                check(System.currentTimeMillis() < end) { "no cover screen with its player" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            val cover = activity.supportFragmentManager.findFragmentByTag("ExtendedCoverImageFragm") as ExtendedCoverFragment
+            val done = cover.requireView().findViewById<View>(com.app.ellatro.R.id.extendedCoverImageDoneButton)
+            // The Java form's confirm (CoverClickHandler kind 0): no photo chosen, so the player renders its frame.
+            CoverClickHandler(cover, 0).invoke(done)
+        }) { states, _ ->
+            val coverUri = graph<PlayerHolder>().controller!!.coverUri
+            assertEquals("cover_picture_bitmap.png", File(coverUri.path!!).name)
+            val size = graph<PlayerHolder>().controller!!.coverFrameSize
+            assertEquals(size.width, android.graphics.BitmapFactory.decodeFile(coverUri.path!!).width)
             assertTrue(states.any { it is ExportProgress })
         }
     }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
  * (ActivityActionLambda kinds 3 and 12) and the permissions the flow needs, and sets the recreated flag; it looks
  * views up by id for the flow's observers (t / findCachedViewById). The gallery and trimmer screens hand it their result (OnGalleryResultHandler); the editor screens hold it as their EditorSessionApi, the trimmer as its EditorCallbacks.
  */
-public class VideoCreationActivity extends AppCompatActivity implements OnGalleryResultHandler, EditorSessionApi, app.editor.OnActionCallback, app.callbacks.VideoCreationHost, app.trimmer.EditorCallbacks, app.editor3.CoverActionCallback {
+public class VideoCreationActivity extends AppCompatActivity implements OnGalleryResultHandler, EditorSessionApi, app.editor.OnActionCallback, app.callbacks.VideoCreationHost, app.trimmer.EditorCallbacks, app.editor3.CoverActionCallback, editor.EditorHost {
     public ActivityVideoCreationBinding binding;
     public final IntervalGate intervalGate = new IntervalGate();
     /** True when the activity is being recreated from a saved state rather than started fresh. */
@@ -227,6 +227,11 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
             }
         }
         L();
+    }
+
+    /** Asks for the gallery's pictures (the cover screen's photo pick without the permission, CoverClickHandler kind 2). */
+    public void H() {
+        androidx.core.app.ActivityCompat.requestPermissions(this, app.ui3.PermissionHelper.MEDIA_PERMISSIONS, 0);
     }
 
     /** The cover screen's cancel: back to the editor. */

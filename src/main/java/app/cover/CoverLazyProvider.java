@@ -1,13 +1,12 @@
 package app.cover;
 
-import Y1.A_2;
+import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.r_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import lg.q_2;
 
 // Supplies the lazily created values of the cover screen, chosen by kind.
 public final class CoverLazyProvider extends Lambda implements Function0 {
@@ -25,16 +24,16 @@ public final class CoverLazyProvider extends Lambda implements Function0 {
      */
     public final Object invoke() {
         int kind = this.kind;
-        A_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 return new r_2(fragment, 8);
             case 1:
                 // Defaults to true when the key is absent.
-                return fragment.q0().getBoolean("ENABLE_RECORDING_WITHOUT_MASK", true);
+                return fragment.requireArguments().getBoolean("ENABLE_RECORDING_WITHOUT_MASK", true);
             default:
                 Object[] parameters = {fragment};
-                return new Gi.a_2(q_2.s2(parameters));
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(parameters);
         }
     }
 }

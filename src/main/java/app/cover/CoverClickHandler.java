@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.h0_2;
 
 import com.fenriro.sdk.ve.flow.VideoCreationActivity;
-import com.fenriro.sdk.ve.thumbs.j_2;
+import com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta;
 import com.fenriro.sdk.veui.ui.widget.ThumbnailPickerView;
 
 import app.haptics.ImageLoader;
@@ -23,14 +23,14 @@ import app.editor4.SuccessResult;
 
 import app.dialog.OneShotValue;
 
-import imaging.ImageRequests;
+import composables.ComposablesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import permissions.PermissionUtils;
+import app.ui3.PermissionHelper;
 
 import app.effects.controller.PlaybackListener;
 
@@ -96,7 +96,7 @@ public final class CoverClickHandler extends Lambda implements Function1 {
 
                 // The observer is registered on every confirm tap, after the result has already
                 // been set.
-                fragment.getViewModel().navigationEvents.e(fragment.N(), (Observer) fragment.isGalleryAvailable.getValue());
+                fragment.getViewModel().navigationEvents.e(fragment.getViewLifecycleOwner(), (Observer) fragment.navigationObserver.getValue());
                 return;
             }
             case 1: {
@@ -109,8 +109,8 @@ public final class CoverClickHandler extends Lambda implements Function1 {
             }
             case 2:
                 // Pick a photo from the gallery, or ask for access first
-                if (PermissionUtils.hasPermissions(fragment.p0(), PermissionUtils.MEDIA_PERMISSIONS)) {
-                    fragment.pickImageLauncher.a("image/*");
+                if (PermissionHelper.hasPermissions(fragment.requireActivity(), PermissionHelper.MEDIA_PERMISSIONS)) {
+                    fragment.pickImageLauncher.launch("image/*");
                 } else {
                     EditorHost editorHost = fragment.editorHost;
                     if (editorHost != null) {
@@ -120,7 +120,6 @@ public final class CoverClickHandler extends Lambda implements Function1 {
                 return;
             default: {
                 // Remove the gallery photo
-                int defaultMode = ExtendedCoverFragment.DEFAULT_MODE;
                 CoverViewModel viewModel = fragment.getViewModel();
                 h0_2 coverDataState = viewModel.coverDataState;
                 Uri emptyUri = Uri.EMPTY;
@@ -165,13 +164,13 @@ public final class CoverClickHandler extends Lambda implements Function1 {
                 deleteBackground.setVisibility(fromGallery ? 0 : 8);
                 ImageLoader imageLoader = (ImageLoader) fragment.imageLoader.getValue();
                 ImageView externalPhoto = (ImageView) fragment.findCachedView(2131362479);
-                ImageRequests.loadInto(imageLoader, externalPhoto, coverData.uri, null, 0, true, 188);
+                ComposablesKt.loadImageWithDefaults(imageLoader, externalPhoto, coverData.uri, null, 0, true, 188);
                 ((ThumbnailPickerView) fragment.findCachedView(2131362482)).setEnabled(!fromGallery);
                 return unit;
             }
             default: {
                 // Thumbnail layout changed
-                j_2 meta = (j_2) value;
+                ResultVideoThumbsMeta meta = (ResultVideoThumbsMeta) value;
                 ((ThumbnailPickerView) fragment.findCachedView(2131362482)).setThumbsMeta(meta);
                 return unit;
             }
