@@ -49,7 +49,7 @@ import app.effects.transition.TransitionData
 class VideoTrimmerViewModel(
     @JvmField val editorSessionHelper: EditorEvents,
     @JvmField val trimLimits: TrimRule,
-) : ViewModel(), KoinComponent {
+) : app.editor5.EffectsUtils(), KoinComponent {
     /** The editor's settings and the gallery's navigator from the SDK's graph (the screen's gallery request). */
     val editorConfig: EditorConfig by inject()
     val galleryFeatureProvider: GalleryNavigator by inject(named("mediaDataProvider")) { parametersOf(true) }
@@ -95,6 +95,8 @@ class VideoTrimmerViewModel(
     @JvmField val selectedClipLiveData = h0_2<VideoRecordRange?>()
     @JvmField val trimStateLiveData = h0_2<TrimmerState>(Idle.instance)
     @JvmField val playbackPositionState = h0_2(0L)
+    /** The player's progress (ProgressListener's default kind: the latest position as arg1 of message 0), on the main thread. */
+    @JvmField val uiHandler = android.os.Handler(android.os.Looper.getMainLooper()) { msg -> playbackPositionState.value = msg.arg1.toLong(); true }
     @JvmField var selectedIndex = 0
     /** The clips as the clip list shows them, the selected one checked. */
     @JvmField val clipListLiveData = g0_2<List<CheckableData>>()

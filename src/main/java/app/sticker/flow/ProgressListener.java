@@ -1,13 +1,16 @@
 package app.sticker.flow;
 
+import android.os.Handler;
+import android.os.Message;
+
 import app.editor.EditorViewModel;
 import app.editor5.EffectsUtils;
 import app.effects.event.PlaybackCallback;
+import app.trimmer.VideoTrimmerViewModel;
 
 /**
- * Minimal form of the pending ProgressListener (pending/.../app/sticker/flow/ProgressListener.java): the cases of the
- * cover's and the editor's players (1: the cover ignores progress; 2: the editor's player position); the others
- * (0 the pending TimelineBaseViewModel's, the trimmer's) throw until their view models are in.
+ * One playback callback for several targets. kind decides how target is cast, so kind and target
+ * type must match or the cast throws.
  */
 public final class ProgressListener implements PlaybackCallback {
     public final int kind;
@@ -20,18 +23,26 @@ public final class ProgressListener implements PlaybackCallback {
 
     @Override
     public final void onProgressChanged(int value) {
+        int kind = this.kind;
+        EffectsUtils target = this.target;
         switch (kind) {
             case 0:
-                ((TimelineBaseViewModel) target).timelinePosition.postValue(value);
+                ((TimelineBaseViewModel)target).timelinePosition.postValue(value);
                 break;
             // Progress is ignored for kind 1.
             case 1:
                 break;
             case 2:
-                ((EditorViewModel) target).getPlayerPosition().postValue(value);
+                ((EditorViewModel)target).getPlayerPosition().postValue(value);
                 break;
+            // Any kind other than 0 to 2 treats target as VideoTrimmerViewModel. Pending messages
+            // are dropped first so only the latest progress is delivered, as arg1 with what 0.
             default:
-                throw new UnsupportedOperationException("ProgressListener kind " + kind);
+                VideoTrimmerViewModel typed = (VideoTrimmerViewModel)target;
+                Handler handler = typed.uiHandler;
+                handler.removeCallbacksAndMessages(null);
+                handler.sendMessage(Message.obtain(handler, 0, value, 0));
+                break;
         }
     }
 }
