@@ -4,7 +4,6 @@ import android.net.Uri
 import app.dialog.OneShotValue
 import app.effects6.MediaType
 import app.effects7.ValidationResult
-import app.haptics.RecordingSource
 import app.storyvideo.MediaProcessor
 import app.storyvideo.UriVideoTask
 import app.video2.VideoInfoReader
@@ -24,7 +23,7 @@ suspend fun EditorViewModel.mediaItemLoadCoroutine(
     val videoRecordRange = when (mediaType) {
         MediaType.VIDEO -> {
             // A file that fails validation yields null, which the caller drops.
-            when (this.videoFileValidator.validate(videoUri)) {
+            when (this.videoValidator.validate(videoUri)) {
                 ValidationResult.VALID_FILE -> {
                     VideoInfoReader.buildVideoInfo(
                         videoUri,
@@ -36,30 +35,19 @@ suspend fun EditorViewModel.mediaItemLoadCoroutine(
             }
         }
         MediaType.PICTURE -> {
-            when (this.imageFileValidator.validate(videoUri)) {
+            when (this.imageValidator.validate(videoUri)) {
                 ValidationResult.VALID_FILE -> {
                     // The image is turned into a video on the IO dispatcher. Its fields are copied
                     // into a range that keeps the image URI, has no matting video, and has
                     // original audio muted.
                     val mediaProcessor = this.imageToVideoMaker as MediaProcessor
                     (withContext(
-                        mediaProcessor.dispatchers.io,
-                        UriVideoTask(mediaProcessor, videoUri, null)
-                    ) as RecordingSource?)?.let { recordingSource ->
-                        VideoRecordRange(
-                            durationMs = recordingSource.durationMs,
-                            speed = recordingSource.speed,
-                            sourceUri = recordingSource.sourceUri,
-                            title = recordingSource.title,
-                            startTimeMs = recordingSource.startTimeMs,
-                            endTimeMs = recordingSource.endTimeMs,
-                            rotation = recordingSource.rotation,
-                            type = recordingSource.type,
-                            imageUri = videoUri,
-                            isReversed = recordingSource.isReversed,
-                            mattingVideoUri = null,
-                            originalAudioVolume = 0.0f,
-                            isValid = recordingSource.isValid
+                        kotlinx.coroutines.Dispatchers.IO
+                    ) { UriVideoTask(mediaProcessor, videoUri).run() })?.let { recordingSource ->
+                        VideoRecordRange(recordingSource.durationMs, recordingSource.speed, recordingSource.sourceUri,
+                            recordingSource.mimeType, recordingSource.playFromMs, recordingSource.playToMs,
+                            recordingSource.rotation, recordingSource.type, videoUri, recordingSource.pipApplied,
+                            null, 0.0f, recordingSource.containsAudio, 0
                         )
                     }
                 }
@@ -74,7 +62,7 @@ suspend fun EditorViewModel.mediaItemLoadCoroutine(
     if (showProgress) {
         this.pendingActionLiveData.i(
             OneShotValue(
-                ThumbResult((step.toFloat() / this.selectedItems.size * 100).roundToInt())
+                ImportInProgress((step.toFloat() / this.selectedItems.size * 100).roundToInt())
             )
         )
     }

@@ -3,7 +3,7 @@ package editor.session
 import android.net.Uri
 import app.dialog.OneShotValue
 import app.effects6.MediaType
-import app.files.FileUtils
+import app.files.getMimeType
 import app.effects.frame.VideoRangeList
 import app.effects.frame.VideoRecordRange
 import errors.EmptyImportException
@@ -13,10 +13,10 @@ suspend fun EditorViewModel.mediaTypeResolveCoroutine() {
 
     val sourceTypeMap = mutableMapOf<Uri, MediaType>()
 
-    for (uri in this.selectedItems) {
-        val mimeType = FileUtils.getMimeType(this.context, uri)
+    for (uri in this.selectedItems as List<Uri>) {
+        val mimeType = uri.getMimeType(this.context)
         // An unknown MIME type is detected from an empty string instead of being skipped.
-        val mediaType = MediaType.detectFromMimeType(mimeType.orEmpty())
+        val mediaType = MediaType.findTypeByMimeType(mimeType.orEmpty())
         sourceTypeMap[uri] = mediaType
     }
     val hasImages = sourceTypeMap.values.contains(MediaType.PICTURE)
@@ -24,7 +24,7 @@ suspend fun EditorViewModel.mediaTypeResolveCoroutine() {
     if (hasImages) {
         this.pendingActionLiveData.i(
             OneShotValue(
-                ThumbResult(0)
+                ImportInProgress(0)
             )
         )
     }
@@ -42,7 +42,7 @@ suspend fun EditorViewModel.mediaTypeResolveCoroutine() {
 
     // If no item produced a range, even when some were selected, the import fails with
     // EmptyImportException.
-    val mediaSource: MediaSource = if (collectedVideoRanges.isEmpty()) {
+    val mediaSource: ImportState = if (collectedVideoRanges.isEmpty()) {
         ImportFailure(EmptyImportException(), false)
     } else {
         ImportSuccess(
