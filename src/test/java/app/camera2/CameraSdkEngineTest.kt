@@ -10,6 +10,7 @@ import android.hardware.camera2.params.StreamConfigurationMap
 import android.os.Bundle
 import android.os.Looper
 import android.view.SurfaceView
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.glide.codec.MediaCodecHelper
 import app.license.LicenseReporter
@@ -34,7 +35,8 @@ import server.StandInServer
 /**
  * J2's camera, behind the licence: while the camera screen's preview surface exists the SDK's camera engine runs
  * (its CameraThread, Camera2 on the host's CameraManager): the back camera opens, its preview session starts, the
- * camera's information reaches the view model, and the screen's zoom becomes the preview request's crop.
+ * camera's information reaches the view model, the screen's zoom becomes the preview request's crop, and the switch
+ * button reopens the engine on the other camera, unzoomed.
  */
 @RunWith(ProgramTestRunner::class)
 class CameraSdkEngineTest {
@@ -53,13 +55,15 @@ class CameraSdkEngineTest {
         val base = StandInServer.current().baseUrl() + "resources/"
         assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"${base}masks.json\"}")) // refused
         MediaCodecHelper.startKoin(app) // what the valid branch does
-        val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
-        shadowOf(camera).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
-        shadowOf(camera).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
-        shadowOf(camera).set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f)
-        shadowOf(camera).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 4000, 3000))
-        shadowOf(camera).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, streams())
-        shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", camera)
+        for (facing in listOf(CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT)) {
+            val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
+            shadowOf(camera).set(CameraCharacteristics.LENS_FACING, facing)
+            shadowOf(camera).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+            shadowOf(camera).set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f)
+            shadowOf(camera).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 4000, 3000))
+            shadowOf(camera).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, streams())
+            shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera(facing.toString(), camera)
+        }
 
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, CameraFragment::class.java, Bundle()))
         host.setup()
@@ -68,12 +72,17 @@ class CameraSdkEngineTest {
         val holder = shadowOf(fragment.requireView().findViewById<SurfaceView>(R.id.cameraSurfaceView)).fakeSurfaceHolder
         holder.callbacks.forEach { it.surfaceCreated(holder) }
         val engine = CameraProbe(sdkManager.cameraThread)
-        waitFor { engine.previewing() && fragment.viewModel.cameraErrorLive.value?.contains("opened camera id = [0]") == true }
+        waitFor { engine.previewing() && fragment.viewModel.cameraErrorLive.value?.contains("opened camera id = [1]") == true }
         assertEquals(android.util.Size(1280, 720), engine.previewSize()) // 1280x720 is served, the preferred size is not
 
         fragment.viewModel.setZoom(500) // 2.5x of at most 4x: a centred 1600x1200 crop
         waitFor { engine.cropRegion() != null }
         assertEquals(Rect(1200, 900, 2800, 2100), engine.cropRegion())
+
+        // The screen starts on FRONT, the SDK manager on BACK: the second turn of the switch is the engine's first.
+        repeat(2) { fragment.requireView().findViewById<View>(R.id.cameraOverlaySwitchBtn).performClick() }
+        waitFor { engine.previewing() && fragment.viewModel.cameraErrorLive.value?.contains("opened camera id = [0]") == true }
+        assertNull(engine.cropRegion()) // a new facing starts unzoomed
 
         holder.callbacks.forEach { it.surfaceDestroyed(holder) }
         shadowOf(Looper.getMainLooper()).idle()
