@@ -57,6 +57,9 @@ public final class b_2 {
     /** The provider that ArEffectHandler checks before reading an effect's text area (the third argument). */
     public final FontProvider t;
 
+    /** The camera events' listener (RenderController.cameraCallback), held here: the message handler holds it weakly. */
+    public final VideoRecordingListener cameraCallback = new VideoRecordingListener(this);
+
     public b_2(Context context, MediaSizeCalculator calculator, FontProvider eventSource) {
         this.context = context;
         this.calculator = calculator;
@@ -101,7 +104,7 @@ public final class b_2 {
         Size previewSize = ((com.fenriro.sdk.core.effects.CameraFrameRenderer) settings).size;
         eglCore = new GlContext(null, 3);
         renderSink = new RenderSink();
-        cameraThread = new CameraThread(eglCore, new CameraMessageHandler(new VideoRecordingListener(this)), renderSink,
+        cameraThread = new CameraThread(eglCore, new CameraMessageHandler(cameraCallback), renderSink,
                 context, settings, previewSize, calculator.mediaResolutionProvider.performanceClass, ScalingMode.getDefault());
         cameraHandler = (CameraHandler) cameraThread.startAndGetHandler();
         sendPreviewParams();
