@@ -195,7 +195,7 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                         job.cancel(null);
                     }
                     EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
-                    viewModel.mediaJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), emptyCoroutineContext, null, pendingJob("DelayedStateJob"), 2);
+                    viewModel.mediaJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), emptyCoroutineContext, null, (kotlin.jvm.functions.Function2) (scope, c) -> new DelayedStateJob(viewModel).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) c), 2);
                 }
                 EffectsConfig config = ConfigHolder.defaultConfig;
                 CoroutineDispatcher dispatcher = ConfigHolder.defaultConfig.resourceProvider;
@@ -341,7 +341,7 @@ public final class EditorViewCallback extends Lambda implements Function1 {
         }
     }
 
-    /** Kind 0's coroutine steps wait in pending/ (DelayedStateJob, ResetEditorJob: the decompiled view model's members); nothing built observes kind 0. */
+    /** Kind 0's coroutine step waits in pending/ (ResetEditorJob: the decompiled view model's members); nothing built observes kind 0. */
     private static kotlin.jvm.functions.Function2 pendingJob(String name) {
         return (scope, continuation) -> {
             throw new IllegalStateException(name + " is in the pending first-commit file");

@@ -161,6 +161,8 @@ class EditorViewModel(
     var trimJob: Job? = null
     // The editor's media and playback-reset jobs (EditorViewCallback kind 0 cancels the first before relaunching).
     @JvmField var mediaJob: Job? = null
+    /** The editor's save/load state (StateSingleton), set by the delayed jobs and collected by EditorStateCollector kind 0. */
+    @JvmField val sessionStateFlow = MutableStateFlow<EditorState?>(null)
     @JvmField var playbackJob: Job? = null
     @JvmField var videoPlayer: VideoPlayer? = null
     var musicEffect: EditorMusicEffect? = null

@@ -8,6 +8,6 @@ class DelayedRefresh(
     suspend fun run() {
         // Pauses 100 ms; cancelling during this wait skips the call below.
         delay(100)
-        viewModel.sessionStateFlow.m(StateSingleton.variantG)
+        viewModel.sessionStateFlow.value = StateSingleton.variantG
     }
 }

@@ -3,7 +3,7 @@ package app.editor;
 /**
  * Eight instances that add no fields of their own. Each is created once when the class loads.
  */
-public final class StateSingleton extends EditorFragment {
+public final class StateSingleton extends EditorState {
     public static final StateSingleton variantA = new StateSingleton();
     public static final StateSingleton variantB = new StateSingleton();
     public static final StateSingleton variantC = new StateSingleton();

@@ -1,6 +1,7 @@
 package app.editor;
 
 import app.editor2.SaveState;
+import com.fenriro.sdk.veui.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,24 +35,24 @@ public final class EditorStateCollector implements FlowCollector {
             // C and B call s with true and false for SAVING. G/E and F/D do the same for LOADING
             // further down.
             if (Intrinsics.areEqual(editorState, StateSingleton.variantC)) {
-                ((EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view)).s(true, SaveState.SAVING);
+                ((EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView)).showWaitDialog(true, SaveState.SAVING);
             } else if (Intrinsics.areEqual(editorState, StateSingleton.variantB)) {
-                ((EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view)).s(false, SaveState.SAVING);
+                ((EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView)).showWaitDialog(false, SaveState.SAVING);
             } else if (Intrinsics.areEqual(editorState, StateSingleton.variantA)) {
                 // The session flow gets variantH before the back press, so the state is updated
                 // before the screen is left.
-                this.fragment.getViewModel().sessionStateFlow.m(StateSingleton.variantH);
-                FloatEncodingPredicate floatEncodingPredicate = this.fragment.actionCallback;
+                this.fragment.getViewModel().sessionStateFlow.setValue(StateSingleton.variantH);
+                OnActionCallback floatEncodingPredicate = this.fragment.actionCallback;
                 if (floatEncodingPredicate != null) {
                     ((VideoCreationActivity) floatEncodingPredicate).onBackPressed();
                 }
             } else if (Intrinsics.areEqual(editorState, StateSingleton.variantG) || Intrinsics.areEqual(editorState, StateSingleton.variantE)) {
-                ((EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view)).s(true, SaveState.LOADING);
+                ((EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView)).showWaitDialog(true, SaveState.LOADING);
             } else if (Intrinsics.areEqual(editorState, StateSingleton.variantF) || Intrinsics.areEqual(editorState, StateSingleton.variantD)) {
-                ((EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view)).s(false, SaveState.LOADING);
+                ((EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView)).showWaitDialog(false, SaveState.LOADING);
             }
         } else {
-            EditorOverlayView editorOverlayView = (EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view);
+            EditorOverlayView editorOverlayView = (EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView);
             // With no overlay view, the thumbnails are dropped without error. States matching no
             // branch above are ignored too.
             if (editorOverlayView != null) {
