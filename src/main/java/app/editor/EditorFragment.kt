@@ -462,6 +462,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         com.bumptech.glide.c_2.i0(observedViewModel.thumbsLiveData)
             .n(viewLifecycleOwner, EditorViewCallback(this, 9))
         val effectsScope = lifecycleScope
+        effectsScope.launch { observedViewModel.sessionStateFlow.collect(EditorStateCollector(this@EditorFragment, 0)) }
         observedViewModel.progressState.observe(viewLifecycleOwner) { (findViewCached(R.id.editorOverlayView) as EditorOverlayView).showWaitDialog(it, app.editor2.SaveState.SAVING) }
         com.bumptech.glide.c_2.i0(observedViewModel.playerPosition)
             .n(viewLifecycleOwner, EditorViewCallback(this, 10))

@@ -113,6 +113,8 @@ import effects.repo.ColorFilterList
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import launch.ProgramTestRunner
 import ordering.OrderProvider
 import org.junit.After
@@ -743,6 +745,20 @@ class EditorScreenTest {
             assertEquals("Theme", music.sourceTitle)
             val row = (editor.viewModel.timelineState.value as AutoCutMusicLoaded).music.single()
             assertEquals(trackId to Ready.INSTANCE, row.autoCutTrack.trackId to row.downloadingState)
+        }
+    }
+
+    @Test
+    fun aDelayedRefreshPutsTheSessionInLoadingAndTheOverlayShowsTheWaitDialog() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { _, editor, overlay ->
+            val waitDialog = overlay.findViewById<View>(com.app.ellatro.R.id.editorWaitDialog)
+            waitDialog.visibility = View.GONE
+            editor.viewModel.viewModelScope.launch { DelayedRefresh(editor.viewModel).run() }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            assertEquals(View.GONE, waitDialog.visibility) // still within the 100 ms wait
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            assertSame(StateSingleton.variantG, editor.viewModel.sessionStateFlow.value)
+            assertEquals(View.VISIBLE, waitDialog.visibility)
         }
     }
 
