@@ -569,7 +569,7 @@ class EditorScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             screen.requireView().findViewById<View>(com.app.ellatro.R.id.playbackControllerCancelButton).performClick()
             val end = System.currentTimeMillis() + 30_000
-            while (music.voiceRecord == null) {
+            while (music.voiceRecord == null || music.effectsRepository.musicEffects.isEmpty()) { // the take, then its effect
                 check(System.currentTimeMillis() < end) { "timed out" }
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(50)
