@@ -64,7 +64,9 @@ class EffectEditorCaptionsViewModel(
         textColorPalette: text.overlay.TextColorPalette, fontLoader: text.overlay.SystemFontLoader,
         captionsProcessor: CaptionsProcessor, captionsStorage: app.captions.CaptionsStorage,
         editorPreferences: app.effects.EditorPreferences
-    ) : this(context, editorSessionHelper, captionsProcessor)
+    ) : this(context, editorSessionHelper, captionsProcessor) {
+        cameraViewModel = effectsRepository
+    }
 
     /** The clip's ranges whose sound the captions are made from. */
     var audioSource: List<VideoRecordRange> = emptyList()
@@ -469,6 +471,17 @@ class EffectEditorCaptionsViewModel(
         override fun onThumbs(thumbs: Map<ParcelUuid, List<Bitmap?>>) { thumbsFlow.tryEmit(thumbs) }
         override fun onError(error: Throwable) {}
     }
+
+    // What InitEffectsCoroutine (the screen set up from the given effects) reads, written from it.
+
+    /** The editor's effects (the graph's EditorEffectController): the blurs are rebuilt in it. */
+    @JvmField var cameraViewModel = app.editor4.EditorEffectController(editorSessionHelper)
+    /** The player surface's transform, through which the effects' quads are placed. */
+    @JvmField val transformMatrix = android.graphics.Matrix()
+    /** The clips' times as clip positions (the clips' lengths, set as the player starts). */
+    @JvmField val timelineAdapter = app.video2.PositionIndex()
+    /** The effect and type that the screen was opened with, as InitEffectsCoroutine reads them. */
+    val captionsEffectInfo: ObjectEffectData? get() = editorArgs?.let { ObjectEffectData(it.effectUuid, it.effectType) }
 
     override fun onCleared() {
         thumbCollectors.releaseAll()

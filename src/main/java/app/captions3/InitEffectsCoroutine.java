@@ -1,17 +1,17 @@
 package app.captions3;
 
 import app.calrolia.CallbackObserver;
-import app.camera.CameraViewModel;
+import app.editor4.EditorEffectController;
 import app.dialog.OneShotValue;
 import app.effects.model.EffectCatalog;
-import androidx.compose.ui.graphics.RenderEffect;
-import app.effects.request.EffectRequest;
+import app.effects.bitmap.BitmapEffect;
+import app.effects.frame.EffectRequest;
 import app.effects5.BaseObjectEffect;
 import app.effects5.BlurEffect;
 import app.effects5.StickerEffect;
 import app.effects5.TextEffect;
 import logging.ColorResources;
-import app.livedata.SingleEventLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams;
 
@@ -27,7 +27,7 @@ import java.util.UUID;
  * Sets up the captions editor from the given effects. It then stores the effect snapshots, applies
  * the list, reloads low-res stickers and rebuilds blur effects in the camera.
  */
-public final class InitEffectsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InitEffectsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List effects;
     public final EffectEditorCaptionsViewModel viewModel;
 
@@ -56,7 +56,7 @@ public final class InitEffectsCoroutine extends kotlin.coroutines.jvm.internal.S
         s.a_2.e0(obj);
         // captionsEffectInfo must be set before this runs, because a null value ends the coroutine
         // with an exception.
-        ObjectEffectData objectEffectData = this.viewModel.captionsEffectInfo;
+        ObjectEffectData objectEffectData = this.viewModel.getCaptionsEffectInfo();
         if (objectEffectData == null) {
             eg.c_2.a1("initEffectData");
             throw null;
@@ -69,10 +69,10 @@ public final class InitEffectsCoroutine extends kotlin.coroutines.jvm.internal.S
             // Must be a non-null collection before any listener runs, since both listener kinds
             // call isEmpty on it.
             effectThumbsViewModel.effects = kotlin.collections.EmptyList.INSTANCE;
-            effectThumbsViewModel.m(this.viewModel.effectsStateLiveData, new CallbackObserver(21, new EffectThumbsListener(effectThumbsViewModel, 0)));
-            effectThumbsViewModel.m(com.bumptech.glide.d_2.A(this.viewModel.thumbsLiveData), new CallbackObserver(22, new EffectThumbsListener(effectThumbsViewModel, 1)));
-            SingleEventLiveData thumbsReady = com.bumptech.glide.c_2.i0(effectThumbsViewModel);
-            thumbsReady.f(new EffectSelectionObserver(thumbsReady, this.viewModel, objectEffectData.uuid));
+            effectThumbsViewModel.addSource(this.viewModel.effectsStateLiveData, new CallbackObserver(21, new EffectThumbsListener(effectThumbsViewModel, 0)));
+            effectThumbsViewModel.addSource(this.viewModel.captionsProgress, new CallbackObserver(22, new EffectThumbsListener(effectThumbsViewModel, 1)));
+            LiveData thumbsReady = com.bumptech.glide.c_2.i0(effectThumbsViewModel);
+            thumbsReady.observeForever(new EffectSelectionObserver(thumbsReady, this.viewModel, objectEffectData.uuid));
         } else {
             if (objectEffectData == null) {
                 eg.c_2.a1("initEffectData");
@@ -99,7 +99,7 @@ public final class InitEffectsCoroutine extends kotlin.coroutines.jvm.internal.S
             } else if (eg.c_2.v(objectEffectData.type, TextEffect.class)) {
                 // While pendingPlay is set, the match test is c_2.Z instead of an instanceof
                 // TextEffect check.
-                if (this.viewModel.pendingPlay) {
+                if (this.viewModel.getCaptionsEnabled()) {
                     Iterable iterable2 = (Iterable) slist;
                     if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                         Iterator it2 = iterable2.iterator();
@@ -133,7 +133,7 @@ public final class InitEffectsCoroutine extends kotlin.coroutines.jvm.internal.S
             if (!hasMatchingEffect) {
                 // Also reached for any type other than sticker or text, because no scan runs for
                 // those types.
-                this.viewModel.tickLiveData.l(new OneShotValue(DefaultEditorOptions.INSTANCE));
+                this.viewModel.captionsAvailability.setValue(new OneShotValue(DefaultEditorOptions.INSTANCE));
             }
         }
         EffectEditorCaptionsViewModel effectEditorCaptionsViewModel = this.viewModel;
@@ -156,7 +156,7 @@ public final class InitEffectsCoroutine extends kotlin.coroutines.jvm.internal.S
             StickerEffect stickerEffect = (StickerEffect) it4.next();
             // Only stickers not yet marked hi-res are reloaded, from their hiResUrl.
             if (!stickerEffect.isHiRes) {
-                this.viewModel.loadEffectFromUrl(stickerEffect.uuid, stickerEffect.uri, stickerEffect.hiResUrl);
+                this.viewModel.loadSticker(stickerEffect.uuid, stickerEffect.uri, stickerEffect.hiResUrl);
             }
         }
         Iterable iterable5 = (Iterable) slist;
@@ -171,7 +171,7 @@ public final class InitEffectsCoroutine extends kotlin.coroutines.jvm.internal.S
             BlurEffect blurEffect = (BlurEffect) it5.next();
             // Each blur effect is rebuilt. Any camera effect with the same uuid is removed before
             // the new request is added.
-            com.fenriro.sdk.core.effects.m_2 quadCoords = new com.fenriro.sdk.core.effects.m_2();
+            com.fenriro.sdk.core.effects.QuadCoords quadCoords = new com.fenriro.sdk.core.effects.QuadCoords();
             ObjectEffectCoordinatesParams objectEffectCoordinatesParams = blurEffect.coordinatesParams;
             float y = objectEffectCoordinatesParams.getY();
             float width = objectEffectCoordinatesParams.getWidth();
@@ -180,14 +180,14 @@ public final class InitEffectsCoroutine extends kotlin.coroutines.jvm.internal.S
             float rotation = objectEffectCoordinatesParams.getRotation();
             // Maps the effect's x, y, size, scale and rotation through the view model's
             // transformMatrix into quadCoords.
-            ColorResources.mapQuadCoords(quadCoords, objectEffectCoordinatesParams.getX(), y, width, height, scale, rotation, this.viewModel.transformMatrix);
+            app.geometry.QuadTransformKt.applyTransform(quadCoords, objectEffectCoordinatesParams.getX(), y, width, height, scale, rotation, this.viewModel.transformMatrix);
             UUID uuid = blurEffect.uuid.getUuid();
             eg.c_2.D(uuid, "uuid.uuid");
-            CameraViewModel cameraViewModel = this.viewModel.cameraViewModel;
+            EditorEffectController cameraViewModel = this.viewModel.cameraViewModel;
             cameraViewModel.removeEffect(uuid);
             UUID effectUuid = blurEffect.uuid.getUuid();
             eg.c_2.D(effectUuid, "uuid.uuid");
-            RenderEffect blurEffect2 = EffectCatalog.createBitmapEffect(effectUuid, blurEffect.maskBitmap, quadCoords, blurEffect.squareSize);
+            BitmapEffect blurEffect2 = EffectCatalog.createBitmapEffect(effectUuid, blurEffect.maskBitmap, quadCoords, blurEffect.squareSize);
             // The long millisecond values are narrowed to int, which keeps only the low 32 bits.
             // For example, start 1500 and duration 3000 give the range 1500..4500, and each end
             // also goes through timelineAdapter.locate.

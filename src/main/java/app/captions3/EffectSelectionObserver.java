@@ -2,12 +2,11 @@ package app.captions3;
 
 import android.os.ParcelUuid;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import app.dialog.OneShotValue;
 import app.effects5.BaseObjectEffect;
-import app.livedata.SingleEventLiveData;
 
 import java.util.Iterator;
 
@@ -15,20 +14,20 @@ import java.util.Iterator;
  * One-shot observer that selects the effect with the given uuid and seeks to the start of that
  * effect.
  */
-public final class EffectSelectionObserver implements i0_2 {
-    public final c0_2 liveData;
+public final class EffectSelectionObserver implements Observer {
+    public final LiveData liveData;
     public final EffectEditorCaptionsViewModel viewModel;
     public final ParcelUuid uuid;
 
-    public EffectSelectionObserver(SingleEventLiveData liveData, EffectEditorCaptionsViewModel effectEditorCaptionsViewModel, ParcelUuid parcelUuid) {
+    public EffectSelectionObserver(LiveData liveData, EffectEditorCaptionsViewModel effectEditorCaptionsViewModel, ParcelUuid parcelUuid) {
         this.liveData = liveData;
         this.viewModel = effectEditorCaptionsViewModel;
         this.uuid = parcelUuid;
     }
 
     @Override
-    public final void a(Object obj) {
-        this.liveData.j(this);
+    public final void onChanged(Object obj) {
+        this.liveData.removeObserver(this);
         OneShotValue oneShotValue = (OneShotValue) obj;
         Object match = null;
         EffectEditorCaptionsViewModel effectEditorCaptionsViewModel = this.viewModel;
