@@ -483,6 +483,11 @@ class EffectEditorCaptionsViewModel(
     /** The effect and type that the screen was opened with, as InitEffectsCoroutine reads them. */
     val captionsEffectInfo: ObjectEffectData? get() = editorArgs?.let { ObjectEffectData(it.effectUuid, it.effectType) }
 
+    /** Sets the screen up from the session's effects (LoadEffects' last step): InitEffectsCoroutine on the view model's scope. */
+    fun applyLoadedEffects(effects: List<app.effects5.BaseObjectEffect>) {
+        viewModelScope.launch { (InitEffectsCoroutine(this@EffectEditorCaptionsViewModel, effects, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this) }
+    }
+
     override fun onCleared() {
         thumbCollectors.releaseAll()
         captionsProcessor.release()
