@@ -39,6 +39,8 @@ class EffectEditorConfig(@JvmField val maxVisibleCount: Int, @JvmField var maxDu
     /** The shortest an effect may last, and the drag's vibration (the timeline's callback, EditorTimelineCallback kind 2). */
     @JvmField var durationMs = 500L
     @JvmField var vibrationDurationMs = 50L
+    /** The lane new effects start from (LoadEffects: the next lane is never below it). */
+    @JvmField var minTimelineIndex = 0
 }
 
 /** While the screen is started: the clips' thumbnails, as they come, onto its timeline. */
@@ -49,4 +51,10 @@ class EditorStateCollector(private val fragment: EffectEditorFragment) : suspend
                 com.app.ellatro.R.id.timeline)).setThumbs(it)
         }
     }
+}
+
+/** The captions list's rows for caption text effects (LoadEffects: the session's captions), each unchecked. */
+fun List<TimelineEffect>.toCaptionItems(): List<app.effects7.CheckableData> = map {
+    app.effects7.CheckableData(captions2.CaptionsData(it.uuid.uuid, it.startOnTimelineMs,
+        it.startOnTimelineMs + it.effectDurationMs, (it as app.effects5.TextEffect).appearanceParams.text), false)
 }

@@ -219,6 +219,11 @@ public final class DecodeUtils {
      * A blur effect's mask (CalroLiaViewModel): a canvas-sized picture, opaque where the shape lies (an oval for
      * BlurShapeTwo, else a rectangle) at the effect's place, size, scale and rotation, clear elsewhere.
      */
+    /** The blur's mask drawn into [target] at its size (LoadEffects), as createMaskBitmap draws it. */
+    public static void drawMask(android.graphics.Bitmap target, com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams params, com.fenriro.sdk.veui.domain.effects.ObjectEffect$BlurEffect$ShapeType shapeType) {
+        new android.graphics.Canvas(target).drawBitmap(createMaskBitmap(target.getWidth(), target.getHeight(), params, shapeType), 0f, 0f, null);
+    }
+
     public static android.graphics.Bitmap createMaskBitmap(int width, int height, com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams params, com.fenriro.sdk.veui.domain.effects.ObjectEffect$BlurEffect$ShapeType shapeType) {
         int w = Math.max(1, width);
         int h = Math.max(1, height);

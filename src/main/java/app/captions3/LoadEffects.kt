@@ -2,6 +2,9 @@ package app.captions3
 
 import android.graphics.Bitmap
 import app.editor3.SessionJsonSerializer
+import app.editor3.BitmapLoader
+import app.editor3.EditorSessionHelper
+import app.effects5.EffectTypeMatcher
 import app.editor4.BlurEffectParams
 import app.editor4.StickerEffectParams
 import app.editor4.TextEffectParams
@@ -9,10 +12,10 @@ import app.effects5.BlurEffect
 import app.effects5.StickerEffect
 import app.effects5.TextEffect
 import app.work3.DecodeUtils
-import app.editor5.Alignment
+import app.editor5.AlignmentCompanion as Alignment
 import captions.CaptionsHidden
 import captions.CaptionsStyle
-import com.fenriro.sdk.veui.domain.effects.ObjectEffect.BlurEffect.ShapeType
+import com.fenriro.sdk.veui.domain.effects.`ObjectEffect$BlurEffect$ShapeType` as ShapeType
 import java.io.File
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
@@ -23,42 +26,43 @@ import kotlinx.coroutines.withContext
  * not failed.
  */
 suspend fun EffectEditorCaptionsViewModel.loadEffects() {
-    val sessionFile: File = editorSessionHelper.getSessionFile()
+    val sessionFile: File = (editorSessionHelper as EditorSessionHelper).getSessionFile()
     val anyEffects = SessionJsonSerializer.readOverlays(sessionFile)
             .mapNotNull {
                 when (it) {
                     is TextEffectParams -> {
                         TextEffect(
-                            uuid = it.uuid,
-                            startOnTimelineMs = it.getStartOnTimelineMs(),
-                            effectDurationMs = it.getEffectDurationMs(),
-                            timelineIndex = it.timelineIndex,
-                            coordinatesParams = it.coordinatesParams,
-                            creationTimestamp = it.creationTimestampMs,
-                            appearanceParams = it.appearanceParams,
-                            bitmap = editorSessionHelper.imageLoader.loadBitmap(it.bitmapUri),
+                            it.uuid,
+                            it.startOnTimelineMs,
+                            it.effectDurationMs,
+                            it.timelineIndex,
+                            it.coordinatesParams,
+                            it.creationTimestampMs,
+                            it.appearanceParams,
+                            ((editorSessionHelper as EditorSessionHelper).imageLoader as BitmapLoader).loadBitmap(it.bitmapUri),
+                            it.appearanceParams.isCaptionEffect,
                         )
                     }
                     is StickerEffectParams -> {
                         StickerEffect(
-                            uuid = it.uuid,
-                            startOnTimelineMs = it.getStartOnTimelineMs(),
-                            effectDurationMs = it.getEffectDurationMs(),
-                            url = it.hiResUrl,
-                            hires = it.isHiRes,
-                            timelineIndex = it.timelineIndex,
-                            creationTimestamp = it.creationTimestampMs,
-                            uri = it.uri,
-                            coordinatesParams = it.coordinatesParams,
-                            title = it.title,
+                            it.timelineIndex,
+                            it.startOnTimelineMs,
+                            it.effectDurationMs,
+                            it.creationTimestampMs,
+                            it.uri,
+                            it.uuid,
+                            it.coordinatesParams,
+                            it.title,
+                            it.hiResUrl,
+                            it.isHiRes,
                         )
                     }
                     is BlurEffectParams -> {
                         // A blur whose type neither check accepts is skipped rather than given a
                         // default shape.
                         val shape: ShapeType = when {
-                            ShapeType.a(it.type) -> com.fenriro.sdk.veui.domain.effects.a_2.a
-                            ShapeType.b(it.type) -> com.fenriro.sdk.veui.domain.effects.b_2.a
+                            EffectTypeMatcher.matchesFirstType(it.type) -> com.fenriro.sdk.veui.domain.effects.BlurShapeOne
+                            EffectTypeMatcher.matchesSecondType(it.type) -> com.fenriro.sdk.veui.domain.effects.BlurShapeTwo
                             else -> return@mapNotNull null
                         }
 
@@ -76,18 +80,18 @@ suspend fun EffectEditorCaptionsViewModel.loadEffects() {
                             shape,
                         )
                         BlurEffect(
-                            uuid = it.uuid,
-                            startOnTimelineMs = it.getStartOnTimelineMs(),
-                            effectDurationMs = it.getEffectDurationMs(),
-                            timelineIndex = it.timelineIndex,
-                            coordinatesParams = it.coordinatesParams,
-                            creationTimestamp = it.creationTimestampMs,
-                            isSelected = false,
-                            title = it.title,
-                            titleIndex = it.titleIndex,
-                            shape = shape,
-                            bitmap = blueMaskBitmap,
-                            squareSize = it.squareSize,
+                            it.uuid,
+                            it.startOnTimelineMs,
+                            it.effectDurationMs,
+                            it.timelineIndex,
+                            it.coordinatesParams,
+                            it.creationTimestampMs,
+                            false,
+                            it.title,
+                            it.titleIndex,
+                            shape,
+                            blueMaskBitmap,
+                            it.squareSize,
                         )
                     }
                     else -> {
@@ -99,11 +103,11 @@ suspend fun EffectEditorCaptionsViewModel.loadEffects() {
     // Captions are filled from the session only when none are loaded, so existing captions are
     // never overwritten. Mode changes only if items exist.
     if (captionsLiveData.value.isNullOrEmpty()) {
-        val captions = filterVisibleEffects(anyEffects)
+        val captions = EffectEditorCaptionsViewModel.filterVisibleEffects(anyEffects)
         val items = captions.toCaptionItems()
 
         if (items.isNotEmpty()) {
-            captionsModeLiveData.value = CaptionsHidden
+            captionsModeLiveData.value = CaptionsHidden.INSTANCE
             captionsLiveData.value = items
             setCaptionsPreviewScrollerEnabled(true)
         }
@@ -113,16 +117,16 @@ suspend fun EffectEditorCaptionsViewModel.loadEffects() {
         ?.let {
             val params = it.appearanceParams
             val showBg = params.isTextFillBackground
-            val color = if (showBg) params.backgroundColorRes else params.textColorRes
+            val color = if (showBg) params.backgroundColorRes else params.foregroundColorRes
             CaptionsStyle(
-                alignment = Alignment.fromIndex(params.alignmentType),
-                typefaceIndex = params.typefaceIndex,
-                showBg = showBg,
-                color = color,
+                Alignment.fromIndex(params.alignmentType),
+                params.typefaceIndex,
+                showBg,
+                color,
             )
         }
 
-    val effects = filterByClass(initEffectData.effectTypes, anyEffects)
+    val effects = filterByClass(captionsEffectInfo!!.type, anyEffects) as List<app.effects5.BaseObjectEffect>
     // Example: the highest loaded index is 4, so the next is 5, unless minTimelineIndex is larger.
     // With no effects, -1 + 1 = 0 and the minimum wins.
     val maxLoadedTimelineIndex = effects.maxByOrNull {
