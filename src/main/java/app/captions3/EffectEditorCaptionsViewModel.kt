@@ -345,10 +345,10 @@ class EffectEditorCaptionsViewModel(
         objectEditorConfig.maxDurationMs = ranges.sumOf { it.durationMs }
         initialEffects = effects
         player = app.effects.controller.PlaybackListener().apply { setSurfaceHolder(holder); start(videoSize()) }
-        val uuid = editorArgs?.effectUuid
-        val effect = effects.firstOrNull { it.uuid == uuid } as? app.effects5.BaseObjectEffect
-        if (effect != null) updateSelectedEffect(effect)
-        else if (uuid == null) captionsAvailability.value = app.dialog.OneShotValue(editor.settings.DefaultEditorOptions.INSTANCE)
+        timelineAdapter.setSizes(ranges)
+        // The session's effects are read back (LoadEffects), then set up by InitEffectsCoroutine: the given effect
+        // selected once listed, or, with none given and none of the type there, the screen asked to open its editor.
+        viewModelScope.launch { loadEffects() }
     }
 
     fun onSurfaceDestroyed() {
@@ -486,6 +486,7 @@ class EffectEditorCaptionsViewModel(
     /** Sets the screen up from the session's effects (LoadEffects' last step): InitEffectsCoroutine on the view model's scope. */
     fun applyLoadedEffects(effects: List<app.effects5.BaseObjectEffect>) {
         viewModelScope.launch { (InitEffectsCoroutine(this@EffectEditorCaptionsViewModel, effects, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this) }
+        initialEffects = this.effects
     }
 
     override fun onCleared() {
