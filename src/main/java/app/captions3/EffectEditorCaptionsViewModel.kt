@@ -64,7 +64,9 @@ class EffectEditorCaptionsViewModel(
         textColorPalette: text.overlay.TextColorPalette, fontLoader: text.overlay.SystemFontLoader,
         captionsProcessor: CaptionsProcessor, captionsStorage: app.captions.CaptionsStorage,
         editorPreferences: app.effects.EditorPreferences
-    ) : this(context, editorSessionHelper, captionsProcessor)
+    ) : this(context, editorSessionHelper, captionsProcessor) {
+        cameraViewModel = effectsRepository
+    }
 
     /** The clip's ranges whose sound the captions are made from. */
     var audioSource: List<VideoRecordRange> = emptyList()
@@ -343,10 +345,10 @@ class EffectEditorCaptionsViewModel(
         objectEditorConfig.maxDurationMs = ranges.sumOf { it.durationMs }
         initialEffects = effects
         player = app.effects.controller.PlaybackListener().apply { setSurfaceHolder(holder); start(videoSize()) }
-        val uuid = editorArgs?.effectUuid
-        val effect = effects.firstOrNull { it.uuid == uuid } as? app.effects5.BaseObjectEffect
-        if (effect != null) updateSelectedEffect(effect)
-        else if (uuid == null) captionsAvailability.value = app.dialog.OneShotValue(editor.settings.DefaultEditorOptions.INSTANCE)
+        timelineAdapter.setSizes(ranges)
+        // The session's effects are read back (LoadEffects), then set up by InitEffectsCoroutine: the given effect
+        // selected once listed, or, with none given and none of the type there, the screen asked to open its editor.
+        viewModelScope.launch { loadEffects() }
     }
 
     fun onSurfaceDestroyed() {
@@ -468,6 +470,23 @@ class EffectEditorCaptionsViewModel(
         override fun onMetaCollected(meta: com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta) = captionsProgress.postValue(meta)
         override fun onThumbs(thumbs: Map<ParcelUuid, List<Bitmap?>>) { thumbsFlow.tryEmit(thumbs) }
         override fun onError(error: Throwable) {}
+    }
+
+    // What InitEffectsCoroutine (the screen set up from the given effects) reads, written from it.
+
+    /** The editor's effects (the graph's EditorEffectController): the blurs are rebuilt in it. */
+    @JvmField var cameraViewModel = app.editor4.EditorEffectController(editorSessionHelper)
+    /** The player surface's transform, through which the effects' quads are placed. */
+    @JvmField val transformMatrix = android.graphics.Matrix()
+    /** The clips' times as clip positions (the clips' lengths, set as the player starts). */
+    @JvmField val timelineAdapter = app.video2.PositionIndex()
+    /** The effect and type that the screen was opened with, as InitEffectsCoroutine reads them. */
+    val captionsEffectInfo: ObjectEffectData? get() = editorArgs?.let { ObjectEffectData(it.effectUuid, it.effectType) }
+
+    /** Sets the screen up from the session's effects (LoadEffects' last step): InitEffectsCoroutine on the view model's scope. */
+    fun applyLoadedEffects(effects: List<app.effects5.BaseObjectEffect>) {
+        viewModelScope.launch { (InitEffectsCoroutine(this@EffectEditorCaptionsViewModel, effects, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this) }
+        initialEffects = this.effects
     }
 
     override fun onCleared() {
