@@ -21,6 +21,16 @@ public final class RuntimeChecks {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** kotlin.collections' toCollection(items, ArrayList()) (AutoCutClickAction: a theme's effects for its serialized form). */
+    public static java.util.ArrayList toArrayList(Iterable items) {
+        return eg.c_2.F0(items);
+    }
+
+    /** Whether a clip of the list was recorded with picture-in-picture (AutoCutClickAction: the editor's pipApplied, as eg.c_2.H). */
+    public static boolean checkRanges(app.effects.frame.VideoRangeList videoRangeList) {
+        return eg.c_2.H(videoRangeList);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

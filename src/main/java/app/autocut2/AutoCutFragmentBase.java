@@ -39,6 +39,8 @@ public class AutoCutFragmentBase extends Fragment implements AutoCutCallback {
     public AnimatorSet animatorSet;
     public Job loadingJob;
     public boolean openedFromEditor;
+    /** The host that opens the editor after the auto-cut (VideoCreationActivity), when the fragment's host is one. */
+    public DeviceStateCallback callback;
     public final Lazy imageLoaderFlow = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             () -> KoinJavaComponent.get(ImageLoader.class, null, new AutoCutProvider(this, 0)));
     public final Lazy themeAdapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AutoCutProvider(this, 2));
@@ -69,6 +71,12 @@ public class AutoCutFragmentBase extends Fragment implements AutoCutCallback {
     }
 
     @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        callback = context instanceof DeviceStateCallback ? (DeviceStateCallback) context : null;
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle args = getArguments();
@@ -93,7 +101,8 @@ public class AutoCutFragmentBase extends Fragment implements AutoCutCallback {
         BaseImageDecoder.setOnClick(binding.autocutBackView, new AutoCutClickAction(this, 2));
         BaseImageDecoder.setOnClick(binding.playButton, new AutoCutClickAction(this, 3));
         BaseImageDecoder.setOnClick(binding.settingsButton, new AutoCutClickAction(this, 4));
-        // The done button (AutoCutClickAction's last id: save the session, open the editor) is wired when that id is in.
+        // The done button: AutoCutClickAction's last id saves the session and opens the editor.
+        BaseImageDecoder.setOnClick(binding.fullscreenButton, new AutoCutClickAction(this, 5));
         getViewModel().playbackState.observe(getViewLifecycleOwner(), new AutoCutStateObserver(this, 0));
         getViewModel().loadingState.observe(getViewLifecycleOwner(), new AutoCutStateObserver(this, 1));
         CoroutineLauncher.launch(DecodeUtils.lifecycleScope(getViewLifecycleOwner()), null, null,

@@ -243,6 +243,16 @@ public final class AutoCutViewModel extends androidx.lifecycle.AndroidViewModel 
         this.processingJob = CoroutineLauncher.launch(D0_2.f(this), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new VideoProcessingJob(this).run((kotlin.coroutines.Continuation) c), 3);
     }
 
+    /** The theme's music (the applied theme's track), as the auto-cut's session effects take it (drafts2's DispatchLambda kind 3). */
+    public final List getItems() {
+        return musicEffects;
+    }
+
+    /** The chosen theme, whose effects the auto-cut's session effects take (drafts2's DispatchLambda kind 3). */
+    public final AutoCutTheme getTheme() {
+        return selectedTheme;
+    }
+
     /** The counter of the processing run under way; VideoProcessingJob makes one a run. */
     public app.autocut.data.ProgressCounter progressCounter;
 

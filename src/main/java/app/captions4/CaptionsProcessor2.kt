@@ -116,7 +116,7 @@ class CaptionsProcessor2 (
         }
     }
 
-    private suspend fun mixAudioSources(tempDir: File): File? {
+    suspend fun mixAudioSources(tempDir: File): File? {
         Log.d("CaptionsProcessor", "Prepare audio file by sources = ${sources.map { it.sourceUri }}")
         // Sources whose audio cannot be produced are dropped by mapNotNull, so the concatenated
         // audio leaves out their time span.
@@ -197,7 +197,7 @@ class CaptionsProcessor2 (
     }
 
 
-    private suspend fun extractVideoAudio(tempDir: File): File? {
+    suspend fun extractVideoAudio(tempDir: File): File? {
         val audioFile = File(tempDir, "caption_${UUID.randomUUID()}.m4a")
         val records = sources.first() // we know that here is only one element
         val videoFilePath = context.getFilePath(records.sourceUri)

@@ -37,6 +37,11 @@ public class EditorSessionHelper implements EditorEvents, app.session.SessionFil
         this.videoRanges.setValue(new app.effects.frame.VideoRangeList(this.records));
     }
 
+    /** The clips as the session's video ranges (the auto-cut's done, before the editor opens over them). */
+    public void saveVideoRanges(List records) {
+        this.videoRanges.setValue(new app.effects.frame.VideoRangeList(records));
+    }
+
     /** The graph's session storage provider and file namer, as the media processor reads them (looked up when read). */
     public app.effects7.EffectsRepository getStorageProviderFactory() {
         return org.koin.java.KoinJavaComponent.get(app.effects7.EffectsRepository.class);

@@ -34,7 +34,6 @@ class AutoCutRepository(
         cacheDir
     }
 
-    @Throws(IOException::class, JSONException::class)
     suspend fun fetchTracks(selectedTracks: ArrayList<String>): ArrayList<AutoCutTrack> {
         val serverIds = SelectedTracksRequestBody(selectedTracks)
         // config.method is passed where the API expects a URL.

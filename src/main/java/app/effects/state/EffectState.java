@@ -17,6 +17,8 @@ public final class EffectState {
     public final Stack effectRequests;
     public final Stack trackEffects;
     public final Stack items;
+    /** The effects of the auto-cut theme chosen for the clips, for the editor that the auto-cut's done opens (AutoCutClickAction). */
+    public final java.util.ArrayList pendingEffects = new java.util.ArrayList();
 
     public EffectState(Stack effectRequests, Stack trackEffects, Stack items) {
         this.effectRequests = effectRequests;

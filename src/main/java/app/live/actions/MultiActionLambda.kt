@@ -55,6 +55,21 @@ class MultiActionLambda(val receiver: Any?, val kind: Int, val value: Any?) : (A
                 }
                 app.editor3.SessionJsonSerializer.writeJson(value as java.io.File, root)
             }
+            // The auto-cut's done (AutoCutClickAction): the themes made for the clips and the chosen one's index as the
+            // session file's "autocutThemes", in readAutoCutThemes' keys.
+            19 -> {
+                val root = arg as org.json.JSONObject
+                val params = receiver as com.fenriro.sdk.veui.domain.SerializableAutoCutThemeParams
+                val themes = org.json.JSONArray()
+                for (theme in params.themes) {
+                    themes.put(org.json.JSONObject().put("trackId", theme.trackId).put("trackName", theme.trackName)
+                        .put("trackArtist", theme.trackArtist).put("trackUrl", theme.trackUrl)
+                        .put("trackCoverUrl", theme.trackCoverUrl)
+                        .put("effects", app.editor3.NavHost.serializeWallpaperEditorEffect(theme.effects)))
+                }
+                root.put("autocutThemes", org.json.JSONObject().put("selectedIndex", params.selectedThemeIndex).put("themes", themes))
+                app.editor3.SessionJsonSerializer.writeJson(value as java.io.File, root)
+            }
             // EffectParamsSaver's save: one object effect's params in its section of the session file, over the item of its uuid.
             20 -> {
                 val root = arg as org.json.JSONObject

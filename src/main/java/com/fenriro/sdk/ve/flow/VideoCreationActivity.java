@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
  * (ActivityActionLambda kinds 3 and 12) and the permissions the flow needs, and sets the recreated flag; it looks
  * views up by id for the flow's observers (t / findCachedViewById). The gallery and trimmer screens hand it their result (OnGalleryResultHandler); the editor screens hold it as their EditorSessionApi, the trimmer as its EditorCallbacks.
  */
-public class VideoCreationActivity extends AppCompatActivity implements OnGalleryResultHandler, EditorSessionApi, app.editor.OnActionCallback, app.callbacks.VideoCreationHost, app.trimmer.EditorCallbacks, app.editor3.CoverActionCallback, editor.EditorHost {
+public class VideoCreationActivity extends AppCompatActivity implements OnGalleryResultHandler, EditorSessionApi, app.editor.OnActionCallback, app.callbacks.VideoCreationHost, app.trimmer.EditorCallbacks, app.editor3.CoverActionCallback, editor.EditorHost, app.autocut2.DeviceStateCallback {
     public ActivityVideoCreationBinding binding;
     public final IntervalGate intervalGate = new IntervalGate();
     /** True when the activity is being recreated from a saved state rather than started fresh. */
@@ -194,6 +194,15 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
                 .replace(com.app.ellatro.R.id.videoCreationParentView, fragment, "EditorFragment")
                 .addToBackStack(null)
                 .commit();
+    }
+
+    /**
+     * Missing from the first commit, written from its caller (the auto-cut screen's done, AutoCutClickAction): whether
+     * the launching intent lets recording go without a mask (EXTRA_BUNDLE's ENABLE_RECORDING_WITHOUT_MASK, by default
+     * yes, ActivityActionLambda kind 2), handed to the editor it opens.
+     */
+    public final boolean isEditorModeEnabled() {
+        return (Boolean) new ActivityActionLambda(this, 2).invoke();
     }
 
     /**
