@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * Host callbacks for the effect player: bitmaps are plain Bitmap calls, reset and progress do
  * nothing, and metadata decoders are picked by MIME type.
  */
-public class EffectHostCallbacks implements MetadataDecoderRegistry, BitmapCallbacks, SessionCallbacks, TextAreaReader, EffectSourceProvider, DecoderFactory, OnResetListener, UserLevelRepository, DefaultSourceProvider {
+public class EffectHostCallbacks implements app.effects7.MediaFileHelper, MetadataDecoderRegistry, BitmapCallbacks, SessionCallbacks, TextAreaReader, EffectSourceProvider, DecoderFactory, OnResetListener, UserLevelRepository, DefaultSourceProvider {
     /**
      * Only null checks run here, and both branches check the same parameters; list and variant may
      * be anything and no argument is stored.

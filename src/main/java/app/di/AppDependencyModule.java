@@ -51,7 +51,8 @@ import ordering.OrderProvider;
  * DefinitionFactory names are the kinds that build them: cameraViewModelDefinition is kind 7, cameraMuteMicConfig 9,
  * effectListViewModel 11, deviceStateCallback 18; ModuleDefinitions' previewDefinition 24, exportDefinition the
  * draft store's 11, analyticsDefinition 15, arEffectHandlerDefinition 22,
- * contextDefinition 28, helperDefinition 29). The rest name editor, music and captions classes that are pending.
+ * contextDefinition 28, helperDefinition 29). The rest name editor, music and captions classes that are pending or stand
+ * nowhere under those names.
  */
 public final class AppDependencyModule extends Lambda implements Function1 {
     public static final AppDependencyModule INSTANCE = new AppDependencyModule(1);
@@ -157,6 +158,14 @@ public final class AppDependencyModule extends Lambda implements Function1 {
         // camera's graph binds to its capture modes, and editor.session.EditorSessionHolder, nowhere).
         single($this$module, StateSetHolder.class, null, DefinitionFactory2.TRIM_STATES);
         single($this$module, workspace.EditorSession.class, null, DefinitionFactory2.EDITOR_SESSION);
+        // DefinitionFactory 21 (the media store's observer) and 6 (the session's EditorViewModel), DefinitionFactory2 4 (the
+        // SDK's TransactionService), 15 (the effect host's full form, under the first commit's MediaFileHelper) and 1 (the
+        // "analyticsInitializer" job, always made at start, as the first commit queues it).
+        single($this$module, app.media.observer.MediaStoreObserver.class, null, DefinitionFactory.definition21);
+        factory($this$module, editor.session.EditorViewModel.class, DefinitionFactory.definition6);
+        single($this$module, app.draft.TransactionService.class, null, DefinitionFactory2.TRANSACTION_SERVICE);
+        factory($this$module, app.effects7.MediaFileHelper.class, DefinitionFactory2.EFFECT_HOST_CALLBACKS);
+        $this$module.getEagerInstances().add(SingleDefinitions.registerSingle(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(kotlinx.coroutines.Job.class), new StringQualifier("analyticsInitializer"), DefinitionFactory2.EFFECT_JOB, Kind.Singleton, CollectionsKt.emptyList()), $this$module));
         return Unit.INSTANCE;
     }
 }

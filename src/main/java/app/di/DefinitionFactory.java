@@ -22,6 +22,7 @@ import camera.CameraSdkHolder;
 
 import app.captions4.CaptionsApiManager;
 import app.captions4.CaptionsProcessor;
+import app.captions.CaptionsStorage;
 
 import app.captions3.EffectEditorCaptionsViewModel;
 
@@ -37,11 +38,8 @@ import app.audio.MediaDurationReader;
 
 import app.editor3.EditorConfig;
 import app.editor3.EditorEvents;
-import app.editor3.PlayerHolder;
 import app.editor.core.ExportViewModel;
-import app.captions.CaptionsStorage;
-import app.effects.EditorPreferences;
-import editor.settings.EditorBundle;
+import app.editor3.PlayerHolder;
 
 import app.editor4.EditorEffectController;
 import app.editor4.ExtensionMode;
@@ -52,6 +50,7 @@ import app.editor.music.ZenteToViewModel;
 
 import app.effects.ActionTracker;
 import app.effects7.DraftStore;
+import app.effects.EditorPreferences;
 import app.effects.EffectPreferences;
 import app.effects7.MediaSource;
 import app.effects.MediaTimeline;
@@ -92,10 +91,13 @@ import app.media.observer.MediaStoreObserver;
 
 import media.MusicPlaybackParams;
 
+import app.zenteto.EffectViewBinder;
 import app.zenteto.EffectsCatalog;
 import app.zenteto.ZenteToConfig;
+import app.zenteto.MusicEffectEditor;
 import app.zenteto.MusicEffectList;
 
+import editor.settings.EditorBundle;
 import editor.settings.ObjectEditorConfig;
 
 import app.orders.OrderCache;
@@ -116,6 +118,7 @@ import text.overlay.TextColorPalette;
 
 import app.music.AppEventTracker;
 
+import editor.session.EditorViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -131,16 +134,6 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Minimal form of the first-commit DefinitionFactory (pending/, same path), copied with Koin's names as the README's
- * table says (Scope.get read as Koin has it: class, qualifier, parameters): kinds 0-5, 7 (CameraViewModel), 9-18
- * (app.formatting.DurationFormatter is app.model.DurationFormatter, SimpleTimeFormatter app.util.time.DurationFormatter:
- * the TimeFormatters by variant; OrderCache written from kind 4), 21, 24, 25 (PresetRepository written from it), 19, 22,
- * 27 (their lookups read under the classes that stand for the names: TrimController is the ThumbAspectProvider,
- * ZenteToProvider the EditMusicPlayer, TimelineState the AudioRecorder, MediaTimeline the music editor's
- * TrackDataValidator, AudioDurationProvider the MusicDataExtractor), 20 (CaptionsStorage, EditorPreferences and the
- * editor.core ExportViewModel written plain). Kind 6 builds the session EditorViewModel, pending (its minimal form
- * takes 9 of the 26 collaborators); it throws here. The first-commit file replaces this one when it compiles.
- * <p>
  * Koin definition lambdas; {@link #kind} selects which instance a definition creates.
  */
 public final class DefinitionFactory extends Lambda implements Function2 {
@@ -192,6 +185,24 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         this.kind = i;
     }
 
+    /**
+     * Builds the EffectViewBinder for kinds 28 and 29. invoke also routes every kind outside 0 to
+     * 28 here.
+     */
+    public final EffectViewBinder createCachedProvider(Scope scope, ParametersHolder parameters) {
+        switch (this.kind) {
+            case 28:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new EffectViewBinder(0);
+            // Kind 29 reaches this branch, and so does every unlisted kind. All of them get
+            // EffectViewBinder(1); only kind 28 gets 0.
+            default:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new EffectViewBinder(1);
+        }
+    }
 
     /**
      * Builds an OrderProvider for kinds 0 to 3. Every branch constructs an identical new instance,
@@ -294,9 +305,52 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new IntervalGate();
             }
-            case 6:
-                // editor.session.EditorViewModel and its MediaObserverProvider, EditorSessionStore (pending or nowhere)
-                throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
+            case 6: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parameters = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                ReflectionFactory reflectionFactory = Reflection.factory;
+                // Every dependency below is resolved from the same scope, in this order. If any
+                // type or qualified name has no definition, the whole EditorViewModel creation
+                // fails at that lookup.
+                Context context = (Context) scope.get(reflectionFactory.getOrCreateKotlinClass(Context.class), null, null);
+                MediaStoreObserver mediaObserverProvider = (MediaStoreObserver) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaStoreObserver.class), null, null);
+                EditorConfig editorConfig = (EditorConfig) scope.get(reflectionFactory.getOrCreateKotlinClass(EditorConfig.class), null, null);
+                ExportConfig exportConfig = (ExportConfig) scope.get(reflectionFactory.getOrCreateKotlinClass(ExportConfig.class), null, null);
+                EditorEffectController editorEffectController = (EditorEffectController) scope.get(reflectionFactory.getOrCreateKotlinClass(EditorEffectController.class), null, null);
+                ExtensionMode extensionMode = (ExtensionMode) scope.get(reflectionFactory.getOrCreateKotlinClass(ExtensionMode.class), null, null);
+                PlayerHolder playerHolder = (PlayerHolder) scope.get(reflectionFactory.getOrCreateKotlinClass(PlayerHolder.class), null, null);
+                EditorEvents editorEvents = (EditorEvents) scope.get(reflectionFactory.getOrCreateKotlinClass(EditorEvents.class), null, null);
+                HardwareProviderHolder hardwareProviderHolder = (HardwareProviderHolder) scope.get(reflectionFactory.getOrCreateKotlinClass(HardwareProviderHolder.class), null, null);
+                ExportRecords exportRecords = (ExportRecords) scope.get(reflectionFactory.getOrCreateKotlinClass(ExportRecords.class), null, null);
+                AppEventTracker appEventTracker = (AppEventTracker) scope.get(reflectionFactory.getOrCreateKotlinClass(AppEventTracker.class), null, null);
+                DraftStore draftStore = (DraftStore) scope.get(reflectionFactory.getOrCreateKotlinClass(DraftStore.class), null, null);
+                // Two UriValidator bindings exist, and only the string qualifier tells them apart.
+                // A misspelled name makes resolution fail when this view model is created, not at
+                // compile time.
+                UriValidator videoDataValidator = (UriValidator) scope.get(reflectionFactory.getOrCreateKotlinClass(UriValidator.class), new StringQualifier("videoDataValidator"), null);
+                UriValidator imageDataValidator = (UriValidator) scope.get(reflectionFactory.getOrCreateKotlinClass(UriValidator.class), new StringQualifier("imageDataValidator"), null);
+                AlertDialogHelper alertDialogHelper = (AlertDialogHelper) scope.get(reflectionFactory.getOrCreateKotlinClass(AlertDialogHelper.class), null, null);
+                LoadingScreenController loadingScreenController = (LoadingScreenController) scope.get(reflectionFactory.getOrCreateKotlinClass(LoadingScreenController.class), null, null);
+                MediaSource mediaSource = (MediaSource) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaSource.class), null, null);
+                // GalleryNavigator is bound under several names. This one and
+                // openFromGalleryMediaDataProvider below are separate bindings of the same type.
+                GalleryNavigator draftsContentProvider = (GalleryNavigator) scope.get(reflectionFactory.getOrCreateKotlinClass(GalleryNavigator.class), new StringQualifier("draftsContentProvider"), null);
+                SessionLauncher sessionLauncher = (SessionLauncher) scope.get(reflectionFactory.getOrCreateKotlinClass(SessionLauncher.class), null, null);
+                app.storyvideo.MediaProcessor hapticsProvider = (app.storyvideo.MediaProcessor) scope.get(reflectionFactory.getOrCreateKotlinClass(app.storyvideo.MediaProcessor.class), null, null);
+                ThumbCollectorRegistry thumbCollectorRegistry = (ThumbCollectorRegistry) scope.get(reflectionFactory.getOrCreateKotlinClass(ThumbCollectorRegistry.class), null, null);
+                RendererPool rendererPool = (RendererPool) scope.get(reflectionFactory.getOrCreateKotlinClass(RendererPool.class), null, null);
+                editor.session.FloatEncodingPredicate editorSessionStore = (editor.session.FloatEncodingPredicate) scope.get(reflectionFactory.getOrCreateKotlinClass(editor.session.FloatEncodingPredicate.class), null, null);
+                CaptionsApiManager captionsApiManager = (CaptionsApiManager) scope.get(reflectionFactory.getOrCreateKotlinClass(CaptionsApiManager.class), null, null);
+                ExternalAnalyticsDispatcher externalAnalyticsDispatcher = (ExternalAnalyticsDispatcher) scope.get(reflectionFactory.getOrCreateKotlinClass(ExternalAnalyticsDispatcher.class), null, null);
+                GalleryNavigator openFromGalleryMediaDataProvider = (GalleryNavigator) scope.get(reflectionFactory.getOrCreateKotlinClass(GalleryNavigator.class), new StringQualifier("openFromGalleryMediaDataProvider"), null);
+                // The arguments are passed in an order different from the one in which they were
+                // resolved. videoDataValidator and imageDataValidator share a type, as do
+                // draftsContentProvider and openFromGalleryMediaDataProvider, so swapping either
+                // pair still compiles but wires the wrong instance.
+                return new EditorViewModel(context, mediaObserverProvider, editorConfig, extensionMode, playerHolder, appEventTracker, exportConfig, editorEffectController, editorEvents, hardwareProviderHolder, draftStore, videoDataValidator, imageDataValidator, exportRecords, alertDialogHelper, loadingScreenController, mediaSource, draftsContentProvider, sessionLauncher, hapticsProvider, thumbCollectorRegistry, rendererPool, editorSessionStore, captionsApiManager, externalAnalyticsDispatcher, openFromGalleryMediaDataProvider);
+            }
             case 7: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;
@@ -358,8 +412,13 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // passed through unchanged.
                 return new CameraViewModel(cameraConfig, supportsTrimRecordedVideo, alertDialogHelper, mediaTimeline, albumRepository, configProvider, contextHolder, sourceParams, application, arEffectHandler, sessionStore, draftStore, effectPreferences, actionTracker, hapticsProvider, mediaSizeResolver, mediaResolutionProvider, hardwareClassHolder, sessionConfigCallback, musicTrackProvider, mediaDataProvider, musicPlaybackParams, effectListViewModel, cameraSettings, videoDataValidator, deviceStateCallback, maxMediaSources, mediaSourceProvider, cameraMuteMicConfig, videoDurationExtractor, audioDurationExtractor, aspectRatioProvider, sessionStateCallback, cameraSdkHolder, bundle);
             }
-            case 8:
+            case 8: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parameters = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ClearRequest();
+            }
             case 9: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;
@@ -450,7 +509,6 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // compiles but shows the wrong formatting.
                 return new ZenteToViewModel(context, rendererPool, maskRendererFactory, editorEffectController, mediaSizeResolver, mediaResolutionProvider, vibratorHelper, timelineDurationFormatter, editorEvents, editorVideoScaleType, aspectRatioProvider, trimController, zenteToConfig, zenteToProvider, musicTrimmerDurationFormatter, musicEffectList, mediaTimeline, musicTrackProvider, musicDataExtractor, timelineState, mediaSource, audioEqualizer, effectsCatalog, alertDialogHelper, draftStore, thumbCollectorRegistry, recordRangeCalculator);
             }
-
             case 20: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;
@@ -487,7 +545,6 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // the order resolved above.
                 return new EffectEditorCaptionsViewModel(context, rendererPool, maskRendererFactory, editorEffectController, mediaSizeResolver, vibratorHelper, timelineDurationFormatter, editorEvents, mediaResolutionProvider, editorVideoScaleType, aspectRatioProvider, trimController, editorConfig, editorBundle, objectEditorConfig, exportViewModel, alertDialogHelper, thumbCollectorRegistry, textColorPalette, systemFontLoader, captionsProcessor, captionsStorage, editorPreferences);
             }
-
             case 21: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;
@@ -525,12 +582,15 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // each time it runs.
                 return new CalroLiaViewModel(context, rendererPool, maskRendererFactory, editorEffectController, mediaSizeResolver, vibratorHelper, timelineDurationFormatter, editorEvents, mediaResolutionProvider, editorVideoScaleType, aspectRatioProvider, trimController, objectEditorConfig, alertDialogHelper, presetRepository, thumbCollectorRegistry);
             }
-
             case 23: {
                 Scope scope = (Scope) obj;
-                // EditorBundle combines both editor configs with the GIF stickers' source (the GiphyRepository there:
-                // the StickerRepository that EditorBundle takes).
-                return new editor.settings.EditorBundle((EditorConfig) scope.get(Reflection.factory.getOrCreateKotlinClass(EditorConfig.class), null, null), (ObjectEditorConfig) scope.get(Reflection.factory.getOrCreateKotlinClass(ObjectEditorConfig.class), null, null), (app.sticker.giphy.StickerRepository) scope.get(Reflection.factory.getOrCreateKotlinClass(app.sticker.giphy.StickerRepository.class), null, null));
+                ParametersHolder parameters = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                ReflectionFactory reflectionFactory = Reflection.factory;
+                // EditorBundle combines both editor configs with the GiphyRepository. The captions
+                // view model in kind 20 resolves it by type.
+                return new EditorBundle((EditorConfig) scope.get(reflectionFactory.getOrCreateKotlinClass(EditorConfig.class), null, null), (ObjectEditorConfig) scope.get(reflectionFactory.getOrCreateKotlinClass(ObjectEditorConfig.class), null, null), (app.sticker.giphy.StickerRepository) scope.get(reflectionFactory.getOrCreateKotlinClass(app.sticker.giphy.StickerRepository.class), null, null));
             }
             case 24: {
                 Scope scope = (Scope) obj;
@@ -556,7 +616,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ReflectionFactory reflectionFactory = Reflection.factory;
                 // This uses the "audioDurationExtractor" binding, the same reader that kind 27 and
                 // CameraViewModel take for audio.
-                return new app.zenteto.MusicEffectEditor((Context) scope.get(reflectionFactory.getOrCreateKotlinClass(Context.class), null, null), (MediaDurationReader) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaDurationReader.class), new StringQualifier("audioDurationExtractor"), null));
+                return new MusicEffectEditor((Context) scope.get(reflectionFactory.getOrCreateKotlinClass(Context.class), null, null), (MediaDurationReader) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaDurationReader.class), new StringQualifier("audioDurationExtractor"), null));
             }
             case 27: {
                 Scope scope = (Scope) obj;
@@ -566,16 +626,15 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ReflectionFactory reflectionFactory = Reflection.factory;
                 // This shares the audio duration reader binding with kind 26. Both kinds construct
                 // a new object on every call.
-                return new app.haptics.MusicDataExtractor((Context) scope.get(reflectionFactory.getOrCreateKotlinClass(Context.class), null, null), (MediaDurationReader) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaDurationReader.class), new StringQualifier("audioDurationExtractor"), null));
+                return new MusicDataExtractor((Context) scope.get(reflectionFactory.getOrCreateKotlinClass(Context.class), null, null), (MediaDurationReader) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaDurationReader.class), new StringQualifier("audioDurationExtractor"), null));
             }
-
             case 28:
-                return new app.zenteto.EffectViewBinder(0);
+                return createCachedProvider((Scope) obj, (ParametersHolder) obj2);
             // Kind 29, and any kind outside 0 to 28, lands here and produces EffectViewBinder(1).
             // A factory built with an unlisted number therefore yields a binder instead of
             // failing.
             default:
-                return new app.zenteto.EffectViewBinder(1);
+                return createCachedProvider((Scope) obj, (ParametersHolder) obj2);
         }
     }
 }

@@ -1,35 +1,115 @@
 package app.di;
 
-import android.content.Context;
+import app.album.CameraConfig;
+
+import app.album.EffectHostCallbacks;
+
+import app.album.SessionStore;
+
 import app.analytics.external.DeviceStateCallback;
+
 import app.analytics.external.EmptyAnalyticsReceiver;
+
 import app.analytics.external.ExternalAnalyticsDispatcher;
-import app.dialog2.ContextHolder;
-import app.effects7.MediaValidator;
-import app.effects7.UriValidator;
+
+import android.content.Context;
+
+import media.AspectParams;
+
+import app.media.trim.AudioExtractor;
+
+import app.camera2.TrimTool;
+
+import app.camera2.TrimToolBase;
+
+import captions.CaptionsCache;
+
+import app.captions4.CaptionsProcessor;
+
+import app.captions4.CaptionsProcessor2;
+
+import app.captions4.CaptionsLoader;
+
+import app.captions4.SegmentGrouper;
+
+import app.dialog.MediaNavigator;
+
+import app.haptics.AspectRatioProvider;
+
+import app.draft.SessionLauncher;
+
+import app.draft.TransactionService;
+
+import app.editor4.EditorEffects;
+
+import app.editor3.EditorEvents;
+
+import app.editor3.EditorSessionHolder;
+
+import app.effects6.ConfigHolder;
+
+import app.effects6.MediaResolutionProvider;
+
+import app.effects6.MediaSizeResolver;
+
+import app.effects6.PlayerFactory;
+
+import app.export.analytics.SessionEventMapper;
+
+import app.executor.VideoTrimmerSessionProvider;
+
+import app.session.SessionProvider;
+
+import export.ExportCoordinator;
+
+import effects.repo.ColorFilterList;
+
+import effects.repo.ColorFilterProvider;
+
 import app.pip.source.FontProvider;
+
+import java.util.List;
+
+import java.util.Set;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
+
 import org.koin.core.qualifier.StringQualifier;
+
 import org.koin.core.scope.Scope;
 
+import media.MediaCache;
+
+import app.effects7.MediaSource;
+
+import app.effects7.MediaValidator;
+
+import app.effects7.UriValidator;
+
+import app.effects7.VideoItemArgs;
+
+import app.dialog2.ContextHolder;
+
+import processing.ProcessingMode;
+
+import app.session2.SessionStartRequest;
+
+import app.session.BaseSessionHolder;
+
+import text.overlay.TextColorPalette;
+
+import workspace.EditorSession;
+
 /**
- * Minimal form of the first-commit DefinitionFactory2 (pending/, same path): indices 0 (SessionEventMapper), 7
- * (ContextHolder), 17 (the gallery's MediaValidator), 18 (the
- * analytics dispatcher; its receiver, analytics.AnalyticsReceiver there, is app.analytics.external.DeviceStateCallback),
- * 19 (the empty receiver) and 20 (FontProvider), 6 ("videoEditorSingleVideoMode"), 2 (SessionStartRequest), 14 (SegmentGrouper) and 21 (PlayerFactory,
- * the first commit's default branch), which the camera screen's graph needs, 3 (SessionLauncher: its
- * UncaughtThrowableStrategy and ExecutorCallbacks are the session holders SessionProvider and
- * VideoTrimmerSessionProvider, media's MediaSource and VideoItemArgs app.effects7's), 9 (the drafts' MediaNavigator),
- * 11 and 12 (the captions' processors: captions.CaptionsProcessor is app.captions4.CaptionsProcessor2, its
- * CaptionsRepository the CaptionsLoader that CaptionsApi is, captions.CaptionsLoader app.captions4.CaptionsProcessor),
- * 5, 10, 13, 16 (ExportCoordinator, ProcessingMode, CaptionsCache, EditorSession: written plain), 8 (the trim tool's
- * two states; camera.TrimToolState is TrimToolBase),
- * copied as they stand with Koin's names as the README's table says. Its other indices name editor, export and captions classes that are
- * pending; they throw here.
+ * Dependency definitions; the index selects which instance the lambda builds.
  */
 public final class DefinitionFactory2 extends Lambda implements Function2 {
     /**
@@ -68,12 +148,63 @@ public final class DefinitionFactory2 extends Lambda implements Function2 {
         this.index = i;
     }
 
+    /**
+     * The first argument is cast to Ji.b_2 and the second to Gi.a_2, so other types throw
+     * ClassCastException. A null argument fails the non-null check. The second argument is checked
+     * but never used to build anything. Any index outside 0..20 falls through to the default
+     * branch and yields a PlayerFactory.
+     */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0: {
                 Scope scope = (Scope) obj;
-                return new app.export.analytics.SessionEventMapper((app.editor3.EditorSessionHolder) scope.get(Reflection.getOrCreateKotlinClass(app.editor3.EditorSessionHolder.class), null, null), (media.AspectParams) scope.get(Reflection.getOrCreateKotlinClass(media.AspectParams.class), null, null));
+                ParametersHolder it = (ParametersHolder) obj2;
+                // The "$this$single" or "$this$factory" string is only the parameter name reported
+                // if the check fails. It has no effect on how the instance is built.
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Each dependency is looked up by passing its Kotlin class to scope.a. The casts
+                // must match the constructor's parameter types and order.
+                return new SessionEventMapper((EditorSessionHolder) scope.get(Reflection.getOrCreateKotlinClass(EditorSessionHolder.class), null, null), (AspectParams) scope.get(Reflection.getOrCreateKotlinClass(AspectParams.class), null, null));
+            }
+            case 1: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Launches the effect coroutine on the configured context
+                return Wd.b_2.P0(Nh.e0_2.x, ConfigHolder.defaultConfig.resourceProvider, null, new BaseEffect(scope, null), 2);
+            }
+            case 2: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new SessionStartRequest((VideoItemArgs) scope.get(Reflection.getOrCreateKotlinClass(VideoItemArgs.class), null, null));
+            }
+            case 3: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Context comes from s.b_2.p(scope) rather than a lookup by class. The eight
+                // arguments must stay in the SessionLauncher constructor's order.
+                return new SessionLauncher((SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (VideoItemArgs) scope.get(Reflection.getOrCreateKotlinClass(VideoItemArgs.class), null, null), (SessionProvider) scope.get(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null), (VideoTrimmerSessionProvider) scope.get(Reflection.getOrCreateKotlinClass(VideoTrimmerSessionProvider.class), null, null), (SessionStartRequest) scope.get(Reflection.getOrCreateKotlinClass(SessionStartRequest.class), null, null), (EditorEvents) scope.get(Reflection.getOrCreateKotlinClass(EditorEvents.class), null, null), s.b_2.p(scope), (MediaSource) scope.get(Reflection.getOrCreateKotlinClass(MediaSource.class), null, null));
+            }
+            case 4: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new TransactionService(s.b_2.p(scope), (MediaSource) scope.get(Reflection.getOrCreateKotlinClass(MediaSource.class), null, null));
+            }
+            case 5: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new ExportCoordinator();
             }
             case 6: {
                 Scope scope = (Scope) obj;
@@ -82,7 +213,7 @@ public final class DefinitionFactory2 extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // This is inverted: it yields TRUE only when CameraConfig reports that multiple
                 // records are not supported.
-                return Boolean.valueOf(!((app.album.CameraConfig) scope.get(Reflection.getOrCreateKotlinClass(app.album.CameraConfig.class), null, null)).supportsMultiRecords);
+                return Boolean.valueOf(!((CameraConfig) scope.get(Reflection.getOrCreateKotlinClass(CameraConfig.class), null, null)).supportsMultiRecords);
             }
             case 7: {
                 Scope scope = (Scope) obj;
@@ -90,6 +221,128 @@ public final class DefinitionFactory2 extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new ContextHolder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+            }
+            case 8: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // The holder is created empty, and entries stays null until it is assigned just
+                // below.
+                StateSetHolder holder = new StateSetHolder();
+                // The set holds exactly two states, IDLE and RECORDING.
+                Set states = kotlin.collections.ArraysKt.toSet(new TrimToolBase[]{TrimTool.IDLE, TrimTool.RECORDING});
+                holder.entries = states;
+                return holder;
+            }
+            case 9: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new MediaNavigator(4);
+            }
+            case 10: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // This branch always returns ZIP, whatever the scope holds.
+                return ProcessingMode.ZIP;
+            }
+            case 11: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new CaptionsProcessor2((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (AudioExtractor) scope.get(Reflection.getOrCreateKotlinClass(AudioExtractor.class), null, null), (CaptionsLoader) scope.get(Reflection.getOrCreateKotlinClass(CaptionsLoader.class), null, null), (SegmentGrouper) scope.get(Reflection.getOrCreateKotlinClass(SegmentGrouper.class), null, null));
+            }
+            case 12: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Building this requires a CaptionsProcessor to be resolvable from the same scope.
+                return new CaptionsProcessor((EditorEvents) scope.get(Reflection.getOrCreateKotlinClass(EditorEvents.class), null, null), (CaptionsProcessor2) scope.get(Reflection.getOrCreateKotlinClass(CaptionsProcessor2.class), null, null));
+            }
+            case 13: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new CaptionsCache();
+            }
+            case 14: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new SegmentGrouper();
+            }
+            case 15: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // The three holders are looked up by the classes SessionStartRequest,
+                // ExecutorCallbacks and UncaughtThrowableStrategy, and each is cast to
+                // BaseSessionHolder. A result that is not a BaseSessionHolder throws
+                // ClassCastException. The list keeps this order. These lookups run before the mode
+                // is checked, so they happen even when the mode is rejected.
+                List sessionHolders = te.e_2.A0(new BaseSessionHolder[]{(BaseSessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionStartRequest.class), null, null), (BaseSessionHolder) scope.get(Reflection.getOrCreateKotlinClass(VideoTrimmerSessionProvider.class), null, null), (BaseSessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null)});
+                ProcessingMode processingMode = (ProcessingMode) scope.get(Reflection.getOrCreateKotlinClass(ProcessingMode.class), null, null);
+                // A null mode throws NullPointerException here, because Java enum switches do not
+                // accept null.
+                switch (processingMode) {
+                    // Both branches resolve the same dependencies in the same order. They differ
+                    // only in the final constructor argument: 1 for ZIP and 0 for FOLDER. Keep the
+                    // two lookup lists in sync.
+                    case ZIP: {
+                        Context context = s.b_2.p(scope);
+                        MediaSource mediaSource = (MediaSource) scope.get(Reflection.getOrCreateKotlinClass(MediaSource.class), null, null);
+                        app.album.ThumbResult sessionStore = (app.album.ThumbResult) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
+                        EditorEvents editorEvents = (EditorEvents) scope.get(Reflection.getOrCreateKotlinClass(EditorEvents.class), null, null);
+                        EditorEffects editorEffects = (EditorEffects) scope.get(Reflection.getOrCreateKotlinClass(EditorEffects.class), null, null);
+                        MediaSizeResolver mediaSizeResolver = (MediaSizeResolver) scope.get(Reflection.getOrCreateKotlinClass(MediaSizeResolver.class), null, null);
+                        MediaResolutionProvider mediaResolutionProvider = (MediaResolutionProvider) scope.get(Reflection.getOrCreateKotlinClass(MediaResolutionProvider.class), null, null);
+                        AspectRatioProvider aspectRatioProvider = (AspectRatioProvider) scope.get(Reflection.getOrCreateKotlinClass(AspectRatioProvider.class), null, null);
+                        TextColorPalette textColorPalette = (TextColorPalette) scope.get(Reflection.getOrCreateKotlinClass(TextColorPalette.class), null, null);
+                        MediaCache mediaCache = (MediaCache) scope.get(Reflection.getOrCreateKotlinClass(MediaCache.class), null, null);
+                        // The named qualifier selects the "videoDataValidator" UriValidator rather
+                        // than an unqualified one.
+                        UriValidator videoValidator = (UriValidator) scope.get(Reflection.getOrCreateKotlinClass(UriValidator.class), new StringQualifier("videoDataValidator"), null);
+                        // The filter list is produced by create() on each build, not looked up
+                        // directly.
+                        ColorFilterList colorFilters = ((ColorFilterProvider) scope.get(Reflection.getOrCreateKotlinClass(ColorFilterProvider.class), null, null)).create();
+                        return new EffectHostCallbacks(context, mediaSource, sessionStore, editorEvents, sessionHolders, editorEffects, mediaSizeResolver, mediaResolutionProvider, aspectRatioProvider, colorFilters, mediaCache, videoValidator, textColorPalette, 1);
+                    }
+                    case FOLDER: {
+                        Context context = s.b_2.p(scope);
+                        MediaSource mediaSource = (MediaSource) scope.get(Reflection.getOrCreateKotlinClass(MediaSource.class), null, null);
+                        app.album.ThumbResult sessionStore = (app.album.ThumbResult) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
+                        EditorEvents editorEvents = (EditorEvents) scope.get(Reflection.getOrCreateKotlinClass(EditorEvents.class), null, null);
+                        EditorEffects editorEffects = (EditorEffects) scope.get(Reflection.getOrCreateKotlinClass(EditorEffects.class), null, null);
+                        MediaSizeResolver mediaSizeResolver = (MediaSizeResolver) scope.get(Reflection.getOrCreateKotlinClass(MediaSizeResolver.class), null, null);
+                        MediaResolutionProvider mediaResolutionProvider = (MediaResolutionProvider) scope.get(Reflection.getOrCreateKotlinClass(MediaResolutionProvider.class), null, null);
+                        AspectRatioProvider aspectRatioProvider = (AspectRatioProvider) scope.get(Reflection.getOrCreateKotlinClass(AspectRatioProvider.class), null, null);
+                        TextColorPalette textColorPalette = (TextColorPalette) scope.get(Reflection.getOrCreateKotlinClass(TextColorPalette.class), null, null);
+                        MediaCache mediaCache = (MediaCache) scope.get(Reflection.getOrCreateKotlinClass(MediaCache.class), null, null);
+                        UriValidator videoValidator = (UriValidator) scope.get(Reflection.getOrCreateKotlinClass(UriValidator.class), new StringQualifier("videoDataValidator"), null);
+                        ColorFilterList colorFilters = ((ColorFilterProvider) scope.get(Reflection.getOrCreateKotlinClass(ColorFilterProvider.class), null, null)).create();
+                        return new EffectHostCallbacks(context, mediaSource, sessionStore, editorEvents, sessionHolders, editorEffects, mediaSizeResolver, mediaResolutionProvider, aspectRatioProvider, colorFilters, mediaCache, videoValidator, textColorPalette, 0);
+                    }
+                    default:
+                        // Any mode other than ZIP or FOLDER is rejected rather than given a
+                        // default.
+                        throw new kotlin.NoWhenBranchMatchedException();
+                }
+            }
+            case 16: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new EditorSession();
             }
             case 17: {
                 Scope scope = (Scope) obj;
@@ -125,102 +378,13 @@ public final class DefinitionFactory2 extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new FontProvider();
             }
-            case 2: {
+            default: {
                 Scope scope = (Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new app.session2.SessionStartRequest((app.effects7.VideoItemArgs) scope.get(Reflection.getOrCreateKotlinClass(app.effects7.VideoItemArgs.class), null, null));
+                return new PlayerFactory();
             }
-            case 3: {
-                Scope scope = (Scope) obj;
-                ParametersHolder it = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                // Context comes from s.b_2.p(scope) rather than a lookup by class. The eight
-                // arguments must stay in the SessionLauncher constructor's order.
-                return new app.draft.SessionLauncher((app.album.SessionStore) scope.get(Reflection.getOrCreateKotlinClass(app.album.SessionStore.class), null, null), (app.effects7.VideoItemArgs) scope.get(Reflection.getOrCreateKotlinClass(app.effects7.VideoItemArgs.class), null, null), (app.session.SessionProvider) scope.get(Reflection.getOrCreateKotlinClass(app.session.SessionProvider.class), null, null), (app.executor.VideoTrimmerSessionProvider) scope.get(Reflection.getOrCreateKotlinClass(app.executor.VideoTrimmerSessionProvider.class), null, null), (app.session2.SessionStartRequest) scope.get(Reflection.getOrCreateKotlinClass(app.session2.SessionStartRequest.class), null, null), (app.editor3.EditorEvents) scope.get(Reflection.getOrCreateKotlinClass(app.editor3.EditorEvents.class), null, null), s.b_2.p(scope), (app.effects7.MediaSource) scope.get(Reflection.getOrCreateKotlinClass(app.effects7.MediaSource.class), null, null));
-            }
-            case 9: {
-                Scope scope = (Scope) obj;
-                ParametersHolder it = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new app.dialog.MediaNavigator(4);
-            }
-            case 11: {
-                Scope scope = (Scope) obj;
-                ParametersHolder it = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new app.captions4.CaptionsProcessor2((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (app.media.trim.AudioExtractor) scope.get(Reflection.getOrCreateKotlinClass(app.media.trim.AudioExtractor.class), null, null), (app.captions4.CaptionsLoader) scope.get(Reflection.getOrCreateKotlinClass(app.captions4.CaptionsLoader.class), null, null), (app.captions4.SegmentGrouper) scope.get(Reflection.getOrCreateKotlinClass(app.captions4.SegmentGrouper.class), null, null));
-            }
-            case 12: {
-                Scope scope = (Scope) obj;
-                ParametersHolder it = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                // Building this requires a CaptionsProcessor to be resolvable from the same scope.
-                return new app.captions4.CaptionsProcessor((app.editor3.EditorEvents) scope.get(Reflection.getOrCreateKotlinClass(app.editor3.EditorEvents.class), null, null), (app.captions4.CaptionsProcessor2) scope.get(Reflection.getOrCreateKotlinClass(app.captions4.CaptionsProcessor2.class), null, null));
-            }
-            case 5: {
-                Scope scope = (Scope) obj;
-                ParametersHolder it = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new export.ExportCoordinator();
-            }
-            case 10: {
-                Scope scope = (Scope) obj;
-                ParametersHolder it = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                // This branch always returns ZIP, whatever the scope holds.
-                return processing.ProcessingMode.ZIP;
-            }
-            case 13: {
-                Scope scope = (Scope) obj;
-                ParametersHolder it = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new captions.CaptionsCache();
-            }
-            case 8: {
-                Scope scope = (Scope) obj;
-                ParametersHolder it = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                // The holder is created empty, and entries stays null until it is assigned just
-                // below.
-                StateSetHolder holder = new StateSetHolder();
-                // The set holds exactly two states, IDLE and RECORDING.
-                java.util.Set states = kotlin.collections.ArraysKt.toSet(new app.camera2.TrimToolBase[]{app.camera2.TrimTool.IDLE, app.camera2.TrimTool.RECORDING});
-                holder.entries = states;
-                return holder;
-            }
-            case 16: {
-                Scope scope = (Scope) obj;
-                ParametersHolder it = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new workspace.EditorSession();
-            }
-            case 14: {
-                Scope scope = (Scope) obj;
-                ParametersHolder it = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new app.captions4.SegmentGrouper();
-            }
-            case 21: {
-                Scope scope = (Scope) obj;
-                ParametersHolder it = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new app.effects6.PlayerFactory();
-            }
-            default:
-                throw new IllegalStateException("DefinitionFactory2 index " + this.index + " is not in the build");
         }
     }
 }

@@ -17,7 +17,8 @@ import org.koin.dsl.module
  * graph's effect controller. The editor's and the trimmer's session holders over the graph's session file, which
  * SessionLauncher (DefinitionFactory2 3) takes. The captions server's API as the captions processor's source
  * (DefinitionFactory2 11 asks it as its CaptionsRepository), over the graph's CaptionsApiManager; the captions
- * editor's export state, store and preferences (DefinitionFactory 20).
+ * editor's export state, store and preferences (DefinitionFactory 20). The session view model's (DefinitionFactory 6)
+ * cover mode (none) and external draft interceptor, and the effect host's media cache (DefinitionFactory2 15).
  */
 val EditorGraphModule = module {
     single { StickerApiProvider(androidContext(), get()) }
@@ -36,4 +37,7 @@ val EditorGraphModule = module {
     single { app.editor.core.ExportViewModel() }
     single { app.captions.CaptionsStorage() }
     single { app.effects.EditorPreferences() }
+    single { app.editor4.ExtensionMode.NONE }
+    single { editor.session.FloatEncodingPredicate() }
+    single { media.MediaCache() }
 }

@@ -304,4 +304,58 @@ public class SdkGraphStartTest {
         assertThrows(app.effects7.SessionException.class, session::get);
         assertFalse(sessionDir.exists());
     }
+
+    /**
+     * DefinitionFactory 6 at the same start: the session's editor view model comes from the graph, a new one for each
+     * request, over the graph's media store observer (DefinitionFactory 21), session launcher, draft manager, story-video
+     * maker, draft interceptor and cover mode; DefinitionFactory2 15's effect host (its full form, all of its look-ups
+     * answered) and 4's transaction service too.
+     */
+    @Test
+    public void sessionEditorViewModelAndEffectHostComeFromTheGraph() {
+        EllaTroApp application = ApplicationProvider.getApplicationContext();
+        String cloudUrl = StandInServer.current().baseUrl() + "effects/list.json";
+        assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + cloudUrl + "\"}")); // refused
+        MediaCodecHelper.startKoin(application); // what the valid branch does
+
+        editor.session.EditorViewModel viewModel = KoinJavaComponent.get(editor.session.EditorViewModel.class);
+        assertNotSame(viewModel, KoinJavaComponent.get(editor.session.EditorViewModel.class));
+        assertSame(KoinJavaComponent.get(app.media.observer.MediaStoreObserver.class), viewModel.mediaContentObserver);
+        assertSame(KoinJavaComponent.get(app.draft.SessionLauncher.class), viewModel.sessionManager);
+        assertSame(KoinJavaComponent.get(app.effects7.MediaSource.class), viewModel.draftManager);
+        assertSame(KoinJavaComponent.get(app.storyvideo.MediaProcessor.class), viewModel.imageToVideoMaker);
+        assertSame(KoinJavaComponent.get(editor.session.FloatEncodingPredicate.class), viewModel.externalDraftInterceptor);
+        assertEquals(app.editor4.ExtensionMode.NONE, viewModel.coverProvider);
+        Object host = KoinJavaComponent.get(app.effects7.MediaFileHelper.class);
+        assertTrue(host instanceof app.album.EffectHostCallbacks);
+        assertNotSame(host, KoinJavaComponent.get(app.effects7.MediaFileHelper.class));
+        assertSame(KoinJavaComponent.get(app.draft.TransactionService.class), KoinJavaComponent.get(app.draft.TransactionService.class));
+    }
+
+    /**
+     * DefinitionFactory2 1 at the same start: the "analyticsInitializer" job adds a reporter to the SDK's registry, and an
+     * editor event registered there reaches it, mapped by the graph's event mapper.
+     */
+    @Test
+    public void analyticsInitializerAddsTheReporterThatMapsTheEditorsEvents() throws Exception {
+        EllaTroApp application = ApplicationProvider.getApplicationContext();
+        String cloudUrl = StandInServer.current().baseUrl() + "effects/list.json";
+        assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + cloudUrl + "\"}")); // refused
+        int before = app.analytics.external.ReporterRegistry.INSTANCE.getReporters().length;
+        org.robolectric.shadows.ShadowLog.clear();
+        MediaCodecHelper.startKoin(application); // what the valid branch does
+
+        kotlinx.coroutines.Job job = KoinJavaComponent.get(kotlinx.coroutines.Job.class, QualifierKt.named("analyticsInitializer"));
+        long until = System.currentTimeMillis() + 30_000L;
+        while (!job.isCompleted() && System.currentTimeMillis() < until) {
+            Thread.sleep(20);
+        }
+        assertEquals(before + 1, app.analytics.external.ReporterRegistry.INSTANCE.getReporters().length);
+        app.analytics.external.ReporterRegistry.INSTANCE.register(new app.export.analytics.VideoEditorOpenedEvent(app.effects.frame.ScreenMode.EDITOR));
+        until = System.currentTimeMillis() + 30_000L;
+        while (org.robolectric.shadows.ShadowLog.getLogsForTag("ExternalSdkAnalytics").isEmpty() && System.currentTimeMillis() < until) {
+            Thread.sleep(20);
+        }
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("ExternalSdkAnalytics").get(0).msg.startsWith("Reported event = "));
+    }
 }
