@@ -104,4 +104,36 @@ public final class c_2 {
         }
         return false;
     }
+
+    /** The editor's object effects as the session file keeps them (EditorLazyAction kind 1; nowhere, written from it): G0 of each, those it can't keep left out. */
+    public static java.util.ArrayList H0(Iterable effects, app.editor3.EditorEvents sessionHelper) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object effect : effects) {
+            Object params = G0((app.effects5.BaseObjectEffect) effect, sessionHelper);
+            if (params != null) {
+                list.add(params);
+            }
+        }
+        return list;
+    }
+
+    /** Placed effects as the session file keeps them (EditorLazyAction, the auto-cut's items): each one's effect class, span and type. */
+    public static java.util.List I0(java.util.List items) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object item : items) {
+            if (item instanceof app.timeline.EffectTimelineEntry) {
+                app.timeline.EffectTimelineEntry entry = (app.timeline.EffectTimelineEntry) item;
+                list.add(new com.fenriro.sdk.veui.domain.SerializableTimedEffectParams(entry.effect.getClass().getSimpleName(),
+                        entry.getStartMs(), entry.getEndMs() - entry.getStartMs(), entry.effect.getType(), ""));
+            }
+        }
+        return list;
+    }
+
+    /** The timeline's visual and time effects as the session file keeps them (EditorLazyAction kind 1), in I0's form. */
+    public static java.util.ArrayList J0(app.effects.state.EffectState state) {
+        java.util.ArrayList list = new java.util.ArrayList(I0(state.effectRequests));
+        list.addAll(I0(state.trackEffects));
+        return list;
+    }
 }

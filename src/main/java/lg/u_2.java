@@ -49,6 +49,11 @@ public final class u_2 {
     }
 
     /** CollectionsKt.toSet. */
+    /** kotlin.collections' toMutableSet (DeselectTrackJob's copy of the active effects). */
+    public static <T> java.util.Set<T> l2(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toMutableSet(iterable);
+    }
+
     public static <T> java.util.Set<T> m2(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }

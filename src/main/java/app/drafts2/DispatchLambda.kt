@@ -7,7 +7,7 @@ import app.trimmer.TrimmerSession
 
 /**
  * Minimal form of the first commit's DispatchLambda (pending/, same path: its other kinds read the editor's, auto-cut's,
- * live's and kotlin-reflect's classes under invented names): kinds 4 (the drafts screen's cancelled removal) and 6
+ * live's and kotlin-reflect's classes under invented names): kinds 2 (the session's effects handed back as they are: RestoreEditorStateJob's write), 4 (the drafts screen's cancelled removal) and 6
  * (a trimmer session cancelled), copied as they stand; the other kinds throw.
  */
 class DispatchLambda(
@@ -17,8 +17,18 @@ class DispatchLambda(
 
 override fun invoke(): Any? {
     return when (this.kind) {
+        2 -> createAutoCutState()
         4 -> { invokeUnit(); Unit }
         6 -> { invokeUnit(); Unit }
+        else -> throw IllegalStateException("DispatchLambda kind " + kind + " is in the first-commit file (pending/)")
+    }
+}
+
+fun createAutoCutState(): app.editor3.SerializedEditorEffects {
+    return when (this.kind) {
+        // Kind 2 returns the stored effects unchanged; other kinds rebuild them from the view
+        // model.
+        2 -> this.source as app.editor3.SerializedEditorEffects
         else -> throw IllegalStateException("DispatchLambda kind " + kind + " is in the first-commit file (pending/)")
     }
 }

@@ -201,7 +201,7 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                 CoroutineDispatcher dispatcher = ConfigHolder.defaultConfig.resourceProvider;
                 // playbackJob is launched on every call, whatever the flag, on the
                 // resourceProvider dispatcher. The flag itself is passed to ResetEditorJob.
-                viewModel.playbackJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, null, pendingJob("ResetEditorJob"), 2);
+                viewModel.playbackJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, null, new ResetEditorJob(null, viewModel, booleanValue), 2);
                 return unit;
             case 1:
                 EffectsData data = (EffectsData) obj;
@@ -339,12 +339,5 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                 // True for every view except the root, the board view and the video board layout.
                 return !Intrinsics.areEqual(view, (FrameLayout) editorFragment5.findViewCached(R.id.editorParentView)) && !Intrinsics.areEqual(view, (BoardView) editorFragment5.findViewCached(R.id.editorBoardView)) && !Intrinsics.areEqual(view, (LinearLayout) editorFragment5.findViewCached(R.id.img_canvas));
         }
-    }
-
-    /** Kind 0's coroutine step waits in pending/ (ResetEditorJob: the decompiled view model's members); nothing built observes kind 0. */
-    private static kotlin.jvm.functions.Function2 pendingJob(String name) {
-        return (scope, continuation) -> {
-            throw new IllegalStateException(name + " is in the pending first-commit file");
-        };
     }
 }

@@ -131,12 +131,12 @@ class EditorViewModel(
     private val objectEffectEditorFeatureProvider: ObjectEffectEditorFeatureProvider,
     @JvmField val effectsRepository: EffectsRepository,
     private val exportParamsHolder: ExportParamsHolder,
-    private val draftManager: DraftManager,
+    @JvmField val draftManager: DraftManager,
     private val confirmationDialogProvider: ConfirmationDialogProvider,
     private val colorGenerator: StringColorGenerator,
     private val draftConfig: DraftConfig,
     val playerScaleType: PlayerScaleType,
-    private val sessionProvider: SessionProvider,
+    @JvmField val sessionProvider: SessionProvider,
     private val aspectRatioProvider: AspectRatioProvider,
     val thumbCollectorsCache: ThumbCollectorsCache,
     private val thumbAspectProvider: ThumbAspectProvider,
@@ -188,7 +188,7 @@ class EditorViewModel(
 
     val arEffectsData = arEffectHandler.effectsData
 
-    var isInteractive = true
+    @JvmField var isInteractive = true
     val isUpdating = AtomicBoolean(false)
 
     val stateData = MutableLiveData<AppliedEffectsState>()
@@ -299,6 +299,11 @@ class EditorViewModel(
     fun cancelSession(id: UUID) = applyEffectPosition(id)
     /** True once a draft of this session was saved (the export's save dialog then offers an update). */
     fun hasSavedDraft() = draftSaveState.value == DraftSaveState.SAVED
+
+    /** Second names of the decompiled view model, as its lifted jobs (ResetEditorJob, EditorLazyAction, RestoreEditorStateJob, DeselectTrackJob, EffectDownloadJob) read them. */
+    val editorState get() = arEffectHandler
+    @JvmField val activeEffects = selectedEffectsState
+    @JvmField val stackCountState = timelineHistory
 
     private val transformMatrix = Matrix()
 

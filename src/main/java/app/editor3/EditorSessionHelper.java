@@ -70,6 +70,11 @@ public class EditorSessionHelper implements EditorEvents, app.session.SessionFil
         });
     }
 
+    /** RestoreEditorStateJob's name for it: the editor's section dropped from the session file before it is written anew. */
+    public void rewriteSessionState() {
+        clearEditorSession();
+    }
+
     /** Deletes the files of the session's folder, at any depth, that the filter accepts (an effect's files). */
     public void deleteFilesMatching(java.io.FileFilter filter) {
         for (File file : kotlin.sequences.SequencesKt.asIterable(kotlin.io.FilesKt.walkTopDown(getSessionFile().getParentFile()))) {

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Minimal form of the first commit's ActionLambda (the full file is in pending/: its other kinds reach the editor,
  * players, the camera and live screens that don't compile yet). Here the profile's kinds, copied as they stand:
- * 8 (a settings row's click hands its title on), 1 (a gift banner's event joins the playing list), 19 and 20 (the audio browser's player: a track loaded, the position polled; media3's names as `player.PlayerEngine` hands them on), 5 (edit profile), 6 (share profile) and 7 (a draft cell), 27 (a quiz answer's add animation ended), 22 (the editor's save-dialog confirm: the export's handler told whether to save only), 23 (the text editor's
+ * 8 (a settings row's click hands its title on), 1 (a gift banner's event joins the playing list), 19 and 20 (the audio browser's player: a track loaded, the position polled; media3's names as `player.PlayerEngine` hands them on), 5 (edit profile), 6 (share profile) and 7 (a draft cell), 27 (a quiz answer's add animation ended), 21 (the editor's reset: the draft's parent dropped, then the reset), 22 (the editor's save-dialog confirm: the export's handler told whether to save only), 23 (the text editor's
  * field restyled when its text size changes), and 11 (the GL player's window surface, which invoke returns). The other kinds throw; the first-commit file
  * replaces this one when it compiles.
  */
@@ -160,6 +160,12 @@ public final class ActionLambda extends Lambda implements Function0 {
                             CoroutineLauncher.launch(scope, Dispatchers.getMain(), null, new PositionReporter(callback, handle, null), 2);
                         }
                     }
+                    return;
+                }
+            case 21:
+                {
+                    app.editor.EditorViewModel.loadDraftSnapshot((app.editor.EditorViewModel) extra);
+                    ((Function0) payload).invoke();
                     return;
                 }
             case 22:

@@ -2,6 +2,7 @@ package app.editor
 
 import androidx.lifecycle.viewModelScope
 import com.fenriro.sdk.core.effects.g_2
+import app.effects6.ConfigHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

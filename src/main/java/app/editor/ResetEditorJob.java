@@ -2,7 +2,7 @@ package app.editor;
 
 import app.effects.controller.PlaybackListener;
 import app.effects.event.PlaybackErrorPublisher;
-import app.effects.model.EffectState;
+import app.effects.state.EffectState;
 import app.live.actions.ActionLambda;
 import app.profile.ui.ComposeUiUtils;
 import kotlin.jvm.functions.Function2;
@@ -55,12 +55,12 @@ public final class ResetEditorJob extends SuspendLambda implements Function2<Obj
         if (videoPlayer != null) {
             // Applied before the item list is emptied. Each step runs only when a player exists.
             EffectState effectState = new EffectState(null, null, 7);
-            ((PlaybackListener) videoPlayer).applyEffects(effectState);
+            ((PlaybackListener) videoPlayer).setEffects(effectState);
         }
         PlaybackErrorPublisher player = editor.videoPlayer;
         if (player != null) {
             EmptyList emptyList = EmptyList.INSTANCE;
-            ((PlaybackListener) player).updateItems(-1, emptyList);
+            ((PlaybackListener) player).setEffects(-1, emptyList);
         }
         // When dispatch is true, the reset is handed to dispatchAction wrapped in ActionLambda id
         // 21. Otherwise it runs here, before this job returns.

@@ -54,7 +54,7 @@ public final class DeselectTrackJob extends SuspendLambda implements Function2<O
             // A missing set starts from an empty LinkedHashSet.
             set1 = new LinkedHashSet();
         }
-        BaseObjectEffect effect = editor.findEffectByUuid(trackUuid);
+        app.effects5.TimelineEffect effect = editor.findEffectByUuid(trackUuid);
         StickerEffect sticker = effect instanceof StickerEffect ? (StickerEffect) effect : null;
         // Nothing is posted when the UUID does not resolve to a sticker.
         if (sticker != null) {

@@ -46,12 +46,12 @@ public final class EditorLazyAction extends Lambda implements Function0 {
                 EditorViewModel editor = this.editor;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(editor);
                 EffectsConfig config = ConfigHolder.defaultConfig;
-                return CoroutineLauncher.launch(scope, ConfigHolder.defaultConfig.resourceProvider, new SecondaryEffectItemsMapper(editor, null), 2);
+                return CoroutineLauncher.launch(scope, ConfigHolder.defaultConfig.resourceProvider, null, new SecondaryEffectItemsMapper(editor, null), 2);
             default:
                 EditorViewModel editor2 = this.editor;
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(editor2);
                 EffectsConfig config2 = ConfigHolder.defaultConfig;
-                return CoroutineLauncher.launch(scope2, ConfigHolder.defaultConfig.resourceProvider, new PrimaryEffectItemsMapper(editor2, null), 2);
+                return CoroutineLauncher.launch(scope2, ConfigHolder.defaultConfig.resourceProvider, null, new PrimaryEffectItemsMapper(editor2, null), 2);
         }
     }
 
@@ -69,7 +69,7 @@ public final class EditorLazyAction extends Lambda implements Function0 {
             case 1:
                 ArrayList list = eg.c_2.F0(editor.effectsRepository.musicEffects);
                 Set set = (Set) editor.activeEffects.getValue();
-                SerializedEditorEffects mediaPaths = editor.mediaPaths;
+                SerializedEditorEffects mediaPaths = editor.getSessionData();
                 Integer integer = null;
                 List objectEffects;
                 Integer integer1;
@@ -83,7 +83,7 @@ public final class EditorLazyAction extends Lambda implements Function0 {
                 // both sides counts as equal. For example, 3 saved and 2 active keeps the saved 3.
                 // Equal counts use the active set instead.
                 if (!Intrinsics.areEqual(integer1, set != null ? Integer.valueOf(set.size()) : integer)) {
-                    SerializedEditorEffects paths = editor.mediaPaths;
+                    SerializedEditorEffects paths = editor.getSessionData();
                     if (paths != null) {
                         resolvedEffects = paths.objectEffects;
                         if (resolvedEffects == null) {
@@ -97,8 +97,8 @@ public final class EditorLazyAction extends Lambda implements Function0 {
                 }
                 EditorEffectController effectController = editor.effectsRepository;
                 ArrayList list1 = eg.c_2.J0(effectController.state);
-                SerializableAutoCutEffectsParams params = new SerializableAutoCutEffectsParams(eg.c_2.I0(effectController.state.effectItems));
-                SerializableColorParams colorParams = new SerializableColorParams(editor.effectsViewModel.selectedEffect.getName());
+                SerializableAutoCutEffectsParams params = new SerializableAutoCutEffectsParams(eg.c_2.I0(effectController.state.items));
+                SerializableColorParams colorParams = new SerializableColorParams(editor.getSelectedArEffect().getName());
                 float musicVolume = effectController.musicVolume;
                 float originalVolume = effectController.originalVolume;
                 // The original volume comes before the music volume. Either can still be -1 after

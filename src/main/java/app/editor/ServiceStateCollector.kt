@@ -7,6 +7,6 @@ class ServiceStateCollector(
     public suspend fun run() {
         // Suspends while thumbsFlow keeps emitting, sending each value to the fragment's
         // collector.
-        service.thumbsFlow.collect(EditorStateCollector(fragment, 1))
+        service.thumbs.collect(EditorStateCollector(fragment, 1))
     }
 }

@@ -77,9 +77,9 @@ public final class RestoreEditorStateJob extends SuspendLambda implements Functi
         // Histories, active effects and their files are cleared only when edits are pending.
         if (hasPendingEdits) {
             controller.clearAll();
-            editor.overlayHistory.clear();
-            editor.videoHistory.clear();
-            editor.audioHistory.clear();
+            editor.getArEffectStack().clear();
+            editor.getVideoEffectStack().clear();
+            editor.getTimeEffectStack().clear();
             MutableLiveData activeEffects = editor.activeEffects;
             Set set = (Set) activeEffects.getValue();
             if (set != null) {
@@ -91,18 +91,18 @@ public final class RestoreEditorStateJob extends SuspendLambda implements Functi
             }
             activeEffects.setValue(EmptySet.INSTANCE);
             editor.stackCountState.setValue(new Stack());
-            EffectListViewModel effectList = editor.effectsViewModel;
-            effectList.selectedEffect = effectList.getNoneEffect();
-            effectList.publishState();
+            EffectListViewModel effectList = editor.arEffectHandler;
+            effectList.currentEffect = effectList.defaultEffect();
+            effectList.applyCurrentEffect();
         }
         // Auto-cut items are cleared in memory, in the repository and in the session file's
         // overlays.
         if (controller.hasItems()) {
-            controller.state.effectItems.clear();
+            controller.state.items.clear();
             EmptyList emptyList = EmptyList.INSTANCE;
             AutoCutThemesLoader autoCutMusicHelper = editor.autoCutMusicHelper;
-            autoCutMusicHelper.effectsRepository.setEffects(emptyList);
-            SessionJsonSerializer.writeOverlays(((EditorSessionHelper) autoCutMusicHelper.sessionHelper).getSessionFile(), eg.c_2.F0(emptyList));
+            autoCutMusicHelper.getEffectsRepository().setMusicEffects(emptyList);
+            SessionJsonSerializer.writeOverlays(((EditorSessionHelper) autoCutMusicHelper.getSessionHelper()).getSessionFile(), eg.c_2.F0(emptyList));
         }
         SessionProvider sessionProvider = editor.sessionProvider;
         sessionProvider.getClass();
@@ -131,9 +131,9 @@ public final class RestoreEditorStateJob extends SuspendLambda implements Functi
         VideoItemArgs args = sessionProvider.args;
         // The defaults are written first, then the settings are read back so the flow matches the
         // file.
-        SessionJsonSerializer.writeEffects(args.getSessionFile(), new DispatchLambda(defaultEffects, 2));
+        SessionJsonSerializer.writeEffects(args.getSessionFile(), (kotlin.jvm.functions.Function0) new DispatchLambda(defaultEffects, 2));
         SessionState sessionState = sessionProvider.state;
-        sessionState.stateFlow.setValue(SessionJsonSerializer.readVideoSettings(args.getSessionFile()));
+        sessionState.stateFlow.setValue(SessionJsonSerializer.readEffects(args.getSessionFile()));
         sessionState.pendingEffects = null;
         sessionProvider.reset();
         sessionProvider.getClass();
@@ -141,7 +141,7 @@ public final class RestoreEditorStateJob extends SuspendLambda implements Functi
         // The kept camera-track entries are written back after reset. The flow is then reloaded a
         // second time so it includes them.
         SessionJsonSerializer.writeOverlays(args2.getSessionFile(), list1);
-        sessionProvider.state.stateFlow.setValue(SessionJsonSerializer.readVideoSettings(args2.getSessionFile()));
+        sessionProvider.state.stateFlow.setValue(SessionJsonSerializer.readEffects(args2.getSessionFile()));
         return Unit.INSTANCE;
     }
 }

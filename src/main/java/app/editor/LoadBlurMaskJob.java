@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.util.Log;
 import app.editor3.EditorEvents;
 import app.editor3.EditorSessionHelper;
-import app.editor3.ImageLoader;
+import app.editor3.BitmapLoader;
 import app.editor4.BlurEffectParams;
 import app.effects5.EffectTypeMatcher;
 import app.profile.ui.ComposeUiUtils;
@@ -60,27 +60,27 @@ public final class LoadBlurMaskJob extends SuspendLambda implements Function2<Ob
             Intrinsics.checkNotNullParameter(uri, "uri");
             // The loaded image is copied into a mutable ALPHA_8 bitmap, which keeps only one alpha
             // byte per pixel.
-            bitmap = ((ImageLoader) helper.imageLoader).loadBitmap(uri).copy(Bitmap.Config.ALPHA_8, true);
+            bitmap = ((BitmapLoader) helper.imageLoader).loadBitmap(uri).copy(Bitmap.Config.ALPHA_8, true);
             Intrinsics.checkNotNullExpressionValue(bitmap, "imageLoader.getImageBitm\u2026map.Config.ALPHA_8, true)");
         } catch (Exception e) {
             Log.w("EditorViewModel", e);
-            EffectTypeMatcher matcher = ObjectEffect$BlurEffect$ShapeType.Companion;
+            Object matcher = ObjectEffect$BlurEffect$ShapeType.Companion;
             String type = blurParams.type;
             matcher.getClass();
             ObjectEffect$BlurEffect$ShapeType shapeType;
             // The shape comes from the type string. When neither matcher accepts it, no mask is
             // produced.
             if (EffectTypeMatcher.matchesFirstType(type)) {
-                shapeType = com.fenriro.sdk.veui.domain.effects.a_2.a;
+                shapeType = com.fenriro.sdk.veui.domain.effects.BlurShapeOne.INSTANCE;
             } else {
                 if (!EffectTypeMatcher.matchesSecondType(blurParams.type)) {
                     return null;
                 }
-                shapeType = com.fenriro.sdk.veui.domain.effects.b_2.a;
+                shapeType = com.fenriro.sdk.veui.domain.effects.BlurShapeTwo.INSTANCE;
             }
             // The mask is drawn at the canvas size. computeCanvasSize runs once for the width and
             // once for the height.
-            bitmap = DecodeUtils.createBlurMask(editor.computeCanvasSize().getWidth(), editor.computeCanvasSize().getHeight(), blurParams.coordinatesParams, shapeType);
+            bitmap = DecodeUtils.createMaskBitmap(editor.computeCanvasSize().getWidth(), editor.computeCanvasSize().getHeight(), blurParams.coordinatesParams, shapeType);
         }
         return bitmap;
     }
