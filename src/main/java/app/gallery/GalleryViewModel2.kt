@@ -62,6 +62,15 @@ class GalleryViewModel2(
      */
     var prefetchCount = 16
 
+    // Missing from the first commit, written from the gallery actions (FilterAndLaunchAction, ReplaceItemAction,
+    // ProcessSelectionAction): the page's state (GalleryEmptyState or GalleryContentState, as GalleryResourceCallback
+    // renders it), the selection limit (none until set, as the pager's view model has it), and the processing of
+    // chosen items, which is their validation.
+    val galleryResult = MutableLiveData<GalleryState>()
+    var maxSelectionCount = Int.MAX_VALUE
+
+    suspend fun processItems(items: List<GalleryResource>) = updateMediaItems(items)
+
     /**
      * Replaces the items with copies that hold their validation result
      */

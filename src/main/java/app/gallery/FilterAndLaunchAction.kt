@@ -1,5 +1,6 @@
 package app.gallery
 
+import app.gallery.resource.GalleryResource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.launch
  * result and hands the remaining items to the view model for processing.
  */
 internal class FilterAndLaunchAction(
-    private val viewModel: GalleryViewModel,
+    private val viewModel: GalleryViewModel2,
     private val range: IntRange?
 ) {
     /**
@@ -18,7 +19,7 @@ internal class FilterAndLaunchAction(
      */
     suspend operator fun CoroutineScope.invoke() {
         val allItems = viewModel.galleryResult.getValue().let { result ->
-            (result as? GalleryViewModel.GalleryResult.Content)?.picturesList
+            (result as? GalleryContentState)?.picturesList as List<GalleryResource>?
         }.orEmpty()
         // Slicing happens only when range.last is a valid index. Validated items are dropped after
         // slicing, so fewer items than the range size may remain.

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import app.effects.clearEffects
 
 class SyncAssetEffectsCoroutine(
     private val repository: AssetEffectsRepository

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Replaces a single visible gallery item using URI-based matching.
  */
 internal class ReplaceItemAction(
-    private val viewModel: GalleryViewModel,
+    private val viewModel: GalleryViewModel2,
     private val item: GalleryResource
 ) {
     /**
@@ -19,7 +19,7 @@ internal class ReplaceItemAction(
         // A null or non-Content result yields an empty list, which is then published as empty,
         // non-loading Content.
         val currentList = viewModel.galleryResult.value?.let { result ->
-            (result as? GalleryViewModel.GalleryResult.Content)?.picturesList
+            (result as? GalleryContentState)?.picturesList as List<GalleryResource>?
         }.orEmpty().map { galleryItem ->
             if (galleryItem.sourceUri == item.sourceUri) {
                 item
@@ -28,7 +28,7 @@ internal class ReplaceItemAction(
             }
         }
         viewModel.galleryResult.setValue(
-            GalleryViewModel.GalleryResult.Content(picturesList = currentList, loading = false)
+            GalleryContentState(ArrayList(currentList), false)
         )
     }
 }

@@ -6,7 +6,7 @@ import app.gallery.resource.GalleryResource
  * Forwards the selected gallery items to the view model for processing.
  */
 internal class ProcessSelectionAction(
-    private val viewModel: GalleryViewModel,
+    private val viewModel: GalleryViewModel2,
     private val items: List<GalleryResource>
 ) {
     /**
