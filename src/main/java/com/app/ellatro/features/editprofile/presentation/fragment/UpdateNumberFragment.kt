@@ -34,12 +34,12 @@ class UpdateNumberFragment : UpdateNumberFragmentBase() {
                 // The typed overload exists only from API 33. Older versions cast instead, and a
                 // wrong type yields null.
                 SDK_INT >= 33 -> {
-                    selectedCountryData.getSerializable("country", CountryItem::class.java)
+                    selectedCountryData.getSerializable("SELECTED_COUNTRY", CountryItem::class.java)
                 }
 
                 else -> {
                     @Suppress("DEPRECATION")
-                    selectedCountryData.getSerializable("country") as? CountryItem
+                    selectedCountryData.getSerializable("SELECTED_COUNTRY") as? CountryItem
                 }
             }
             // A missing country leaves the state as it was. Otherwise only countryCode is

@@ -69,7 +69,7 @@ class EditNameBioScreenTest {
         typeAndSave(UpdateEmailFragment::class.java, "finn@example.org")
         FriendsScreens.waitFor("email saved") { profile("finn")?.email == "finn@example.org" }
         typeAndSave(UpdateNumberFragment::class.java, "7700900") {
-            it.supportFragmentManager.setFragmentResult("SELECTED_COUNTRY", Bundle().apply { putSerializable("country", CountryItem("United Kingdom", "GB", "+44")) })
+            it.supportFragmentManager.setFragmentResult("SELECTED_COUNTRY", Bundle().apply { putSerializable("SELECTED_COUNTRY", CountryItem("United Kingdom", "GB", "+44")) })
         }
         FriendsScreens.waitFor("number saved") { profile("finn")?.phoneNumber == "+447700900" }
         assertEquals("+44", profile("finn")?.countryCode)
