@@ -2658,4 +2658,88 @@ public abstract class CoinsScreenKt {
         }
         return buffer.array();
     }
+
+    // from the first commit's main piece (pending/, now deleted): media3 copies, no caller.
+    public static final byte[] HEADER_BYTES = {0, 0, 0, 1};
+
+    // Maps a block-size key to a sample count; keys 6 and 7 read the size from the data.
+    public static int getBlockSize(int blockSizeKey, androidx.media3.common.util.ParsableByteArray data) {
+        if (blockSizeKey == 1) {
+            return 192;
+        }
+        if (blockSizeKey >= 2 && blockSizeKey <= 5) {
+            // Keys 2 to 5 give 576, 1152, 2304 and 4608.
+            return 576 << (blockSizeKey - 2);
+        }
+        if (blockSizeKey == 6) {
+            // The value read is one less than the size, so a read of 0 gives 1.
+            return data.readUnsignedByte() + 1;
+        }
+        if (blockSizeKey == 7) {
+            return data.readUnsignedShort() + 1;
+        }
+        if (blockSizeKey >= 8 && blockSizeKey <= 15) {
+            // Keys 8 to 15 double from 256: key 8 gives 256 and key 15 gives 32768.
+            return 256 << (blockSizeKey - 8);
+        }
+        // -1 is returned for key 0, negative keys and keys above 15.
+        return -1;
+    }
+
+    // Clears the text size settings and strips matching spans from the text.
+    public static void configureSpannable(androidx.media3.common.text.Cue.Builder cueBuilder) {
+        cueBuilder.setTextSize(-3.4028235E38f, Integer.MIN_VALUE);
+        CharSequence charSequence = cueBuilder.getText();
+        // Text without spans is left as it is, after the two fields above have been reset.
+        if (charSequence instanceof android.text.Spanned) {
+            if (!(charSequence instanceof android.text.Spannable)) {
+                // A Spanned that is not Spannable is copied into a SpannableString so its spans
+                // can be removed. From then on the builder holds the copy.
+                cueBuilder.setText(android.text.SpannableString.valueOf(charSequence));
+            }
+            CharSequence spannableText = cueBuilder.getText();
+            removeMatchingSpans((android.text.Spannable) spannableText, span -> !(span instanceof androidx.media3.common.text.LanguageFeatureSpan));
+        }
+    }
+
+    // from the first commit's piece .2 (pending/, now deleted).
+    /**
+     * getSpans returns an array up front, so removing spans inside the loop does not disturb the
+     * iteration. Only spans the filter accepts are removed.
+     */
+    public static void removeMatchingSpans(android.text.Spannable spannable, com.google.common.base.Predicate<Object> spanFilter) {
+        Object[] spans = spannable.getSpans(0, spannable.length(), Object.class);
+        for (Object obj : spans) {
+            if (spanFilter.apply(obj)) {
+                spannable.removeSpan(obj);
+            }
+        }
+    }
+
+    /** The music editor's ticker (its dialogs call the extension `startTicker` in PlayerTicker.kt, which starts the job before the loop reads it). */
+    public static void startTicker(final app.editor.music.EditMusicPlayer trackEditor, app.editor.music.TrackUpdateHandler trackUpdateHandler, int defaults) {
+        // When bit 2 of defaults is set, NoOpLongConsumer is used and trackUpdateHandler is
+        // ignored.
+        Function1 tick = (defaults & 2) != 0 ? app.editor.music.NoOpLongConsumer.INSTANCE : trackUpdateHandler;
+        // Any TrackEditor other than MusicEffectEditor throws ClassCastException here, and
+        // getClass() throws on null before anything is launched.
+        app.zenteto.MusicEffectEditor musicEffectEditor = (app.zenteto.MusicEffectEditor) trackEditor;
+        musicEffectEditor.getClass();
+        Intrinsics.checkNotNullParameter(tick, "tick");
+        // Each call launches RefreshLoop in a new scope on the default dispatcher and assigns the
+        // job to playerEvents, replacing the previous reference.
+        musicEffectEditor.playerEvents = app.coroutines.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatch.DefaultDispatcher.background), null, null, (scope, continuation) -> app.zenteto.RefreshLoopKt.RefreshLoop((kotlinx.coroutines.CoroutineScope) scope, musicEffectEditor, 1L, tick, (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    public static final void StoryList(List stories, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(stories, "stories");
+        Composer composerImpl = composer.startRestartGroup(-177705939);
+        // No change flags are computed here, so this function never skips. Every recomposition
+        // re-emits the lazy column with the current list.
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.p(Modifier.Companion), 1.0f), 0.0f, 10, 0.0f, 20, 5), null, null, false, null, null, null, false, new app.ui.lambdas.LazyItemsBlock(7, stories), composerImpl, 6, 254);
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope((c, f) -> { StoryList(stories, c, Z.t_2.p(changed | 1)); return kotlin.Unit.INSTANCE; });
+        }
+    }
 }
