@@ -1680,17 +1680,44 @@ public abstract class CoinsScreenKt {
       return out;
     }
 
-    // Written from its callers above (nowhere in the first commit): the "_data" value of the cursor's first row, or
-    // null for a null or empty cursor; the cursor is closed.
+    // The first commit's name for its callers above: getFilePath(Cursor) (from piece .4) under another name.
     private static String readDataColumn(android.database.Cursor cursor) {
+        return getFilePath(cursor);
+    }
+
+    public static final String getFilePath(Cursor cursor) {
         if (cursor == null) {
             return null;
         }
+
+        String string;
         try {
-            return cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow("_data")) : null;
-        } finally {
-            cursor.close();
+            // Only the first row is read. A null cursor, an empty cursor, a missing "_data" column
+            // or a null value all give null.
+            if (cursor.moveToFirst()) {
+                int columnIndex = cursor.getColumnIndex("_data");
+                if (columnIndex >= 0) {
+                    if (!cursor.isNull(columnIndex)) {
+                        string = cursor.getString(columnIndex);
+                    } else {
+                        string = null;
+                    }
+                } else {
+                    Log.w("getFilePath", "Invalid column index = " + columnIndex);
+                    string = null;
+                }
+            } else {
+                string = null;
+            }
+        } catch (Throwable error) {
+            try {
+                throw error;
+            } finally {
+                s.b_2.v(cursor, error);
+            }
         }
+        s.b_2.v(cursor, null);
+        return string;
     }
 
     public static final void playTranslateSequence(

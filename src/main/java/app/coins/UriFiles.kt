@@ -2,24 +2,12 @@ package app.coins
 
 import android.content.Context
 import android.net.Uri
-import android.provider.MediaStore
-import android.provider.OpenableColumns
 
-/** The file behind a media uri: a file uri's path, or the media store's data column for a content uri; null if none. */
-fun Context.getFilePath(uri: Uri): String? = when (uri.scheme) {
-    "file" -> uri.path
-    "content" -> contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)?.use {
-        if (it.moveToFirst()) it.getString(0) else null
-    }
-    else -> null
-}
+// The extension forms that the Kotlin callers call (`context.getFilePath(uri)`, `getFilePath(context, uri)`); they hand
+// on to the first commit's statics in CoinsScreenKt.
 
-/** The name a media uri shows: the provider's display name, else its last path segment. */
-fun Context.getDisplayName(uri: Uri): String {
-    val name = if (uri.scheme == "content") {
-        contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst()) it.getString(0) else null
-        }
-    } else null
-    return name ?: uri.lastPathSegment.orEmpty()
-}
+/** The file behind a media uri: a file uri's path, or the data column (a document's, for a document uri); null if none. */
+fun Context.getFilePath(uri: Uri): String? = CoinsScreenKt.getFilePath(this, uri)
+
+/** The name a media uri shows: its media title, or a file's name without its extension; null if none. */
+fun Context.getDisplayName(uri: Uri): String? = CoinsScreenKt.getDisplayName(this, uri)

@@ -122,41 +122,6 @@ public abstract class CoinsScreenKt {
 		return new K2.i_2(1, 0, firstIndex, validCount, 0);
 	}
 
-	public static final String getFilePath(Cursor cursor) {
-		if (cursor == null) {
-			return null;
-		}
-
-		String string;
-		try {
-			// Only the first row is read. A null cursor, an empty cursor, a missing "_data" column
-			// or a null value all give null.
-			if (cursor.moveToFirst()) {
-				int columnIndex = cursor.getColumnIndex("_data");
-				if (columnIndex >= 0) {
-					if (!cursor.isNull(columnIndex)) {
-						string = cursor.getString(columnIndex);
-					} else {
-						string = null;
-					}
-				} else {
-					Log.w("getFilePath", "Invalid column index = " + columnIndex);
-					string = null;
-				}
-			} else {
-				string = null;
-			}
-		} catch (Throwable error) {
-			try {
-				throw error;
-			} finally {
-				s.b_2.v(cursor, error);
-			}
-		}
-		s.b_2.v(cursor, null);
-		return string;
-	}
-
 	public static final void deleteAccountScreen(ApiResult viewState, t3.v_2 navController, xg.a_2 onDeleteAccount, Z.o_2 composer, int changedFlags) {
 		eg.c_2.E(viewState, "viewState");
 		eg.c_2.E(navController, "navController");
