@@ -16,7 +16,7 @@ public final class ContentHolder extends NavDestination {
     public Function1 onDismiss;
     public Function1 onAccept;
 
-    public ContentHolder(SessionStateCallback navObject, ComposableLambda content) {
+    public ContentHolder(androidx.navigation.compose.ComposeNavigator navObject, ComposableLambda content) {
         super(navObject);
         this.content = content;
     }

@@ -1,6 +1,6 @@
 package app.chat.nav;
 
-import app.collect.AnimationSpecs;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.AnimationScope;
 
 import kotlin.jvm.functions.Function1;
@@ -19,6 +19,6 @@ public final class ExitFadeSpec extends Lambda implements Function1 {
         AnimationScope it = (AnimationScope) obj;
         // Uses the same tween(700, 0, null, 6) arguments as EnterFadeSpec, so changing only one
         // makes the two specs differ.
-        return androidx.compose.animation.b_2.c(AnimationSpecs.tween(700, 0, null, 6));
+        return androidx.compose.animation.b_2.c(AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()));
     }
 }

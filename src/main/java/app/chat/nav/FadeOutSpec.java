@@ -1,6 +1,6 @@
 package app.chat.nav;
 
-import animation.TweenSpecs;
+import androidx.compose.animation.core.AnimationSpecKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +16,6 @@ public final class FadeOutSpec extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $this$animateEnterExit) {
-        return androidx.compose.animation.b_2.c(TweenSpecs.tween(700, 0, null, 6));
+        return androidx.compose.animation.b_2.c(AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()));
     }
 }

@@ -8,9 +8,9 @@ public abstract class ComposableCacheA {
 
     static {
         EmptyStateContent content = EmptyStateContent.INSTANCE;
-        Object sentinel = ComposableLambdaKt.sentinel;
+        Object sentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
 
         // Wraps the no-op EmptyStateContent once at class load, so every caller shares it.
-        composable = new ComposableLambda(127448943, content, false);
+        composable = ComposableLambdaKt.composableLambdaInstance(127448943, false, content);
     }
 }

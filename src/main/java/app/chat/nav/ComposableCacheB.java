@@ -8,9 +8,9 @@ public abstract class ComposableCacheB {
 
     static {
         ThreeArgContent content = ThreeArgContent.INSTANCE;
-        Object sentinel = ComposableLambdaKt.sentinel;
+        Object sentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
 
         // Built once at class load from ThreeArgContent, then shared by every caller.
-        composable = new ComposableLambda(-1092249270, content, false);
+        composable = ComposableLambdaKt.composableLambdaInstance(-1092249270, false, content);
     }
 }

@@ -1,12 +1,12 @@
 package app.livechat;
 
-public final class LiveChatContinuation extends qg.c_2 {
+public final class LiveChatContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public LiveChatBannerCollector savedCollector;
     public Object result;
     public final LiveChatBannerCollector collector;
 
-    public LiveChatContinuation(LiveChatBannerCollector liveChatBannerCollector, og.e_2 continuation) {
+    public LiveChatContinuation(LiveChatBannerCollector liveChatBannerCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = liveChatBannerCollector;
     }

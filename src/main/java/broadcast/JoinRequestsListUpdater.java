@@ -2,22 +2,22 @@ package broadcast;
 
 import java.util.ArrayList;
 
-import V4.BaseListAdapter;
-import X4.FragmentJoinRequestsBinding;
-import Y5.JoinRequestAdapter;
+import app.session.ui.BaseListAdapter;
+import app.ui.binding.ListWithEmptyBinding;
+import app.ui4.JoinRequestAdapter;
 import com.app.ellatro.features.live.broadcast.presentation.fragments.JoinRequestsFragment;
 
-public final class JoinRequestsListUpdater extends qg.i_2 implements xg.n_2 {
+public final class JoinRequestsListUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object requests;
     public final JoinRequestsFragment fragment;
 
-    public JoinRequestsListUpdater(JoinRequestsFragment joinRequestsFragment, og.e_2 continuation) {
+    public JoinRequestsListUpdater(JoinRequestsFragment joinRequestsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = joinRequestsFragment;
     }
 
     @Override
-    public final og.e_2 create(Object obj, og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         JoinRequestsListUpdater joinRequestsListUpdater = new JoinRequestsListUpdater(this.fragment, continuation);
         // Holds the emitted list. invoke casts it to ArrayList, so other list types fail there.
         joinRequestsListUpdater.requests = obj;
@@ -26,8 +26,8 @@ public final class JoinRequestsListUpdater extends qg.i_2 implements xg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        JoinRequestsListUpdater joinRequestsListUpdater = (JoinRequestsListUpdater) create((ArrayList) obj, (og.e_2) obj2);
-        kg.w_2 unit = kg.w_2.a;
+        JoinRequestsListUpdater joinRequestsListUpdater = (JoinRequestsListUpdater) create((ArrayList) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kg.w_2.a;
         // Runs the body directly and returns Unit. The body never suspends.
         joinRequestsListUpdater.invokeSuspend(unit);
         return unit;
@@ -35,11 +35,11 @@ public final class JoinRequestsListUpdater extends qg.i_2 implements xg.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pg.a_2 coroutineSingletons = pg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         s.a_2.e0(obj);
         ArrayList arrayList = (ArrayList) this.requests;
         // The adapter is read on every emission, so a replaced adapter still gets updates.
-        D3.d0_2 adapter = ((FragmentJoinRequestsBinding) this.fragment.getBinding()).resultsList.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((ListWithEmptyBinding) this.fragment.getBinding()).resultsList.getAdapter();
         BaseListAdapter joinRequestAdapter;
         if (adapter instanceof JoinRequestAdapter) {
             joinRequestAdapter = (JoinRequestAdapter) adapter;
