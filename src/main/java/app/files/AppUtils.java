@@ -241,4 +241,10 @@ public class AppUtils {
         }
         return null;
     }
+
+    /** A sheet's title line with its close button (app/ui/goals/SheetParts.kt); written from GoalsScreenLambda and GiftSheetContent (pending). */
+    public static void SimpleLabel(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+            String title, kotlin.jvm.functions.Function0 onClose) {
+        app.ui.goals.SheetPartsKt.SheetTitle(modifier, title, onClose, composer, 0);
+    }
 }

@@ -242,4 +242,10 @@ public final class BaseImageDecoder {
             scope.updateScope(new app.goals.ui.AvatarNameLambda(modifier, flag, transactions, onClick, changed, defaults));
         }
     }
+
+    /** A sheet's text button (app/ui/goals/SheetParts.kt); written from GoalsScreenLambda and GiftSheetContent (pending). */
+    public static void IconTextButton(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+            String text, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+        app.ui.goals.SheetPartsKt.SheetButton(modifier, text, onClick, enabled, composer, 0);
+    }
 }
