@@ -14,7 +14,7 @@ import Ug.PrivacyConfig;
 import dh.PrivacyConfigHolder;
 
 import app.util2.ActionHolder;
-import app.util2.CommonUtils;
+import app.state.CommonUtils;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
