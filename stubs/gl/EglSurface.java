@@ -21,6 +21,20 @@ public final class EglSurface extends egl.RenderTarget {
         }
     }
 
+    /** A surface of the context whose window is made later (createSurface). */
+    public EglSurface(GlContext glContext) {
+        super(glContext);
+        this.windowSurface = null;
+        this.releaseSurface = false;
+    }
+
+    /** The window surface over a SurfaceTexture (the camera render thread's texture surface). */
+    public void createSurface(android.graphics.SurfaceTexture texture) {
+        if (glContext != null) {
+            this.surface = EGL14.eglCreateWindowSurface(glContext.display, glContext.config, texture, new int[]{EGL14.EGL_NONE}, 0);
+        }
+    }
+
     @Override
     public void makeCurrent() {
         if (glContext != null) {
@@ -33,7 +47,7 @@ public final class EglSurface extends egl.RenderTarget {
         if (glContext != null) {
             super.release();
         }
-        if (releaseSurface) {
+        if (releaseSurface && windowSurface != null) {
             windowSurface.release();
         }
     }

@@ -4,6 +4,6 @@ package camera;
  * Missing from the first commit (issue #41): the recording listener that CameraMessageHandler's recording events
  * reach (VideoRecordingListener implements it), written from its callers: a recording started or finished.
  */
-public interface CameraFragment {
+public interface CameraFragment extends ListenerHolder {
     void onRecordingChanged(boolean started);
 }

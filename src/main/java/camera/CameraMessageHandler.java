@@ -91,8 +91,8 @@ public final class CameraMessageHandler extends Handler implements CameraEventSi
                             String errorMessage = (String) message.obj;
                             // Each case that needs sdkManager.n drops its message silently when it
                             // is null. Nothing is kept for later.
-                            if (listener.sdkManager.n != null) {
-                                EditorDependencies deps = listener.sdkManager.n;
+                            if (listener.sdkManager.effectsSession != null) {
+                                EditorDependencies deps = listener.sdkManager.effectsSession;
                                 Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                                 h0_2 errorLive = deps.editor.recordingErrorEvent;
                                 Exception error = new Exception(errorMessage);
@@ -116,7 +116,7 @@ public final class CameraMessageHandler extends Handler implements CameraEventSi
                             FullImageDataParams params = (FullImageDataParams) message.obj;
                             // Forwarded to the frame processor as what 14. With no processor the
                             // request is dropped.
-                            CameraCallback processor = listener.sdkManager.b();
+                            CameraCallback processor = listener.sdkManager.getSessionHandler();
                             if (processor != null) {
                                 Handler handler = (Handler) processor;
                                 ImageDataHolder request = new ImageDataHolder();
@@ -127,15 +127,15 @@ public final class CameraMessageHandler extends Handler implements CameraEventSi
                         }
                         case 7: {
                             int value = message.arg1;
-                            if (listener.sdkManager.n != null) {
-                                listener.sdkManager.n.editor.trackDataLive.l(value);
+                            if (listener.sdkManager.effectsSession != null) {
+                                listener.sdkManager.effectsSession.editor.trackDataLive.l(value);
                             }
                             break;
                         }
                         case 8: {
                             Bitmap bitmap = (Bitmap) message.obj;
-                            if (listener.sdkManager.n != null) {
-                                EditorDependencies deps = listener.sdkManager.n;
+                            if (listener.sdkManager.effectsSession != null) {
+                                EditorDependencies deps = listener.sdkManager.effectsSession;
                                 Intrinsics.checkNotNullParameter(bitmap, "picture");
                                 CameraViewModel editor = deps.editor;
                                 EffectsConfig defaultConfig = ConfigHolder.defaultConfig;
@@ -150,8 +150,8 @@ public final class CameraMessageHandler extends Handler implements CameraEventSi
                         }
                         case 10: {
                             String debugMessage = (String) message.obj;
-                            if (listener.sdkManager.n != null) {
-                                EditorDependencies deps = listener.sdkManager.n;
+                            if (listener.sdkManager.effectsSession != null) {
+                                EditorDependencies deps = listener.sdkManager.effectsSession;
                                 Intrinsics.checkNotNullParameter(debugMessage, "debugMessage");
                                 deps.editor.cameraErrorLive.l(debugMessage);
                             }
@@ -160,8 +160,8 @@ public final class CameraMessageHandler extends Handler implements CameraEventSi
                         case 11: {
                             int first = message.arg1;
                             int second = message.arg2;
-                            if (listener.sdkManager.n != null) {
-                                h0_2 zoomLevelLive = listener.sdkManager.n.editor.zoomLevelLive;
+                            if (listener.sdkManager.effectsSession != null) {
+                                h0_2 zoomLevelLive = listener.sdkManager.effectsSession.editor.zoomLevelLive;
                                 Integer firstValue = first;
                                 Integer secondValue = second;
                                 // arg1 and arg2 are published as a Pair, in that order.
@@ -171,8 +171,8 @@ public final class CameraMessageHandler extends Handler implements CameraEventSi
                         }
                         case 12: {
                             Throwable error = (Throwable) message.obj;
-                            if (listener.sdkManager.n != null) {
-                                EditorDependencies deps = listener.sdkManager.n;
+                            if (listener.sdkManager.effectsSession != null) {
+                                EditorDependencies deps = listener.sdkManager.effectsSession;
                                 Intrinsics.checkNotNullParameter(error, "error");
                                 CameraViewModel editor = deps.editor;
                                 // The error is published before the status goes idle and recording
@@ -184,9 +184,9 @@ public final class CameraMessageHandler extends Handler implements CameraEventSi
                             break;
                         }
                         case 13:
-                            if (listener.sdkManager.n != null) {
+                            if (listener.sdkManager.effectsSession != null) {
                                 // What 13 only ever reports the torch as off.
-                                listener.sdkManager.n.editor.flashlightEnabled.postValue(Boolean.FALSE);
+                                listener.sdkManager.effectsSession.editor.flashlightEnabled.postValue(Boolean.FALSE);
                             }
                             break;
                         default: {

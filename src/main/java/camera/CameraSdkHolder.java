@@ -17,7 +17,7 @@ public final class CameraSdkHolder {
 
     public final FontProvider pipProvider;
 
-    public com.fenriro.android.sdk.camera.b_2 sdkManager;
+    public com.fenriro.android.sdk.camera.RenderController sdkManager;
 
     public CameraSdkHolder(Context context, MediaSizeCalculator effectPlayerProvider, FontProvider pipProvider) {
         eg.c_2.E(effectPlayerProvider, "effectPlayerProvider");
@@ -31,15 +31,15 @@ public final class CameraSdkHolder {
      * Created on the first call and reused after that; no locking is done around the first
      * creation.
      */
-    public final com.fenriro.android.sdk.camera.b_2 getSdkManager() {
-        com.fenriro.android.sdk.camera.b_2 sdkManager = this.sdkManager;
+    public final com.fenriro.android.sdk.camera.RenderController getSdkManager() {
+        com.fenriro.android.sdk.camera.RenderController sdkManager = this.sdkManager;
         if (sdkManager == null) {
             MediaSizeCalculator localEffectPlayerProvider = this.effectPlayerProvider;
             FontProvider pipProvider = this.pipProvider;
 
             Context context = this.context;
 
-            sdkManager = new com.fenriro.android.sdk.camera.b_2(context, localEffectPlayerProvider, pipProvider);
+            sdkManager = new com.fenriro.android.sdk.camera.RenderController(context, localEffectPlayerProvider, pipProvider);
 
             Log.d("testing", "createSdkManager");
             this.sdkManager = sdkManager;

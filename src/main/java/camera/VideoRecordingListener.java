@@ -18,9 +18,9 @@ import java.io.IOException;
  */
 public final class VideoRecordingListener implements CameraFragment {
 
-    public final com.fenriro.android.sdk.camera.b_2 sdkManager;
+    public final com.fenriro.android.sdk.camera.RenderController sdkManager;
 
-    public VideoRecordingListener(com.fenriro.android.sdk.camera.b_2 recorder) {
+    public VideoRecordingListener(com.fenriro.android.sdk.camera.RenderController recorder) {
         this.sdkManager = recorder;
     }
 
@@ -30,8 +30,8 @@ public final class VideoRecordingListener implements CameraFragment {
         Log.d("FenriroCameraSdkManager", "Video recording " + (started ? "started" : "finished"));
 
         // Without n nothing happens, not even the focus update.
-        if (this.sdkManager.n != null) {
-            CameraViewModel viewModel = this.sdkManager.n.editor;
+        if (this.sdkManager.effectsSession != null) {
+            CameraViewModel viewModel = this.sdkManager.effectsSession.editor;
 
             viewModel.focusLive.i(started);
             if (started) {
@@ -110,7 +110,7 @@ public final class VideoRecordingListener implements CameraFragment {
             } else {
                 // Stopping only pauses; the position is recomputed on the next start.
                 Object audioPlayer = viewModel.getAudioPlayer();
-                ((ExoAudioPlayer) audioPlayer).pause();
+                ((app.effects.EffectPreferences) audioPlayer).stopPlayback();
             }
         }
     }

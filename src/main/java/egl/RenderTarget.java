@@ -34,4 +34,14 @@ public class RenderTarget {
         EGL14.eglDestroySurface(glContext.display, surface);
         surface = EGL14.EGL_NO_SURFACE;
     }
+
+    /** Stamps the next frame swapped with its presentation time (ns), as an encoder's input surface reads it. */
+    public void setPresentationTime(long timeNs) {
+        android.opengl.EGLExt.eglPresentationTimeANDROID(glContext.display, surface, timeNs);
+    }
+
+    /** Shows what was drawn into the surface. */
+    public boolean swapBuffers() {
+        return EGL14.eglSwapBuffers(glContext.display, surface);
+    }
 }

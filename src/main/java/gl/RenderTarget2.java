@@ -12,12 +12,36 @@ public final class RenderTarget2 {
     public final int texture;
     public final int width;
     public final int height;
+    /** The framebuffer and the texture under the camera render thread's names. */
+    public final int framebufferId;
+    public final int textureId;
 
     private RenderTarget2(int framebuffer, int texture, int width, int height) {
         this.framebuffer = framebuffer;
         this.texture = texture;
         this.width = width;
         this.height = height;
+        this.framebufferId = framebuffer;
+        this.textureId = texture;
+    }
+
+    /** A target of the size (the camera render thread's buffers). */
+    public static RenderTarget2 forSize(android.util.Size size) {
+        return create(size.getWidth(), size.getHeight());
+    }
+
+    /** A target of the size with the texture format given (the camera's snapshots ask RGBA, unsigned bytes). */
+    public static RenderTarget2 create(int width, int height, boolean depth, int internalFormat, int format, int type) {
+        RenderTarget2 target = create(width, height);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, target.texture);
+        GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, internalFormat, width, height, 0, format, type, null);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
+        return target;
+    }
+
+    /** The render handler's name for the same. */
+    public static RenderTarget2 createWithFormat(int width, int height, boolean depth, int internalFormat, int format, int type) {
+        return create(width, height, depth, internalFormat, format, type);
     }
 
     /** A new framebuffer with a width x height RGBA texture, linear filtering, clamped edges. */

@@ -144,36 +144,36 @@ public final class ArEffectHandler extends EffectListViewModel {
             }
 
             CameraSdkHolder sdkHolder = this.sdkManagerProvider;
-            com.fenriro.android.sdk.camera.b_2 sdkManager = sdkHolder.getSdkManager();
+            com.fenriro.android.sdk.camera.RenderController sdkManager = sdkHolder.getSdkManager();
             String effectUriString = effect.getUri();
             // Reading the lazy value creates the SDK config on first use.
             FloatEncodingPredicate sdkConfig = (FloatEncodingPredicate) this.sdkConfigLazy.getValue();
-            sdkManager.f.getClass();
-            sdkManager.e = effectUriString;
+            sdkManager.settings.getClass();
+            sdkManager.pendingLabel = effectUriString;
 
             Uri effectUri = Uri.parse(effect.getUri());
             Intrinsics.checkNotNullExpressionValue(effectUri, "parse(this)");
-            com.fenriro.android.sdk.camera.b_2 areaSdkManager = sdkHolder.getSdkManager();
-            areaSdkManager.t.getClass();
+            com.fenriro.android.sdk.camera.RenderController areaSdkManager = sdkHolder.getSdkManager();
+            areaSdkManager.eventSource.getClass();
             // False when config.json is missing or has no text area, and the flag is published
             // either way.
             boolean hasArea = !TextUtils.isEmpty(EffectHostCallbacks.readUserTextArea(effectUri));
 
             this.flagLiveData.i(new OneShotValue(Boolean.valueOf(hasArea)));
             if (hasArea) {
-                com.fenriro.android.sdk.camera.b_2 textSdkManager = sdkHolder.getSdkManager();
+                com.fenriro.android.sdk.camera.RenderController textSdkManager = sdkHolder.getSdkManager();
                 // selectedEffect2 is still the effect passed in, so this reads the same
                 // config.json a second time.
                 Uri uri3 = Uri.parse(this.selectedEffect2.getUri());
                 Intrinsics.checkNotNullExpressionValue(uri3, "parse(this)");
-                textSdkManager.t.getClass();
+                textSdkManager.eventSource.getClass();
                 String readUserTextArea = EffectHostCallbacks.readUserTextArea(uri3);
                 if (!TextUtils.isEmpty(readUserTextArea)) {
                     uri3.toString();
-                    textSdkManager.f.getClass();
+                    textSdkManager.settings.getClass();
                     Intrinsics.checkNotNullParameter(readUserTextArea, "area");
                     // The same URI as set above; the area string itself isn't passed on.
-                    textSdkManager.e = uri3.toString();
+                    textSdkManager.pendingLabel = uri3.toString();
                 }
             }
         }
@@ -186,14 +186,14 @@ public final class ArEffectHandler extends EffectListViewModel {
      */
     public final void clearEffect() {
         this.resultLiveData.i(new EffectHolder(new com.fenriro.sdk.core.effects.b_2()));
-        com.fenriro.android.sdk.camera.b_2 sdkManager = this.sdkManagerProvider.getSdkManager();
-        CameraCallback callback = sdkManager.b();
+        com.fenriro.android.sdk.camera.RenderController sdkManager = this.sdkManagerProvider.getSdkManager();
+        CameraCallback callback = sdkManager.getSessionHandler();
         if (callback != null) {
             Handler handler = (Handler) callback;
             // The SDK manager's URI is cleared only when a camera callback exists; otherwise the
             // previous URI stays.
             handler.sendMessage(handler.obtainMessage(20));
-            sdkManager.e = null;
+            sdkManager.pendingLabel = null;
         }
         h0_2 hasChangesLiveData = this.hasChangesLiveData;
         Boolean preview = Boolean.FALSE;

@@ -38,7 +38,7 @@ public final class LoadEffectsCoroutine extends SuspendLambda implements Functio
         Iterable effects = (Iterable) this.effects;
         // Every element is cast to String; any other element type throws ClassCastException.
         for (String item : (Iterable<String>) effects) {
-            this.handler.sdkManagerProvider.getSdkManager().f.getClass();
+            this.handler.sdkManagerProvider.getSdkManager().settings.getClass();
         }
         // The input list is the result; loadEffects discards it and returns Unit.
         return effects;

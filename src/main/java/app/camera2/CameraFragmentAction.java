@@ -266,7 +266,7 @@ public final class CameraFragmentAction extends Lambda implements Function1 {
                 // z is still false here, so the stored preference is true only for FRONT.
                 Boolean isFront = newFacing == CameraFacing.FRONT ? true : z;
                 cameraSettings.cameraPreference.preferences.edit().putBoolean("PREFERENCE_FACING", isFront).apply();
-                viewModel.cameraProvider.get().setFacing(newFacing);
+                viewModel.cameraProvider.get().setCameraFacing(newFacing);
                 facingData.setValue(newFacing);
                 return;
             }

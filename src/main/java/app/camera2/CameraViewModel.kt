@@ -157,7 +157,7 @@ class CameraViewModel(
             sdkManagerProvider.getSdkManager()
         }
         // The SDK camera's events reach this view model through its manager (CameraMessageHandler reads n).
-        sdkManagerProvider.getSdkManager().n = EditorDependencies(this, application)
+        sdkManagerProvider.getSdkManager().effectsSession = EditorDependencies(this, application)
 
         val video = predefinedPictureInPictureVideo
         var videoData: PipVideoData? = null
@@ -408,7 +408,7 @@ class CameraViewModel(
 
     fun setMicMuted(muted: Boolean) {
         isMicMutedLive.value = muted
-        sdkManagerProvider.getSdkManager().c(muted)
+        sdkManagerProvider.getSdkManager().setFlipped(muted)
     }
 
     fun updateSwitchEnabled(enabled: Boolean) {
@@ -480,7 +480,7 @@ class CameraViewModel(
                 // The volume is stored on the video and also sent to the render handler, so both
                 // agree on the current level.
                 predefinedPictureInPictureVideo.playbackVolume = volume
-                val renderHandler = sdkManagerProvider.getSdkManager().b()
+                val renderHandler = sdkManagerProvider.getSdkManager().getSessionHandler()
                 if (renderHandler != null) {
                     val handler = renderHandler as o_2
                     handler.sendMessage(handler.obtainMessage(25, volume))
@@ -493,7 +493,7 @@ class CameraViewModel(
             val speed = getVideoRecordSpeed().value
             // The output file is "<generated name>.mp4" inside the session's video directory.
             val file = File(destinationDir, "$fileName.mp4")
-            val renderHandler = sdkManager.b()
+            val renderHandler = sdkManager.getSessionHandler()
             if (renderHandler != null) {
                 val handler = renderHandler as o_2
                 // The message carries the path, capture mode and speed. If no render handler
@@ -511,7 +511,7 @@ class CameraViewModel(
         if (recordingState == RecordingInProgress) {
             recordingState = RecordingStopped
             startRecordingLive.value = Event(false)
-            val renderHandler = sdkManagerProvider.getSdkManager().b()
+            val renderHandler = sdkManagerProvider.getSdkManager().getSessionHandler()
             if (renderHandler != null) {
                 val handler = renderHandler as o_2
                 // The stop message goes to the front of the queue, so it is handled before any
@@ -538,12 +538,12 @@ class CameraViewModel(
         if (sdkManager != null) {
             // Facing is reset to BACK and the mic is unmuted before the manager reference is
             // dropped.
-            sdkManager.e(CameraFacing.BACK)
-            sdkManager.c(false)
-            sdkManager.c = null
-            val renderHandler = sdkManager.b()
+            sdkManager.setCameraFacing(CameraFacing.BACK)
+            sdkManager.setFlipped(false)
+            sdkManager.pendingName = null
+            val renderHandler = sdkManager.getSessionHandler()
             if (renderHandler != null) {
-                val path = sdkManager.c
+                val path = sdkManager.pendingName
                 val messageHandler = renderHandler as o_2
                 messageHandler.sendMessage(messageHandler.obtainMessage(15, path))
             }
@@ -562,10 +562,10 @@ class CameraViewModel(
         val sdkManager = sdkManagerProvider.getSdkManager()
         // The level is clamped to 0..1000, so 1500 becomes 1000 and -5 becomes 0. The clamped
         // value is stored first, then sent as arg1.
-        sdkManager.r = level.coerceIn(0, 1000)
-        val handler = sdkManager.a()
+        sdkManager.orientation = level.coerceIn(0, 1000)
+        val handler = sdkManager.getRenderHandler()
         if (handler != null) {
-            handler.sendMessage(handler.obtainMessage(8, sdkManager.r, 0))
+            handler.sendMessage(handler.obtainMessage(8, sdkManager.orientation, 0))
         }
     }
 
@@ -575,7 +575,7 @@ class CameraViewModel(
             // instead of assigning value.
             val facing = if (cameraFacingLive.value == CameraFacing.BACK) CameraFacing.FRONT else CameraFacing.BACK
             cameraFacingLive.postValue(facing)
-            sdkManagerProvider.getSdkManager().e(facing)
+            sdkManagerProvider.getSdkManager().setCameraFacing(facing)
         }
     }
 

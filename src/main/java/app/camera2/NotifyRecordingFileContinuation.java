@@ -46,13 +46,13 @@ public final class NotifyRecordingFileContinuation extends SuspendLambda impleme
         ComposeUiUtils.throwIfFailed(obj);
         CoroutineScope scope = (CoroutineScope) this.result;
         ArEffectHandler effectHandler = this.helper.arEffectHandler;
-        com.fenriro.android.sdk.camera.b_2 sdkManager = effectHandler.sdkManagerProvider.getSdkManager();
+        com.fenriro.android.sdk.camera.RenderController sdkManager = effectHandler.sdkManagerProvider.getSdkManager();
         // Cleared before it is read below, so the message sent to the callback always carries null
         // as its payload.
-        sdkManager.c = null;
-        CameraCallback callback = sdkManager.b();
+        sdkManager.pendingName = null;
+        CameraCallback callback = sdkManager.getSessionHandler();
         if (callback != null) {
-            String pendingName = sdkManager.c;
+            String pendingName = sdkManager.pendingName;
             // The callback is cast to a Handler, so any other CameraCallback type fails here. With
             // no callback, no message is sent, but the default effect is still applied.
             Handler handler = (Handler) callback;

@@ -56,12 +56,12 @@ public final class SetEffectNameCoroutine extends SuspendLambda implements Funct
         if (str != null) {
             arEffectHandler.getClass();
             if (str.length() != 0) {
-                com.fenriro.android.sdk.camera.b_2 renderController = arEffectHandler.sdkManagerProvider.getSdkManager();
-                renderController.c = str;
-                CameraCallback callback = renderController.b();
+                com.fenriro.android.sdk.camera.RenderController renderController = arEffectHandler.sdkManagerProvider.getSdkManager();
+                renderController.pendingName = str;
+                CameraCallback callback = renderController.getSessionHandler();
                 // Without a render callback the name is only stored and nothing is posted.
                 if (callback != null) {
-                    String effectName = renderController.c;
+                    String effectName = renderController.pendingName;
                     Handler handler = (Handler) callback;
                     handler.sendMessage(handler.obtainMessage(15, effectName));
                 }
@@ -69,11 +69,11 @@ public final class SetEffectNameCoroutine extends SuspendLambda implements Funct
             }
         }
         // An empty or missing name clears the effect and restores the default state
-        com.fenriro.android.sdk.camera.b_2 renderController2 = arEffectHandler.sdkManagerProvider.getSdkManager();
-        renderController2.c = null;
-        CameraCallback callback2 = renderController2.b();
+        com.fenriro.android.sdk.camera.RenderController renderController2 = arEffectHandler.sdkManagerProvider.getSdkManager();
+        renderController2.pendingName = null;
+        CameraCallback callback2 = renderController2.getSessionHandler();
         if (callback2 != null) {
-            String effectName2 = renderController2.c;
+            String effectName2 = renderController2.pendingName;
             Handler handler2 = (Handler) callback2;
             handler2.sendMessage(handler2.obtainMessage(15, effectName2));
         }

@@ -47,13 +47,13 @@ public final class SetSpeedCoroutine extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        com.fenriro.android.sdk.camera.b_2 renderController = this.this$0.arEffectHandler.sdkManagerProvider.getSdkManager();
+        com.fenriro.android.sdk.camera.RenderController renderController = this.this$0.arEffectHandler.sdkManagerProvider.getSdkManager();
         // The speed is stored even when no render callback exists, so the controller keeps the
         // latest value.
-        renderController.speed = this.$speed;
-        CameraCallback callback = renderController.b();
+        renderController.zoom = this.$speed;
+        CameraCallback callback = renderController.getSessionHandler();
         if (callback != null) {
-            float speed = renderController.speed;
+            float speed = renderController.zoom;
             Handler handler = (Handler) callback;
             // The boxed speed is posted to the render handler's queue and handled there, not on
             // the calling thread.

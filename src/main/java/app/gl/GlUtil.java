@@ -1,5 +1,6 @@
 package app.gl;
 
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.opengl.Matrix;
 import android.util.Log;
@@ -186,5 +187,45 @@ public final class GlUtil {
         for (int program : programs) {
             GLES20.glDeleteProgram(program);
         }
+    }
+
+    /** The identity matrix under the camera render thread's name. */
+    public static final float[] IDENTITY_MATRIX = IDENTITY;
+
+    /** The photo thread's name for log: a step reached. */
+    public static void checkpoint(String step) {
+        log(step);
+    }
+
+    /** A texture for a SurfaceTexture's frames (GL_TEXTURE_EXTERNAL_OES), linear, clamped. */
+    public static int createExternalTexture() {
+        int[] textures = new int[1];
+        GLES20.glGenTextures(1, textures, 0);
+        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textures[0]);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        return textures[0];
+    }
+
+    /** Binds the target's framebuffer with a viewport of the size and clears it (a render pass's start). */
+    public static void prepareTarget(android.util.Size size, gl.RenderTarget2 target) {
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, target.framebuffer);
+        GLES20.glViewport(0, 0, size.getWidth(), size.getHeight());
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
+    }
+
+    /** Deletes the textures named (a PiP layer's mask). */
+    public static void deleteTextures(Integer... textures) {
+        for (Integer texture : textures) {
+            deleteTexture(texture);
+        }
+    }
+
+    /** Clears the bound target to transparent before the layers are drawn. */
+    public static void beginFrame() {
+        GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
     }
 }

@@ -18,4 +18,13 @@ public final class ScreenViewport {
         this.width = width;
         this.height = height;
     }
+
+    /** Sets the viewport to the content's size scaled to fit inside the surface, centred. */
+    public static void fit(ScreenViewport viewport, int surfaceWidth, int surfaceHeight, int contentWidth, int contentHeight) {
+        float scale = Math.min((float) surfaceWidth / contentWidth, (float) surfaceHeight / contentHeight);
+        viewport.width = Math.round(contentWidth * scale);
+        viewport.height = Math.round(contentHeight * scale);
+        viewport.x = (surfaceWidth - viewport.width) / 2;
+        viewport.y = (surfaceHeight - viewport.height) / 2;
+    }
 }

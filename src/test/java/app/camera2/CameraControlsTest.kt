@@ -63,7 +63,7 @@ class CameraControlsTest {
         fragment.requireView().findViewById<View>(R.id.cameraOverlayMuteMicBtn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, fragment.viewModel.isMicMutedLive.value)
-        assertEquals(true, manager.micMuted)
+        assertEquals(true, manager.mirrored) // setFlipped, the manager's c(): kept, and message 11 (the flash) once a camera runs
         assertEquals(true, fragment.requireView().findViewById<View>(R.id.cameraOverlayMuteMicBtn).isActivated)
     }
 }

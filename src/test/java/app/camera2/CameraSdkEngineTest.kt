@@ -70,8 +70,9 @@ class CameraSdkEngineTest {
         val fragment = host.get().supportFragmentManager.fragments.single() as CameraFragment
         val sdkManager = fragment.viewModel.sdkManagerProvider.getSdkManager()
         val holder = shadowOf(fragment.requireView().findViewById<SurfaceView>(R.id.cameraSurfaceView)).fakeSurfaceHolder
+        sdkManager.surface = android.view.Surface(android.graphics.SurfaceTexture(0)) // the device's window
         holder.callbacks.forEach { it.surfaceCreated(holder) }
-        val engine = CameraProbe(sdkManager.cameraThread)
+        val engine = CameraProbe(sdkManager.renderThread.sessionThread)
         waitFor { engine.previewing() && fragment.viewModel.cameraErrorLive.value?.contains("opened camera id = [1]") == true }
         assertEquals(android.util.Size(1280, 720), engine.previewSize()) // 1280x720 is served, the preferred size is not
 
@@ -87,7 +88,7 @@ class CameraSdkEngineTest {
         holder.callbacks.forEach { it.surfaceDestroyed(holder) }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(!engine.opened())
-        assertNull(sdkManager.a())
+        assertNull(sdkManager.getRenderHandler())
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -23,7 +23,7 @@ import app.worker.BaseWorkThread;
 import app.worker.WeakHandler;
 
 import app.gl.GlUtil;
-import gl.ScreenViewport;
+import app.gl.ScreenViewport;
 import gl.RenderTarget2;
 import gl.EglSurface;
 
@@ -90,38 +90,38 @@ public final class RenderHandler extends WeakHandler implements CameraCallback {
         Log.d("EglCore", "createWindowSurfaceBase, prepareGl = " + surface);
         // The window surface must be made current before any GL call, since GL state applies only
         // to the current context.
-        thread.windowSurface = new EglSurface(thread.eglCore, surface, false);
-        thread.windowSurface.makeCurrent();
+        thread.tempBuffer = new EglSurface(thread.eglCore, surface, false);
+        thread.tempBuffer.makeCurrent();
         // Turns off GL_CULL_FACE and sets the depth test to GL_LEQUAL.
         GLES20.glDisable(2884);
         GLES20.glDepthFunc(515);
         GlUtil.checkGlError("prepareGl");
-        CameraFrameRenderer frameRenderer = (CameraFrameRenderer) thread.frameRenderer;
-        frameRenderer.copyPass = new QuadPass(false);
-        Size frameSize = frameRenderer.frameSize;
-        frameRenderer.frameTarget = RenderTarget2.create(frameSize.getWidth(), frameSize.getHeight());
+        CameraFrameRenderer frameRenderer = (CameraFrameRenderer) thread.config;
+        frameRenderer.copyDrawer = new QuadPass(false);
+        Size frameSize = frameRenderer.size;
+        frameRenderer.renderTarget = RenderTarget2.create(frameSize.getWidth(), frameSize.getHeight());
         thread.textureId = GlUtil.createExternalTexture();
-        SurfaceTexture surfaceTexture = thread.surfaceTexture = new SurfaceTexture(thread.textureId);
-        Size previewSize = thread.previewSize;
+        SurfaceTexture surfaceTexture = thread.cameraTexture = new SurfaceTexture(thread.textureId);
+        Size previewSize = thread.size;
         // The buffer size matches the preview size, so incoming frames fit the targets sized from
         // previewSize.
         surfaceTexture.setDefaultBufferSize(previewSize.getWidth(), previewSize.getHeight());
         // Frame-available callbacks are posted to the owner handler's looper.
-        thread.surfaceTexture.setOnFrameAvailableListener(new RenderFrameListener(), thread.owner);
+        thread.cameraTexture.setOnFrameAvailableListener(new RenderFrameListener(), thread.handler);
         EglSurface textureSurface = new EglSurface(thread.eglCore);
-        textureSurface.createSurface(thread.surfaceTexture);
-        thread.textureSurface = textureSurface;
+        textureSurface.createSurface(thread.cameraTexture);
+        thread.extTextureTarget = textureSurface;
         break;
       }
 
       case 2: {
         int surfaceWidth = inputMessage.arg1;
         int surfaceHeight = inputMessage.arg2;
-        Size previewSize = thread.previewSize;
+        Size previewSize = thread.size;
         int previewWidth = previewSize.getWidth();
         int previewHeight = previewSize.getHeight();
-        CameraFrameRenderer frameRenderer = (CameraFrameRenderer) thread.frameRenderer;
-        Size frameSize = frameRenderer.frameSize;
+        CameraFrameRenderer frameRenderer = (CameraFrameRenderer) thread.config;
+        Size frameSize = frameRenderer.size;
         // Fit the frame to the preview height, centered horizontally.
         int scaledWidth = (int) (previewHeight * ((float) frameSize.getWidth() / frameSize.getHeight()));
         int offsetX = (previewWidth - scaledWidth) / 2;
@@ -131,7 +131,7 @@ public final class RenderHandler extends WeakHandler implements CameraCallback {
         frameViewport.width = scaledWidth;
         frameViewport.height = previewHeight;
         // Fits the preview into the surface size sent in arg1 and arg2.
-        ScreenViewport.fit(thread.viewport, surfaceWidth, surfaceHeight, previewSize.getWidth(),
+        ScreenViewport.fit(thread.sizeConfig, surfaceWidth, surfaceHeight, previewSize.getWidth(),
             previewSize.getHeight());
         break;
       }
@@ -139,11 +139,11 @@ public final class RenderHandler extends WeakHandler implements CameraCallback {
       case 3: {
         Log.d("RenderThread", "surfaceDestroyed");
         SurfaceRenderer surfaceRenderer = thread.surfaceRenderer;
-        surfaceRenderer.playing = false;
+        surfaceRenderer.flag = false;
         for (SourceSlot slot : surfaceRenderer.slots) {
           slot.source.stop();
         }
-        ((CameraFrameRenderer) thread.frameRenderer).release();
+        ((CameraFrameRenderer) thread.config).releaseResources();
         break;
       }
 
@@ -158,51 +158,51 @@ public final class RenderHandler extends WeakHandler implements CameraCallback {
             // Report the frame count once per second.
             int second = (int) (SystemClock.elapsedRealtimeNanos() / TimeUnit.SECONDS.toNanos(1L) % 60L);
             if (second != thread.fpsSecond) {
-              Handler fpsHandler = thread.messageHandler;
+              Handler fpsHandler = thread.cameraEventHandler;
               // Sends the count for the second that just ended, before it is reset.
               fpsHandler.sendMessage(fpsHandler.obtainMessage(6, thread.framesInSecond, 0));
               thread.fpsSecond = second;
               thread.framesInSecond = 0;
             }
             thread.framesInSecond++;
-            thread.windowSurface.makeCurrent();
-            GlUtil.prepareTarget(thread.previewSize, thread.cameraTarget);
-            long frameTimestamp = ((CameraFrameRenderer) thread.frameRenderer).renderFrame();
+            thread.tempBuffer.makeCurrent();
+            GlUtil.prepareTarget(thread.size, thread.blurBuffer);
+            long frameTimestamp = ((CameraFrameRenderer) thread.config).renderLatest();
             // A value of -1 means no new frame: nothing is drawn, no buffers are swapped and
             // pending recording or snapshot work waits.
             if (frameTimestamp != -1L) {
-              GlUtil.prepareTarget(thread.previewSize, thread.effectTarget);
+              GlUtil.prepareTarget(thread.size, thread.outputBuffer);
               // Order matters: camera into cameraTarget, LUT into effectTarget, sources into
               // outputTarget, then to the screen.
-              thread.lutRenderer.render(thread.cameraTarget.textureId);
-              GlUtil.prepareTarget(thread.previewSize, thread.outputTarget);
-              thread.surfaceRenderer.drawSources(timestamp);
-              ScreenViewport viewport = thread.viewport;
+              thread.lutRenderer.draw(thread.blurBuffer.textureId);
+              GlUtil.prepareTarget(thread.size, thread.frameBuffer);
+              thread.surfaceRenderer.draw(timestamp);
+              ScreenViewport viewport = thread.sizeConfig;
               // Framebuffer 0 is the window surface; GL_COLOR_BUFFER_BIT is cleared and
               // GL_DEPTH_TEST disabled.
               GLES20.glBindFramebuffer(36160, 0);
               GLES20.glViewport(viewport.x, viewport.y, viewport.width, viewport.height);
               GLES20.glClear(16384);
               GLES20.glDisable(2929);
-              QuadPass screenPass = thread.screenPass;
+              QuadPass screenPass = thread.blendRenderer;
               float[] matrix = screenPass.defaultMatrix;
-              screenPass.draw(thread.outputTarget.textureId, false, matrix, matrix);
-              thread.windowSurface.swapBuffers();
+              screenPass.draw(thread.frameBuffer.textureId, false, matrix, matrix);
+              thread.tempBuffer.swapBuffers();
               RecordSession session = thread.recordingSession;
               if (session != null) {
-                thread.renderToEncoder(session, frameTimestamp);
+                thread.renderFrame(session, frameTimestamp);
               }
               if (thread.pendingFrame) {
-                thread.sendPendingFrame();
+                thread.renderEffectFrame();
               }
-              if (thread.snapshotRequested) {
-                thread.takeSnapshot();
+              if (thread.released) {
+                thread.saveFrame();
                 // Cleared only after a snapshot, so several requests before one frame yield one
                 // snapshot.
-                thread.snapshotRequested = false;
+                thread.released = false;
               }
               if (thread.rendering) {
-                thread.renderDrawing(timestamp);
+                thread.renderExtTexture(timestamp);
               }
             }
           }
@@ -213,7 +213,7 @@ public final class RenderHandler extends WeakHandler implements CameraCallback {
       }
 
       case 5:
-        thread.snapshotRequested = true;
+        thread.released = true;
         break;
 
       case 6: {
@@ -221,8 +221,8 @@ public final class RenderHandler extends WeakHandler implements CameraCallback {
         thread.pendingFrame = true;
         // The PhotoThread is built once, so only the first request's filename reaches it.
         if (thread.frameSender == null) {
-          thread.frameSender = (ReportCollectBlock) new PhotoThread(thread.eglCore, (CameraCallback) thread.owner,
-              thread.messageHandler, filename).start();
+          thread.frameSender = (ReportCollectBlock) new PhotoThread(thread.eglCore, (CameraCallback) thread.handler,
+              thread.cameraEventHandler, filename).startAndGetHandler();
         }
         // 720x1280 target in GL_RGBA with GL_UNSIGNED_BYTE, allocated on every request.
         thread.snapshotBuffer = RenderTarget2.createWithFormat(720, 1280, false, 6408, 6408, 5121);
@@ -255,12 +255,12 @@ public final class RenderHandler extends WeakHandler implements CameraCallback {
             }
 
             RecordSession session = new RecordSession(filename, slowMotionSpeed,
-                    (RenderHandler) thread.owner, thread.messageHandler, thread.previewSize,
+                    (RenderHandler) thread.handler, thread.cameraEventHandler, thread.size,
                     thread.surfaceRenderer.collectInfos(), audioSources, useHevcIfPossible);
-            thread.recordingHandler.sendMessage(thread.recordingHandler.obtainMessage(1, session));
+            thread.recordStartHandler.sendMessage(thread.recordStartHandler.obtainMessage(1, session));
           } catch (Exception exception) {
             // Construction failures go to the error handler as message 12.
-            thread.errorHandler.sendMessage(thread.errorHandler.obtainMessage(12, exception));
+            thread.callbackHandler.sendMessage(thread.callbackHandler.obtainMessage(12, exception));
           }
 
           // Sent whether or not the session was built.
@@ -276,15 +276,15 @@ public final class RenderHandler extends WeakHandler implements CameraCallback {
       case 10: {
         RecordSession session = thread.recordingSession;
         if (session != null) {
-          EglSurface encoderSurface = session.encoderSurface;
+          EglSurface encoderSurface = session.frameSink;
           if (encoderSurface != null) {
             encoderSurface.release();
-            session.encoderSurface = null;
+            session.frameSink = null;
           }
         }
         thread.recordingSession = null;
         SurfaceRenderer surfaceRenderer = thread.surfaceRenderer;
-        surfaceRenderer.playing = false;
+        surfaceRenderer.flag = false;
         for (SourceSlot slot : surfaceRenderer.slots) {
           slot.source.stop();
         }
@@ -331,7 +331,7 @@ public final class RenderHandler extends WeakHandler implements CameraCallback {
               lut = new TextureInput(lutTexture, (size - 1.0F) / size, 0.5F / size);
             }
           }
-          lutRenderer.lut = lut;
+          lutRenderer.input = lut;
         }
         break;
       }
@@ -391,8 +391,8 @@ public final class RenderHandler extends WeakHandler implements CameraCallback {
       case 23: {
         PipParamsComposition layers = (PipParamsComposition) inputMessage.obj;
         SurfaceRenderer surfaceRenderer = thread.surfaceRenderer;
-        surfaceRenderer.layers = layers;
-        surfaceRenderer.setLayers(layers);
+        surfaceRenderer.composition = layers;
+        surfaceRenderer.updateLayout(layers);
         break;
       }
 

@@ -6,7 +6,7 @@ import callback.ResultCallback;
 import com.google.android.gms.internal.recaptcha.s4_2;
 import app.encoder.RecordingMuxer;
 import gl.EglSurface;
-import wav.WavWriter;
+import app.wav.AudioWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +26,9 @@ public final class RecordSession {
 	public volatile boolean finished = false;
 	public final String videoPath;
 	public final String wavPath;
-	public final com.fenriro.android.sdk.camera.o_2 cameraHandler;
+	public final com.fenriro.android.sdk.camera.RenderHandler cameraHandler;
 	public final List inputs;
-	public final WavWriter audioWriter;
+	public final AudioWriter audioWriter;
 	public final float speed;
 	public RecordingMuxer session;
 	public final CameraMessageHandler errorHandler;
@@ -37,7 +37,7 @@ public final class RecordSession {
 	public RecordSession(
 			String videoPath,
 			float speed,
-			com.fenriro.android.sdk.camera.o_2 cameraHandler,
+			com.fenriro.android.sdk.camera.RenderHandler cameraHandler,
 			CameraMessageHandler errorHandler,
 			Size size,
 			ArrayList videoSession,
@@ -56,7 +56,7 @@ public final class RecordSession {
 		if (!videoSession.isEmpty()) {
 			inputs = audioSession;
 			wavPath = s4_2.k(videoPath, ".wav");
-			audioWriter = new WavWriter(videoSession, wavPath);
+			audioWriter = new AudioWriter(videoSession, wavPath);
 			callback = new ResultCallback(this, 15, audioSession);
 		} else {
 			wavPath = null;

@@ -24,7 +24,7 @@ import pip.PipParamsComposition;
 import pip.PipSourceDrawData;
 import pip.PipSourceType;
 import playback.FrameData2;
-import app.effects.render.EffectChain;
+import camera.RenderPasses;
 
 public final class SurfaceRenderer implements Releasable {
     /**
@@ -35,13 +35,13 @@ public final class SurfaceRenderer implements Releasable {
     public final ArrayList<SourceSlot> slots = new ArrayList<>();
     public final Size size;
     public final float[] projection = new float[16];
-    public final EffectChain effectChain;
+    public final RenderPasses effectChain;
     public boolean flag;
     public PipParamsComposition composition = PipParamsComposition.DEFAULT;
 
     public SurfaceRenderer(Size size) {
         this.size = size;
-        this.effectChain = new EffectChain();
+        this.effectChain = new RenderPasses();
         float width = (float) size.getWidth();
         // Maps pixel coordinates 0..width by 0..height onto clip space, so the pixel vertices that
         // updateLayout writes land on screen directly.
@@ -70,21 +70,21 @@ public final class SurfaceRenderer implements Releasable {
         int h1;
         // Only the first min(slots, layers) layers are laid out. With no slots or no layers,
         // nothing changes.
-        int min = Math.min(this.slots.size(), pipParamsComposition.layers.size());
+        int min = Math.min(this.slots.size(), pipParamsComposition.params.size());
         for (int i = 0; i < min; i++) {
-            PipParam pipParam = (PipParam) pipParamsComposition.layers.get(i);
-            SourceSlot slot = findSlot(pipParam.sourceType);
+            PipParam pipParam = (PipParam) pipParamsComposition.params.get(i);
+            SourceSlot slot = findSlot(pipParam.type);
             PipSourceDrawData pipSourceDrawData = null;
             FrameData2 frameData2 = slot.frame;
             if (frameData2 != null) {
-                pipSourceDrawData = (PipSourceDrawData) pipParam.layout.invoke(this.size, new Size(frameData2.width, frameData2.height));
+                pipSourceDrawData = (PipSourceDrawData) pipParam.sourceMapper.invoke(this.size, new Size(frameData2.width, frameData2.height));
             }
             // No frame yet, or layout gave no data: mark dirty so the next draw retries layout.
             if (pipSourceDrawData == null) {
                 slot.dirty = true;
             }
             if (pipSourceDrawData != null) {
-                rect = pipSourceDrawData.bounds;
+                rect = pipSourceDrawData.rect;
             } else {
                 rect = null;
             }
@@ -221,8 +221,8 @@ public final class SurfaceRenderer implements Releasable {
             GLES20.glDisable(2929);
             // Walks every layer, not just min(slots, layers); findSlot throws for a layer whose
             // source has no slot.
-            for (int i = 0; i < this.composition.layers.size(); i++) {
-                SourceSlot slot = findSlot(((PipParam) this.composition.layers.get(i)).sourceType);
+            for (int i = 0; i < this.composition.params.size(); i++) {
+                SourceSlot slot = findSlot(((PipParam) this.composition.params.get(i)).type);
                 FrameData2 frame = slot.frame;
                 if (frame != null) {
                     int maskTexture = slot.texture;
@@ -249,9 +249,9 @@ public final class SurfaceRenderer implements Releasable {
      */
     public final ArrayList collectInfos() {
         ArrayList arrayList = new ArrayList();
-        int min = Math.min(this.slots.size(), this.composition.layers.size());
+        int min = Math.min(this.slots.size(), this.composition.params.size());
         for (int i = 0; i < min; i++) {
-            SourceParam renderer = findSlot(((PipParam) this.composition.layers.get(i)).sourceType).source.getRenderer();
+            SourceParam renderer = findSlot(((PipParam) this.composition.params.get(i)).type).source.getRenderer();
             if (renderer != null) {
                 arrayList.add(renderer);
             }

@@ -3,19 +3,19 @@ package com.fenriro.android.sdk.camera;
 import app.worker.BaseWorkThread;
 import app.effects.render.LutRenderer;
 import app.effects.render.QuadPass;
-import app.effects.render.RenderPasses;
-import app.effects.render.TexturePass;
-import app.egl.GlContext;
+import camera.RenderPasses;
+import camera.TexturePass;
+import glcore.GlContext;
 import app.encoder.AudioEncoderHandle;
 import app.encoder.PacketSink;
 import app.encoder.RecordingMuxer;
 import app.encoder2.SyncTimestamps;
 import app.effects6.CameraConfig;
 import app.effects6.PerformanceClass;
-import app.gl.EglSurface;
+import gl.EglSurface;
 import app.gl.GlUtil;
-import app.gl.RenderTarget;
-import app.gl.RenderTarget2;
+import egl.RenderTarget;
+import gl.RenderTarget2;
 import app.gl.ScreenViewport;
 import app.pip.source.ExoPlayerPipSource;
 import app.pip.source.FontProvider;
@@ -23,7 +23,7 @@ import app.wav.AudioWriter;
 import camera.CameraCallback;
 import camera.CameraFrameSource;
 import camera.CameraMessageHandler;
-import camera.FrameSender;
+import camera.ReportCollectBlock;
 import camera.LatchHolder;
 import camera.ListenerHolder;
 import camera.RecordSession;
@@ -71,17 +71,17 @@ public class RenderThread extends BaseWorkThread {
     public final RecordStartHandler recordStartHandler;
     public EglSurface extTextureTarget;
     public QuadPass blendRenderer;
-    public LutRenderer frameClock;
+    public LutRenderer lutRenderer;
     public volatile boolean rendering;
-    public int outputWidth;
-    public int outputHeight;
+    public int fpsSecond;
+    public int framesInSecond;
     public boolean pendingFrame;
-    public boolean active = true;
+    public boolean renderingEnabled = true;
     public CameraHandler renderHandler;
     public GlContext eglCore;
     public double speed = 1.0d;
     public RecordingState recordingState = RecordingState.NO_RECORDING;
-    public FrameSender frameSender;
+    public ReportCollectBlock frameSender;
     public RecordSession recordingSession;
     public final SurfaceRenderer surfaceRenderer;
     public RenderTarget2 frameBuffer;
@@ -107,6 +107,8 @@ public class RenderThread extends BaseWorkThread {
     public final ScalingMode scalingMode;
 
     public static final int NO_FLAGS = 0;
+    /** Read by RenderFrameListener on each camera texture frame (nowhere in the first commit; nothing counts it). */
+    public static int frameCounter;
 
     public RenderThread(
             Context context,
@@ -183,7 +185,7 @@ public class RenderThread extends BaseWorkThread {
         blurBuffer = RenderTarget2.forSize(size);
         outputBuffer = RenderTarget2.forSize(size);
         blendRenderer = new QuadPass(false);
-        frameClock = new LutRenderer();
+        lutRenderer = new LutRenderer();
         // renderHandler stays null until this point; quitLooper and stopRecording both send
         // through it.
         renderHandler = (CameraHandler) sessionThread.startAndGetHandler();
@@ -203,15 +205,15 @@ public class RenderThread extends BaseWorkThread {
         for (PlaybackController source : sources) {
             slots.add(new SourceSlot(source));
         }
-        RenderPasses passes = renderer.passes;
-        passes.quadPass = new QuadPass(false);
-        passes.altQuadPass = new QuadPass(true);
-        passes.texturePass = new TexturePass(false);
-        passes.altTexturePass = new TexturePass(true);
+        RenderPasses passes = renderer.effectChain;
+        passes.textureProgram = new TexturePass(false);
+        passes.externalProgram = new TexturePass(true);
+        passes.maskedTextureProgram = new TexturePass(false);
+        passes.maskedExternalProgram = new TexturePass(true);
 
         // Sources are initialized only after all four passes are assigned.
         for (SourceSlot slot : renderer.slots) {
-            slot.source.initialize();
+            slot.source.release2();
         }
     }
 
@@ -352,7 +354,7 @@ public class RenderThread extends BaseWorkThread {
                         writer.closed = true;
                     }
                     // The muxer is finished only after the WAV file is closed.
-                    recordSession.session.finish();
+                    recordSession.session.stopRecording();
                 }
             } else if (state == RecordingState.RECORD_PENDING) {
                 cameraEventHandler.sendMessage(cameraEventHandler.obtainMessage(4));
@@ -432,8 +434,8 @@ public class RenderThread extends BaseWorkThread {
             }
             RenderTarget renderTarget = recordSession.frameSink;
 
-            EGLSurface surface = renderTarget.eglSurface;
-            GlContext targetEgl = renderTarget.eglCore;
+            EGLSurface surface = renderTarget.surface;
+            GlContext targetEgl = renderTarget.glContext;
 
             if ((EGLDisplay) targetEgl.display == EGL14.EGL_NO_DISPLAY) {
                 Log.d("EglCore", "EGL_NO_DISPLAY");
@@ -456,8 +458,8 @@ public class RenderThread extends BaseWorkThread {
                 }
                 // Sources are prepared once per renderer, using the timestamp of the first drawn
                 // frame.
-                if (!renderer.ready) {
-                    renderer.ready = true;
+                if (!renderer.flag) {
+                    renderer.flag = true;
 
                     for (SourceSlot slot : renderer.slots) {
                         slot.source.prepare(audioSink, ts);
@@ -539,7 +541,7 @@ public class RenderThread extends BaseWorkThread {
             RenderTarget2 rt = RenderTarget2.create(w, h, false, GLES20.GL_RGBA, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE);
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, rt.framebufferId);
             GLES20.glViewport(0, 0, w, h);
-            ((CameraFrameRenderer) config).drawFrame(w, h);
+            ((CameraFrameRenderer) config).blitToSize(w, h);
             // glFinish makes sure drawing has completed before another thread reads the target.
             GLES20.glFinish();
             sender.sendMessage(sender.obtainMessage(1, rt));
@@ -559,7 +561,7 @@ public class RenderThread extends BaseWorkThread {
             GLES31Ext.glPushDebugGroupKHR(GLES31Ext.GL_DEBUG_SOURCE_APPLICATION_KHR, 1, -1, "createExtTextureTum");
             target.makeCurrent();
             GLES20.glViewport(0, 0, 720, 1280);
-            ((CameraFrameRenderer) config).drawFrame(720, 1280);
+            ((CameraFrameRenderer) config).blitToSize(720, 1280);
             long startTimeNs = startTimestamp;
             target.setPresentationTime(startTimeNs + (long) (speed * (ts - startTimeNs)));
             target.swapBuffers();
@@ -571,10 +573,10 @@ public class RenderThread extends BaseWorkThread {
                 cameraTexture.getTransformMatrix(tmx);
                 CameraMessageHandler handler = cameraEventHandler;
                 cameraTexture.getTimestamp();
-                ListenerHolder cb = (ListenerHolder) handler.listenerRef.get();
+                ListenerHolder cb = (ListenerHolder) handler.ref.get();
                 if (cb != null) {
                     VideoRecordingListener listener = (VideoRecordingListener) cb;
-                    if (listener.controller.effectsSession != null) {
+                    if (listener.sdkManager.effectsSession != null) {
                         new Size(720, 1280);
                     }
                 }

@@ -73,7 +73,7 @@ public final class   RenderController {
     startTime = 0L;
     this.context = context;
       this.eventSource = eventSource;
-      this.settings = (CameraConfig) calculator.config.getValue();
+      this.settings = (CameraConfig) calculator.optimalSize.getValue();
   }
 
 /**
@@ -145,4 +145,14 @@ public final class   RenderController {
           }
       }
   }
+
+    /**
+     * Missing from the first commit, written from its caller (ArEffectHandler.stopEffects): the scripts handed to the
+     * effect player, kept in order (the effect player is the SDK's native engine, not rebuilt; it runs none).
+     */
+    public final java.util.List<String> scripts = new java.util.ArrayList<>();
+
+    public final void evalJs(String script) {
+        scripts.add(script);
+    }
 }
