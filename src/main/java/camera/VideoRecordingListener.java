@@ -30,8 +30,8 @@ public final class VideoRecordingListener implements CameraFragment {
         Log.d("FenriroCameraSdkManager", "Video recording " + (started ? "started" : "finished"));
 
         // Without n nothing happens, not even the focus update.
-        if (this.sdkManager.effectsSession != null) {
-            CameraViewModel viewModel = this.sdkManager.effectsSession.editor;
+        if (this.sdkManager.n != null) {
+            CameraViewModel viewModel = this.sdkManager.n.editor;
 
             viewModel.focusLive.i(started);
             if (started) {

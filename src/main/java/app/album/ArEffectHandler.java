@@ -149,7 +149,7 @@ public final class ArEffectHandler extends EffectListViewModel {
             // Reading the lazy value creates the SDK config on first use.
             FloatEncodingPredicate sdkConfig = (FloatEncodingPredicate) this.sdkConfigLazy.getValue();
             sdkManager.settings.getClass();
-            sdkManager.pendingLabel = effectUriString;
+            sdkManager.e = effectUriString;
 
             Uri effectUri = Uri.parse(effect.getUri());
             Intrinsics.checkNotNullExpressionValue(effectUri, "parse(this)");
@@ -173,7 +173,7 @@ public final class ArEffectHandler extends EffectListViewModel {
                     textSdkManager.settings.getClass();
                     Intrinsics.checkNotNullParameter(readUserTextArea, "area");
                     // The same URI as set above; the area string itself isn't passed on.
-                    textSdkManager.pendingLabel = uri3.toString();
+                    textSdkManager.e = uri3.toString();
                 }
             }
         }
@@ -187,13 +187,13 @@ public final class ArEffectHandler extends EffectListViewModel {
     public final void clearEffect() {
         this.resultLiveData.i(new EffectHolder(new com.fenriro.sdk.core.effects.b_2()));
         com.fenriro.android.sdk.camera.RenderController sdkManager = this.sdkManagerProvider.getSdkManager();
-        CameraCallback callback = sdkManager.getSessionHandler();
+        CameraCallback callback = sdkManager.b();
         if (callback != null) {
             Handler handler = (Handler) callback;
             // The SDK manager's URI is cleared only when a camera callback exists; otherwise the
             // previous URI stays.
             handler.sendMessage(handler.obtainMessage(20));
-            sdkManager.pendingLabel = null;
+            sdkManager.e = null;
         }
         h0_2 hasChangesLiveData = this.hasChangesLiveData;
         Boolean preview = Boolean.FALSE;

@@ -157,7 +157,7 @@ class CameraViewModel(
             sdkManagerProvider.getSdkManager()
         }
         // The SDK camera's events reach this view model through its manager (CameraMessageHandler reads n).
-        sdkManagerProvider.getSdkManager().effectsSession = EditorDependencies(this, application)
+        sdkManagerProvider.getSdkManager().n = EditorDependencies(this, application)
 
         val video = predefinedPictureInPictureVideo
         var videoData: PipVideoData? = null
@@ -281,6 +281,20 @@ class CameraViewModel(
     @JvmField var pendingCount = 0
     @JvmField val sizeObserver = app.tasks.RecordingStopTask(this)
     @JvmField val dependencies = app.di.DependencyProvider()
+
+    /**
+     * The render thread's recording events as the second form keeps them (CameraMessageHandler kind 1): a clip's
+     * elapsed time (ms; ticks after a finished clip are ignored until one of 0), the maximum reached, a fixed clip
+     * length that ends a clip (0: none), the clips' lengths after each finished clip, the finished clip, the frames
+     * drawn in the last second.
+     */
+    @JvmField var isInitialized = false
+    @JvmField val timerValueLive = androidx.lifecycle.h0_2<Int>()
+    @JvmField val isRecordingStateLive = androidx.lifecycle.h0_2<app.dialog.OneShotValue>()
+    @JvmField var minDurationUs = 0L
+    @JvmField val segmentDurationsLive = androidx.lifecycle.h0_2<app.dialog.OneShotValue>()
+    @JvmField val recordingFinishedEvent = androidx.lifecycle.h0_2<app.dialog.OneShotValue>()
+    @JvmField val recordingInfoLive = androidx.lifecycle.h0_2<Int>()
 
     /** The recording speed (the second form's name; getVideoRecordSpeed is also the live's getter, which Java can't tell apart). */
     fun currentRecordSpeed() = getVideoRecordSpeed()
@@ -480,7 +494,7 @@ class CameraViewModel(
                 // The volume is stored on the video and also sent to the render handler, so both
                 // agree on the current level.
                 predefinedPictureInPictureVideo.playbackVolume = volume
-                val renderHandler = sdkManagerProvider.getSdkManager().getSessionHandler()
+                val renderHandler = sdkManagerProvider.getSdkManager().b()
                 if (renderHandler != null) {
                     val handler = renderHandler as o_2
                     handler.sendMessage(handler.obtainMessage(25, volume))
@@ -493,7 +507,7 @@ class CameraViewModel(
             val speed = getVideoRecordSpeed().value
             // The output file is "<generated name>.mp4" inside the session's video directory.
             val file = File(destinationDir, "$fileName.mp4")
-            val renderHandler = sdkManager.getSessionHandler()
+            val renderHandler = sdkManager.b()
             if (renderHandler != null) {
                 val handler = renderHandler as o_2
                 // The message carries the path, capture mode and speed. If no render handler
@@ -511,7 +525,7 @@ class CameraViewModel(
         if (recordingState == RecordingInProgress) {
             recordingState = RecordingStopped
             startRecordingLive.value = Event(false)
-            val renderHandler = sdkManagerProvider.getSdkManager().getSessionHandler()
+            val renderHandler = sdkManagerProvider.getSdkManager().b()
             if (renderHandler != null) {
                 val handler = renderHandler as o_2
                 // The stop message goes to the front of the queue, so it is handled before any
@@ -540,10 +554,10 @@ class CameraViewModel(
             // dropped.
             sdkManager.setCameraFacing(CameraFacing.BACK)
             sdkManager.setFlipped(false)
-            sdkManager.pendingName = null
-            val renderHandler = sdkManager.getSessionHandler()
+            sdkManager.c = null
+            val renderHandler = sdkManager.b()
             if (renderHandler != null) {
-                val path = sdkManager.pendingName
+                val path = sdkManager.c
                 val messageHandler = renderHandler as o_2
                 messageHandler.sendMessage(messageHandler.obtainMessage(15, path))
             }

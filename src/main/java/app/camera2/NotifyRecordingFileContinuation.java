@@ -49,10 +49,10 @@ public final class NotifyRecordingFileContinuation extends SuspendLambda impleme
         com.fenriro.android.sdk.camera.RenderController sdkManager = effectHandler.sdkManagerProvider.getSdkManager();
         // Cleared before it is read below, so the message sent to the callback always carries null
         // as its payload.
-        sdkManager.pendingName = null;
-        CameraCallback callback = sdkManager.getSessionHandler();
+        sdkManager.c = null;
+        CameraCallback callback = sdkManager.b();
         if (callback != null) {
-            String pendingName = sdkManager.pendingName;
+            String pendingName = sdkManager.c;
             // The callback is cast to a Handler, so any other CameraCallback type fails here. With
             // no callback, no message is sent, but the default effect is still applied.
             Handler handler = (Handler) callback;

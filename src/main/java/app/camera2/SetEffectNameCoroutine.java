@@ -57,11 +57,11 @@ public final class SetEffectNameCoroutine extends SuspendLambda implements Funct
             arEffectHandler.getClass();
             if (str.length() != 0) {
                 com.fenriro.android.sdk.camera.RenderController renderController = arEffectHandler.sdkManagerProvider.getSdkManager();
-                renderController.pendingName = str;
-                CameraCallback callback = renderController.getSessionHandler();
+                renderController.c = str;
+                CameraCallback callback = renderController.b();
                 // Without a render callback the name is only stored and nothing is posted.
                 if (callback != null) {
-                    String effectName = renderController.pendingName;
+                    String effectName = renderController.c;
                     Handler handler = (Handler) callback;
                     handler.sendMessage(handler.obtainMessage(15, effectName));
                 }
@@ -70,10 +70,10 @@ public final class SetEffectNameCoroutine extends SuspendLambda implements Funct
         }
         // An empty or missing name clears the effect and restores the default state
         com.fenriro.android.sdk.camera.RenderController renderController2 = arEffectHandler.sdkManagerProvider.getSdkManager();
-        renderController2.pendingName = null;
-        CameraCallback callback2 = renderController2.getSessionHandler();
+        renderController2.c = null;
+        CameraCallback callback2 = renderController2.b();
         if (callback2 != null) {
-            String effectName2 = renderController2.pendingName;
+            String effectName2 = renderController2.c;
             Handler handler2 = (Handler) callback2;
             handler2.sendMessage(handler2.obtainMessage(15, effectName2));
         }

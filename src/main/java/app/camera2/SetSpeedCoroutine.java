@@ -51,7 +51,7 @@ public final class SetSpeedCoroutine extends SuspendLambda implements Function2<
         // The speed is stored even when no render callback exists, so the controller keeps the
         // latest value.
         renderController.zoom = this.$speed;
-        CameraCallback callback = renderController.getSessionHandler();
+        CameraCallback callback = renderController.b();
         if (callback != null) {
             float speed = renderController.zoom;
             Handler handler = (Handler) callback;

@@ -77,7 +77,7 @@ public final class OverlayActions extends Lambda implements Function0 {
                         // The pending action is set even when no camera callback exists to receive
                         // the request.
                         viewModel.pendingAction = CameraModeHolder.PHOTO_MODE;
-                        CameraCallback cameraCallback = viewModel.getSdkManagerProvider().getSdkManager().getSessionHandler();
+                        CameraCallback cameraCallback = viewModel.getSdkManagerProvider().getSdkManager().b();
                         if (cameraCallback != null) {
                             // The callback is cast to a Handler; message 5 is queued and handled
                             // later, not during this call.

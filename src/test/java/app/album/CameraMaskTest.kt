@@ -91,7 +91,7 @@ class CameraMaskTest {
 
         handler.applyEffect(null, "Cat", "camera")
 
-        assertEquals(mask.uri, sdk.getSdkManager().pendingLabel)
+        assertEquals(mask.uri, sdk.getSdkManager().e)
         assertEquals(mask, handler.currentMask)
         assertEquals(handler.defaultColorFilter(), handler.currentColorFilter)
         assertEquals(true, handler.maskAppliedLive.value!!.content)

@@ -32,8 +32,8 @@ public final class   RenderController {
     public PerformanceClass effectsConfig;
     public final FontProvider eventSource;
     public boolean prepared;
-    public String pendingName;
-    public String pendingLabel;
+    public String c;
+    public String e;
     public final Context context;
     public RenderThread renderThread;
 
@@ -49,7 +49,7 @@ public final class   RenderController {
     public long startTime;
     public ScalingMode renderEffects;
     public Surface surface;
-    public volatile EditorDependencies effectsSession;
+    public volatile EditorDependencies n;
     public int orientation;
     public final VideoRecordingListener cameraCallback;
 
@@ -93,7 +93,7 @@ public final class   RenderController {
      * Returns the RenderThread's own handler, not its camera handler. It is null before
      * surfaceCreated and after surfaceDestroyed.
      */
-    public final CameraCallback getSessionHandler() {
+    public final CameraCallback b() {
         BaseWorkThread th = this.renderThread;
         if (th != null) {
             return (CameraCallback) th.handler;

@@ -576,7 +576,7 @@ public class RenderThread extends BaseWorkThread {
                 ListenerHolder cb = (ListenerHolder) handler.ref.get();
                 if (cb != null) {
                     VideoRecordingListener listener = (VideoRecordingListener) cb;
-                    if (listener.sdkManager.effectsSession != null) {
+                    if (listener.sdkManager.n != null) {
                         new Size(720, 1280);
                     }
                 }

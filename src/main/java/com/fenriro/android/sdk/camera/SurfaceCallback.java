@@ -23,7 +23,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         // Resizes are ignored while no render thread exists; width and height travel as message
         // 2's two int arguments.
-        CameraCallback handler = owner.getSessionHandler();
+        CameraCallback handler = owner.b();
         if (handler != null) {
             RenderHandler r = (RenderHandler) handler;
             r.sendMessage(r.obtainMessage(2, width, height));
@@ -57,7 +57,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             if (controller.prepared) {
                 controller.sendPreviewParams();
             }
-            String name = controller.pendingName;
+            String name = controller.c;
             if (name != null) {
                 handler.sendMessage(handler.obtainMessage(15, name));
             }
@@ -85,7 +85,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     @Override
     public final void surfaceDestroyed(SurfaceHolder holder) {
         if (this.owner.renderThread != null) {
-            CameraCallback handler = this.owner.getSessionHandler();
+            CameraCallback handler = this.owner.b();
             if (handler != null) {
                 RenderHandler handler_ = (RenderHandler) handler;
                 // Message 9 jumps ahead of queued work, then 3 and 0 follow in order. The join
