@@ -144,33 +144,33 @@ public final class ArEffectHandler extends EffectListViewModel {
             }
 
             CameraSdkHolder sdkHolder = this.sdkManagerProvider;
-            com.fenriro.android.sdk.camera.b_2 sdkManager = sdkHolder.getSdkManager();
+            com.fenriro.android.sdk.camera.RenderController sdkManager = sdkHolder.getSdkManager();
             String effectUriString = effect.getUri();
             // Reading the lazy value creates the SDK config on first use.
             FloatEncodingPredicate sdkConfig = (FloatEncodingPredicate) this.sdkConfigLazy.getValue();
-            sdkManager.f.getClass();
+            sdkManager.settings.getClass();
             sdkManager.e = effectUriString;
 
             Uri effectUri = Uri.parse(effect.getUri());
             Intrinsics.checkNotNullExpressionValue(effectUri, "parse(this)");
-            com.fenriro.android.sdk.camera.b_2 areaSdkManager = sdkHolder.getSdkManager();
-            areaSdkManager.t.getClass();
+            com.fenriro.android.sdk.camera.RenderController areaSdkManager = sdkHolder.getSdkManager();
+            areaSdkManager.eventSource.getClass();
             // False when config.json is missing or has no text area, and the flag is published
             // either way.
             boolean hasArea = !TextUtils.isEmpty(EffectHostCallbacks.readUserTextArea(effectUri));
 
             this.flagLiveData.i(new OneShotValue(Boolean.valueOf(hasArea)));
             if (hasArea) {
-                com.fenriro.android.sdk.camera.b_2 textSdkManager = sdkHolder.getSdkManager();
+                com.fenriro.android.sdk.camera.RenderController textSdkManager = sdkHolder.getSdkManager();
                 // selectedEffect2 is still the effect passed in, so this reads the same
                 // config.json a second time.
                 Uri uri3 = Uri.parse(this.selectedEffect2.getUri());
                 Intrinsics.checkNotNullExpressionValue(uri3, "parse(this)");
-                textSdkManager.t.getClass();
+                textSdkManager.eventSource.getClass();
                 String readUserTextArea = EffectHostCallbacks.readUserTextArea(uri3);
                 if (!TextUtils.isEmpty(readUserTextArea)) {
                     uri3.toString();
-                    textSdkManager.f.getClass();
+                    textSdkManager.settings.getClass();
                     Intrinsics.checkNotNullParameter(readUserTextArea, "area");
                     // The same URI as set above; the area string itself isn't passed on.
                     textSdkManager.e = uri3.toString();
@@ -186,7 +186,7 @@ public final class ArEffectHandler extends EffectListViewModel {
      */
     public final void clearEffect() {
         this.resultLiveData.i(new EffectHolder(new com.fenriro.sdk.core.effects.b_2()));
-        com.fenriro.android.sdk.camera.b_2 sdkManager = this.sdkManagerProvider.getSdkManager();
+        com.fenriro.android.sdk.camera.RenderController sdkManager = this.sdkManagerProvider.getSdkManager();
         CameraCallback callback = sdkManager.b();
         if (callback != null) {
             Handler handler = (Handler) callback;

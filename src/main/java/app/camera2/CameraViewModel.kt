@@ -282,6 +282,20 @@ class CameraViewModel(
     @JvmField val sizeObserver = app.tasks.RecordingStopTask(this)
     @JvmField val dependencies = app.di.DependencyProvider()
 
+    /**
+     * The render thread's recording events as the second form keeps them (CameraMessageHandler kind 1): a clip's
+     * elapsed time (ms; ticks after a finished clip are ignored until one of 0), the maximum reached, a fixed clip
+     * length that ends a clip (0: none), the clips' lengths after each finished clip, the finished clip, the frames
+     * drawn in the last second.
+     */
+    @JvmField var isInitialized = false
+    @JvmField val timerValueLive = androidx.lifecycle.h0_2<Int>()
+    @JvmField val isRecordingStateLive = androidx.lifecycle.h0_2<app.dialog.OneShotValue>()
+    @JvmField var minDurationUs = 0L
+    @JvmField val segmentDurationsLive = androidx.lifecycle.h0_2<app.dialog.OneShotValue>()
+    @JvmField val recordingFinishedEvent = androidx.lifecycle.h0_2<app.dialog.OneShotValue>()
+    @JvmField val recordingInfoLive = androidx.lifecycle.h0_2<Int>()
+
     /** The recording speed (the second form's name; getVideoRecordSpeed is also the live's getter, which Java can't tell apart). */
     fun currentRecordSpeed() = getVideoRecordSpeed()
 
@@ -408,7 +422,7 @@ class CameraViewModel(
 
     fun setMicMuted(muted: Boolean) {
         isMicMutedLive.value = muted
-        sdkManagerProvider.getSdkManager().c(muted)
+        sdkManagerProvider.getSdkManager().setFlipped(muted)
     }
 
     fun updateSwitchEnabled(enabled: Boolean) {
@@ -538,8 +552,8 @@ class CameraViewModel(
         if (sdkManager != null) {
             // Facing is reset to BACK and the mic is unmuted before the manager reference is
             // dropped.
-            sdkManager.e(CameraFacing.BACK)
-            sdkManager.c(false)
+            sdkManager.setCameraFacing(CameraFacing.BACK)
+            sdkManager.setFlipped(false)
             sdkManager.c = null
             val renderHandler = sdkManager.b()
             if (renderHandler != null) {
@@ -562,10 +576,10 @@ class CameraViewModel(
         val sdkManager = sdkManagerProvider.getSdkManager()
         // The level is clamped to 0..1000, so 1500 becomes 1000 and -5 becomes 0. The clamped
         // value is stored first, then sent as arg1.
-        sdkManager.r = level.coerceIn(0, 1000)
-        val handler = sdkManager.a()
+        sdkManager.orientation = level.coerceIn(0, 1000)
+        val handler = sdkManager.getRenderHandler()
         if (handler != null) {
-            handler.sendMessage(handler.obtainMessage(8, sdkManager.r, 0))
+            handler.sendMessage(handler.obtainMessage(8, sdkManager.orientation, 0))
         }
     }
 
@@ -575,7 +589,7 @@ class CameraViewModel(
             // instead of assigning value.
             val facing = if (cameraFacingLive.value == CameraFacing.BACK) CameraFacing.FRONT else CameraFacing.BACK
             cameraFacingLive.postValue(facing)
-            sdkManagerProvider.getSdkManager().e(facing)
+            sdkManagerProvider.getSdkManager().setCameraFacing(facing)
         }
     }
 

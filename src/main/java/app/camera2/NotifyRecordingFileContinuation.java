@@ -46,7 +46,7 @@ public final class NotifyRecordingFileContinuation extends SuspendLambda impleme
         ComposeUiUtils.throwIfFailed(obj);
         CoroutineScope scope = (CoroutineScope) this.result;
         ArEffectHandler effectHandler = this.helper.arEffectHandler;
-        com.fenriro.android.sdk.camera.b_2 sdkManager = effectHandler.sdkManagerProvider.getSdkManager();
+        com.fenriro.android.sdk.camera.RenderController sdkManager = effectHandler.sdkManagerProvider.getSdkManager();
         // Cleared before it is read below, so the message sent to the callback always carries null
         // as its payload.
         sdkManager.c = null;

@@ -56,7 +56,7 @@ public final class SetEffectNameCoroutine extends SuspendLambda implements Funct
         if (str != null) {
             arEffectHandler.getClass();
             if (str.length() != 0) {
-                com.fenriro.android.sdk.camera.b_2 renderController = arEffectHandler.sdkManagerProvider.getSdkManager();
+                com.fenriro.android.sdk.camera.RenderController renderController = arEffectHandler.sdkManagerProvider.getSdkManager();
                 renderController.c = str;
                 CameraCallback callback = renderController.b();
                 // Without a render callback the name is only stored and nothing is posted.
@@ -69,7 +69,7 @@ public final class SetEffectNameCoroutine extends SuspendLambda implements Funct
             }
         }
         // An empty or missing name clears the effect and restores the default state
-        com.fenriro.android.sdk.camera.b_2 renderController2 = arEffectHandler.sdkManagerProvider.getSdkManager();
+        com.fenriro.android.sdk.camera.RenderController renderController2 = arEffectHandler.sdkManagerProvider.getSdkManager();
         renderController2.c = null;
         CameraCallback callback2 = renderController2.b();
         if (callback2 != null) {

@@ -32,8 +32,8 @@ public final class   RenderController {
     public PerformanceClass effectsConfig;
     public final FontProvider eventSource;
     public boolean prepared;
-    public String pendingName;
-    public String pendingLabel;
+    public String c;
+    public String e;
     public final Context context;
     public RenderThread renderThread;
 
@@ -49,7 +49,7 @@ public final class   RenderController {
     public long startTime;
     public ScalingMode renderEffects;
     public Surface surface;
-    public volatile EditorDependencies effectsSession;
+    public volatile EditorDependencies n;
     public int orientation;
     public final VideoRecordingListener cameraCallback;
 
@@ -73,7 +73,7 @@ public final class   RenderController {
     startTime = 0L;
     this.context = context;
       this.eventSource = eventSource;
-      this.settings = (CameraConfig) calculator.config.getValue();
+      this.settings = (CameraConfig) calculator.optimalSize.getValue();
   }
 
 /**
@@ -93,7 +93,7 @@ public final class   RenderController {
      * Returns the RenderThread's own handler, not its camera handler. It is null before
      * surfaceCreated and after surfaceDestroyed.
      */
-    public final CameraCallback getSessionHandler() {
+    public final CameraCallback b() {
         BaseWorkThread th = this.renderThread;
         if (th != null) {
             return (CameraCallback) th.handler;
@@ -145,4 +145,14 @@ public final class   RenderController {
           }
       }
   }
+
+    /**
+     * Missing from the first commit, written from its caller (ArEffectHandler.stopEffects): the scripts handed to the
+     * effect player, kept in order (the effect player is the SDK's native engine, not rebuilt; it runs none).
+     */
+    public final java.util.List<String> scripts = new java.util.ArrayList<>();
+
+    public final void evalJs(String script) {
+        scripts.add(script);
+    }
 }
