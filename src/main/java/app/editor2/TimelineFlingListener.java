@@ -1,14 +1,12 @@
 package app.editor2;
 
+import com.fenriro.sdk.veui.ui.widget.TrimmerView;
 import com.fenriro.sdk.veui.ui.widget.timeline.TimelineContainerView;
 import com.fenriro.sdk.veui.ui.widget.timeline.TimelineEffectsContainerView;
 import kotlin.math.MathKt;
 import app.timeline.GestureListenerAdapter;
 
 /**
- * Minimal form of pending/src/main/java/app/editor2/TimelineFlingListener.java: kind 0, the trimmer (TrimmerView,
- * pending with the trimmer screen), throws; kinds 1 and 2 are the first commit's lines.
- *
  * One fling handler for three views, chosen by $r8$classId: 0 is the trimmer, 1 the timeline
  * container, and others the effects container.
  */
@@ -29,7 +27,12 @@ public final class TimelineFlingListener extends GestureListenerAdapter {
 
         switch (tag) {
             case 0:
-                throw new UnsupportedOperationException("TimelineFlingListener kind 0 (TrimmerView) is in the pending first-commit file");
+                TrimmerView trim = (TrimmerView) view;
+                // Velocity is negated because the offset moves opposite to the finger. The
+                // horizontal range is 0 to maxScroll.
+                trim.scroller.fling(trim.scrollOffset, 0, -MathKt.roundToInt(v), 0, 0, trim.maxScroll, 0, 10);
+                trim.invalidate();
+                return true;
 
             case 1:
                 TimelineContainerView container = (TimelineContainerView) view;

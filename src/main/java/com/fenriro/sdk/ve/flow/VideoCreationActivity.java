@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
  * (ActivityActionLambda kinds 3 and 12) and the permissions the flow needs, and sets the recreated flag; it looks
  * views up by id for the flow's observers (t / findCachedViewById). The gallery and trimmer screens hand it their result (OnGalleryResultHandler); the editor screens hold it as their EditorSessionApi, the trimmer as its EditorCallbacks.
  */
-public class VideoCreationActivity extends AppCompatActivity implements OnGalleryResultHandler, EditorSessionApi, app.editor.OnActionCallback, app.callbacks.VideoCreationHost, app.trimmer.EditorCallbacks, app.editor3.CoverActionCallback, editor.EditorHost {
+public class VideoCreationActivity extends AppCompatActivity implements OnGalleryResultHandler, EditorSessionApi, app.editor.OnActionCallback, app.callbacks.VideoCreationHost, app.trimmer.EditorCallbacks, app.editor3.CoverActionCallback, editor.EditorHost, com.fenriro.sdk.core.data.OnDraftResultHandler {
     public ActivityVideoCreationBinding binding;
     public final IntervalGate intervalGate = new IntervalGate();
     /** True when the activity is being recreated from a saved state rather than started fresh. */
@@ -127,6 +127,21 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
         }
         importMode = mode;
         viewModel.selectedItems = uris;
+    }
+
+    /**
+     * Missing from the first commit, written from its caller (DraftsFragment, whose host this activity is: a draft tapped
+     * in the drafts list): the draft opens in the editor session (SessionViewModel.openDraft: a copy of it the current
+     * draft, the session started again over its clips), with the launching intent's recording-without-mask setting
+     * (ActivityActionLambda kind 2). The view model is there only behind the licence.
+     */
+    @Override
+    public void onDraftSelected(app.effects7.Draft draft) {
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        viewModel.openDraft(draft, (Boolean) new ActivityActionLambda(this, 2).invoke());
     }
 
     /**

@@ -79,7 +79,7 @@ class TrimmerView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     private val placeholderBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
     private val thumbClipRect: Rect = Rect()
     private val thumbDrawRect: Rect = Rect()
-    private val scroller = Scroller(context)
+    @JvmField val scroller = Scroller(context)
 
     @ColorInt
     private val defaultColor: Int
@@ -118,8 +118,8 @@ class TrimmerView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
 
     private var visibleThumbCount = 0
     private var thumbWidth = 0
-    private var scrollOffset = 0
-    private var maxScroll = 0
+    @JvmField var scrollOffset = 0
+    @JvmField var maxScroll = 0
 
     private var minSelectionWidth = 0
     private var maxSelectionWidth = 0
