@@ -18,7 +18,6 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import app.animation2.u_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,7 +46,7 @@ public final class GalleryResourceCallback extends Lambda implements Function1 {
         switch (index) {
             case 1: {
                 c_2.E(galleryResource, "it");
-                GalleryListener galleryListener = fragment.pagerCallback;
+                GalleryListener galleryListener = fragment.getPagerCallback();
                 // With no pager callback attached, the selection is skipped silently.
                 if (galleryListener == null) {
                     return;
@@ -58,7 +57,7 @@ public final class GalleryResourceCallback extends Lambda implements Function1 {
             }
             default: {
                 c_2.E(galleryResource, "galleryResource");
-                GalleryFragment.openMediaItem(fragment, galleryResource, new GalleryResourceCallback(fragment, 1));
+                GalleryFragment.Companion.openMediaItem(fragment, galleryResource, new GalleryResourceCallback(fragment, 1));
             }
         }
     }
@@ -89,18 +88,18 @@ public final class GalleryResourceCallback extends Lambda implements Function1 {
 
                     String string;
                     // MIX and EMPTY both fall back to the general media message.
-                    switch (((GalleryArgs) fragment.args.getValue()).galleryMediaType) {
+                    switch (fragment.getArgs().galleryMediaType) {
                         case VIDEO:
-                            string = fragment.K(2132017717);
+                            string = fragment.getString(2132017717);
 
                             c_2.D(string, "getString(R.string.gallery_empty_video_list)");
                             break;
                         case IMAGE:
-                            string = fragment.K(2132017715);
+                            string = fragment.getString(2132017715);
                             c_2.D(string, "getString(R.string.gallery_empty_image_list)");
                             break;
                         default:
-                            string = fragment.K(2132017716);
+                            string = fragment.getString(2132017716);
                             c_2.D(string, "getString(R.string.gallery_empty_media_list)");
                             break;
                     }
@@ -112,23 +111,23 @@ public final class GalleryResourceCallback extends Lambda implements Function1 {
                     ThrobberView throbberView = (ThrobberView) fragment.findViewCached(2131362715);
                     c_2.D(throbberView, "loadingTrobber");
                     throbberView.setVisibility(8);
-                    List pendingItems = fragment.getViewModel().pendingItems;
+                    List pendingItems = fragment.getViewModel().getPendingItems();
                     if (pendingItems.isEmpty()) {
                         // An empty pending list is treated as absent, so removeItems is never
                         // called with nothing.
                         pendingItems = null;
                     }
                     if (pendingItems != null) {
-                        GalleryListener galleryListener = fragment.pagerCallback;
+                        GalleryListener galleryListener = fragment.getPagerCallback();
                         // Pending items are removed from the pager's selection before the new list
                         // is submitted.
                         if (galleryListener != null) {
                             ((GalleryFragment2) galleryListener).removeItems(pendingItems);
                         }
                     }
-                    u_2 galleryAdapter = fragment.getGalleryAdapter();
+                    GalleryAdapter galleryAdapter = fragment.getGalleryAdapter();
                     ItemCallback itemCallback = new ItemCallback(galleryContentState.isAlbumChanged, fragment);
-                    galleryAdapter.z(galleryContentState.picturesList, itemCallback);
+                    galleryAdapter.submitList(galleryContentState.picturesList, itemCallback);
                     RecyclerView recyclerView = (RecyclerView) fragment.findViewCached(2131362554);
                     c_2.D(recyclerView, "galleryRecyclerView");
                     recyclerView.setVisibility(0);
