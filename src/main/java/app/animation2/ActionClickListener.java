@@ -18,7 +18,9 @@ import app.livestream.ui.PanelAdapter;
 /**
  * Minimal form of the first commit's ActionClickListener (the full file is in pending/: its kinds 0 to 3 cast the
  * adapter to the editor's speed, beauty and effect lists and the live's panel, which don't compile yet). Here kind 1
- * (the effects sheet's makeup row: BeautyAdapter), kind 3 (the live's panel: PanelAdapter) and its default branch, the profile grid's thumbnail (CommentViewHolder's kind 4 on a TabsViewAdapter), with its
+ * (the effects sheet's makeup row: BeautyAdapter), kind 2 (an effect row of
+ * app.effects.ui.FilterAdapter, the first commit's effects.EffectAdapter; its loadEffect is CreateVideoActions'
+ * onItemSelected, which loads the named effect), kind 3 (the live's panel: PanelAdapter) and its default branch, the profile grid's thumbnail (CommentViewHolder's kind 4 on a TabsViewAdapter), with its
  * first-commit lines; the first commit's ListAdapterBase is app.session.ui.BaseListAdapter. The first-commit file
  * replaces this one when it compiles.
  */
@@ -69,6 +71,12 @@ public final class ActionClickListener implements View.OnClickListener {
             Effect2 beautyEffect = ((BeautyItem) list.get(position)).getBeautyEffect();
             ((EffectSelectionCallback) beautyAdapter.listener).onEffectSelected(beautyEffect);
             beautyAdapter.notifyItemChanged(position);
+            return;
+        }
+        if (kind == 2) {
+            app.effects.ui.FilterAdapter effectAdapter = (app.effects.ui.FilterAdapter) listAdapterBase;
+            String item = (String) effectAdapter.filterItems.get(position);
+            ((app.creator.ui.CreateVideoActions) effectAdapter.listener).onItemSelected(item);
             return;
         }
         if (kind == 3) {

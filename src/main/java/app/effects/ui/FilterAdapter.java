@@ -1,8 +1,5 @@
 package app.effects.ui;
 
-import D3.C0_2;
-import D3.d0_2;
-
 import app.animation2.ActionClickListener;
 import app.creator.ui.CreateVideoActions;
 import app.ui.binding.AvatarPairBinding;
@@ -12,19 +9,19 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.mizmiz.R;
+import com.app.ellatro.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FilterAdapter extends d0_2 {
+public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
 
     public final List<String> filterItems;
 
-    public final SessionStateCallback listener;
+    public final CreateVideoActions listener;
 
     public FilterAdapter(Context context,
                          ArrayList<String> filterItems,
@@ -36,12 +33,12 @@ public final class FilterAdapter extends d0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return filterItems.size();
     }
 
     @Override
-    public final C0_2 j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         AvatarPairBinding binding = AvatarPairBinding.bind(
             LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.avatar_pair, parent, false));
@@ -49,7 +46,7 @@ public final class FilterAdapter extends d0_2 {
     }
 
     @Override
-    public final void h(C0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ShapeableImageView imageView = ((FilterViewHolder) holder).imageView;
 
         // Position 0 always shows a fixed icon, so the name stored at index 0 of filterItems is
