@@ -22,6 +22,12 @@ public class MathUtils {
     }
 
     /**
+     * Missing from the first commit; written from its caller (`DispatchingTouchListener` kind 1, the record button's
+     * drag): the drag's speed, kept between moves and clamped there to 0..1000.
+     */
+    public static float accumulated;
+
+    /**
      * Missing from the first commit; written from its caller (the editor's export bundle, its "camera_effects"): the
      * camera effects that the editing session holds. The session (EditorSessionHolder, its helper and session file)
      * records none anywhere in the tree, so there are none.

@@ -17,6 +17,17 @@ public abstract class CommonUtils {
     protected CommonUtils() {
     }
 
+    /** navigation-compose's NavHost (route, alignment, the four transitions and the graph's builder), straight on (ChatHostLambda, its restart block). */
+    @SuppressWarnings("unchecked")
+    public static void NavHost(androidx.navigation.NavHostController navController, String startDestination, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment contentAlignment, String route, kotlin.jvm.functions.Function1 enterTransition,
+            kotlin.jvm.functions.Function1 exitTransition, kotlin.jvm.functions.Function1 popEnterTransition,
+            kotlin.jvm.functions.Function1 popExitTransition, kotlin.jvm.functions.Function1 builder, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, route, enterTransition,
+                exitTransition, popEnterTransition, popExitTransition, builder, composer, changed, defaults);
+    }
+
     /** The first commit's external-analytics event base under this name (ExternalEvent, ExportMasksMessage): its name. */
     public abstract String getFormatName();
 

@@ -1,13 +1,11 @@
 package app.chat.nav;
 
-import androidx.lifecycle.A0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.K0_2;
-import androidx.lifecycle.z0_2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import java.lang.ref.WeakReference;
-import java.util.LinkedHashMap;
 import java.util.UUID;
 
 public final class SaveableStateViewModel extends K0_2 {
@@ -19,27 +17,21 @@ public final class SaveableStateViewModel extends K0_2 {
      * Reuses the UUID stored under key in the handle, so the id is the same each time the model is
      * rebuilt from that handle. A new UUID is written back only when none is stored.
      */
-    public SaveableStateViewModel(A0_2 handle) {
-        LinkedHashMap regular = handle.a;
+    public SaveableStateViewModel(SavedStateHandle handle) {
         Object stored;
         // On ClassCastException every trace of key is dropped from the handle and a fresh id
         // replaces it.
         try {
-            stored = regular.get(key);
+            stored = handle.get(key);
         } catch (ClassCastException e) {
             // Drop the entry stored under the key from every map of the handle
-            regular.remove(key);
-            z0_2 liveData = (z0_2) handle.c.remove(key);
-            if (liveData != null) {
-                liveData.m = null;
-            }
-            handle.d.remove(key);
+            handle.remove(key);
             stored = null;
         }
         UUID id = (UUID) stored;
         if (id == null) {
             id = UUID.randomUUID();
-            handle.b(id, key);
+            handle.set(key, id);
         }
         this.id = id;
     }

@@ -1,9 +1,9 @@
 package app.chat.nav;
 
-import app.navigation2.TransactionRecord;
+import androidx.navigation.NavHostController;
 
-import modifiers.ComposeModifier;
-import modifiers.ModifierSpec;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeRuntimeUtils;
@@ -22,10 +22,10 @@ import kotlin.jvm.internal.Lambda;
  * Fields pass through in constructor order.
  */
 public final class ChatHostLambda extends Lambda implements Function2 {
-    public final TransactionRecord $record;
+    public final NavHostController $record;
     public final String $chatId;
-    public final ComposeModifier $modifier;
-    public final ModifierSpec $animations;
+    public final Modifier $modifier;
+    public final Alignment $animations;
     public final String $title;
     public final Function1 $onBack;
     public final Function1 $onSend;
@@ -35,7 +35,7 @@ public final class ChatHostLambda extends Lambda implements Function2 {
     public final int $changed;
     public final int $extraFlags;
 
-    public ChatHostLambda(TransactionRecord transactionRecord, String str, ComposeModifier composeModifier, ModifierSpec modifierSpec, String str2, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, int i, int i2) {
+    public ChatHostLambda(NavHostController transactionRecord, String str, Modifier composeModifier, Alignment modifierSpec, String str2, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, int i, int i2) {
         super(2);
         this.$record = transactionRecord;
         this.$chatId = str;
