@@ -12,6 +12,12 @@ public final class BaseImageDecoder {
     private BaseImageDecoder() {
     }
 
+    /** A back-stack entry's saved state (ContentWrapper; app/chat/nav/SaveableStateProviders.kt). */
+    public static void bindViewModel(androidx.compose.runtime.saveable.SaveableStateHolder holder, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.chat.nav.SaveableStateProvidersKt.bindViewModel(holder, content, composer, changed);
+    }
+
     /** The profile's bio, e-mail and name forms (ScreenContentLambda's kinds; app/profile/form/ProfileFormScreens.kt). */
     public static void SaveScreen(com.ellatro.core.data.auth.model.UserData userData, androidx.navigation.NavController nav,
             kotlin.jvm.functions.Function1 onSubmit, androidx.compose.runtime.Composer composer, int changed) {

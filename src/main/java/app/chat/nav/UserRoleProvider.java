@@ -2,7 +2,7 @@ package app.chat.nav;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import navigation2.NavEntry;
+import androidx.navigation.NavBackStackEntry;
 
 public final class UserRoleProvider extends Lambda implements Function1 {
     public static final UserRoleProvider INSTANCE = new UserRoleProvider(1);
@@ -13,7 +13,7 @@ public final class UserRoleProvider extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object entry) {
-        NavEntry it = (NavEntry) entry;
-        return it.role;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
+        return it.getId();
     }
 }

@@ -4,9 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import navigation2.NavEntry;
-import runtime.ValueState;
-import snapshot.UserSet;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.profile.ui.ComposeUiUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,11 +22,11 @@ import java.util.Set;
  */
 public final class SyncSelectedUsers extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final CaptionsLoader repository;
-    public final UserSet excluded;
-    public final ValueState selectedUsers;
+    public final DialogNavigator repository;
+    public final SnapshotStateList excluded;
+    public final State selectedUsers;
 
-    public SyncSelectedUsers(ValueState selectedUsers, CaptionsLoader repository, UserSet excluded,
+    public SyncSelectedUsers(State selectedUsers, DialogNavigator repository, SnapshotStateList excluded,
                              Continuation continuation) {
         super(2, continuation);
         this.selectedUsers = selectedUsers;
@@ -51,12 +52,12 @@ public final class SyncSelectedUsers extends SuspendLambda implements Function2<
         Iterator entries = ((Set) this.selectedUsers.getValue()).iterator();
 
         while (entries.hasNext()) {
-            NavEntry user = (NavEntry) entries.next();
+            NavBackStackEntry user = (NavBackStackEntry) entries.next();
             // An entry is kept if either the current back stack or excluded holds it. The back
             // stack is read again for each entry.
-            if (!((List) this.repository.getState().backStack.items.getValue()).contains(user) && !this.excluded.contains(
+            if (!((List) this.repository.getBackStack$navigation_compose_release().getValue()).contains(user) && !this.excluded.contains(
                 user)) {
-                this.repository.getState().remove(user);
+                this.repository.onTransitionComplete$navigation_compose_release(user);
             }
         }
 

@@ -1,10 +1,10 @@
 package app.chat.nav;
 
-import app.collect.ChatState;
+import androidx.compose.animation.core.Transition;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 
 import app.profile.ui.ComposeUiUtils;
 
@@ -13,7 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.navigation2.NavEntry;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,12 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class PruneChatEntries extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ChatState $state;
+    public final Transition $state;
     public final Map $chats;
-    public final ValueState $back;
-    public final SessionStateCallback $chatStore;
+    public final State $back;
+    public final ComposeNavigator $chatStore;
 
-    public PruneChatEntries(ChatState chatState, Map map, ValueState valueState, SessionStateCallback sessionStateCallback, Continuation continuation) {
+    public PruneChatEntries(Transition chatState, Map map, State valueState, ComposeNavigator sessionStateCallback, Continuation continuation) {
         super(2, continuation);
         this.$state = chatState;
         this.$chats = map;
@@ -53,13 +54,13 @@ public final class PruneChatEntries extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed(obj);
-        ChatState chatState = this.$state;
+        Transition chatState = this.$state;
         // prune only while the current state equals the selected one
-        if (Intrinsics.areEqual(chatState.current(), chatState.selected.getValue())) {
+        if (Intrinsics.areEqual(chatState.getCurrentState(), chatState.getTargetState())) {
             // Every entry in the back list is removed from the store before the map is trimmed.
             Iterator it = ((List) this.$back.getValue()).iterator();
             while (it.hasNext()) {
-                this.$chatStore.getStore().remove((NavEntry) it.next());
+                this.$chatStore.onTransitionComplete((NavBackStackEntry) it.next());
             }
             Map chatMap = this.$chats;
             // Keys are gathered first and removed afterwards, because removing from chatMap while
@@ -69,7 +70,7 @@ public final class PruneChatEntries extends SuspendLambda implements Function2<O
                 Map.Entry entry = (Map.Entry) element;
                 // Only the entry whose key equals the selected routeId is kept. The selected value
                 // is read again on every pass.
-                if (!Intrinsics.areEqual(entry.getKey(), ((NavEntry) this.$state.selected.getValue()).routeId)) {
+                if (!Intrinsics.areEqual(entry.getKey(), ((NavBackStackEntry) this.$state.getTargetState()).getId())) {
                     staleEntries.put(entry.getKey(), entry.getValue());
                 }
             }
