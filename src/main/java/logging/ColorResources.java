@@ -19,6 +19,17 @@ public final class ColorResources {
     private ColorResources() {
     }
 
+    /** Compose animation's AnimatedEnterExitImpl (ScreenContentLambda's restart block), straight on; this build's form
+     * takes a look-ahead callback, which the first commit's form has not: none. */
+    @SuppressWarnings("unchecked")
+    public static void render(androidx.compose.animation.core.Transition transition, kotlin.jvm.functions.Function1 visible,
+            androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit,
+            kotlin.jvm.functions.Function2 shouldDisposeBlock, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, shouldDisposeBlock, null,
+                content, composer, changed, defaults);
+    }
+
     public static int log(String tag, String message) {
         return Log.d(tag, message);
     }

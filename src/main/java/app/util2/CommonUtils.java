@@ -17,6 +17,16 @@ public abstract class CommonUtils {
     protected CommonUtils() {
     }
 
+    /** navigation-compose's NavHost over a built graph, straight on (ScreenContentLambda's restart block). */
+    @SuppressWarnings("unchecked")
+    public static void NavHostContent(androidx.navigation.NavHostController navController, androidx.navigation.NavGraph graph,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment contentAlignment, kotlin.jvm.functions.Function1 enterTransition,
+            kotlin.jvm.functions.Function1 exitTransition, kotlin.jvm.functions.Function1 popEnterTransition,
+            kotlin.jvm.functions.Function1 popExitTransition, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.navigation.compose.NavHostKt.NavHost(navController, graph, modifier, contentAlignment, enterTransition, exitTransition,
+                popEnterTransition, popExitTransition, composer, changed, defaults);
+    }
+
     /** navigation-compose's NavHost (route, alignment, the four transitions and the graph's builder), straight on (ChatHostLambda, its restart block). */
     @SuppressWarnings("unchecked")
     public static void NavHost(androidx.navigation.NavHostController navController, String startDestination, androidx.compose.ui.Modifier modifier,

@@ -1,25 +1,25 @@
 package app.chat.nav;
 
-import app.collect.ChatState;
+import androidx.compose.animation.core.Transition;
 
-import app.navigation2.NavState;
-import app.navigation2.TransactionRecord;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
 
-import app.ui.lambdas.ChromeState;
-import app.ui.lambdas.ScreenState;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 
 import logging.ColorResources;
 
-import core.Holder;
+import kotlin.Function;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeRuntimeUtils;
 
-import modifiers.ComposeModifier;
-import modifiers.ModifierSpec;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
-import support.CastChecks;
+import androidx.compose.animation.OnLookaheadMeasured;
 
 import app.util2.CommonUtils;
 
@@ -37,12 +37,12 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int classId;
     public final Object $screen;
     public final Function1 $onAction;
-    public final ComposeModifier $viewModel;
+    public final Modifier $viewModel;
     public final Object $host;
     public final Object $transitions;
-    public final Holder $content;
+    public final Function $content;
     public final Object $slot;
-    public final Holder $effects;
+    public final Function $effects;
     public final int $changed;
     public final int $extraFlags;
 
@@ -50,7 +50,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
      * This constructor always sets classId 3 and leaves $slot null, so it only ever reaches the
      * default branch of renderContent.
      */
-    public ScreenContentLambda(ChatState chatState, Function1 function1, ComposeModifier composeModifier, ScreenState screenState, ChromeState chromeState, Function2 function2, Function3 function3, int i, int i2) {
+    public ScreenContentLambda(Transition chatState, Function1 function1, Modifier composeModifier, EnterTransition screenState, ExitTransition chromeState, Function2 function2, Function3 function3, int i, int i2) {
         super(2);
         this.classId = 3;
         this.$screen = chatState;
@@ -69,7 +69,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
      * Here classId comes from i3. Values 0 to 2 draw NavHostContent, and anything else takes the
      * default branch, which casts the fields to the chat-state types.
      */
-    public ScreenContentLambda(TransactionRecord transactionRecord, NavState navState, ComposeModifier composeModifier, ModifierSpec modifierSpec, Function1 function1, Function1 function12, Function1 function13, Function1 function14, int i, int i2, int i3) {
+    public ScreenContentLambda(NavHostController transactionRecord, NavGraph navState, Modifier composeModifier, Alignment modifierSpec, Function1 function1, Function1 function12, Function1 function13, Function1 function14, int i, int i2, int i3) {
         super(2);
         this.classId = i3;
         this.$screen = transactionRecord;
@@ -94,26 +94,26 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 // The lowest bit is forced on for this call. $changed itself is never modified, so
                 // repeated calls start from the same value.
                 int changedFlags = ComposeRuntimeUtils.updateChangedFlags(this.$changed | 1);
-                CommonUtils.NavHostContent((TransactionRecord) this.$screen, (NavState) this.$host, this.$viewModel, (ModifierSpec) this.$transitions, this.$onAction, (Function1) this.$content, (Function1) this.$slot, (Function1) this.$effects, composer, changedFlags, this.$extraFlags);
+                CommonUtils.NavHostContent((NavHostController) this.$screen, (NavGraph) this.$host, this.$viewModel, (Alignment) this.$transitions, this.$onAction, (Function1) this.$content, (Function1) this.$slot, (Function1) this.$effects, composer, changedFlags, this.$extraFlags);
                 break;
             }
             case 1: {
                 int changedFlags = ComposeRuntimeUtils.updateChangedFlags(this.$changed | 1);
-                CommonUtils.NavHostContent((TransactionRecord) this.$screen, (NavState) this.$host, this.$viewModel, (ModifierSpec) this.$transitions, this.$onAction, (Function1) this.$content, (Function1) this.$slot, (Function1) this.$effects, composer, changedFlags, this.$extraFlags);
+                CommonUtils.NavHostContent((NavHostController) this.$screen, (NavGraph) this.$host, this.$viewModel, (Alignment) this.$transitions, this.$onAction, (Function1) this.$content, (Function1) this.$slot, (Function1) this.$effects, composer, changedFlags, this.$extraFlags);
                 break;
             }
             case 2: {
                 int changedFlags = ComposeRuntimeUtils.updateChangedFlags(this.$changed | 1);
-                CommonUtils.NavHostContent((TransactionRecord) this.$screen, (NavState) this.$host, this.$viewModel, (ModifierSpec) this.$transitions, this.$onAction, (Function1) this.$content, (Function1) this.$slot, (Function1) this.$effects, composer, changedFlags, this.$extraFlags);
+                CommonUtils.NavHostContent((NavHostController) this.$screen, (NavGraph) this.$host, this.$viewModel, (Alignment) this.$transitions, this.$onAction, (Function1) this.$content, (Function1) this.$slot, (Function1) this.$effects, composer, changedFlags, this.$extraFlags);
                 break;
             }
             default: {
-                ChatState chatState = (ChatState) this.$screen;
-                ScreenState screenState = (ScreenState) this.$host;
-                ChromeState chromeState = (ChromeState) this.$transitions;
+                Transition chatState = (Transition) this.$screen;
+                EnterTransition screenState = (EnterTransition) this.$host;
+                ExitTransition chromeState = (ExitTransition) this.$transitions;
                 Function2 function2 = (Function2) this.$content;
                 // $slot is null whenever the first constructor built this instance.
-                CastChecks.verify(this.$slot);
+                OnLookaheadMeasured lookahead = (OnLookaheadMeasured) this.$slot;
                 Function3 function3 = (Function3) this.$effects;
                 int changedFlags = ComposeRuntimeUtils.updateChangedFlags(this.$changed | 1);
                 ColorResources.render(chatState, this.$onAction, this.$viewModel, screenState, chromeState, function2, function3, composer, changedFlags, this.$extraFlags);
