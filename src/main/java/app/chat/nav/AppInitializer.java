@@ -17,8 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Minimal form of the first-commit AppInitializer (in pending/: its mode 0 needs the editor's navigation and
- * effect descriptors, nowhere yet) for mode 1, the goals card's toast of a tapped goal's value (LiveGoalsCard), mode 2 (an effect descriptor's name, ServiceDefinition 17's sort key) and mode 3, the video SDK's Koin start that MediaCodecHelper.startKoin hands
+ * Minimal form of the first-commit AppInitializer (in pending/: its mode 3 loads modules that are nowhere and declares
+ * the context through Koin's internals) for mode 0, the navigation controller saver's restore step (the controller that
+ * CloseableUtils.getNavigationController makes, its state restored; ObjectFactoryLambda is the save step), mode 1, the goals card's toast of a tapped goal's value (LiveGoalsCard), mode 2 (an effect descriptor's name, ServiceDefinition 17's sort key) and mode 3, the video SDK's Koin start that MediaCodecHelper.startKoin hands
  * the KoinApplication to: the Android context's module (modes 4 and 5, as Koin's androidContext declares it), then
  * the SDK's modules with overriding allowed. Of the ten modules the first commit loads (AppModuleDefinition,
  * ExportModule, DiModule, mediamodule.MediaModule, EffectsModule, NetworkModule, KoinModuleLambda,
@@ -43,6 +44,13 @@ public final class AppInitializer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.mode) {
+            case 0: {
+                android.os.Bundle it = (android.os.Bundle) value;
+                androidx.navigation.NavHostController ref = app.profile.ui.CloseableUtils.getNavigationController(this.context);
+                ref.restoreState(it);
+                return ref;
+            }
+
             case 1: {
                 Number reportId = (Number) value;
                 // The report id fills the format argument of the string resource; the trailing 0

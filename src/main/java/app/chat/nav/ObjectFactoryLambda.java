@@ -2,7 +2,7 @@ package app.chat.nav;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.navigation2.TransactionRecord;
+import androidx.navigation.NavController;
 
 public final class ObjectFactoryLambda extends Lambda implements Function2 {
     public static final ObjectFactoryLambda INSTANCE = new ObjectFactoryLambda(2);
@@ -13,6 +13,6 @@ public final class ObjectFactoryLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$singleOf, Object recordStore) {
-        return ((TransactionRecord) recordStore).toRecord();
+        return ((NavController) recordStore).saveState();
     }
 }
