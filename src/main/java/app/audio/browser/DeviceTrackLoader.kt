@@ -115,6 +115,10 @@ class DeviceTrackLoader(
         FailureState(Unknown())
     }
 
+    /** The load from the device and the title filter under the name that its compiled frame (TracksContinuation) re-enters. */
+    suspend fun tryLoadFromDeviceAndFilter(category: TrackCategory?, parent: TrackParent?, query: String?, index: Int): Any =
+        addTrackToDraft(category, parent!!, query!!, index)
+
     // The two queries run as the coroutines LoadTracksCoroutine and QueryTracksCoroutine, which do not suspend.
     @Suppress("UNCHECKED_CAST")
     private fun queryExcludedTracks() = LoadTracksCoroutine(this, null).invokeSuspend(Unit) as List<DurationTrackData>

@@ -107,4 +107,10 @@ class AutoCutRepository(
         }
         archiveFile.delete()
     }
+
+    companion object {
+        /** The archive's unpacking as the static step that its compiled frame (DataSourceReadContinuation) re-enters. */
+        @JvmStatic
+        suspend fun unpackArchive(repository: AutoCutRepository, body: P_2?) = repository.unpackArchive(body!!)
+    }
 }
