@@ -56,7 +56,8 @@ class CameraScreenGraphTest {
         val fragment = host.get().supportFragmentManager.fragments.single() as CameraFragment
         val viewModel = fragment.viewModel
         shadowOf(Looper.getMainLooper()).idle()
-        assertSame(KoinJavaComponent.get<ArEffectHandler>(ArEffectHandler::class.java), viewModel.arEffectHandler)
+        // The AR effects' handler is a factory of the graph (AppDependencyModule), made for the view model over its one SDK holder.
+        assertSame(KoinJavaComponent.get<camera.CameraSdkHolder>(camera.CameraSdkHolder::class.java), viewModel.arEffectHandler.sdkManagerProvider)
         assertEquals("v", viewModel.bundle.getString("k"))
         assertEquals(false, viewModel.hasVideoDuration())
         assertEquals(RecordingMode.VIDEO, viewModel.recordingModeLive.value!!.content)

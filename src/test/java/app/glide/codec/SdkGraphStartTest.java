@@ -358,4 +358,25 @@ public class SdkGraphStartTest {
         }
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("ExternalSdkAnalytics").get(0).msg.startsWith("Reported event = "));
     }
+
+    /**
+     * The look-ups that failed while no graph was started ("KoinApplication has not been started") answer once it is: the
+     * gallery's view model, the export's config, the captions server's manager, the GIF stickers' repository, the backend
+     * AR effects' repository and the Mubert client.
+     */
+    @Test
+    public void theSdkScreensLookupsAnswerOnceTheGraphIsStarted() {
+        EllaTroApp application = ApplicationProvider.getApplicationContext();
+        String cloudUrl = StandInServer.current().baseUrl() + "effects/list.json";
+        assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + cloudUrl + "\"}")); // refused
+        assertThrows(IllegalStateException.class, () -> KoinJavaComponent.get(app.export2.ExportConfig.class));
+        MediaCodecHelper.startKoin(application); // what the valid branch does
+
+        assertNotNull(KoinJavaComponent.get(app.gallery.GalleryViewModel.class));
+        assertNotNull(KoinJavaComponent.get(app.export2.ExportConfig.class));
+        assertNotNull(KoinJavaComponent.get(app.captions4.CaptionsApiManager.class));
+        assertNotNull(KoinJavaComponent.get(app.sticker.giphy.StickerRepository.class));
+        assertTrue(KoinJavaComponent.get(ColorFilterList.class, QualifierKt.named("backendArEffectsRepository")) instanceof EffectsRepositoryImpl);
+        assertNotNull(KoinJavaComponent.get(app.audio.mubert.MubertClient.class));
+    }
 }
