@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * the SDK's modules with overriding allowed. Of the ten modules the first commit loads (AppModuleDefinition,
  * ExportModule, DiModule, mediamodule.MediaModule, EffectsModule, NetworkModule, KoinModuleLambda,
  * AppDependencyModule, media.MediaModule, CoreModule) those in the build are listed in modules() (AppModuleDefinition
- * in its minimal form, ExportModule, EffectsModule, AppDependencyModule and DiModule in their minimal forms, KoinModuleLambda); media2.MediaModule
+ * in its minimal form, ExportModule, EffectsModule and DiModule in their minimal forms, AppDependencyModule, KoinModuleLambda); media2.MediaModule
  * (the gallery and preview bindings) stands for one of the two MediaModules that are nowhere. app.di3.MediaModule (the audio browser's bindings, in
  * media.MediaModule's place) is listed, with app.di3.AudioBrowserGraphModule, the bindings its definitions ask and no built module makes. app.di.CameraGraphModule holds the camera screen's bindings that
  * no built module makes. The first-commit

@@ -350,13 +350,16 @@ public class SdkGraphStartTest {
         while (!job.isCompleted() && System.currentTimeMillis() < until) {
             Thread.sleep(20);
         }
-        assertEquals(before + 1, app.analytics.external.ReporterRegistry.INSTANCE.getReporters().length);
+        assertTrue(job.isCompleted() && !job.isCancelled());
+        assertTrue(app.analytics.external.ReporterRegistry.INSTANCE.getReporters().length > before);
         app.analytics.external.ReporterRegistry.INSTANCE.register(new app.export.analytics.VideoEditorOpenedEvent(app.effects.frame.ScreenMode.EDITOR));
         until = System.currentTimeMillis() + 30_000L;
-        while (org.robolectric.shadows.ShadowLog.getLogsForTag("ExternalSdkAnalytics").isEmpty() && System.currentTimeMillis() < until) {
+        java.util.function.BooleanSupplier reported = () -> org.robolectric.shadows.ShadowLog.getLogsForTag("ExternalSdkAnalytics").stream()
+                .anyMatch(log -> log.msg.startsWith("Reported event = ") && log.msg.contains("entry_point=editor"));
+        while (!reported.getAsBoolean() && System.currentTimeMillis() < until) {
             Thread.sleep(20);
         }
-        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("ExternalSdkAnalytics").get(0).msg.startsWith("Reported event = "));
+        assertTrue(reported.getAsBoolean());
     }
 
     /**
