@@ -63,13 +63,22 @@ class GalleryViewModel2(
     var prefetchCount = 16
 
     // Missing from the first commit, written from the gallery actions (FilterAndLaunchAction, ReplaceItemAction,
-    // ProcessSelectionAction): the page's state (GalleryEmptyState or GalleryContentState, as GalleryResourceCallback
+    // ProcessSelectionAction, UpdateSelectionAction): the page's state (GalleryEmptyState or GalleryContentState, as GalleryResourceCallback
     // renders it), the selection limit (none until set, as the pager's view model has it), and the processing of
     // chosen items, which is their validation.
     val galleryResult = MutableLiveData<GalleryState>()
     var maxSelectionCount = Int.MAX_VALUE
 
     suspend fun processItems(items: List<GalleryResource>) = updateMediaItems(items)
+
+    // Missing from the first commit, written from UpdateSelectionAction: the album media it loaded last (it rebuilds
+    // the page only when they or the album change), and the clearing of the page's selection (selectedItems) on an
+    // album's load: all of it for no item, else that item's entry.
+    var loadedItems: List<GalleryResource>? = null
+
+    fun clearSelection(item: GalleryResource?) {
+        selectedItems = if (item == null) null else selectedItems?.filter { it.resource != item }
+    }
 
     /**
      * Replaces the items with copies that hold their validation result
