@@ -38,7 +38,7 @@ class GalleryViewModel2(
     val galleryDispatcher: CoroutineDispatcher,
     private val imageValidator: UriValidator,
     private val videoValidator: UriValidator,
-    private val vibrationManager: VibratorHelper,
+    val vibrationManager: VibratorHelper,
     private val previewHandler: PreviewHandler,
 ) : ViewModel() {
 

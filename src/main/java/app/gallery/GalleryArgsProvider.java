@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import kotlin.Unit;
 
-import lg.q_2;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class GalleryArgsProvider extends Lambda implements Function0 {
             case 0: {
                 // The bundle must hold GalleryArgs under "GALLERY_ARGS". A missing entry throws
                 // IllegalArgumentException, and an entry of another type fails the cast.
-                Parcelable parcelable = fragment.q0().getParcelable("GALLERY_ARGS");
+                Parcelable parcelable = fragment.requireArguments().getParcelable("GALLERY_ARGS");
 
                 if (parcelable == null) {
                     throw new IllegalArgumentException("'parcelable' data must be set!");
@@ -41,7 +41,7 @@ public final class GalleryArgsProvider extends Lambda implements Function0 {
             case 1: {
                 int page = GalleryFragment.INITIAL_PAGE;
                 // Reads fragment.args, so the case 0 lookup must succeed first.
-                return ((GalleryArgs) fragment.args.getValue()).galleryMediaType;
+                return fragment.getArgs().galleryMediaType;
             }
             case 2: {
                 return new GalleryScrollListener(fragment);
@@ -50,11 +50,11 @@ public final class GalleryArgsProvider extends Lambda implements Function0 {
                 GalleryFragment[] galleryFragmentArr = new GalleryFragment[1];
 
                 galleryFragmentArr[0] = fragment;
-                return new Gi.a_2(q_2.s2(galleryFragmentArr));
+                return ParametersHolderKt.parametersOf(galleryFragmentArr);
             }
             default: {
                 int page = GalleryFragment.INITIAL_PAGE;
-                fragment.getViewModel().vibrationManager.vibrate(2L);
+                fragment.getViewModel().getVibrationManager().vibrate(2L);
                 return Unit.INSTANCE;
             }
         }
