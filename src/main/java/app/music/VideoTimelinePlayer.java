@@ -727,18 +727,18 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
         } else {
             TimeBundle timeBundle = getCurrentPosition();
             if (timeBundle != null) {
+                float target = 1.0F;
                 for (TrackEffect effect : (Iterable<TrackEffect>) speedEffects) {
                     if (effect.isActiveAt(timeBundle)) {
-                        effect.speedFactor();
-                        throw null;
+                        target = effect.speedFactor();
+                        break;
                     }
                 }
 
-                // Speeds within 0.1 of normal are left alone and anything further off is reset to
-                // 1.0. For example, 1.05 stays as it is, while 1.2 or 0.85 becomes 1.0 and is
-                // pushed to the player and the secondary music player.
-                if (Math.abs(1.0F - speed) > 0.1F) {
-                    speed = 1.0F;
+                // The active effect's speed (1.0 outside every effect) is pushed to the player and
+                // the secondary music player when it differs from the current one by more than 0.1.
+                if (Math.abs(target - speed) > 0.1F) {
+                    speed = target;
                     n0_2 localPlayer = player;
                     if (localPlayer != null) {
                         Y_2 playerParameter = new Y_2(speed);

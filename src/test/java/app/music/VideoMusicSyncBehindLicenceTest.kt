@@ -92,6 +92,12 @@ class VideoMusicSyncBehindLicenceTest {
 
         session.pause()
         assertFalse("it stops with the video", track.player.playWhenReady)
+
+        // A speed effect over 1 s to 3 s of the video playing 4 s of its source: the video plays at twice the speed there.
+        session.setSpeedEffects(arrayListOf(O9.TrackEffect(1_000L, 0L, 4_000L, 3_000L)))
+        idle()
+        assertEquals(2f, session.speed)
+        assertEquals(2f, session.player!!.exoPlayer.playbackParameters.speed)
         session.setMusicEffects(emptyList<Any>())
         session.player?.x()
     }

@@ -780,8 +780,8 @@ public final class TimelinePlayer implements AudioOutputSession {
     TimeBundle position = getCurrentPosition();
     for (TrackEffect effect : (Iterable<TrackEffect>) this.speedEffects) {
       if (effect.isActiveAt(position)) {
-        effect.speedFactor();
-        throw null;
+        getVideoPlayer().playbackSpeed = effect.speedFactor();
+        return;
       }
     }
     // When no effect is active at the current position, the video runs at speed 1.
