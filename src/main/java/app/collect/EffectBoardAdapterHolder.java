@@ -83,7 +83,11 @@ public final class EffectBoardAdapterHolder implements CameraUtils, PlaybackCall
             app.editor4.EditorEffectController controller = viewModel.effectsRepository;
             controller.setMusicEffects(musicEffects);
             java.io.File sessionFile = ((app.editor3.EditorSessionHelper) viewModel.sessionHelper).sessionFiles.getFile();
-            app.editor3.SessionJsonSerializer.writeOverlays(sessionFile, new java.util.ArrayList(musicEffects));
+            java.util.ArrayList overlays = new java.util.ArrayList(musicEffects);
+            for (Object overlay : app.editor3.SessionJsonSerializer.readOverlays(sessionFile)) {
+                if (!(overlay instanceof com.fenriro.sdk.veui.domain.SerializableMusicEffectParams)) overlays.add(overlay);
+            }
+            app.editor3.SessionJsonSerializer.writeOverlays(sessionFile, overlays);
             app.editor3.SessionJsonSerializer.writeJsonSection(sessionFile, "volume", new org.json.JSONObject(java.util.Collections.singletonMap("volume", controller.originalVolume)));
             app.editor3.SessionJsonSerializer.writeJsonSection(sessionFile, "additionalVolume", new org.json.JSONObject(java.util.Collections.singletonMap("volume", controller.musicVolume)));
             java.util.ArrayList<Object> kept = new java.util.ArrayList<>();

@@ -143,6 +143,9 @@ import app.editor.music.EditMusicTrackDialog
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
 import app.editor.music.EditorAction as MusicScreen
 import app.zenteto.EditAction
+import app.zenteto.AddTrackAction
+import app.dialog.GalleryNavigator
+import app.dialog.MediaNavigator
 import com.fenriro.android.sdk.ve.timeline.music.widget.MediaTrimmerView
 import app.zenteto.EffectsAction
 import app.effects.model.VideoEffectDescriptor
@@ -441,7 +444,7 @@ class EditorScreenTest {
     }
 
     /** The music button, behind the licence, with the music view model made from the graph's objects; a track picked there. */
-    private fun inMusicEditor(block: (VideoCreationActivity, ZenteToFragment, ZenteToViewModel) -> Unit) {
+    private fun inMusicEditor(provider: GalleryNavigator = GalleryLauncher(false), block: (VideoCreationActivity, ZenteToFragment, ZenteToViewModel) -> Unit) {
         inEditor(VideoRangeList(listOf(clip("a", 10_000L)))) { activity, editor, overlay ->
             activity.viewModel = sessionViewModel(drafts())
             val sessionHelper = editor.viewModel.sessionHelper
@@ -452,7 +455,7 @@ class EditorScreenTest {
                 MaskRendererFactory(graph<MediaSizeCalculator>(), graph()), controller, graph(), graph(), VibratorHelper(app),
                 DurationFormatter(app, 0), sessionHelper, ScaleMode.CENTER_INSIDE, graph(), ThumbAspectProvider(), config,
                 MusicEffectEditor(app, MediaDurationReader(false)), DurationFormatter(app, 0), MusicEffectList(arrayListOf<Any>()), TrackDataValidator(),
-                GalleryLauncher(false), MusicDataExtractor(app), AudioRecorder(MediaFileNameHelper(), drafts()), drafts(),
+                provider, MusicDataExtractor(app), AudioRecorder(MediaFileNameHelper(), drafts()), drafts(),
                 Equalizer(FfmpegRunner(app)), EffectsCatalog(arrayListOf<Any>(echoPreset), app), AlertDialogHelper(),
                 DraftStore(EditorSessionHolder(sessionHelper)), ThumbCollectorRegistry(app), RecordRangeCalculator(app, controller)
             )
@@ -485,10 +488,26 @@ class EditorScreenTest {
         inMusicEditor { activity, screen, music ->
             val track = music.getEffects().single()
             assertEquals(2_000L, track.effectDurationMs)
+            val sessionFile = (music.sessionHelper as EditorSessionHelper).sessionFiles.getFile()
+            val timed = com.fenriro.sdk.veui.domain.SerializableTimedEffectParams("Glitch", 0L, 1_000L, 1, "")
+            SessionJsonSerializer.writeOverlays(sessionFile, arrayListOf(timed))
             screen.requireView().findViewById<View>(com.app.ellatro.R.id.playbackControllerDoneButton).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(listOf(track), music.effectsRepository.musicEffects)
+            assertEquals("the other overlays stay", listOf(timed), SessionJsonSerializer.readOverlays(sessionFile))
             assertTrue(activity.supportFragmentManager.fragments.none { it is ZenteToFragment })
+        }
+    }
+
+    /** Add track when the picker answers with its content at once (no gallery module: a toast, an empty content): nothing is added. */
+    @Test
+    fun addTrackAnsweredWithNoContentKeepsTheTracks() {
+        inMusicEditor(MediaNavigator(1)) { _, screen, music ->
+            val track = music.getEffects().single()
+            ZenteToActionHandler(screen, 8).invoke(AddTrackAction())
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("Cannot open Gallery screen", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            assertEquals(listOf(track), music.getEffects())
         }
     }
 
@@ -552,6 +571,7 @@ class EditorScreenTest {
             val track = music.getEffects().single()
             assertEquals(500L, track.startOnSourceMs)
             assertEquals(1_500L, track.effectDurationMs)
+            assertEquals("the sheet reopens at the trimmed edge", 1_500L, track.normalSpeedEffectDurationMs)
             assertEquals(0.5f, track.volume, 0.001f)
             assertEquals(listOf(track), music.effectsRepository.musicEffects)
             assertTrue(screen.childFragmentManager.findFragmentByTag("EditTrackBottomSheet") == null)

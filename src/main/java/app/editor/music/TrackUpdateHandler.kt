@@ -122,6 +122,7 @@ class TrackUpdateHandler(
                                 startOnSourceMs = sourceStartMs.roundToLong(),
                                 volume = owner.viewModel.trimmerState.value?.volume ?: 1f,
                                 effectDurationMs = effectDurationMs,
+                                normalSpeedEffectDurationMs = effectDurationMs,
                                 fadeEffect = fadeEffect
                             ).withVolume(musicTimeline.musicVolume)
                             // The effect is added, saved, then pushed to the timeline, in that

@@ -310,7 +310,7 @@ public final class ZenteToActionHandler extends Lambda implements Function1 {
                             Intrinsics.checkNotNullParameter(intent, "intent");
                             viewModel3.musicTrackProvider.navigate(weakReference, intent, zenteToActionHandler);
                         } else if (navCommandResolve instanceof ContentCommand) {
-                            fragment.onEffectSelected((MusicTrack) (Object) actions);
+                            fragment.onEffectSelected((MusicTrack) kotlin.collections.CollectionsKt.firstOrNull((List) EmptyList.INSTANCE));
                         } else if (navCommandResolve == null) {
                             Log.w("ZenteToFragment", "Unhandled state - null");
                         }

@@ -279,7 +279,7 @@ class ZenteToViewModel(
             try {
                 File(voice.voiceRecordingFilepath).delete()
             } catch (e: RuntimeException) {
-                errorEvent.value = Event(EditorError.VOICE_RECORDING_ERROR)
+                addEffectEvents.value = Event(EditorError.VOICE_RECORDING_ERROR)
                 Log.w("ZenteToViewModel", e)
                 logError("Deleting the output file caused an exception", e)
             }
