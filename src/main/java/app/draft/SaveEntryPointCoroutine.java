@@ -39,7 +39,7 @@ public final class SaveEntryPointCoroutine extends kotlin.coroutines.jvm.interna
         SessionLauncher sessionLauncher = this.launcher;
         // Written under the same session file that SessionLaunchCoroutine reads on the next
         // launch.
-        SessionJsonSerializer.writeEntryPoint(sessionLauncher.sessionParamsProvider.getFile(), this.entryPoint.toString());
+        SessionJsonSerializer.writeEntryPoint(sessionLauncher.sessionParamsProvider.getFile(), sessionLauncher.currentEntryPoint.toString());
         sessionLauncher.editorSessionProvider.reset();
         return kotlin.Unit.INSTANCE;
     }

@@ -101,6 +101,12 @@ class EditorSessionLaunchTest {
         // The other sections of the session file stay: the effects written before read back as they were.
         assertEquals(held, SessionJsonSerializer.readEffects(sessionArgs.file))
         assertEquals("TRIMMER", JSONObject(sessionArgs.file.readText()).getJSONObject("entryPoint").getString("name"))
+
+        // An import clears the caches (a DEFAULT session) and starts its own at once: the file keeps the import's.
+        launcher.startSession(ScreenMode.DEFAULT)
+        launcher.startSession(ScreenMode.GALLERY)
+        runBlocking { launcher.coroutineScope.coroutineContext[Job]!!.children.forEach { it.join() } }
+        assertEquals("GALLERY", SessionJsonSerializer.readEntryPoint(sessionArgs.file))
     }
 
     @Test
