@@ -12,4 +12,6 @@ public final class StateSingleton extends EditorState {
     public static final StateSingleton variantF = new StateSingleton();
     public static final StateSingleton variantG = new StateSingleton();
     public static final StateSingleton variantH = new StateSingleton();
+    /** Loading ended (MaskOnVideoRenderer's name; EditorStateCollector hides the loading dialog on it). */
+    public static final StateSingleton LOADED = variantD;
 }

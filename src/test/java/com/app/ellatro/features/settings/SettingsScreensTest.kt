@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.routes.AuthRoutes
 import org.robolectric.Robolectric
 import app.di.viewmodel.AppComponent
+import auth.result.ApiResult
 import auth.result.ApiResultError
 import auth.result.ApiResultSuccess
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountPrivacyViewModel
@@ -93,6 +94,11 @@ class SettingsScreensTest {
     fun privacyScreenShowsItsRowsAndItsToggleMakesTheAccountPrivate() {
         val view = screen(AccountPrivacyFragment::class.java, "Discoverability")
         assertTrue(ComposeSemantics.texts(view).contains("Content & Display"))
+        // The rows' title and description are string ids the app's resources hold (the settings list draws them).
+        val privacy = ViewModelProvider(activity.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST)!!)[AccountPrivacyViewModel::class.java]
+        val rows = (privacy.privacyState.value as ApiResult<*>).data as settings.SettingsResponse
+        val discoverability = (rows.options["Discoverability"] as List<*>).single() as settings.RowItem
+        assertTrue(activity.getString(discoverability.title).isNotEmpty() && activity.getString(discoverability.description).isNotEmpty())
 
         val toggle = nodes(ComposeSemantics.root(view), SemanticsProperties.ToggleableState).single()
         toggle.config[SemanticsActions.OnClick].action!!.invoke()
