@@ -1,15 +1,15 @@
 package app.feed.compose;
 
+import androidx.compose.material3.SwitchColors;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.profile3.ProfileUiState;
+import androidx.compose.ui.graphics.Shape;
 
 /**
- * Minimal form: kinds 0 and 1 (UploadedVideosTab, LikedVideosTab). Kind 2 (another screen's text-field container:
- * W.R1_2, F.l_2, app.graphics2.Z_2, androidx.compose.material3.a_2.b, not settled) stays in pending/'s first-commit file.
  * Three call targets selected by classId. The first constructor takes classId from its caller, and
  * the second always sets 2. The Object fields hold different types in each case.
  */
@@ -41,6 +41,23 @@ public final class ScreenContentRenderer extends Lambda implements Function2 {
         this.changed = changed;
     }
 
+    /**
+     * Here action holds the modifier, state the colors, stateManager the interaction source and
+     * items the shape.
+     */
+    public ScreenContentRenderer(androidx.compose.ui.Modifier modifier, boolean flag, boolean shouldReset, SwitchColors colors, Function2 content, androidx.compose.foundation.interaction.InteractionSource interactionSource, Shape shape, int changed) {
+        super(2);
+        this.classId = 2;
+        this.action = modifier;
+        this.flag = flag;
+        this.shouldReset = shouldReset;
+        this.state = colors;
+        this.content = content;
+        this.stateManager = interactionSource;
+        this.items = shape;
+        this.changed = changed;
+    }
+
     // Recomposes the composable picked by classId with the captured arguments.
     public final void invoke(androidx.compose.runtime.Composer composer, int changedFlags) {
         int classId = this.classId;
@@ -63,7 +80,7 @@ public final class ScreenContentRenderer extends Lambda implements Function2 {
                     ProfileScreenKt.UploadedVideosTab(this.flag, function0, this.shouldReset, mutableState, profileUiState, list, function2, composer, changedInstance);
                     return;
                 }
-            default:
+            case 1:
                 {
                     Function0 function02 = (Function0) action;
                     androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) state;
@@ -72,6 +89,18 @@ public final class ScreenContentRenderer extends Lambda implements Function2 {
                     int changedInstance2 = Z.t_2.p(changed | 1);
                     Function2 function22 = this.content;
                     ProfileScreenKt.LikedVideosTab(this.flag, function02, this.shouldReset, mutableState2, profileUiState2, list2, function22, composer, changedInstance2);
+                    return;
+                }
+            // Only the second constructor, with classId 2, should reach here.
+            default:
+                {
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) action;
+                    SwitchColors colors = (SwitchColors) state;
+                    androidx.compose.foundation.interaction.InteractionSource interactionSource = (androidx.compose.foundation.interaction.InteractionSource) stateManager;
+                    Shape shape = (Shape) items;
+                    int changedInstance3 = Z.t_2.p(changed | 1);
+                    Function2 function23 = this.content;
+                    androidx.compose.material3.a_2.b(modifier, this.flag, this.shouldReset, colors, function23, interactionSource, shape, composer, changedInstance3);
                     return;
                 }
         }
