@@ -21,9 +21,9 @@ public final class RuntimeChecks {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
-    /** kotlin.collections' toCollection(items, ArrayList()) (AutoCutClickAction: a theme's effects for its serialized form). */
+    /** A theme's effects in their serialized form (AutoCutClickAction: SerializableAutoCutTheme's effects), as eg.c_2.I0. */
     public static java.util.ArrayList toArrayList(Iterable items) {
-        return eg.c_2.F0(items);
+        return new java.util.ArrayList(eg.c_2.I0((java.util.List) items));
     }
 
     /** Whether a clip of the list was recorded with picture-in-picture (AutoCutClickAction: the editor's pipApplied, as eg.c_2.H). */

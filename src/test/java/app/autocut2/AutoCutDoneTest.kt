@@ -68,7 +68,9 @@ import app.effects.frame.VideoRangeList
 import app.effects.frame.VideoRecordRange
 import app.effects7.VideoItemArgs
 import app.glide.codec.MediaCodecHelper
-import app.haptics.AspectRatioProvider2
+import app.effects.frame.TimeBundle
+import app.effects.mask.MaskEffect
+import app.effects.frame.EffectRequest
 import app.home.dialogs.AlertDialogHelper
 import app.license.EditorLicenseParser
 import app.license.LicenseReporter
@@ -97,7 +99,7 @@ import server.StandInServer
  * J14's done, behind the video SDK's licence (the flow's activity shows the revoked-licence screen; the graph started
  * as its valid branch would, the auto-cut view model declared as the SDK's pending di4 module would): the auto-cut
  * screen in the flow, with two clips and the themes made for them, one applied; its done button saves the session
- * (the clips as the session's video ranges, the aspect, the themes and the chosen one's index in the session file, the
+ * (the clips as the session's video ranges, the aspect from the graph's provider, the effects with the chosen theme's, the themes and the chosen one's index in the session file, the
  * clips' own sound off) and opens the editor over the clips.
  */
 @RunWith(ProgramTestRunner::class)
@@ -129,7 +131,7 @@ class AutoCutDoneTest {
             loadKoinModules(module {
                 viewModel {
                     AutoCutViewModel(app, RendererPool(null), get(), get(), effects, KoinJavaComponent.get(AutoCutThemeRepository::class.java),
-                        session, AspectRatioProvider2(0), session,
+                        session, get(), session,
                         EditorEffects(emptyList<Any>(), ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>()), get<AlertDialogHelper>())
                 }
             })
@@ -138,7 +140,8 @@ class AutoCutDoneTest {
             val clips = VideoRangeList(listOf(clip("a"), clip("b")))
             val screen = AutoCutFragmentBase().apply { arguments = bundleOf("videoList" to clips, "isOpenFromEditor" to false) }
             activity.supportFragmentManager.beginTransaction().add(com.app.ellatro.R.id.videoCreationParentView, screen).commitNow()
-            val themes = listOf(AutoCutTheme("t1", "One", "A", "", "u1", emptyList<Any>()), AutoCutTheme("t2", "Two", "B", "", "u2", emptyList<Any>()))
+            val themes = listOf(AutoCutTheme("t1", "One", "A", "", "u1", emptyList<Any>()), AutoCutTheme("t2", "Two", "B", "", "u2",
+                listOf(EffectRequest(MaskEffect(Uri.EMPTY), TimeBundle(0, 0), 500, TimeBundle(0, 1500), 1500))))
             screen.viewModel.processResult(themes)
             screen.viewModel.autoCutThemesRepository.themes = themes
             screen.viewModel.selectTheme(themes[1])
@@ -151,8 +154,12 @@ class AutoCutDoneTest {
             val saved = SessionJsonSerializer.readAutoCutThemes(sessionFile)!!
             assertEquals(1, saved.selectedThemeIndex)
             assertEquals(listOf("t1", "t2"), saved.themes.map { it.trackId })
+            assertEquals(listOf(500L), saved.themes[1].effects.map { it.startOnTimelineMs })
             assertTrue(SessionJsonSerializer.readAspectSettings(sessionFile) != null)
             assertEquals(0f, effects.originalVolume)
+            val written = SessionJsonSerializer.readEffects(sessionFile)
+            assertEquals(0f, written.videoVolume)
+            assertEquals(listOf(500L to 1000L), written.autoCutEffects.effects.map { it.startOnTimelineMs to it.effectDurationMs })
             val editor = activity.supportFragmentManager.findFragmentByTag("EditorFragment") as EditorFragment
             assertTrue(editor.isAdded && editor.viewModel === editorViewModel)
             val args = editor.requireArguments().getParcelable<EditorArgs>("EXTRA_EDITOR_ARGS")!!
