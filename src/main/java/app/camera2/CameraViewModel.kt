@@ -447,9 +447,8 @@ class CameraViewModel(
 
     fun startRecording() {
         val state = recordingState
-        // This only starts from the Ready or Prepared states, so repeated calls while recording do
-        // nothing.
-        if (state is RecordingReady || state is RecordingPrepared) {
+        // Repeated calls while recording do nothing.
+        if (state !is RecordingInProgress) {
             startRecordingLive.value = Event(true)
             // Playback starts on the IO dispatcher and is not awaited, so it can begin before or
             // after the recording message is handled.
