@@ -64,8 +64,8 @@ class CameraScreenGraphTest {
         assertEquals(if (config.isSaveLastCameraFacing) CameraFacing.BACK else
             if (config.isStartFrontFacingFirst) CameraFacing.FRONT else CameraFacing.BACK, viewModel.cameraFacingLive.value)
         assertEquals(config.maxRecordedTotalVideoDurationMs, viewModel.maxDurationLive.value)
-        viewModel.startRecording() // idle: not ready, nothing starts
-        assertTrue(viewModel.recordingState === RecordingIdle)
-        assertEquals(false, viewModel.startRecordingLive.value!!.content)
+        viewModel.startRecording() // no preview surface yet: no render thread to tell, the state still moves on
+        assertTrue(viewModel.recordingState === RecordingInProgress)
+        assertEquals(true, viewModel.startRecordingLive.value!!.content)
     }
 }
