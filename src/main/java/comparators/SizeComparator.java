@@ -41,6 +41,10 @@ public final class SizeComparator implements Comparator<Object> {
             // (AvPlayerMusicThread's new and speed-affected sources, AudioTimeline's decoders).
             return ComparisonsKt.compareValues(((effects.MusicEffect) a).getStartOnTimelineMs(), ((effects.MusicEffect) b).getStartOnTimelineMs());
         }
+        if (this.kind == 25) {
+            // Kind 25: the SDK's effects by their names (StateObserver kind 1 lists the names in this order).
+            return ComparisonsKt.compareValues(((com.fenriro.sdk.core.effects.g_2) a).a, ((com.fenriro.sdk.core.effects.g_2) b).a);
+        }
         throw new IllegalStateException("SizeComparator kind " + this.kind + " is not in the build");
     }
 }

@@ -35,6 +35,9 @@ import org.koin.java.KoinJavaComponent;
  * observes the play state (the play button's icon) and the download's start (the progress dialog) with AutoCutStateObserver.
  */
 public class AutoCutFragmentBase extends Fragment implements AutoCutCallback {
+    /** The screen's companion as its caller reads it (StateObserver, an auto-cut import, reads it and leaves it unused). */
+    public static final int ID = 0;
+
     public PlayerLayoutBinding binding;
     public AnimatorSet animatorSet;
     public Job loadingJob;

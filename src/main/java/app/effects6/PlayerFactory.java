@@ -31,4 +31,14 @@ public final class PlayerFactory {
         fragment.setArguments(bundle);
         return fragment;
     }
+
+    /** The first commit's member, copied (kotlinbase.Pair2 is kotlin.Pair): the auto-cut screen over the clips. */
+    public static app.autocut2.AutoCutFragmentBase buildVideoListArgs(VideoRangeList videoList, boolean isOpenFromEditor) {
+        app.autocut2.AutoCutFragmentBase fragment = new app.autocut2.AutoCutFragmentBase();
+        Bundle bundle = BundleKt.bundleOf(
+                new kotlin.Pair("videoList", videoList),
+                new kotlin.Pair("isOpenFromEditor", isOpenFromEditor));
+        fragment.setArguments(bundle);
+        return fragment;
+    }
 }

@@ -109,14 +109,26 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
         return t(id);
     }
 
-    /** The mode of the last import, under which StateObserver (kind 0, its payload) handles the import's result. */
-    public ProcessingMode importMode;
+    /** The companion, as StateObserver and VideoCreationCallback read it. */
+    public static final companions.VideoCreationCompanion P0 = new companions.VideoCreationCompanion();
+
+    /** The flow's registry of the uris it works on (StateObserver hands it a NORMAL import's uris). */
+    public final Lazy q0 = LazyKt.lazy(app.di.UriRegistry::new);
+
+    /** Handles the import's states (the view model's pendingActionLiveData); its payload is the import's mode. */
+    public final editor.session.StateObserver importObserver = new editor.session.StateObserver(this);
+
+    /** The mode of the import under way, under which importObserver handles its result. */
+    public final ProcessingMode getImportMode() {
+        return (ProcessingMode) importObserver.payload;
+    }
 
     /**
      * Missing from the first commit, written from its callers (the gallery's next and auto-cut buttons and its back
-     * press with nothing picked, ActivityClickHandler kind 0's picked media): the picked media go to the editor
-     * session as its view model's selection (selectedItems, which MediaTypeResolveCoroutine reads), under the mode
-     * the import's result is handled in. The view model is there only behind the licence.
+     * press with nothing picked, ActivityClickHandler kind 0's picked media) and from StateObserver, which handles
+     * the import's states under the mode it is given: the picked media become the view model's selection
+     * (selectedItems), the mode the observer's, which observes the view model's import states, and the import runs
+     * (MediaTypeResolveCoroutine) on the view model's scope. The view model is there only behind the licence.
      */
     public final void E(ProcessingMode mode, List uris) {
         Intrinsics.checkNotNullParameter(mode, "mode");
@@ -125,8 +137,34 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        importMode = mode;
-        viewModel.selectedItems = uris;
+        importObserver.payload = mode;
+        EditorViewModel editorViewModel = viewModel;
+        editorViewModel.selectedItems = uris;
+        editorViewModel.pendingActionLiveData.e(this, importObserver);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(editorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> editor.session.MediaTypeResolveCoroutineKt.mediaTypeResolveCoroutine(editorViewModel, continuation));
+    }
+
+    /**
+     * Missing from the first commit, written from its caller (StateObserver: an import's progress, then idle when it
+     * ends): the editor's loading sheet for the import shows the progress (its cancel cancels the import, which then
+     * ends as cancelled); idle takes the sheet off.
+     */
+    public final void M(editor.session.EditorEvent event) {
+        app.loading.LoadingScreenController loading = viewModel.loadingDialogProvider;
+        if (event instanceof editor.session.ImportProgress) {
+            loading.show(getSupportFragmentManager(), app.editor4.LoadingState.IMPORT, () -> {
+                viewModel.cancelExport(true);
+                return kotlin.Unit.INSTANCE;
+            });
+            loading.updateProgress(((editor.session.ImportProgress) event).progress);
+        } else if (event instanceof editor.session.ImportIdle && loading.fragment != null) {
+            androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) loading.fragment.get();
+            if (sheet != null && sheet.isAdded()) {
+                sheet.dismissAllowingStateLoss();
+            }
+            loading.fragment = null;
+        }
     }
 
     /**
@@ -179,7 +217,7 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
      * StateObserver, EditorArgumentProvider kind 0): the import under way ends, so its mode is cleared.
      */
     public final void J() {
-        importMode = null;
+        importObserver.payload = null;
     }
 
     /**

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.h0_2;
 
@@ -78,14 +78,14 @@ import companions.VideoCreationCompanion;
 
 import effects.EffectsViewModel;
 
-import fragment.ChildFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragment.ObserverAdapter;
 
-import lambdas.MutableFlag;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import lookup.FragmentUtils;
 
-import sorting.SizeComparator;
+import comparators.SizeComparator;
 
 import timeouts.ObserverTimeout;
 
@@ -148,7 +148,7 @@ public final class StateObserver implements Observer {
                             // Ordinal 1, and any ordinal above 3, takes no action here.
                             case 0: {
                                 UriRegistry uriRegistry = (UriRegistry) videoCreationActivity.q0.getValue();
-                                if (videoCreationActivity.K0 == null) {
+                                if (videoCreationActivity.viewModel == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
@@ -162,14 +162,14 @@ public final class StateObserver implements Observer {
                                     }
                                 }
                                 uriRegistry.getClass();
-                                EditorViewModel editorViewModel = videoCreationActivity.K0;
+                                EditorViewModel editorViewModel = videoCreationActivity.viewModel;
                                 if (editorViewModel == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 // The imported ranges go to R together with the camera audio track
                                 // the view model holds.
-                                videoCreationActivity.R(videoRangeList, editorViewModel.cameraAudioTrackHolder.getTrack(), null);
+                                videoCreationActivity.R(videoRangeList, editorViewModel.cameraAudioTrackHolder.loadDraft(), null);
                                 break;
                             }
                             case 2: {
@@ -187,7 +187,7 @@ public final class StateObserver implements Observer {
                                     }
                                     VideoTrimmerViewModel viewModel = trimmerFragment.getViewModel();
                                     EditorArgumentProvider editorArgumentProvider = new EditorArgumentProvider(trimmerFragment, 0);
-                                    ArrayList clips = CollectionsKt.toMutableList((Collection) viewModel.getClips());
+                                    List clips = CollectionsKt.toMutableList((Collection) viewModel.getClips());
                                     // Clamps the selection so the insertion point stays in range.
                                     // With 3 clips and selectedIndex 5, it becomes 2 and the new
                                     // ranges are appended at 3. With no clips it becomes -1, so
@@ -206,18 +206,18 @@ public final class StateObserver implements Observer {
                                     long position = addedRange != null ? VideoTrimmerViewModel.durationBefore(updatedClips, addedRange.mediaId) + 1L : -1L;
                                     viewModel.timelineState.l(new VideoData2(position, updatedClips, viewModel.buildTransitions(updatedClips)));
                                     // The first added range becomes the selected clip.
-                                    viewModel.selectedClipLiveData.l(CollectionsKt.firstOrNull(list));
+                                    viewModel.selectedClipLiveData.l((VideoRecordRange) CollectionsKt.firstOrNull(list));
                                     viewModel.publishTimelineState();
                                     viewModel.scheduleThumbnailRefresh();
-                                    viewModel.refreshPlayback();
+                                    viewModel.refreshPlayer();
                                     viewModel.updateThumbnails();
                                     h0_2 positionState = viewModel.playbackPositionState;
                                     // The position is read before observing, so the single-shot
                                     // observer can compare later values with it.
                                     Object currentPosition = positionState.d();
-                                    MutableFlag mutableFlag = new MutableFlag();
+                                    BooleanRef mutableFlag = new BooleanRef();
                                     SingleShotObserver singleShotObserver = new SingleShotObserver(currentPosition, mutableFlag, positionState, editorArgumentProvider);
-                                    positionState.f(singleShotObserver);
+                                    positionState.observeForever(singleShotObserver);
                                     // The observer and a 500 ms fallback on the main thread share
                                     // the same flag, observer and argument provider.
                                     new Handler(Looper.getMainLooper()).postDelayed(new ObserverTimeout(mutableFlag, positionState, singleShotObserver, editorArgumentProvider), 500L);
@@ -225,7 +225,7 @@ public final class StateObserver implements Observer {
                                 break;
                             }
                             case 3: {
-                                ChildFragmentManager fragmentManager = videoCreationActivity.i0.getSupportFragmentManager();
+                                FragmentManager fragmentManager = videoCreationActivity.getSupportFragmentManager();
                                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                                 int autoCutId = AutoCutFragmentBase.ID;
                                 // The AutoCut screen is pushed onto the back stack under the tag
@@ -258,7 +258,7 @@ public final class StateObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(frameLayout, "videoCreationParentView");
                         UiHelpersKt.showSnackbar(frameLayout, messageId);
                     } else if (!importFailure.cancelled) {
-                        EditorViewModel editorViewModel = videoCreationActivity.K0;
+                        EditorViewModel editorViewModel = videoCreationActivity.viewModel;
                         if (editorViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
@@ -266,18 +266,18 @@ public final class StateObserver implements Observer {
                         // The activity is handed over through a WeakReference, so the dialog
                         // launcher does not keep it reachable.
                         WeakReference weakReference = new WeakReference<>(videoCreationActivity);
-                        ChildFragmentManager fragmentManager = videoCreationActivity.i0.getSupportFragmentManager();
+                        FragmentManager fragmentManager = videoCreationActivity.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         DialogType dialogType = DialogType.IMPORT_FAILED;
                         ActionLambda actionLambda = new ActionLambda(videoCreationActivity, 15, processingMode);
                         // The action passed to the dialog carries the current processing mode.
-                        ComposeUiUtils.launchWithDefaults(editorViewModel.confirmationDialogProvider, weakReference, fragmentManager, dialogType, actionLambda, null, null, 104);
+                        ComposeUiUtils.showConfirmDialog(editorViewModel.confirmationDialogProvider, weakReference, fragmentManager, dialogType, actionLambda, null, null, 104);
                     }
                     // Cleanup runs for every failure, whichever message was shown and even when
                     // cancelled.
                     switch (processingMode) {
                         case NORMAL: {
-                            EditorViewModel editorViewModel = videoCreationActivity.K0;
+                            EditorViewModel editorViewModel = videoCreationActivity.viewModel;
                             if (editorViewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
@@ -289,7 +289,7 @@ public final class StateObserver implements Observer {
                             // are deleted. The file is then rewritten under the file lock from
                             // that saved value. Reordering these steps would lose the track.
                             SerializableCameraTrackParams readCameraTrack = SessionJsonSerializer.readCameraTrack(editorSessionHelper.getSessionFile());
-                            CloseableUtils.deleteRecursively(((EditorSessionStorage) editorSessionHelper.storageProviderFactory.create(null)).getWorkDir());
+                            CloseableUtils.deleteRecursively(((EditorSessionStorage) editorSessionHelper.getStorageProviderFactory().create(null)).getWorkDir());
                             editorSessionHelper.getSessionFile().delete();
                             File sessionFile = editorSessionHelper.getSessionFile();
                             SessionJsonSerializer.withFileLock(sessionFile, new MultiActionLambda(readCameraTrack, 18, sessionFile));
@@ -306,7 +306,7 @@ public final class StateObserver implements Observer {
                                 for (VideoRecordRange videoRecordRange : (Iterable<VideoRecordRange>) clips) {
                                     clipPaths.add(videoRecordRange.sourceUri.getPath());
                                 }
-                                File videoDir = ((EditorSessionStorage) ((EditorSessionHelper) viewModel.editorSessionHelper).storageProviderFactory.create(null)).videoDir;
+                                File videoDir = ((EditorSessionStorage) ((EditorSessionHelper) viewModel.editorSessionHelper).getStorageProviderFactory().create(null)).getVideosDir();
                                 // Creates the directory if it is missing. listFiles still returns
                                 // null on an I/O error, so that case is skipped.
                                 if (!videoDir.exists()) {
@@ -329,23 +329,23 @@ public final class StateObserver implements Observer {
                 return;
             }
             default: {
-                ((c0_2) this.payload).j(this);
+                ((LiveData) this.payload).removeObserver(this);
                 // Titles follow the sorted order, taken from each effect's a field.
                 Iterable sortedEffects = (Iterable) CollectionsKt.sortedWith((Iterable) (List) obj, new SizeComparator(25));
                 ArrayList titles = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sortedEffects, 10));
                 for (g_2 effect : (Iterable<g_2>) sortedEffects) {
                     titles.add(effect.a);
                 }
-                MutableFlag mutableFlag2 = new MutableFlag();
+                BooleanRef mutableFlag2 = new BooleanRef();
                 // The flag starts as true before it is handed to the dispatcher.
-                mutableFlag2.value = true;
+                mutableFlag2.element = true;
                 EffectsViewModel effectsViewModel = (EffectsViewModel) this.owner;
                 g0_2 loadingState = effectsViewModel.loadingState;
                 g0_2 effectsData = effectsViewModel.repository.effectsData;
                 DispatchLambda dispatchLambda = new DispatchLambda(effectsViewModel, titles, mutableFlag2, 3);
                 // From here on, loadingState also reacts to changes in the repository's effects
                 // data.
-                loadingState.m(effectsData, new ObserverAdapter(dispatchLambda));
+                loadingState.addSource(effectsData, new ObserverAdapter(dispatchLambda));
                 return;
             }
         }
