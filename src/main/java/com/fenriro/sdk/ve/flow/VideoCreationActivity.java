@@ -307,4 +307,34 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
     public void onCoverPlayerError(String message) {
         android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
     }
+
+    /**
+     * Missing from the first commit, written from its caller (VideoCreationCallback's last kind, a permission group's
+     * result): the action that waits on the group, run once all of it is granted; none by default.
+     */
+    public kotlin.jvm.functions.Function0 z0 = () -> kotlin.Unit.INSTANCE;
+
+    /** Written from VideoCreationCallback (a permission group denied): the action that waited on it is dropped. */
+    public final void w() {
+        z0 = () -> kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Written from VideoCreationCallback kind 2 (the flow's required permissions all granted, requiredPermissions()):
+     * no file tells what follows; nothing more is done here.
+     */
+    public final void I() {
+    }
+
+    /**
+     * Written from VideoCreationCallback kind 3 (the storage permission granted): no file tells what follows; nothing
+     * more is done here.
+     */
+    public final void S() {
+    }
+
+    /** Written from VideoCreationCallback kind 2: the message of the required permissions' dialog (the camera's). */
+    public final String x() {
+        return getString(2132018106);
+    }
 }

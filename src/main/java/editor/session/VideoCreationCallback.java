@@ -6,7 +6,7 @@ import app.dialog.CameraPermissionHandler;
 
 import app.dialog.GalleryPermissionHandler;
 
-import app.editor5.LoadingHost;
+import app.editor5.EditorCallbacks;
 
 import app.files.AppUtils;
 
@@ -16,7 +16,7 @@ import com.fenriro.sdk.ve.flow.VideoCreationActivity;
 
 import companions.VideoCreationCompanion;
 
-import fragment.ChildFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -82,7 +82,7 @@ public final class VideoCreationCallback implements ValueCallback {
                 // Any single denial shows an info dialog offering the settings action. Granting
                 // everything shows nothing.
                 if (!galleryGranted) {
-                    ChildFragmentManager fragmentManager0 = videoCreationActivity0.i0.getSupportFragmentManager();
+                    FragmentManager fragmentManager0 = videoCreationActivity0.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager0, "supportFragmentManager");
                     String string0 = videoCreationActivity0.getString(2132018111);
                     Intrinsics.checkNotNullExpressionValue(string0, "getString(R.string.permi\u2026lery_description_message)");
@@ -114,11 +114,11 @@ public final class VideoCreationCallback implements ValueCallback {
                 Fragment currentFragment = FragmentUtils.currentFragment(videoCreationActivity);
                 Object cameraHandler = currentFragment instanceof CameraPermissionHandler ? currentFragment : null;
                 if (cameraHandler != null) {
-                    ((CameraFragment) cameraHandler).onCameraPermissionGranted(granted);
+                    ((CameraPermissionHandler) cameraHandler).onCameraPermissionGranted(granted);
                 }
                 // On denial, the camera explanation dialog is shown with the settings action.
                 if (!granted) {
-                    ChildFragmentManager fragmentManager = videoCreationActivity.i0.getSupportFragmentManager();
+                    FragmentManager fragmentManager = videoCreationActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     String string = videoCreationActivity.getString(2132018106);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.permi\u2026mera_description_message)");
@@ -148,9 +148,9 @@ public final class VideoCreationCallback implements ValueCallback {
                     // The camera fragment is removed before any dialog is shown. Nothing is
                     // removed when no fragment has that tag.
                     CameraFragment cameraFragment = (CameraFragment) FragmentUtils.findFragmentByTag(videoCreationActivity2, "CameraFragment", CameraFragment.class);
-                    FragmentController fragmentController = videoCreationActivity2.i0;
+                    VideoCreationActivity fragmentController = videoCreationActivity2;
                     if (cameraFragment != null) {
-                        ChildFragmentManager fragmentManager2 = fragmentController.getSupportFragmentManager();
+                        FragmentManager fragmentManager2 = fragmentController.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(fragmentManager2, "supportFragmentManager");
                         FragmentTransactions.removeFragmentByTag(fragmentManager2, "CameraFragment");
                     }
@@ -158,7 +158,7 @@ public final class VideoCreationCallback implements ValueCallback {
                     // dialog and returns, so at most one dialog is shown.
                     for (String permission : deniedPermissions) {
                         if (!videoCreationActivity2.shouldShowRequestPermissionRationale(permission)) {
-                            ChildFragmentManager fragmentManager3 = fragmentController.getSupportFragmentManager();
+                            FragmentManager fragmentManager3 = fragmentController.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(fragmentManager3, "supportFragmentManager");
                             String x = videoCreationActivity2.x();
                             String string3 = videoCreationActivity2.getString(2132018108);
@@ -169,7 +169,7 @@ public final class VideoCreationCallback implements ValueCallback {
                     }
                     // Reached only when every denied permission still has a rationale, so the
                     // dialog offers allow instead of settings.
-                    ChildFragmentManager fragmentManager4 = fragmentController.getSupportFragmentManager();
+                    FragmentManager fragmentManager4 = fragmentController.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager4, "supportFragmentManager");
                     String x2 = videoCreationActivity2.x();
                     String string4 = videoCreationActivity2.getString(2132018107);
@@ -190,11 +190,11 @@ public final class VideoCreationCallback implements ValueCallback {
                 // key reads as null and goes to S().
                 if (Intrinsics.areEqual(map3.get("android.permission.WRITE_EXTERNAL_STORAGE"), Boolean.FALSE)) {
                     Fragment currentFragment3 = FragmentUtils.currentFragment(videoCreationActivity3);
-                    Object loadingHost = currentFragment3 instanceof LoadingHost ? currentFragment3 : null;
+                    Object loadingHost = currentFragment3 instanceof EditorCallbacks ? currentFragment3 : null;
                     // On denial, the top fragment is put into its loading state, if it is a
                     // LoadingHost.
                     if (loadingHost != null) {
-                        ((LoadingHost) loadingHost).setLoading(true);
+                        ((EditorCallbacks) loadingHost).setLoading(true);
                     }
                 } else {
                     videoCreationActivity3.S();
