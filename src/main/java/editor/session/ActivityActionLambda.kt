@@ -6,18 +6,16 @@ import android.os.Parcelable
 import app.album.PipConfig
 import app.effects7.Draft
 import app.effects7.MusicTrack
+import app.export2.ExportController
+import app.export2.ExportStopped
+import app.export2.StopReason
+import app.ui3.UiHelpersKt.mediaPermissions
+import app.ui3.storagePermissions
 import app.effects.frame.ScreenMode as EntryPoint
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
 import kotlin.jvm.internal.Lambda
+import utils.openAppSettings
 
-/**
- * Minimal form of the first commit's ActivityActionLambda (the full file is in pending/: kinds 4–6 and 10 launch
- * the activity's permission launchers, whose results the pending VideoCreationCallback handles; 8, 15 and 16 call
- * `utils.openAppSettings`, 17 the activity's `continueCreation`, 18 the export controller's
- * `exportManager.exporter.activeSession` and 19 `EditorViewModel.setProcessing` and the activity's
- * `pendingAction`, which are pending or nowhere). The other kinds (the launching intent's extras and finish),
- * copied as they stand; those kinds throw. The first-commit file replaces this one when it compiles.
- */
 // Several activity callbacks share this class; actionId picks the one that runs.
 class ActivityActionLambda(
     val activity: VideoCreationActivity,
@@ -35,10 +33,19 @@ class ActivityActionLambda(
                 .getBoolean("ENABLE_RECORDING_WITHOUT_MASK", true)
             // The cast throws if the extra is absent or is not an EntryPoint.
             3 -> activity.intent.getSerializableExtra("EXTRA_ENTRY_POINT") as EntryPoint
-            4, 5, 6, 8, 10, 15, 16, 17, 18, 19 ->
-                throw IllegalStateException("kind $actionId is in the pending first-commit file")
+            4 -> activity.mediaPermissionsLauncher.launch(mediaPermissions)
+            5 -> activity.storagePermissionsLauncher.launch(storagePermissions)
+            6, 10 -> activity.permissionsLauncher.launch(activity.requiredPermissions())
+            8, 15, 16 -> {
+                openAppSettings(activity)
+                Unit
+            }
             12 -> activity.intent.getParcelableExtra<PipConfig>("EXTRA_PICTURE_IN_PICTURE_CONFIG")
             7, 9, 11, 20, 21 -> activity.finish()
+            17 -> {
+                activity.continueCreation()
+                Unit
+            }
             13 -> activity.intent.getParcelableExtra<Draft>("EXTRA_PREDEFINED_DRAFT")
             // Each element must be a Uri or the cast throws. A missing extra yields an empty
             // array, never null.
@@ -46,6 +53,30 @@ class ActivityActionLambda(
                 ?.map { it as Uri }
                 ?.toTypedArray()
                 ?: emptyArray<Uri>()
+            18 -> {
+                val viewModel = activity.viewModel
+                val cancelReason = StopReason.CANCEL
+                val exportController = viewModel.exportFlowManager as ExportController
+                // The job is cancelled first. The session is then flagged cancelled before its
+                // frame writer is released and cleared, so later reads see null rather than a
+                // released writer.
+                exportController.exportJob?.cancel(null)
+                val exportSession = exportController.exportManager.exporter.activeSession
+                if (exportSession != null) {
+                    exportSession.isCancelled = true
+                    exportSession.frameWriter?.release()
+                    exportSession.frameWriter = null
+                }
+                // Observers get ExportStopped with CANCEL even when no session was active.
+                exportController.liveResult.i(ExportStopped(cancelReason))
+                Unit
+            }
+            19 -> {
+                val viewModel = activity.viewModel
+                viewModel.setProcessing(true)
+                activity.viewModel.pendingActionLiveData.j(activity.pendingAction)
+                Unit
+            }
             else -> activity.finish()
         }
     }

@@ -285,4 +285,11 @@ public final class EditorViewModel extends EffectsUtils {
         mediaStoreObserver.context.getContentResolver().unregisterContentObserver(mediaStoreObserver.observer);
         mediaStoreObserver.listener.release();
     }
+
+    /** Whether the session is busy with its media (written from its caller, ActivityActionLambda kind 19). */
+    public boolean processing;
+
+    public final void setProcessing(boolean processing) {
+        this.processing = processing;
+    }
 }

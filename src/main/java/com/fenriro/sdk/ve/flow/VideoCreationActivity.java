@@ -116,11 +116,11 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
     public final Lazy q0 = LazyKt.lazy(app.di.UriRegistry::new);
 
     /** Handles the import's states (the view model's pendingActionLiveData); its payload is the import's mode. */
-    public final editor.session.StateObserver importObserver = new editor.session.StateObserver(this);
+    public final editor.session.StateObserver pendingAction = new editor.session.StateObserver(this);
 
-    /** The mode of the import under way, under which importObserver handles its result. */
+    /** The mode of the import under way, under which pendingAction handles its result. */
     public final ProcessingMode getImportMode() {
-        return (ProcessingMode) importObserver.payload;
+        return (ProcessingMode) pendingAction.payload;
     }
 
     /**
@@ -137,10 +137,10 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        importObserver.payload = mode;
+        pendingAction.payload = mode;
         EditorViewModel editorViewModel = viewModel;
         editorViewModel.selectedItems = uris;
-        editorViewModel.pendingActionLiveData.e(this, importObserver);
+        editorViewModel.pendingActionLiveData.e(this, pendingAction);
         BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(editorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> editor.session.MediaTypeResolveCoroutineKt.mediaTypeResolveCoroutine(editorViewModel, continuation));
     }
@@ -217,7 +217,7 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
      * StateObserver, EditorArgumentProvider kind 0): the import under way ends, so its mode is cleared.
      */
     public final void J() {
-        importObserver.payload = null;
+        pendingAction.payload = null;
     }
 
     /**
@@ -336,5 +336,22 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
     /** Written from VideoCreationCallback kind 2: the message of the required permissions' dialog (the camera's). */
     public final String x() {
         return getString(2132018106);
+    }
+
+    /** The gallery's permissions asked (ActivityActionLambda kind 4); VideoCreationCallback kind 0 handles the result. */
+    public final androidx.activity.result.ActivityResultLauncher<String[]> mediaPermissionsLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), (androidx.activity.result.ActivityResultCallback) new editor.session.VideoCreationCallback(this, 0));
+    /** The storage permission asked (kind 5); VideoCreationCallback kind 3 handles the result. */
+    public final androidx.activity.result.ActivityResultLauncher<String[]> storagePermissionsLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), (androidx.activity.result.ActivityResultCallback) new editor.session.VideoCreationCallback(this, 3));
+    /** The flow's required permissions asked (kinds 6, 10); VideoCreationCallback kind 2 handles the result. */
+    public final androidx.activity.result.ActivityResultLauncher<String[]> permissionsLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), (androidx.activity.result.ActivityResultCallback) new editor.session.VideoCreationCallback(this, 2));
+
+    /**
+     * Written from its caller (ActivityActionLambda kind 17): no file tells what the flow does to go on; nothing more
+     * is done here.
+     */
+    public final void continueCreation() {
     }
 }
