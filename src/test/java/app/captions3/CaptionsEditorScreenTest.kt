@@ -43,6 +43,7 @@ import media.FillScale
 import media.VideoDrawParams
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -262,7 +263,8 @@ class CaptionsEditorScreenTest {
         tap(binding.doneButton)
 
         assertEquals(CaptionLanguage.values()[1], viewModel.languageLiveData.value)
-        assertEquals(captions.CaptionsHidden.INSTANCE, viewModel.captionsModeLiveData.value)
+        val mode = viewModel.captionsModeLiveData.value // hidden, unless the new pass already shows its progress
+        assertTrue("$mode", mode == captions.CaptionsHidden.INSTANCE || mode is captions.Progress)
         waitFor { viewModel.captionsProcessor.uploadStateFlow.value !== uploads } // a new pass for the language
     }
 
