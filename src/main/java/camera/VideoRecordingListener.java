@@ -92,18 +92,18 @@ public final class VideoRecordingListener implements CameraFragment {
                 // speed before playback starts.
                 if (config.supportsAudioRateEqualsVideoSpeed) {
                     float videoOppositeSpeed = viewModel.currentRecordSpeed().getOpposite().getValue();
-                    ExoAudioPlayer exoAudioPlayer = (ExoAudioPlayer) audioPlayer;
-                    exoAudioPlayer.runInScope(new W.n_2(exoAudioPlayer, videoOppositeSpeed, 1));
+                    app.effects.EffectPreferences exoAudioPlayer = (app.effects.EffectPreferences) audioPlayer;
+                    exoAudioPlayer.setSpeed(videoOppositeSpeed);
                 }
 
                 MusicTrack selectedTrack = (MusicTrack) viewModel.getSelectedTrackData2();
                 if (selectedTrack != null) {
                     if (selectedTrack.hasPresetDuration()) {
-                        ((ExoAudioPlayer) audioPlayer).play(timelineDuration, selectedTrack.endMs);
+                        ((app.effects.EffectPreferences) audioPlayer).play(timelineDuration, selectedTrack.endMs);
                     } else {
-                        ExoAudioPlayer exoAudioPlayer = (ExoAudioPlayer) audioPlayer;
+                        app.effects.EffectPreferences exoAudioPlayer = (app.effects.EffectPreferences) audioPlayer;
                         Log.d("ExoAudioPlayer", "play");
-                        exoAudioPlayer.runInScope(new PlayAtPositionAction(exoAudioPlayer, timelineDuration));
+                        exoAudioPlayer.playAtPosition(timelineDuration);
                     }
                 }
 

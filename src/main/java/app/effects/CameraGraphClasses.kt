@@ -18,6 +18,20 @@ class EffectPreferences(var player: Player? = null) {
         player?.pause()
     }
 
+    /** The recording's start (VideoRecordingListener): plays at [speed], from [positionMs] of a track that ends at
+     * [endMs], or in a loop from [positionMs] when the track's length is read from its file. */
+    fun setSpeed(speed: Float) {
+        player?.setPlaybackSpeed(speed)
+    }
+
+    fun play(positionMs: Long, endMs: Long) {
+        player?.run { seekTo(positionMs); play() }
+    }
+
+    fun playAtPosition(positionMs: Long) {
+        player?.run { repeatMode = Player.REPEAT_MODE_ALL; seekTo(positionMs); playWhenReady = true }
+    }
+
     /** The chosen track (CameraFragmentCallback kind 6 prepares it); reset2 drops it and stops a playing player. */
     var trackUri: android.net.Uri? = null
 

@@ -2,6 +2,8 @@ package app.camera2
 
 import android.content.Context
 import android.graphics.Rect
+import android.media.MediaFormat
+import android.net.Uri
 import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -12,7 +14,9 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.Surface
 import android.view.SurfaceView
+import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
+import app.effects7.MusicTrack
 import app.glide.codec.MediaCodecHelper
 import app.license.LicenseReporter
 import com.app.ellatro.EllaTroApp
@@ -28,13 +32,20 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
 import server.StandInServer
+import java.io.File
+import java.lang.reflect.Proxy
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * J2's recording, behind the licence: with the camera screen's preview surface the SDK's render thread runs; the
  * record button's request (ScreenCallbacks.startOrRetakeRecording) reaches it as message 8, which makes the clip's
  * session in the session's video folder and starts its encoder on the record-start thread; the render thread then
- * tells the screen the recording started. No camera frame is drawn here (the renderer is not rebuilt), so no clip.
+ * tells the screen the recording started, and the picked track plays from its start. No camera frame is drawn here
+ * (the renderer is not rebuilt), so no clip.
  */
 @RunWith(ProgramTestRunner::class)
 class CameraRecordTest {
@@ -70,8 +81,17 @@ class CameraRecordTest {
         val thread = sdkManager.renderThread
 
         fragment.viewModel.updateSwitchEnabled(true) // the microphone off, as a picked track that mutes it does
+        val seeks = CopyOnWriteArrayList<Long>() // the picked track's player (the graph loads none yet): its seeks
+        fragment.viewModel.audioPlayer.player = Proxy.newProxyInstance(Player::class.java.classLoader, arrayOf(Player::class.java)) { _, m, args ->
+            if (m.name == "seekTo" && args?.size == 1) seeks.add(args[0] as Long)
+            mapOf<Class<*>, Any>(Integer.TYPE to 1, java.lang.Boolean.TYPE to false, java.lang.Long.TYPE to 0L, java.lang.Float.TYPE to 1f)[m.returnType]
+        } as Player
+        val file = File(app.cacheDir, "t.m4a").apply { writeBytes(ByteArray(1)) }
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(file.path), MediaFormat.createAudioFormat("audio/mp4a-latm", 44_100, 2)
+            .apply { setLong(MediaFormat.KEY_DURATION, 60_000_000L) }, ByteArray(0))
+        fragment.viewModel.setTrackData(MusicTrack(UUID.randomUUID(), "t", Uri.fromFile(file), "", 5_000L, 35_000L))
         ScreenCallbacks(fragment).startOrRetakeRecording()
-        waitFor { thread.recordingSession != null && fragment.viewModel.focusLive.value == true }
+        waitFor { thread.recordingSession != null && fragment.viewModel.focusLive.value == true && seeks.contains(5_000L) }
         assertTrue(thread.recordingSession!!.videoPath.startsWith(fragment.viewModel.cameraSessionHelper.getVideoDirectory().path))
         assertTrue(thread.recordingSession!!.session.started || thread.recordingSession!!.session.videoPipeline != null)
 
