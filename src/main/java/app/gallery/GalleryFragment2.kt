@@ -59,7 +59,7 @@ import org.koin.core.qualifier.named
  * Comments describe what the code does; names and the numeric arguments to GalleryCallbacks,
  * GalleryTasks and the other handlers are used as they stand.
  */
-class GalleryFragment2 : BaseFragment(), GalleryListener {
+class GalleryFragment2 : BaseFragment(), GalleryListener, app.dialog.GalleryPermissionHandler {
 	
 	/**
 	 * Unsynchronized lazy; every read shown here happens in lifecycle and UI methods on the main
@@ -279,6 +279,22 @@ class GalleryFragment2 : BaseFragment(), GalleryListener {
 		super.onPause()
 	}
 	
+	/**
+	 * The flow's gallery permission result (VideoCreationCallback kind 0, this screen on top), handled as onResume
+	 * handles the permissions: granted, the gallery's media load; denied, the screen pops itself.
+	 */
+	override fun onGalleryPermissionGranted(granted: Boolean) {
+		if (!granted) {
+			requireActivity().supportFragmentManager.popBackStack()
+			return
+		}
+		val vm = viewModel
+		val allMediaTitle = resources.getString(R.string.gallery_album_all_media)
+		vm.viewModelScope.launch(Dispatchers.Default) {
+			vm.loadGalleryItems(allMediaTitle)
+		}
+	}
+
 	@MainThread
 	override fun onResume() {
 		super.onResume()
