@@ -13,6 +13,9 @@ import app.pelrovan.EventQueue;
 import app.pelrovan.GiftRenderer;
 import com.app.ellatro.features.live.giftanimator.model.MessageEvent;
 import java.util.ArrayList;
+import java.util.List;
+import app.haptics.ProcessingMode;
+import com.fenriro.sdk.ve.flow.VideoCreationActivity;
 import android.net.Uri;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.source.MediaSource;
@@ -36,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
  * Minimal form of the first commit's ActionLambda (the full file is in pending/: its other kinds reach the editor,
  * players, the camera and live screens that don't compile yet). Here the profile's kinds, copied as they stand:
  * 8 (a settings row's click hands its title on), 1 (a gift banner's event joins the playing list), 19 and 20 (the audio browser's player: a track loaded, the position polled; media3's names as `player.PlayerEngine` hands them on), 5 (edit profile), 6 (share profile) and 7 (a draft cell), 27 (a quiz answer's add animation ended), 21 (the editor's reset: the draft's parent dropped, then the reset), 22 (the editor's save-dialog confirm: the export's handler told whether to save only), 23 (the text editor's
- * field restyled when its text size changes), and 11 (the GL player's window surface, which invoke returns). The other kinds throw; the first-commit file
+ * field restyled when its text size changes), 11 (the GL player's window surface, which invoke returns) and 15 (the import-failed dialog's retry: the same picks imported again in the same mode). The other kinds throw; the first-commit file
  * replaces this one when it compiles.
  */
 public final class ActionLambda extends Lambda implements Function0 {
@@ -182,6 +185,19 @@ public final class ActionLambda extends Lambda implements Function0 {
                     // The last argument is a quarter of the current text size in pixels, so 48
                     // gives 12.
                     CloseableUtils.applyTextShadow(text, fragment.getDisplayColor(), fragment.getTextScale().floatValue(), text.getTextSize() / 4);
+                    return;
+                }
+            case 15:
+                {
+                    VideoCreationActivity activity = (VideoCreationActivity) extra;
+                    editor.session.EditorViewModel viewModel = activity.viewModel;
+                    // Reading viewModel before it is assigned throws instead of passing null on.
+                    if (viewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    }
+                    List selectedItems = viewModel.selectedItems;
+                    activity.F((ProcessingMode) payload, selectedItems);
                     return;
                 }
             default:

@@ -146,6 +146,14 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
     }
 
     /**
+     * Missing from the first commit, written from its caller (ActionLambda kind 15, the import-failed dialog's retry with
+     * the view model's selection and the failed import's mode): the import runs again, as E runs it.
+     */
+    public final void F(ProcessingMode mode, List uris) {
+        E(mode, uris);
+    }
+
+    /**
      * Missing from the first commit, written from its caller (StateObserver: an import's progress, then idle when it
      * ends): the editor's loading sheet for the import shows the progress (its cancel cancels the import, which then
      * ends as cancelled); idle takes the sheet off.
