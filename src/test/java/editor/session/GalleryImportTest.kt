@@ -34,6 +34,7 @@ import app.session.SessionProvider
 import app.session2.SessionStartRequest
 import app.trimmer.VideoTrimmerFragment
 import com.app.ellatro.EllaTroApp
+import com.app.ellatro.R
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
 import com.fenriro.sdk.x_license_utils.LicenseManager
 import java.io.File
@@ -74,6 +75,26 @@ class GalleryImportTest {
     @Test
     fun pickedClipsOpenInTheTrimmer() {
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        flow(app) { activity ->
+            fun video(name: String, seconds: Long) = Uri.fromFile(File(app.filesDir, name).apply { writeText("video") }.also {
+                val format = MediaFormat.createVideoFormat("video/avc", 320, 240).apply { setLong(MediaFormat.KEY_DURATION, seconds * 1_000_000L) }
+                ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, Uri.fromFile(it), null), format, ByteArray(0))
+            })
+            val picked = listOf(video("second.mp4", 2), video("first.mp4", 3))
+
+            ActivityClickHandler(activity, 0).invoke(picked)
+            assertEquals(ProcessingMode.NORMAL, activity.importMode)
+
+            fun trimmer() = activity.supportFragmentManager.fragments.filterIsInstance<VideoTrimmerFragment>().firstOrNull()
+            waitFor { trimmer() != null }
+            val clips = trimmer()!!.requireArguments().getParcelable<Parcelable>("EXTRA_VIDEO_LIST") as VideoRangeList
+            assertEquals(picked, clips.data.map { it.sourceUri })
+            assertEquals(listOf(2_000L, 3_000L), clips.data.map { it.durationMs })
+        }
+    }
+
+    /** The editing flow opened from the gallery (the revoked-licence screen), then what the valid branch would have done. */
+    private fun flow(app: EllaTroApp, body: (VideoCreationActivity) -> Unit) {
         LicenseReporter.manager = LicenseManager()
         val intent = Intent(app, VideoCreationActivity::class.java)
             .putExtra("EXTRA_ENTRY_POINT", ScreenMode.GALLERY)
@@ -93,21 +114,26 @@ class GalleryImportTest {
             activity.viewModel = SessionViewModels.make(app, graph<ExportConfig>(), launcher, graph<CaptionsApiManager>(), ExtensionMode.NONE,
                 graph<EditorEffectController>(), drafts, graph<DraftStore>(), graph<ThumbCollectorRegistry>(), graph<RendererPool>())
 
-            fun video(name: String, seconds: Long) = Uri.fromFile(File(app.filesDir, name).apply { writeText("video") }.also {
-                val format = MediaFormat.createVideoFormat("video/avc", 320, 240).apply { setLong(MediaFormat.KEY_DURATION, seconds * 1_000_000L) }
-                ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, Uri.fromFile(it), null), format, ByteArray(0))
-            })
-            val picked = listOf(video("second.mp4", 2), video("first.mp4", 3))
-
-            ActivityClickHandler(activity, 0).invoke(picked)
-            assertEquals(ProcessingMode.NORMAL, activity.importMode)
-
-            fun trimmer() = activity.supportFragmentManager.fragments.filterIsInstance<VideoTrimmerFragment>().firstOrNull()
-            waitFor { trimmer() != null }
-            val clips = trimmer()!!.requireArguments().getParcelable<Parcelable>("EXTRA_VIDEO_LIST") as VideoRangeList
-            assertEquals(picked, clips.data.map { it.sourceUri })
-            assertEquals(listOf(2_000L, 3_000L), clips.data.map { it.durationMs })
+            body(activity)
         }
+    }
+
+    /** A pick that can't be read (no track) fails with another cause than MediaImportException: the snackbar says so. */
+    @Test
+    fun unreadablePickShowsTheFailureSnackbar() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        flow(app) { activity ->
+            val broken = Uri.fromFile(File(app.filesDir, "broken.mp4").apply { writeText("not a video") })
+            ActivityClickHandler(activity, 0).invoke(listOf(broken))
+            val message = app.getString(R.string.import_failed_message)
+            waitFor { texts(activity.window.decorView).contains(message) }
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun waitFor(condition: () -> Boolean) {
