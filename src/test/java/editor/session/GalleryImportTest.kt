@@ -10,6 +10,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.album.SessionStore
 import app.captions4.CaptionsApiManager
+import app.dialog.OneShotValue
 import app.draft.DraftManager
 import app.draft.SessionLauncher
 import app.editor3.EditorEvents
@@ -127,6 +128,35 @@ class GalleryImportTest {
             ActivityClickHandler(activity, 0).invoke(listOf(broken))
             val message = app.getString(R.string.import_failed_message)
             waitFor { texts(activity.window.decorView).contains(message) }
+        }
+    }
+
+    /**
+     * The import-failed alert's retry (ActionLambda kind 15): the picks are imported again in the same mode and open in
+     * the trimmer. No built caller ends an import without a cause and uncancelled, so the failure is posted as the view
+     * model's cancel posts it.
+     */
+    @Test
+    fun importFailedAlertRetriesTheImport() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        flow(app) { activity ->
+            val picked = listOf(Uri.fromFile(File(app.filesDir, "clip.mp4").apply { writeText("video") }.also {
+                val format = MediaFormat.createVideoFormat("video/avc", 320, 240).apply { setLong(MediaFormat.KEY_DURATION, 2_000_000L) }
+                ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, Uri.fromFile(it), null), format, ByteArray(0))
+            }))
+            fun trimmer() = activity.supportFragmentManager.fragments.filterIsInstance<VideoTrimmerFragment>().firstOrNull()
+            ActivityClickHandler(activity, 0).invoke(picked)
+            waitFor { trimmer() != null }
+            val first = trimmer()
+
+            activity.viewModel.pendingActionLiveData.l(OneShotValue(ImportFailure(null, false)))
+            fun alert() = activity.supportFragmentManager.findFragmentByTag("EditorAlertDialogFragment") as androidx.fragment.app.DialogFragment?
+            waitFor { alert()?.view != null }
+            alert()!!.requireView().findViewById<View>(R.id.alertPositiveButton).performClick()
+
+            waitFor { trimmer() != null && trimmer() !== first }
+            val clips = trimmer()!!.requireArguments().getParcelable<Parcelable>("EXTRA_VIDEO_LIST") as VideoRangeList
+            assertEquals(picked, clips.data.map { it.sourceUri })
         }
     }
 
