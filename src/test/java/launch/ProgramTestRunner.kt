@@ -76,6 +76,10 @@ class ProgramTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
             AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
             WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
             WorkManagerImpl.setDelegate(null)
+            // Material's snackbar queue is a static too: a snackbar still shown when the test ended (its timeout dropped
+            // with the looper's messages) would hold back every later one.
+            Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+                .apply { isAccessible = true }.set(null, null)
             super.afterTest(method)
         }
 
