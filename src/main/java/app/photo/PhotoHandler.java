@@ -21,7 +21,7 @@ import app.render.RenderHandler;
 import app.util3.CommonUtils;
 import app.video3.Resolution;
 import app.worker.WeakHandler;
-import egl.EglCore;
+import glcore.GlContext;
 
 /**
  * Runs on PhotoThread's looper. What 1 renders one photo and what 0 quits; any other code throws.
@@ -33,7 +33,7 @@ public final class PhotoHandler extends WeakHandler {
 
     @Override
     public void handleMessage(Message msg) {
-        PhotoThread photoThread = (PhotoThread) getThread();
+        PhotoThread photoThread = (PhotoThread) getOwner();
         // The thread may already be gone; in that case the message is dropped.
         if (photoThread == null) {
             return;
@@ -60,7 +60,7 @@ public final class PhotoHandler extends WeakHandler {
 
         // offscreen pbuffer surface: EGL_WIDTH, width, EGL_HEIGHT, height, EGL_NONE
         int[] surfaceAttribs = {12375, width, 12374, height, 12344};
-        EglCore eglCore = photoThread.eglCore;
+        GlContext eglCore = photoThread.eglCore;
         EGLSurface pbufferSurface = EGL14.EGL_NO_SURFACE;
         // Each request gets a new pbuffer of exactly the output size, used as both the draw and
         // the read surface.
@@ -69,7 +69,7 @@ public final class PhotoHandler extends WeakHandler {
                 (EGLConfig) eglCore.config,
                 surfaceAttribs,
                 0);
-        EglCore.checkEglError("eglCreatePbufferSurface");
+        GlContext.checkEglError("eglCreatePbufferSurface");
         if (pbufferSurface == null) {
             throw new RuntimeException("surface was null");
         }

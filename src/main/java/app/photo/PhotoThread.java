@@ -10,20 +10,20 @@ import com.fenriro.sdk.internal.gl.d_2;
 
 import app.looper.LooperThread;
 import app.render.PhotoCallbackListener;
-import egl.EglCore;
+import glcore.GlContext;
 
 /**
  * Looper thread that renders photos offscreen with its own EGL context.
  */
 public final class PhotoThread extends LooperThread {
-    public final EglCore sharedEglCore;
+    public final GlContext sharedEglCore;
     public b_2 glRenderer;
-    public EglCore eglCore;
+    public GlContext eglCore;
     public final PhotoCallbackListener callbackListener;
     public final o_2 muxerCallback;
     public final float[] transformMatrix;
 
-    public PhotoThread(EglCore sharedEglCore, PhotoCallbackListener callbackListener, o_2 muxerCallback) {
+    public PhotoThread(GlContext sharedEglCore, PhotoCallbackListener callbackListener, o_2 muxerCallback) {
         super("PhotoThread");
         this.sharedEglCore = sharedEglCore;
         this.callbackListener = callbackListener;
@@ -55,13 +55,13 @@ public final class PhotoThread extends LooperThread {
     @Override
     public void onLooperReady() {
         // Built on the looper thread. handleMessage reads eglCore for every request.
-        EglCore eglCore2 = new EglCore((EGLContext) this.sharedEglCore.context, 2);
+        GlContext eglCore2 = new GlContext((EGLContext) this.sharedEglCore.context, 2);
         this.eglCore = eglCore2;
     }
 
     @Override
     public void onLooperExit() {
-        EglCore eglCore2 = this.eglCore;
+        GlContext eglCore2 = this.eglCore;
         // Guarded because eglCore stays null until onLooperReady has run.
         if (eglCore2 != null) {
             eglCore2.release();
