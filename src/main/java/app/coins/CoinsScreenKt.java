@@ -45,6 +45,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import app.coins.state.CoinUiState;
+import app.blockedusers.BlockedUsersViewState;
 import logging.ColorResources;
 import com.app.ellatro.R;
 import com.app.ellatro.features.wallet.data.CoinsWallet;
@@ -1312,6 +1313,33 @@ public abstract class CoinsScreenKt {
     public static final void confirmDialog(int title, int message, int buttonText, Function0 onDismissRequest, Function0 onConfirmButtonClick, Composer composer, int changed) {
         ConfirmDialogs.ConfirmDialogContent(title, message, buttonText, onDismissRequest, onConfirmButtonClick, composer, 0);
     }
+
+	public static final void unblockScreen(BlockedUsersViewState viewState, androidx.navigation.NavController navController, Function1 onUnblockClick, Composer composer, int changed) {
+		eg.c_2.E(viewState, "viewState");
+		eg.c_2.E(navController, "navController");
+		eg.c_2.E(onUnblockClick, "onUnblockClick");
+		Z.s_2 composerImpl = Z.s_2.of(composer);
+		composerImpl.a0(808286190);
+		androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.a_2.o(composerImpl);
+		W.A1_2.a(
+			null,
+			h0.b_2.c(903218858, new app.feed.compose.NavActionLambda(navController, 7), composerImpl),
+			null,
+			null,
+			null,
+			0,
+			0L,
+			0L,
+			null,
+			h0.b_2.c(-449989761, new app.ui.goals.GoalsScreenLambda(viewState, scrollState, onUnblockClick, 1), composerImpl),
+			composerImpl,
+			805306416,
+			509);
+		Z.E0_2 scope = composerImpl.u();
+		if (scope != null) {
+			scope.d = new app.lazy.ComposeContentLambda(changed, 12, viewState, navController, onUnblockClick);
+		}
+	}
 
     public static final void ProgressOverlay(Composer composer, int changed) {
         Z.s_2 composerImpl = Z.s_2.of(composer);

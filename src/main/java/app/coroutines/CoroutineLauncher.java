@@ -207,6 +207,11 @@ public final class CoroutineLauncher {
                 composer, 0, 0);
     }
 
+    /** The account information screen (NavigationContentLambda kind 1): AccountInformationContent.kt, written from it. */
+    public static void Screen(auth.result.ApiResult result, NavController navController, androidx.compose.runtime.Composer composer, int changed) {
+        AccountInformationContentKt.AccountInformationContent(result, navController, composer, 0);
+    }
+
     /** Whether the device's maker is the brand named, case aside (Camera2's Samsung and Xiaomi checks). */
     public static boolean isBrand(String brand) {
         return brand.equalsIgnoreCase(android.os.Build.MANUFACTURER) || brand.equalsIgnoreCase(android.os.Build.BRAND);

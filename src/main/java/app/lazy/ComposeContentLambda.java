@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Minimal form of the first commit's ComposeContentLambda (the full file is in pending/: its other kinds recompose
  * chat, goals, coins and wallet composables that don't compile yet). Here kind 10, the restart of
- * ProfileScreenKt.DraftedVideosTab, 14 and 15, the restarts of ListContent.ItemRow and SettingsScreen, and 18, the restart of
+ * ProfileScreenKt.DraftedVideosTab, 12, the restart of CoinsScreenKt.unblockScreen, 14 and 15, the restarts of ListContent.ItemRow and SettingsScreen, and 18, the restart of
  * CoinHistoryRefundScreenKt.CoinHistoryRefundContent (its first-commit name content.ContentRestartLambda), copied as they stand; the other kinds throw. The first-commit file replaces this
  * one when it compiles.
  */
@@ -48,6 +48,13 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 Function1 openDraft = (Function1) third;
                 androidx.compose.runtime.MutableState gallery = (androidx.compose.runtime.MutableState) first;
                 ProfileScreenKt.DraftedVideosTab(gallery, drafts, openDraft, composer, Z.t_2.p(flags | 1));
+                break;
+            }
+            case 12: {
+                Function1 navigate = (Function1) third;
+                androidx.navigation.NavController controller = (androidx.navigation.NavController) second;
+                app.blockedusers.BlockedUsersViewState state = (app.blockedusers.BlockedUsersViewState) first;
+                app.coins.CoinsScreenKt.unblockScreen(state, controller, navigate, composer, Z.t_2.p(flags | 1));
                 break;
             }
             case 14: {

@@ -229,33 +229,6 @@ public abstract class CoinsScreenKt {
 		}
 	}
 
-	public static final void unblockScreen(BlockedUsersViewState viewState, t3.v_2 navController, xg.k_2 onUnblockClick, Z.o_2 composer, int changed) {
-		eg.c_2.E(viewState, "viewState");
-		eg.c_2.E(navController, "navController");
-		eg.c_2.E(onUnblockClick, "onUnblockClick");
-		Z.s_2 composerImpl = (Z.s_2) composer;
-		composerImpl.a0(808286190);
-		P0_2 scrollState = androidx.compose.foundation.a_2.o(composerImpl);
-		A1_2.a(
-			null,
-			h0.b_2.c(903218858, new NavActionLambda(navController, 7), composerImpl),
-			null,
-			null,
-			null,
-			0,
-			0L,
-			0L,
-			null,
-			h0.b_2.c(-449989761, new GoalsScreenLambda(viewState, scrollState, onUnblockClick, 1), composerImpl),
-			composerImpl,
-			805306416,
-			509);
-		E0_2 scope = composerImpl.u();
-		if (scope != null) {
-			scope.d = new ComposeContentLambda(changed, 12, viewState, navController, onUnblockClick);
-		}
-	}
-
 	public static final H3.f_2 findBinding(View view) {
 		eg.c_2.E(view, "<this>");
 		return (H3.f_2) Lh.l_2.Y1(Lh.l_2.c2(Lh.o_2.T1(view, H3.g_2.y), H3.g_2.R));

@@ -8,19 +8,28 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 
+
 import kotlin.Unit;
 
 import androidx.navigation.NavController;
+
+import app.coroutines.CoroutineLauncher;
+
+import auth.result.ApiResult;
+
+import app.coins.CoinsScreenKt;
+
+import app.blockedusers.BlockedUsersViewState;
+
+import app.settings.flows.UserIdValidator;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Minimal form of the first commit's NavigationContentLambda (the full file is in pending/: its kind 1 draws
- * CoroutineLauncher.Screen, which has no body in the tree, and its other kinds CoinsScreenKt.unblockScreen, pending in
- * piece .4). Here kind 0, the settings screen's top bar, copied as it stands; the other kinds throw. The first-commit
- * file replaces this one when it compiles.
+ * Renders one of three contents chosen by kind: 0 a top bar, 1 an ApiResult screen, any other
+ * value an unblock screen. The value held in valueState must match the type that kind casts it to.
  */
 public final class NavigationContentLambda extends Lambda implements Function2 {
     // Selects which content this lambda renders.
@@ -35,12 +44,23 @@ public final class NavigationContentLambda extends Lambda implements Function2 {
         this.navController$delegate = navigationController2;
     }
 
+    public NavigationContentLambda(NavController navigationController2, State state, int i) {
+        super(2);
+        this.kind = i;
+        this.navController$delegate = navigationController2;
+        this.valueState = state;
+    }
+
     @Override
     public Object invoke(Object obj, Object obj2) {
         renderContent((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
+    /**
+     * The int holds Compose changed flags. Every branch skips only when those flags force nothing
+     * and the composer reports skipping.
+     */
     public final void renderContent(Composer composer, int i) {
         int i2 = this.kind;
         NavController navigationController2 = this.navController$delegate;
@@ -64,8 +84,26 @@ public final class NavigationContentLambda extends Lambda implements Function2 {
                 composerImpl2.endReplaceGroup();
                 ExportViewModel.TopBar(null, title, 0L, null, new CameraFragment(navigationController2, 0), composerImpl2, 0, 13);
                 return;
+            case 1:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
+                        return;
+                    }
+                }
+                CoroutineLauncher.Screen((ApiResult) valueState.getValue(), navigationController2, composer, 72);
+                return;
             default:
-                throw new IllegalStateException("kind " + i2 + " is in the pending first-commit file");
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
+                        return;
+                    }
+                }
+                CoinsScreenKt.unblockScreen((BlockedUsersViewState) valueState.getValue(), navigationController2, UserIdValidator.INSTANCE, composer, 448);
+                return;
         }
     }
 }
