@@ -156,4 +156,9 @@ public final class ColorResources {
         target.postTranslate(x, y);
         target.postConcat(surfaceTransform);
     }
+
+    /** Written from its caller (ActionLambda kind 14, the video-creation activity): the message in an info dialog. */
+    public static void show(androidx.fragment.app.FragmentManager fragmentManager, String message) {
+        app.files.AppUtils.showInfoAlertDialog(fragmentManager, message, null, null, null, 28);
+    }
 }

@@ -40,7 +40,7 @@ internal class QuestionView(
      * Resolved on every access from userRole, so the role must be the same at attach and detach
      * for the watcher to come off the field it was added to.
      */
-    private val editableView: EditText
+    val editableView: EditText
         get() = when (userRole) {
             UserRole.AUTHOR -> findCachedView<EditText>(R.id.questionEditView)
             UserRole.WATCHER -> findCachedView<EditText>(R.id.answerEditView)
