@@ -34,8 +34,6 @@ public final class ExportController implements ExportConfig {
      * emitting.
      */
     public Job exportJob;
-    /** Written from its caller (ActivityActionLambda kind 18, the export cancelled): the export under way, if any. */
-    public final ExportManager exportManager = new ExportManager();
     public final boolean exportStarted;
     public final h0_2 liveResult;
     public final CoroutineScope exportScope;

@@ -61,11 +61,11 @@ class ActivityActionLambda(
                 // frame writer is released and cleared, so later reads see null rather than a
                 // released writer.
                 exportController.exportJob?.cancel(null)
-                val exportSession = exportController.exportManager.exporter.activeSession
+                val exportSession = exportController.exportDataProvider.videoExporter.cachedSession
                 if (exportSession != null) {
-                    exportSession.isCancelled = true
-                    exportSession.frameWriter?.release()
-                    exportSession.frameWriter = null
+                    exportSession.cancelled = true
+                    exportSession.state?.release()
+                    exportSession.state = null
                 }
                 // Observers get ExportStopped with CANCEL even when no session was active.
                 exportController.liveResult.i(ExportStopped(cancelReason))
