@@ -106,7 +106,7 @@ class SearchViewWithHistory(context: Context, attrs: AttributeSet?) : BattleLayo
             }
         }
 
-        private fun clearSearch(history: SearchViewWithHistory, closeSearch: ImageView){
+        @JvmStatic fun clearSearch(history: SearchViewWithHistory, closeSearch: ImageView){
             history.searchHistoryViewModel.searchState = AUDIO_SEARCH_STATE.IDLE
             // With attributes present, this also fires doAfterTextChanged, which hides the
             // clear-text icon.

@@ -1,0 +1,67 @@
+package live.broadcast
+
+import android.app.Application
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.auth.CameraUtils
+import app.effects.listener.FenriroRenderer
+import app.friends.FriendsScreens
+import com.app.ellatro.EllaTroApp
+import com.app.ellatro.R
+import com.app.ellatro.features.live.LiveMainActivity
+import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment
+import com.ellatro.core.data.auth.model.AuthToken
+import com.ellatro.core.data.auth.model.UserData
+import launch.ProgramTestRunner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The host screen's mic button (ActionClickListener kind 4, the first-commit file): a tap mutes the host's mic on the
+ * live's broadcast and shows the muted icon on the mic label, a second tap unmutes it. Begins behind the licence as
+ * HostScreenTest does (the SDK's resource paths set as the accepted initialisation would).
+ */
+@RunWith(ProgramTestRunner::class)
+class HostMicButtonTest {
+    @After
+    fun licenceStaysInForce() {
+        FenriroRenderer.resourcePaths = null
+    }
+
+    @Test
+    fun theMicButtonMutesAndUnmutesTheHost() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        shadowOf(app as Application).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
+        FriendsScreens.signIn("host8")
+        FenriroRenderer.resourcePaths = ArrayList()
+        val intent = Intent(app, LiveMainActivity::class.java).putExtra("nav_host_key", R.id.liveMainActivity)
+        val activity = Robolectric.buildActivity(LiveMainActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.navHost)!!
+            .childFragmentManager.primaryNavigationFragment as LiveBroadcastFragment
+        val session = fragment.liveModel().sessionManager
+        FriendsScreens.waitFor("start checked") { (session.stateFlow.value as app.auth.SessionState).didCheckForPreviousAuthUser }
+        session.onTriggerEvent(CameraUtils(UserData(id = "host8", fullName = "Host Eight"), AuthToken("refresh", "host8")))
+        FriendsScreens.waitFor("signed in") { session.userId == "host8" }
+
+        val viewModel = fragment.liveModel()
+        val label = fragment.binding.root.findViewById<TextView>(2131362590)
+        fragment.binding.chatList.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(viewModel.isMuted && viewModel.broadcastManager.audioMuted)
+        // The muted icon (2131232109) at the label's end.
+        assertEquals(0xFFC62828.toInt(), (label.compoundDrawablesRelative[2] as ColorDrawable).color)
+
+        fragment.binding.chatList.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(!viewModel.isMuted && !viewModel.broadcastManager.audioMuted)
+        assertEquals(0xFF2E7D32.toInt(), (label.compoundDrawablesRelative[2] as ColorDrawable).color)
+    }
+}
