@@ -129,6 +129,11 @@ public final class BaseImageDecoder {
         if (!visible) view.setVisibility(View.GONE);
     }
 
+    /** core-ktx's View.isVisible setter (ViewModelPropertyObserver kind 1, the editor's blur): shown, else gone. */
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     /** Compose's mutableIntStateOf(value) (the coin screen's selected index). */
     public static androidx.compose.runtime.MutableIntState fromIndex(int value) {
         return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
