@@ -57,7 +57,7 @@ val CameraGraphModule = module {
     single { SessionConfigCallback(true) }
     single<ConfigProvider> { TimerOptions(emptyList()) }
     single { SessionStateCallback() }
-    single { EffectPreferences() }
+    single { EffectPreferences(null, androidContext()) }
     single { ActionTracker(androidContext(), MediaValidator(androidContext(), get(named("videoDataValidator")), get(named("imageDataValidator")))) }
     single { HapticsProvider() }
     single { MediaTimeline() }

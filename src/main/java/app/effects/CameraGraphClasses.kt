@@ -7,29 +7,36 @@ import app.effects7.MediaValidator
 
 /**
  * The camera's music player (CameraViewModel's AudioPlayer): plays the chosen track while a clip records.
- * [player] is null until a track is loaded.
+ * [player] is null until a track is loaded: then media3's ExoPlayer on [context] (the first commit's camera holds
+ * the SDK's ExoAudioPlayer here), driven on its own looper, whichever thread asks.
  */
-class EffectPreferences(var player: Player? = null) {
+class EffectPreferences(var player: Player? = null, val context: Context? = null) {
+    private fun onPlayer(block: Player.() -> Unit) {
+        val p = player ?: return
+        val looper: android.os.Looper? = p.applicationLooper
+        if (looper == null || looper == android.os.Looper.myLooper()) p.block() else android.os.Handler(looper).post { p.block() }
+    }
+
     fun startPlayback() {
-        player?.play()
+        onPlayer { play() }
     }
 
     fun stopPlayback() {
-        player?.pause()
+        onPlayer { pause() }
     }
 
     /** The recording's start (VideoRecordingListener): plays at [speed], from [positionMs] of a track that ends at
      * [endMs], or in a loop from [positionMs] when the track's length is read from its file. */
     fun setSpeed(speed: Float) {
-        player?.setPlaybackSpeed(speed)
+        onPlayer { setPlaybackSpeed(speed) }
     }
 
     fun play(positionMs: Long, endMs: Long) {
-        player?.run { seekTo(positionMs); play() }
+        onPlayer { seekTo(positionMs); play() }
     }
 
     fun playAtPosition(positionMs: Long) {
-        player?.run { repeatMode = Player.REPEAT_MODE_ALL; seekTo(positionMs); playWhenReady = true }
+        onPlayer { repeatMode = Player.REPEAT_MODE_ALL; seekTo(positionMs); playWhenReady = true }
     }
 
     /** The chosen track (CameraFragmentCallback kind 6 prepares it); reset2 drops it and stops a playing player. */
@@ -37,11 +44,13 @@ class EffectPreferences(var player: Player? = null) {
 
     fun prepareTrack(uri: android.net.Uri) {
         trackUri = uri
+        if (player == null && context != null) player = androidx.media3.exoplayer.ExoPlayer.Builder(context).build()
+        onPlayer { setMediaItem(androidx.media3.common.MediaItem.fromUri(uri)); prepare() }
     }
 
     fun reset2(stop: Boolean) {
         trackUri = null
-        if (stop) player?.stop()
+        onPlayer { if (stop) stop(); clearMediaItems() }
     }
 }
 

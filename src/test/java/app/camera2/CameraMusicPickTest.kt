@@ -63,6 +63,8 @@ class CameraMusicPickTest {
         val overlay = fragment.requireView().findViewById<CameraOverlayView>(R.id.cameraOverlayView)
         assertEquals("Song - Artist", overlay.trackTitle)
         assertEquals(Uri.fromFile(file), fragment.viewModel.audioPlayer.trackUri)
+        val player = fragment.viewModel.audioPlayer.player!! // the graph's player loads the track
+        assertEquals(Uri.fromFile(file), player.currentMediaItem?.localConfiguration?.uri)
         assertEquals(track, fragment.viewModel.getSelectedTrackData2())
         assertNull(fragment.viewModel.flashLive.value) // readable: no error
 
@@ -70,6 +72,7 @@ class CameraMusicPickTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(overlay.trackTitle)
         assertNull(fragment.viewModel.audioPlayer.trackUri)
+        assertEquals(0, player.mediaItemCount)
         assertEquals(View.GONE, overlay.findViewById<View>(R.id.cameraOverlayMusicDeleteBtn).visibility)
     }
 }
