@@ -19,6 +19,11 @@ public abstract class d_2 {
 
     public abstract Object m(Object params, Continuation continuation);
 
+    /** Written from MediaInfoCache.getTracks: an FFmpeg extractor's tracks (it opens one: its track format). */
+    public static java.util.List K(com.fenriro.sdk.ve.media.FFmpegMediaExtractor extractor) {
+        return java.util.Collections.singletonList(extractor.getTrackFormat());
+    }
+
     /** The call as a flow: LoadingState, then the answer as ApiResultSuccess, or J's result for an HTTP failure. */
     public final kotlinx.coroutines.flow.Flow D(Object params) {
         return auth.result.UseCaseFlowKt.useCaseFlow(this, params);

@@ -37,7 +37,7 @@ public abstract class MediaInfoCache {
             // Long.MIN_VALUE is used as the seek target, so start is the sample time found there.
             extractor.seekTo(-9223372036854775808L);
             long start = extractor.getSampleTime();
-            extractor.seekTo(extractor.getTrackFormat2().getLong("durationUs"));
+            extractor.seekTo(extractor.getTrackFormat().getLong("durationUs"));
             long finish = extractor.getSampleTime();
             // The scan keeps the largest timestamp after durationUs, so finish reaches the last
             // sample. The caller's extractor is left at the end of the stream.
