@@ -13,6 +13,11 @@ public final class t_2 implements DataSource.Factory {
         this.factory = new DefaultDataSource.Factory(context);
     }
 
+    /** With the user agent of its HTTP sources (app.pip.source.ExoPlayerPipSource). */
+    public t_2(Context context, String userAgent) {
+        this.factory = new DefaultDataSource.Factory(context, new androidx.media3.datasource.DefaultHttpDataSource.Factory().setUserAgent(userAgent));
+    }
+
     @Override
     public DataSource createDataSource() {
         return factory.createDataSource();

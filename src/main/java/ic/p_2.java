@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.source.ConcatenatingMediaSource;
 public final class p_2 extends a_2 {
     public final ConcatenatingMediaSource sources;
 
-    public p_2(a_2[] mediaSources) {
+    public p_2(a_2... mediaSources) {
         this(new ConcatenatingMediaSource(mediaSources));
     }
 

@@ -6,12 +6,9 @@ import Fc.t_2;
 
 import Gc.A_2;
 
-import Hb.J_2;
 import Hb.X_2;
 import Hb.n0_2;
 import Hb.o_2;
-import Hb.s0_2;
-import Hb.u0_2;
 
 import Mb.i_2;
 
@@ -23,7 +20,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Surface;
 
-import ic.D_2;
 import ic.Y_2;
 import ic.p_2;
 
@@ -37,7 +33,7 @@ import app.encoder.BufferSource;
 import app.encoder.SourceParam;
 
 import playback.FrameData2;
-import app.pip.PipInput;
+import playback.PictureInPictureSourceParams;
 import playback.PlaybackController;
 
 import pip.PipSourceType;
@@ -99,10 +95,10 @@ public final class ExoPlayerPipSource implements PlaybackController {
         m_2 loadErrorPolicy = new m_2(2);
         p_2 concatenatedSource = new p_2();
         // Each input becomes one media source, and the sources are concatenated in list order.
-        for (PipInput input : (List<PipInput>) list) {
+        for (PictureInPictureSourceParams input : (List<PictureInPictureSourceParams>) list) {
             wb.i_2 mediaItemBuilder = new wb.i_2( 1);
             mediaItemBuilder.d = input.uri;
-            J_2 mediaItem = mediaItemBuilder.a();
+            androidx.media3.common.MediaItem mediaItem = mediaItemBuilder.a();
             mediaSource = new Y_2(mediaItem, dataSourceFactory, extractorFactory, drmProvider.a(mediaItem), loadErrorPolicy, 1048576);
             concatenatedSource.z(mediaSource);
         }
@@ -115,7 +111,7 @@ public final class ExoPlayerPipSource implements PlaybackController {
         if (list.size() == 0) {
             max = 1.0f;
         } else {
-            max = Math.max(0.0f, Math.min(1.0f, ((PipInput) list.get(0)).volume));
+            max = Math.max(0.0f, Math.min(1.0f, ((PictureInPictureSourceParams) list.get(0)).playbackVolume));
         }
         Log.d("ExoPlayerPiPSource", "Prepare player: volume = " + max + ", inputs = " + list);
         StringBuilder sb2 = new StringBuilder("setVolume = ");
@@ -147,7 +143,7 @@ public final class ExoPlayerPipSource implements PlaybackController {
 
     @Override
     // playback.PlaybackController
-    public void init() {
+    public void release2() {
         Log.d("ExoPlayerPiPSource", "Init");
          GlFrameSource glFrameSource = this.glFrameSource;
         // The frame source is reused across init() calls. Clearing ready stops updateFrame() from
@@ -235,22 +231,8 @@ public final class ExoPlayerPipSource implements PlaybackController {
             Hb.t_2 playerImpl = player.d;
             // This value is kept when the timeline is empty.
             long j2 = -9223372036854775807L;
-            // When a() is true, the length comes from the period at the current period id.
-            // Otherwise it comes from the current window of a non-empty timeline.
-            if (playerImpl.a()) {
-                X_2 playbackInfo = playerImpl.B;
-                D_2 mediaPeriodId = playbackInfo.b;
-                Object periodUid = mediaPeriodId.a;
-                u0_2 timeline = playbackInfo.a;
-                s0_2 period = playerImpl.j;
-                timeline.h(periodUid, period);
-                j2 = A_2.P(period.a(mediaPeriodId.b, mediaPeriodId.c));
-            } else {
-                 u0_2 timeline2 = playerImpl.B.a;
-                if (!timeline2.p()) {
-                    j2 = A_2.P(timeline2.n(playerImpl.i(), playerImpl.a, 0L).c0);
-                }
-            }
+            // The length: the playing ad's, else the current window's (media3's getDuration).
+            j2 = playerImpl.exoPlayer.getDuration();
             // The position wraps around the length. For example, a length of 10000 and j = 23000
             // seek to 3000. A length of zero would make % throw ArithmeticException.
             player.t(j % j2);

@@ -1,0 +1,9 @@
+package Gc;
+
+/** media3's Util under an invented name (written from app.pip.source.ExoPlayerPipSource): a the device's SDK level. */
+public final class A_2 {
+    public static final int a = androidx.media3.common.util.Util.SDK_INT;
+
+    private A_2() {
+    }
+}
