@@ -81,7 +81,7 @@ class CameraRecordTest {
         val thread = sdkManager.renderThread
 
         fragment.viewModel.updateSwitchEnabled(true) // the microphone off, as a picked track that mutes it does
-        val seeks = CopyOnWriteArrayList<Long>() // the picked track's player (the graph loads none yet): its seeks
+        val seeks = CopyOnWriteArrayList<Long>() // the picked track's player, as a proxy that keeps its seeks
         fragment.viewModel.audioPlayer.player = Proxy.newProxyInstance(Player::class.java.classLoader, arrayOf(Player::class.java)) { _, m, args ->
             if (m.name == "seekTo" && args?.size == 1) seeks.add(args[0] as Long)
             mapOf<Class<*>, Any>(Integer.TYPE to 1, java.lang.Boolean.TYPE to false, java.lang.Long.TYPE to 0L, java.lang.Float.TYPE to 1f)[m.returnType]
