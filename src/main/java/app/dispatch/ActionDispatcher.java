@@ -1,100 +1,135 @@
 package app.dispatch;
 
-import auth.result.ApiResult;
-import auth.result.ApiResultEmpty;
-import auth.result.ApiResultError;
-import auth.result.ApiResultSuccess;
-import auth.result.LoadingState;
 
-import app.coroutines.CoroutineLauncher;
+import holders.FloatCallbackHolder;
+
+import app.ui.binding.ZaltaRexBinding;
+import app.ui.binding.MainTabsBinding;
+import app.ui.binding.RecyclerListBinding2;
+import app.ui.binding.SearchTabsLayout;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.core.os.BundleKt;
-import com.ellatro.core.data.video.model.VideoItem;
-import app.ui3.UiHelpersKt;
-import com.app.ellatro.features.video.presentation.fragments.UploadedVideoPrivacyFragment;
-import app.coins.state.CoinUiState;
-import app.presentation.events.CoinHistoryRefundUiState;
-import app.presentation.events.TransactionHistoryCollector;
-import app.presentation.events.TransactionHistoryRefundCollector;
 
-import app.auth.SessionState;
-import app.chat.state.FollowersUpdateHandler;
-import app.live.battle.InviteUiState;
-import app.live.join.LiveStreamGoalsLoader;
-import app.live.join.SwitchUserProfileUpdater;
+import androidx.core.os.BundleKt;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.ellatro.features.chat.viewmodel.NewFollowersViewModel;
+import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment;
+import com.app.ellatro.features.custom.views.SearchViewWithHistory;
+import com.app.ellatro.features.friends.presentation.fragments.FriendsHomeFragment;
+import com.app.ellatro.features.home.config.AppViewModel;
+import com.app.ellatro.features.home.presentation.MainActivity;
+import com.app.ellatro.features.live.LiveMainActivity;
+import com.app.ellatro.features.live.battle.view.MatchInviteDialog;
 import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
+import com.app.ellatro.features.live.broadcast.presentation.fragments.JoinRequestsFragment;
+import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamGoalsViewModel;
+import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.SwitchUserViewModel;
+import com.app.ellatro.features.onboarding.data.CountryItem;
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.CountrySelectFragmentViewModel;
+import com.app.ellatro.features.profile.presentation.fragments.ProfileFragment;
+import com.app.mizmiz.features.search.presentation.fragments.SearchFragment;
+import com.app.ellatro.features.settings.presentation.fragments.AccountPrivacyFragment;
+import com.app.ellatro.features.settings.presentation.fragments.FeedbackFragment;
+import com.app.ellatro.features.settings.presentation.viewmodel.AccountDetailsViewModel;
+import com.app.ellatro.features.settings.presentation.viewmodel.SettingsViewModel;
+import com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment;
+import com.app.ellatro.features.video.presentation.fragments.UploadedVideoPrivacyFragment;
 import com.app.ellatro.features.wallet.data.CoinsHistoryRefund;
-import com.ellatro.core.data.auth.model.UserData;
-import com.ellatro.core.data.friends.model.UserAvailableHost;
-import com.ellatro.core.data.friends.model.UserAvailableInviteResponse;
 import com.app.ellatro.features.wallet.presentation.viewmodel.CoinExchangeViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.CoinHistoryRefundViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryRefundViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryViewModel;
-
-import java.util.List;
-import android.content.Context;
-import android.view.SurfaceView;
-import app.livestream.ui.LiveStreamViewHolder;
-import app.live.join.LiveStreamsLoadCoroutine;
-import app.ui.binding.ZaltaRexBinding;
-import com.app.ellatro.features.live.LiveMainActivity;
-import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment;
-import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;
+import com.google.android.material.tabs.TabLayout;
+import com.ellatro.core.data.auth.model.UserData;
+import com.ellatro.core.data.countryselect.model.CountryList;
+import com.ellatro.core.data.countryselect.model.CountryResponse;
+import com.ellatro.core.data.friends.model.UserAvailableHost;
+import com.ellatro.core.data.friends.model.UserAvailableInviteResponse;
 import com.ellatro.core.data.live.model.Channel;
 import com.ellatro.core.data.live.model.JoinStreamAsViewerResult;
 import com.ellatro.core.data.live.model.ParticipantDetail;
 import com.ellatro.core.data.live.model.ParticipantsItem;
 import com.ellatro.core.data.live.model.UpdatedLiveBroadcastItem;
-import java.util.Collection;
-import kotlin.collections.EmptyList;
-import kotlinx.coroutines.Dispatchers;
-import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
-import comparators.SizeComparator;
-import com.app.ellatro.features.onboarding.data.CountryItem;
-import com.app.ellatro.features.onboarding.presentation.register.viewmodel.CountrySelectFragmentViewModel;
-import com.ellatro.core.data.countryselect.model.CountryList;
-import com.ellatro.core.data.countryselect.model.CountryResponse;
+import com.ellatro.core.data.video.model.VideoItem;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import android.content.Context;
+import android.os.Build;
+import android.view.SurfaceView;
+
+import broadcast.JoinRequestsAdapterUpdate;
+import app.coins.state.CoinUiState;
+import comparators.SizeComparator;
+import flows.FlowUtils;
+import app.chat.state.FollowersUpdateHandler;
+import app.friends.FriendsHomeArgs;
+import app.friends.ui.FriendsTabsAdapter;
 import app.pelrovan.GiftAnimationPlayer;
 import app.pelrovan.PlayerErrorCoroutine;
 import app.pelrovan.PlayerStopCoroutine;
-import app.util2.CommonUtils;
-import app.creator.ui.PostFailureHandler;
-import app.data.register.LoginViewModel;
-import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment;
+import gifts.tabs.GiftSelectionListener;
+import gifttab.GiftTabFragment;
+import gifts.ui.GiftsAdapter;
+import app.live.battle.InviteUiState;
+import app.live.join.LiveStreamGoalsLoader;
+import app.live.join.LiveStreamsLoadCoroutine;
+import app.live.join.SwitchUserProfileUpdater;
+import app.coroutines.CoroutineLauncher;
+import app.livestream.ui.LiveStreamViewHolder;
 import logging.DebugLog;
+import messages.DialogMessages;
+import messages.FragmentMessages;
+import app.paging.SnapshotList;
 import player.EndedState;
 import player.IdleState;
 import player.PlayerErrorState;
 import player.PlayerState;
 import player.PlayingState;
+import app.creator.ui.PostFailureHandler;
+import app.gifts.download.ProfileUpdateCoroutine;
+import app.data.register.LoginViewModel;
+import auth.result.ApiResult;
+import auth.result.ApiResultEmpty;
+import auth.result.ApiResultError;
+import auth.result.ApiResultSuccess;
+import auth.result.LoadingState;
+import app.session3.ScreenHost;
+import app.search.adapters.SearchTabsAdapter;
+import app.auth.SessionState;
+import app.settings.update.AccountDetailsUpdateCollector;
+import app.settings.update.SettingsScreenDataCollector;
+import tabs.TabMediator;
+import tabtitles.TabTitleProvider;
+import ui.PostActionListener;
+import ui.Snackbars;
+import app.util2.CommonUtils;
+import app.presentation.events.CoinHistoryRefundUiState;
+import app.presentation.events.TransactionHistoryCollector;
+import app.presentation.events.TransactionHistoryRefundCollector;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
- * Minimal form of the first commit's ActionDispatcher (the full file is in pending/: its other kinds cast target to
- * screens and view models of other parts that don't compile yet). Here only the post's failure (4; no line makes it), a login's result (16: LoginViewModel2's
- * handleResult is the built LoginViewModel's dispatchEvent; no line makes it), the new followers (3), the gifts tab's list (7; GiftClickListener is gifts.tabs.GiftSelectionListener, the binding's recyclerView its list), the match invite dialog (9), the join requests' toggle (11: the requests collected into the sheet's list; nothing built collects with it), the co-host invite list (10), the live goals (14) and user card (15), the viewer's join results (13: streamViewHolder is the fragment's streamPlayer, bindParticipant and showMessage the row's updateFollowState and setRankingMarquee, startPlayback the view model's startPlayer, the binding's usernameText/fullNameText/viewerCountText/avatarImage its message3/titleText/message5/thumbnailImage as the row's bind fills them), the country list (17), the account edit's answer (22; nothing built collects with it), the settings sections (23), a delete's answer in
- * LocalVideoViewFragment (24; the host's loading indicator, the first commit's PostActionListener, is MainActivity's
- * native setLoading; Snackbars.show is Material's Snackbar), and
- * the wallet's kinds: 26 (coin packages for exchange), 27 (coin refund
- * summary), 12 (the gift player's states), 28 (transaction filters) and the default branch (transaction history, kind 29), with the first-commit
- * lines of those branches; the first-commit file replaces this one when it compiles.
- * (CoinHistoryRefundUiState.copy and CoinUiState.copy are called by the names the state classes have, copy$default;
- * kind 26's loaded.packages is CoinUiState's field coins.)
+ * One collector serves many screens. `kind` picks the branch for each emitted value and fixes what
+ * `target` must be; a target of the wrong type fails with ClassCastException at the cast in that
+ * branch.
  */
 public final class ActionDispatcher implements FlowCollector {
     public final int kind;
@@ -107,102 +142,53 @@ public final class ActionDispatcher implements FlowCollector {
 
     @Override
     public final Object emit(final Object data, final Continuation continuation) {
-        // Kind 6 (like 7 and 19) goes to handleList, which picks the screen by kind.
-        if (this.kind == 6 || this.kind == 7 || this.kind == 19) {
-            return handleList((java.util.List) data);
-        }
-        if (this.kind == 12) {
-            return handlePlayerState((PlayerState) data);
-        }
-        if (this.kind == 9 || this.kind == 11) {
-            // Kinds 9 and 11 both use handleToggle, where 9 dismisses a dialog and any other
-            // kind collects join requests.
-            return handleToggle((Boolean) data, continuation);
-        }
-        if (this.kind == 4) {
-            return runSuspend(continuation);
-        }
-        if (this.kind == 13) {
-            return handleJoinResult(data);
-        }
-        return handleEvent((ApiResult) data, continuation);
-    }
-
-    public final Object runSuspend(final Continuation continuation) {
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            default: {
-                // Kind 4 runs the post-failure handler on the main dispatcher and passes its
-                // suspension up.
-                Object result = CoroutineLauncher.withContext(continuation, MainDispatcherLoader.dispatcher,
-                        new PostFailureHandler((VideoPostFragment) this.target, null));
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
-            }
-        }
-    }
-
-    /**
-     * An empty list leaves the views untouched and keeps any adapter set by an earlier emission.
-     * Each non-empty emission builds a new adapter and tab mediator.
-     */
-    public final Object handleList(java.util.List list) {
-        Unit unit = Unit.INSTANCE;
-        switch (this.kind) {
-            case 6: {
-                final com.app.ellatro.features.friends.presentation.fragments.FriendsHomeFragment fragment =
-                        (com.app.ellatro.features.friends.presentation.fragments.FriendsHomeFragment) this.target;
-                if (!list.isEmpty()) {
-                    app.ui.binding.MainTabsBinding binding = (app.ui.binding.MainTabsBinding) fragment.getBinding();
-                    app.friends.FriendsHomeArgs args = fragment.getArgs();
-                    String userId = args.userId;
-                    FriendsTabsAdapter adapter = new FriendsTabsAdapter(fragment, userId, list);
-                    androidx.viewpager2.widget.ViewPager2 viewPager = binding.viewPager;
-                    viewPager.setAdapter(adapter);
-                    TabTitleProvider titleProvider = new TabTitleProvider(2, list);
-                    com.google.android.material.tabs.TabLayout tabLayout = binding.tabLayout;
-                    new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager, titleProvider).attach();
-                    // This needs the adapter set above; ViewPager2 ignores setCurrentItem while it
-                    // has no adapter.
-                    viewPager.setCurrentItem(args.selectedTab);
-                }
+            case 0:
+                // Kinds 0 and 4 both use runSuspend; that method tells them apart by kind.
+                return runSuspend(continuation);
+            case 1: {
+                // Any Number type is accepted and converted to float.
+                float floatValue = ((Number) data).floatValue();
+                final FloatCallbackHolder holder = (FloatCallbackHolder) this.target;
+                holder.state.update(floatValue);
                 return unit;
             }
+            case 2: {
+                final SnapshotList pagingData = (SnapshotList) data;
+                final ScreenHost host = (ScreenHost) this.target;
+                host.stateFlow.setValue(pagingData);
+                return unit;
+            }
+            case 3:
+                return handleEvent((ApiResult) data, continuation);
+            case 4:
+                return runSuspend(continuation);
+            case 5: {
+                // data must be an ArrayList, because it is cast directly.
+                final ArrayList history = (ArrayList) data;
+                SearchViewWithHistory.updateSearchHistory((SearchViewWithHistory) this.target, history);
+                return unit;
+            }
+            case 6:
+                // Kinds 6, 7 and 19 share handleList, which picks the screen by kind.
+                handleList((List) data);
+                return unit;
             case 7:
-                if (!list.isEmpty()) {
-                    final gifttab.GiftTabFragment fragment = (gifttab.GiftTabFragment) this.target;
-                    gifts.tabs.GiftSelectionListener listener = new gifts.tabs.GiftSelectionListener(fragment);
-                    // The adapter is stored on the fragment before it is attached, so other
-                    // fragment code sees the same instance the list shows.
-                    fragment.adapter = new gifts.ui.GiftsAdapter(list, listener);
-                    app.ui.binding.RecyclerListBinding2 binding = (app.ui.binding.RecyclerListBinding2) fragment.getBinding();
-                    gifts.ui.GiftsAdapter adapter = fragment.adapter;
-                    binding.list.setAdapter(adapter);
-                }
+                handleList((List) data);
                 return unit;
-            case 19: {
-                final com.app.mizmiz.features.search.presentation.fragments.SearchFragment fragment =
-                        (com.app.mizmiz.features.search.presentation.fragments.SearchFragment) this.target;
-                if (!list.isEmpty()) {
-                    app.ui.binding.SearchTabsLayout binding = (app.ui.binding.SearchTabsLayout) fragment.getBinding();
-                    app.search.adapters.SearchTabsAdapter adapter = new app.search.adapters.SearchTabsAdapter(fragment, list);
-                    androidx.viewpager2.widget.ViewPager2 viewPager = binding.pager;
-                    viewPager.setAdapter(adapter);
-                    TabTitleProvider titleProvider = new TabTitleProvider(4, list);
-                    com.google.android.material.tabs.TabLayout tabLayout = binding.tabs;
-                    new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager, titleProvider).attach();
-                    // registers the fragment's page change callback on the pager
-                    viewPager.registerOnPageChangeCallback(fragment.getScrollListener());
-                }
-                return unit;
-            }
-            default:
-                throw new IllegalStateException("ActionDispatcher kind " + this.kind + " is not in the build");
-        }
-    }
-
-    /** Kind 12 (the gift animation player's states, collected by PlayerEventCollector), as the first commit has it. */
-    public final Object handlePlayerState(final PlayerState state) {
-        final Unit unit = Unit.INSTANCE;
+            case 8:
+                return handleEvent((ApiResult) data, continuation);
+            case 9:
+                // Kinds 9 and 11 both use handleToggle, where 9 dismisses a dialog and any other
+                // kind collects join requests.
+                return handleToggle((Boolean) data, continuation);
+            case 10:
+                return handleEvent((ApiResult) data, continuation);
+            case 11:
+                return handleToggle((Boolean) data, continuation);
+            case 12: {
+                final PlayerState state = (PlayerState) data;
                 DebugLog.log("debug_new", "AlphaPlayerEvents." + state);
                 // Idle and Playing states only get logged. Only Ended and PlayerError start work,
                 // each in a scope built here on the main dispatcher rather than in the collector's
@@ -218,12 +204,7 @@ public final class ActionDispatcher implements FlowCollector {
                     }
                 }
                 return unit;
-    }
-
-    /** Kind 13 (the viewer's join results, LiveStreamsViewModel.joinResults), with the first commit's lines. */
-    public final Object handleJoinResult(final Object data) {
-        final Unit unit = Unit.INSTANCE;
-        switch (this.kind) {
+            }
             case 13: {
                 final JoinStreamAsViewerResult joinResult = (JoinStreamAsViewerResult) data;
                 // A null result, a missing broadcast or a null participant list makes this whole
@@ -359,32 +340,128 @@ public final class ActionDispatcher implements FlowCollector {
                 }
                 return unit;
             }
+            case 14:
+                return handleEvent((ApiResult) data, continuation);
+            case 15:
+                return handleEvent((ApiResult) data, continuation);
+            case 16:
+                return handleEvent((ApiResult) data, continuation);
+            case 17:
+                return handleEvent((ApiResult) data, continuation);
+            case 18: {
+                int intValue = ((Number) data).intValue();
+                // Profile update with the emitted int runs on the main dispatcher; suspension is
+                // passed up.
+                Object result = CoroutineLauncher.withContext(continuation, MainDispatcherLoader.dispatcher,
+                        new app.profile2.ProfileIntUpdateCoroutine((ProfileFragment) this.target, intValue, null));
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 19:
+                handleList((List) data);
+                return unit;
+            case 20:
+                return handleEvent((ApiResult) data, continuation);
+            case 21:
+                return handleEvent((ApiResult) data, continuation);
+            case 22:
+                return handleEvent((ApiResult) data, continuation);
+            case 23:
+                return handleEvent((ApiResult) data, continuation);
+            case 24:
+                return handleEvent((ApiResult) data, continuation);
+            case 25:
+                return handleEvent((ApiResult) data, continuation);
+            case 26:
+                return handleEvent((ApiResult) data, continuation);
+            case 27:
+                return handleEvent((ApiResult) data, continuation);
+            case 28:
+                return handleEvent((ApiResult) data, continuation);
             default:
-                throw new IllegalStateException("ActionDispatcher kind " + this.kind + " is not in the build");
+                return handleEvent((ApiResult) data, continuation);
+        }
+    }
+
+    /**
+     * An empty list leaves the views untouched and keeps any adapter set by an earlier emission.
+     * Each non-empty emission builds a new adapter and tab mediator.
+     */
+    public final Object handleList(List list) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 6: {
+                final FriendsHomeFragment fragment = (FriendsHomeFragment) this.target;
+                if (!list.isEmpty()) {
+                    MainTabsBinding binding = (MainTabsBinding) fragment.getBinding();
+                    FriendsHomeArgs args = fragment.getArgs();
+                    String userId = args.userId;
+                    FriendsTabsAdapter adapter = new FriendsTabsAdapter(fragment, userId, list);
+                    ViewPager2 viewPager = binding.viewPager;
+                    viewPager.setAdapter(adapter);
+                    TabTitleProvider titleProvider = new TabTitleProvider(2, list);
+                    TabLayout tabLayout = binding.tabLayout;
+                    new TabMediator(tabLayout, viewPager, titleProvider).attach();
+                    // This needs the adapter set above; ViewPager2 ignores setCurrentItem while it
+                    // has no adapter.
+                    viewPager.setCurrentItem(args.selectedTab);
+                }
+                return unit;
+            }
+            case 7:
+                if (!list.isEmpty()) {
+                    final GiftTabFragment fragment = (GiftTabFragment) this.target;
+                    GiftSelectionListener listener = new GiftSelectionListener(fragment);
+                    // The adapter is stored on the fragment before it is attached, so other
+                    // fragment code sees the same instance the list shows.
+                    fragment.adapter = new GiftsAdapter(list, listener);
+                    RecyclerListBinding2 binding = (RecyclerListBinding2) fragment.getBinding();
+                    GiftsAdapter adapter = fragment.adapter;
+                    binding.list.setAdapter(adapter);
+                }
+                return unit;
+            default: {
+                // This branch serves kind 19.
+                final SearchFragment fragment = (SearchFragment) this.target;
+                if (!list.isEmpty()) {
+                    SearchTabsLayout binding = (SearchTabsLayout) fragment.getBinding();
+                    SearchTabsAdapter adapter = new SearchTabsAdapter(fragment, list);
+                    ViewPager2 viewPager = binding.pager;
+                    viewPager.setAdapter(adapter);
+                    TabTitleProvider titleProvider = new TabTitleProvider(4, list);
+                    TabLayout tabLayout = binding.tabs;
+                    new TabMediator(tabLayout, viewPager, titleProvider).attach();
+                    // registers the fragment's page change callback on the pager
+                    viewPager.registerOnPageChangeCallback(fragment.getScrollListener());
+                }
+                return unit;
+            }
+        }
+    }
+
+    public final Object runSuspend(final Continuation continuation) {
+        final Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                final Api34TargetImpl impl = (Api34TargetImpl) this.target;
+                // Below API 34 this kind does nothing and returns Unit.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    Api34Impl.INSTANCE.apply(impl.resolve(), impl.value);
+                }
+                return unit;
+            }
+            default: {
+                // Kind 4 runs the post-failure handler on the main dispatcher and passes its
+                // suspension up.
+                Object result = CoroutineLauncher.withContext(continuation, MainDispatcherLoader.dispatcher,
+                        new PostFailureHandler((VideoPostFragment) this.target, null));
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
         }
     }
 
     public final Object handleEvent(final ApiResult apiResult, final Continuation continuation) {
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 16: {
-                // Suspension from handleResult is passed up. Any other return value is replaced by
-                // Unit.
-                Object result = ((LoginViewModel) this.target).dispatchEvent(apiResult, continuation);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
-            }
-            case 22: {
-                final com.app.ellatro.features.settings.presentation.viewmodel.AccountDetailsViewModel viewModel = (com.app.ellatro.features.settings.presentation.viewmodel.AccountDetailsViewModel) this.target;
-                Object result = CoroutineLauncher.withContext(continuation, viewModel.getDispatcher(),
-                        new app.settings.update.AccountDetailsUpdateCollector(apiResult, viewModel, null));
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
-            }
-            case 23: {
-                final com.app.ellatro.features.settings.presentation.viewmodel.SettingsViewModel viewModel = (com.app.ellatro.features.settings.presentation.viewmodel.SettingsViewModel) this.target;
-                Object result = CoroutineLauncher.withContext(continuation, viewModel.getDispatcher(),
-                        new app.settings.update.SettingsScreenDataCollector(apiResult, viewModel, null));
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
-            }
             case 3: {
                 final NewFollowersViewModel viewModel = (NewFollowersViewModel) this.target;
                 // The handler runs on the view model's own dispatcher. A suspended result is
@@ -393,30 +470,11 @@ public final class ActionDispatcher implements FlowCollector {
                         new FollowersUpdateHandler(apiResult, viewModel, null));
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
-            case 17: {
-                // data is read for every result type, but only non-null data updates the list.
-                final CountryList countryList = (CountryList) apiResult.data;
-                if (countryList != null) {
-                    final MutableStateFlow countries = ((CountrySelectFragmentViewModel) this.target).countries;
-                    final ArrayList items = new ArrayList<>();
-                    for (CountryResponse response : countryList.getCountries()) {
-                        String name = response.getName();
-                        String nameCode = response.getName_code();
-                        String phoneCode = response.getPhone_code();
-                        // Missing fields become empty strings, and the phone code always gets a
-                        // "+" prefix. For example, "44" gives "+44", and a null code gives "+".
-                        items.add(new CountryItem(name == null ? "" : name,
-                                nameCode == null ? "" : nameCode,
-                                "+".concat(phoneCode == null ? "" : phoneCode)));
-                    }
-                    // Sorting is skipped for zero or one item. The list is published even when
-                    // empty.
-                    if (items.size() > 1) {
-                        CollectionsKt.sortWith(items, new SizeComparator(9));
-                    }
-                    countries.setValue(items);
-                }
-                return unit;
+            case 8: {
+                final AppViewModel viewModel = (AppViewModel) this.target;
+                Object result = CoroutineLauncher.withContext(continuation, viewModel.getDispatcher(),
+                        new ProfileUpdateCoroutine(apiResult, viewModel, null));
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             case 10:
                 // On error only the state copy with false is written. Loading and empty results
@@ -470,20 +528,119 @@ public final class ActionDispatcher implements FlowCollector {
                         new SwitchUserProfileUpdater(apiResult, viewModel, null));
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
+            case 16: {
+                // Suspension from handleResult is passed up. Any other return value is replaced by
+                // Unit.
+                Object result = ((LoginViewModel) this.target).dispatchEvent(apiResult, continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 17: {
+                // data is read for every result type, but only non-null data updates the list.
+                final CountryList countryList = (CountryList) apiResult.data;
+                if (countryList != null) {
+                    final MutableStateFlow countries = ((CountrySelectFragmentViewModel) this.target).countries;
+                    final ArrayList items = new ArrayList<>();
+                    for (CountryResponse response : countryList.getCountries()) {
+                        String name = response.getName();
+                        String nameCode = response.getName_code();
+                        String phoneCode = response.getPhone_code();
+                        // Missing fields become empty strings, and the phone code always gets a
+                        // "+" prefix. For example, "44" gives "+44", and a null code gives "+".
+                        items.add(new CountryItem(name == null ? "" : name,
+                                nameCode == null ? "" : nameCode,
+                                "+".concat(phoneCode == null ? "" : phoneCode)));
+                    }
+                    // Sorting is skipped for zero or one item. The list is published even when
+                    // empty.
+                    if (items.size() > 1) {
+                        CollectionsKt.sortWith(items, new SizeComparator(9));
+                    }
+                    countries.setValue(items);
+                }
+                return unit;
+            }
+            case 20:
+                // Empty results are ignored. Loading shows the indicator, and success or error
+                // hides it, but only when the host is a MainActivity.
+                if (!(apiResult instanceof ApiResultEmpty)) {
+                    if (apiResult instanceof LoadingState) {
+                        final FragmentActivity activity = ((AccountPrivacyFragment) this.target).getActivity();
+                        MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+                        if (mainActivity != null) {
+                            mainActivity.setLoading(true);
+                        }
+                    } else if (apiResult instanceof ApiResultSuccess) {
+                        final FragmentActivity activity = ((AccountPrivacyFragment) this.target).getActivity();
+                        MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+                        if (mainActivity != null) {
+                            mainActivity.setLoading(false);
+                        }
+                    } else if (apiResult instanceof ApiResultError) {
+                        final AccountPrivacyFragment fragment = (AccountPrivacyFragment) this.target;
+                        final FragmentActivity activity = fragment.getActivity();
+                        MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+                        if (mainActivity != null) {
+                            mainActivity.setLoading(false);
+                        }
+                        FragmentMessages.showToast(fragment, "Failed to update");
+                    }
+                }
+                return unit;
+            case 21:
+                if (!(apiResult instanceof ApiResultEmpty)) {
+                    if (apiResult instanceof LoadingState) {
+                        final FragmentActivity activity = ((FeedbackFragment) this.target).getActivity();
+                        MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+                        if (mainActivity != null) {
+                            mainActivity.setLoading(true);
+                        }
+                    } else if (apiResult instanceof ApiResultSuccess) {
+                        final FeedbackFragment fragment = (FeedbackFragment) this.target;
+                        final FragmentActivity activity = fragment.getActivity();
+                        MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+                        if (mainActivity != null) {
+                            mainActivity.setLoading(false);
+                        }
+                        FragmentMessages.showToast(fragment, "Submitted");
+                        // The screen closes only on success. On error the user stays on the form.
+                        CoroutineLauncher.findNavController(fragment).popBackStack();
+                    } else if (apiResult instanceof ApiResultError) {
+                        final FeedbackFragment fragment = (FeedbackFragment) this.target;
+                        final FragmentActivity activity = fragment.getActivity();
+                        MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+                        if (mainActivity != null) {
+                            mainActivity.setLoading(false);
+                        }
+                        FragmentMessages.showToast(fragment, "Failed to submit feedback");
+                    }
+                }
+                return unit;
+            case 22: {
+                final AccountDetailsViewModel viewModel = (AccountDetailsViewModel) this.target;
+                Object result = CoroutineLauncher.withContext(continuation, viewModel.getDispatcher(),
+                        new AccountDetailsUpdateCollector(apiResult, viewModel, null));
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 23: {
+                final SettingsViewModel viewModel = (SettingsViewModel) this.target;
+                Object result = CoroutineLauncher.withContext(continuation, viewModel.getDispatcher(),
+                        new SettingsScreenDataCollector(apiResult, viewModel, null));
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
             case 24:
                 if (!(apiResult instanceof ApiResultEmpty)) {
                     if (apiResult instanceof LoadingState) {
-                        final FragmentActivity activity = ((com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment) this.target).getActivity();
-                        com.app.ellatro.features.home.presentation.MainActivity listener = activity instanceof com.app.ellatro.features.home.presentation.MainActivity ? (com.app.ellatro.features.home.presentation.MainActivity) activity : null;
+                        final FragmentActivity activity = ((LocalVideoViewFragment) this.target).getActivity();
+                        PostActionListener listener = activity instanceof PostActionListener ? (PostActionListener) activity : null;
                         if (listener != null) {
-                            listener.setLoading(true);
+                            listener.showLoading(true);
                         }
                     } else if (apiResult instanceof ApiResultSuccess) {
-                        final com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment fragment = (com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment) this.target;
+                        final LocalVideoViewFragment fragment = (LocalVideoViewFragment) this.target;
                         final FragmentActivity activity = fragment.getActivity();
-                        com.app.ellatro.features.home.presentation.MainActivity listener = activity instanceof com.app.ellatro.features.home.presentation.MainActivity ? (com.app.ellatro.features.home.presentation.MainActivity) activity : null;
+                        PostActionListener listener = activity instanceof PostActionListener ? (PostActionListener) activity : null;
                         if (listener != null) {
-                            listener.setLoading(false);
+                            listener.showLoading(false);
                         }
                         final VideoItem videoItem = fragment.getVideosViewModel().selectedVideo;
                         if (videoItem != null) {
@@ -498,7 +655,7 @@ public final class ActionDispatcher implements FlowCollector {
                                 CoroutineLauncher.findNavController(fragment).popBackStack();
                             } else {
                                 String message = fragment.getString(2132017456);
-                                com.google.android.material.snackbar.Snackbar.make(fragment.requireView(), message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
+                                Snackbars.show(fragment, message, 0, 6);
                                 final app.comments.ui.VideoFeedAdapter adapter = fragment.adapter;
                                 if (adapter == null) {
                                     // Reaching this with no adapter set throws
@@ -510,14 +667,14 @@ public final class ActionDispatcher implements FlowCollector {
                             }
                         }
                     } else if (apiResult instanceof ApiResultError) {
-                        final com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment fragment = (com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment) this.target;
+                        final LocalVideoViewFragment fragment = (LocalVideoViewFragment) this.target;
                         final FragmentActivity activity = fragment.getActivity();
-                        com.app.ellatro.features.home.presentation.MainActivity listener = activity instanceof com.app.ellatro.features.home.presentation.MainActivity ? (com.app.ellatro.features.home.presentation.MainActivity) activity : null;
+                        PostActionListener listener = activity instanceof PostActionListener ? (PostActionListener) activity : null;
                         if (listener != null) {
-                            listener.setLoading(false);
+                            listener.showLoading(false);
                         }
                         String message = fragment.getString(2132017684);
-                        com.google.android.material.snackbar.Snackbar.make(fragment.requireView(), message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
+                        Snackbars.show(fragment, message, 0, 6);
                     }
                 }
                 return unit;
@@ -547,7 +704,7 @@ public final class ActionDispatcher implements FlowCollector {
                             }
                         }
                     } else if (apiResult instanceof ApiResultError) {
-                        UiHelpersKt.showToast(0, ((UploadedVideoPrivacyFragment) this.target).requireContext(), "Failed to update");
+                        DialogMessages.showToast((UploadedVideoPrivacyFragment) this.target, "Failed to update");
                     }
                 }
                 return unit;
@@ -615,18 +772,18 @@ public final class ActionDispatcher implements FlowCollector {
         switch (this.kind) {
             case 9:
                 if (b) {
-                    final com.app.ellatro.features.live.battle.view.MatchInviteDialog dialog = (com.app.ellatro.features.live.battle.view.MatchInviteDialog) this.target;
+                    final MatchInviteDialog dialog = (MatchInviteDialog) this.target;
                     dialog.dismiss();
                 }
                 return unit;
             default:
                 if (b) {
-                    final com.app.ellatro.features.live.broadcast.presentation.fragments.JoinRequestsFragment fragment = (com.app.ellatro.features.live.broadcast.presentation.fragments.JoinRequestsFragment) this.target;
-                    final com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel liveStreamsViewModel = com.app.ellatro.features.live.broadcast.presentation.fragments.JoinRequestsFragment.getLiveStreamsViewModel(fragment);
-                    broadcast.JoinRequestsAdapterUpdate update = new broadcast.JoinRequestsAdapterUpdate(fragment, null);
+                    final JoinRequestsFragment fragment = (JoinRequestsFragment) this.target;
+                    final LiveStreamsViewModel liveStreamsViewModel = JoinRequestsFragment.getLiveStreamsViewModel(fragment);
+                    JoinRequestsAdapterUpdate update = new JoinRequestsAdapterUpdate(fragment, null);
                     // This emit completes only when this collect call returns. While it is
                     // suspended, the suspension marker is passed up to the caller.
-                    Object result = flows.FlowUtils.collect(liveStreamsViewModel.participantsState, update, continuation);
+                    Object result = FlowUtils.collect(liveStreamsViewModel.participantsState, update, continuation);
                     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         unit = result;
                     }

@@ -69,6 +69,10 @@ class SearchViewWithHistory(context: Context, attrs: AttributeSet?) : BattleLayo
         /** The history's view model, for the history rows' listeners (app.audio.adapter). */
         @JvmStatic fun getHistoryViewModel(history: SearchViewWithHistory) = history.searchHistoryViewModel
 
+        /** A history list emitted for the view (ActionDispatcher kind 5): shown as the view's own collector shows it. */
+        @JvmStatic fun updateSearchHistory(history: SearchViewWithHistory, historyList: ArrayList<String>) =
+            history.setUpSearchHistoryAdapter(historyList)
+
         private fun onFocusChanged(history: SearchViewWithHistory, closeSearch: ImageView, hasFocus: Boolean){
             // Losing focus does nothing here; clearSearch does the hiding.
             if (!hasFocus) return

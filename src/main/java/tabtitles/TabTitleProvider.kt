@@ -1,4 +1,4 @@
-package app.dispatch
+package tabtitles
 
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator

@@ -1,4 +1,4 @@
-package app.dispatch
+package app.friends.ui
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
