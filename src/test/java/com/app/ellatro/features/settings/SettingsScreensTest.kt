@@ -20,6 +20,7 @@ import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
+import androidx.navigation.fragment.FragmentNavigator
 import com.app.ellatro.R
 import com.app.ellatro.features.settings.presentation.viewmodel.SettingsViewModel
 import androidx.lifecycle.viewModelScope
@@ -128,8 +129,26 @@ class SettingsScreensTest {
     fun accountInformationScreenShowsTheSignedInUsersPhoneNumber() {
         val session = graph.sessionManagerProvider.get() as SessionManager
         session.state.value = SessionState(true, UserData(id = "ida", phoneNumber = "+15550100"), false, EventQueue(ArrayList<Any>()))
-        val view = screen(AccountInformationFragment::class.java, "User Information")
+        // The screen draws through the first commit's NavigationContentLambda kind 1, which takes the screen's
+        // NavController: a bare graph holds the feedback screen and, opened over it, this one.
+        activity = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.fragment(ApplicationProvider.getApplicationContext(), NavHostFragment::class.java, null)).setup().get()
+        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val fragments = host.navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
+        val navGraph = NavGraph(host.navController.navigatorProvider.getNavigator(NavGraphNavigator::class.java))
+        for ((id, screen) in listOf(1 to FeedbackFragment::class.java, 2 to AccountInformationFragment::class.java)) {
+            navGraph.addDestination(FragmentNavigator.Destination(fragments).apply { this.id = id; setClassName(screen.name) })
+        }
+        navGraph.setStartDestination(1)
+        host.navController.graph = navGraph
+        host.navController.navigate(2)
+        until("the screen") { (host.childFragmentManager.primaryNavigationFragment as? AccountInformationFragment)?.view != null }
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
+        until("the rows") { ComposeSemantics.texts(view).contains("User Information") }
         assertTrue(ComposeSemantics.texts(view).toString(), ComposeSemantics.texts(view).contains("+15550100"))
+        // Its top bar's back goes back to the screen below.
+        nodes(ComposeSemantics.root(view), SemanticsActions.OnClick).single().config[SemanticsActions.OnClick].action!!.invoke()
+        until("the screen below") { host.childFragmentManager.primaryNavigationFragment is FeedbackFragment }
     }
 
     @Test

@@ -42,11 +42,14 @@ fun AccountPrivacyScreen(fragment: AccountPrivacyFragment, view: ComposeView) {
     SettingsRows(state) { on -> fragment.viewModel.updatePrivacy(if (on) "PRIVATE" else "PUBLIC") }
 }
 
-/** O2: the signed-in user's account information rows. */
+/**
+ * O2: the signed-in user's account information rows, as the first commit's ScreenLambda kind 10 draws them: the view
+ * model's flow as state and the screen's NavController handed to NavigationContentLambda kind 1.
+ */
 @Composable
 fun AccountInformationScreen(fragment: AccountInformationFragment) {
-    val state by fragment.viewModel.accountInformationFlow.collectAsState()
-    SettingsRows(state) {}
+    val state = fragment.viewModel.accountInformationFlow.collectAsState()
+    app.ui.compose.NavigationContentLambda(NavHostFragment.findNavController(fragment), state, 1).invoke(currentComposer, 0)
 }
 
 /** O2: the account section (its rows' titles are resource ids the build does not hold), and the button that deletes the account. */
