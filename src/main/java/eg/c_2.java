@@ -121,11 +121,7 @@ public final class c_2 {
     public static java.util.List<com.fenriro.sdk.veui.domain.SerializableTimedEffectParams> I0(java.util.List items) {
         java.util.ArrayList<com.fenriro.sdk.veui.domain.SerializableTimedEffectParams> list = new java.util.ArrayList<>();
         for (Object item : items) {
-            if (item instanceof app.timeline.EffectTimelineEntry) {
-                app.timeline.EffectTimelineEntry entry = (app.timeline.EffectTimelineEntry) item;
-                list.add(new com.fenriro.sdk.veui.domain.SerializableTimedEffectParams(entry.effect.getClass().getSimpleName(),
-                        entry.getStartMs(), entry.getEndMs() - entry.getStartMs(), entry.effect.getType(), ""));
-            } else if (item instanceof app.effects.frame.EffectRequest) {
+            if (item instanceof app.effects.frame.EffectRequest) {
                 app.effects.frame.EffectRequest request = (app.effects.frame.EffectRequest) item;
                 list.add(new com.fenriro.sdk.veui.domain.SerializableTimedEffectParams(request.effect.getClass().getSimpleName(),
                         request.fromTimeMs, request.toTimeMs - request.fromTimeMs, request.effect.getType(), ""));

@@ -334,6 +334,9 @@ class EditorViewModel(
     )
 
     private val playerState = MutableStateFlow(PlayerState.IDLE)
+    /** The player's states under the names ObserveSelectionJob and EffectsFlowCollector read them by. */
+    val playbackStateFlow get() = playerState
+    val playbackState get() = playerState
 
     // postValue lets the player report positions from any thread.
     val positionCallback: (Int) -> Unit = { position -> playerPosition.postValue(position) }
@@ -378,6 +381,7 @@ class EditorViewModel(
             stickerLoader.stickers.collect { params -> addStickerEffect(params) }
         }
         viewModelScope.launch { CollectTracksJob(this@EditorViewModel) }
+        viewModelScope.launch { ObserveSelectionJob(this@EditorViewModel) }
         viewModelScope.launch { CombineEditorStateJob(this@EditorViewModel) }
         viewModelScope.launch {
             sessionHelper.videoRanges.collect { videoRanges -> updateExportParams(videoRanges) }

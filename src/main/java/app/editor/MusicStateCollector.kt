@@ -7,7 +7,7 @@ import app.autocut.data.TrackDownloaded
 import app.autocut.data.TrackListState
 import app.autocut2.AutoCutState as AutoCutTimelineState
 import app.autocut2.AutoCutMusicLoaded as AutoCutTracksState
-import app.effects.event.PlaybackState
+import app.player.PlayerState as PlaybackState
 import com.fenriro.sdk.core.effects.FadeEffect
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
 import com.fenriro.sdk.veui.domain.effects.MusicEffectType

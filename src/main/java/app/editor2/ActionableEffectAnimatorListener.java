@@ -25,7 +25,7 @@ import app.effects.mask.MaskEffect;
 import app.video2.PositionIndex;
 import app.effects.controller.PlaybackListener;
 import app.effects.frame.TimeBundle;
-import app.timeline.EffectTimelineEntry;
+import app.effects.frame.EffectRequest;
 import app.editor4.EffectSnapshot;
 
 /**
@@ -173,7 +173,7 @@ public final class ActionableEffectAnimatorListener implements Animator.Animator
                             if (factory instanceof MaskEffect) {
                                 callbacks.invoke(factory);
                             }
-                            EffectTimelineEntry request = new EffectTimelineEntry(factory, startBundle, position, endBundle, total);
+                            EffectRequest request = new EffectRequest(factory, startBundle, position, endBundle, total);
                             EffectSnapshot undoStack = model.getDraftState();
                             // Pushed onto the undo stack only when its type matches the stack's
                             // type.

@@ -76,7 +76,7 @@ public final class EditorOverlayClickListener implements View.OnClickListener {
                                     // The seek to the item's start comes before the pause. Both
                                     // are skipped when no player is attached, but the paused icon
                                     // state is published either way.
-                                    int position = ((app.timeline.EffectTimelineEntry) item).getStartMs();
+                                    int position = ((app.effects.frame.EffectRequest) item).getStartMs();
                                     listener.seekTo(position);
                                 }
                                 PlaybackErrorPublisher errorHandler2 = viewModel.videoPlayer;

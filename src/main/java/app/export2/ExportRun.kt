@@ -10,7 +10,6 @@ import app.effects.frame.TimeBundle
 import app.effects.state.EffectState
 import app.effects6.MediaSizeResolver
 import app.effects6.Resolution
-import app.timeline.EffectTimelineEntry
 import com.fenriro.sdk.core.AspectRatio
 import com.fenriro.sdk.core.effects.EffectFactory
 import com.fenriro.sdk.core.effects.QuadCoords
@@ -54,7 +53,6 @@ fun EffectItem.copyEffect(): EffectItem {
         override fun getRenderParamsProvider() = params ?: source.renderParamsProvider
     }
     return when (this) {
-        is EffectTimelineEntry -> EffectTimelineEntry(copy, TimeBundle(startIndex, startOffset), startMs, end, endMs)
         is app.effects.frame.EffectRequest -> app.effects.frame.EffectRequest(copy, TimeBundle(x, y), fromTimeMs, TimeBundle(toX, toY), toTimeMs)
         else -> EffectRequest(copy)
     }

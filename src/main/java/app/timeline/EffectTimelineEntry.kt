@@ -1,23 +1,7 @@
 package app.timeline
 
-import app.effects.frame.TimeBundle
-import com.fenriro.sdk.core.effects.EffectFactory
-import effectstate.EffectRequest
-
 /**
- * An effect placed on the editor's timeline (EditorViewModel.createEffectInstance): where it starts and ends, each as
- * a clip window and the time in it, and in milliseconds of the whole timeline. Moving it sets the start.
+ * An effect placed on the editor's timeline (EditorViewModel.createEffectInstance): the effect request over a time
+ * window that the blur editor and the export name app.effects.frame.EffectRequest, one class under two names.
  */
-class EffectTimelineEntry(
-    effect: EffectFactory,
-    start: TimeBundle,
-    var startMs: Int,
-    val end: TimeBundle,
-    val endMs: Int
-) : EffectRequest(effect) {
-    var startIndex: Int = start.window
-    var startOffset: Int = start.time
-
-    val timelineStartMs: Float
-        get() = startMs.toFloat()
-}
+typealias EffectTimelineEntry = app.effects.frame.EffectRequest

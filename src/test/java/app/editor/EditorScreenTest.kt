@@ -112,6 +112,10 @@ import editor.ErrorEvent as ClipsTooLong
 import effects.repo.ColorFilterList
 import java.io.File
 import java.util.UUID
+import com.fenriro.sdk.core.effects.Effect2
+import app.player.PlayerState
+import com.fenriro.sdk.core.effects.QuadCoords
+import app.effects.bitmap.BitmapEffect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -275,6 +279,31 @@ class EditorScreenTest {
             val asked = ShadowAlertDialog.getLatestDialog() as AlertDialog
             assertTrue(asked.isShowing)
             assertEquals(app.getString(ConfirmationDialogType.SAVE.messageResId), shadowOf(asked).title.toString())
+        }
+    }
+
+    @Test
+    fun anEffectPickedWhilePausedMovesToTheClipsEndWhenPlaybackFinishes() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { _, editor, _ ->
+            val viewModel = editor.viewModel
+            val sticker = BitmapEffect(UUID.randomUUID(),
+                android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888), QuadCoords(), 1)
+            val entry = viewModel.createEffectInstance(sticker, 200, 1_000)
+            viewModel.effectsRepository.addEffect(entry)
+            // The effect is picked on the timeline while the player is paused: its seek waits for the playback.
+            viewModel.playerStateCallback(PlayerState.PAUSED)
+            viewModel.editingEffectUuid.value = sticker.uuid
+            editor.restorePending = true
+            EditorEventHandler(editor).onEffectSelected(Effect2("mask", 4, Uri.EMPTY, null, null, null, null, false, 0))
+            assertEquals(sticker.uuid, viewModel.sessionId)
+            assertEquals(200, entry.startMs)
+
+            // The player reports its end (ObserveSelectionJob): the position goes to the clips' end, and the effect there.
+            viewModel.playerStateCallback(PlayerState.FINISHED)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(null, viewModel.sessionId)
+            assertEquals(3_000, viewModel.selectedEffectIndex.value)
+            assertEquals(3_000, entry.startMs)
         }
     }
 

@@ -88,8 +88,8 @@ public final class EffectState {
         for (Stack stack : new Stack[]{effectRequests, trackEffects, items}) {
             for (Object item : stack) {
                 now.add(item);
-                if (item instanceof app.timeline.EffectTimelineEntry) {
-                    app.timeline.EffectTimelineEntry entry = (app.timeline.EffectTimelineEntry) item;
+                if (item instanceof app.effects.frame.EffectRequest) {
+                    app.effects.frame.EffectRequest entry = (app.effects.frame.EffectRequest) item;
                     now.add(java.util.Arrays.asList(entry.getStartMs(), entry.getStartIndex(), entry.getStartOffset()));
                 }
             }
