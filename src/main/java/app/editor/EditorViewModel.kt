@@ -272,7 +272,11 @@ class EditorViewModel(
     val pollState = MutableLiveData<app.dialog.OneShotValue>()
     // Written from EditorFragment's observers: the effects list (EditorViewCallback 1), the picked interaction type (4), the
     // auto-cut music state (6), effect errors (EditorEventObserver 0); the dialog manager of its confirmation sheet.
-    val timelineCallback = MutableLiveData<app.editor5.EffectsData>()
+    val timelineCallback = MediatorLiveData<app.editor5.EffectsData>()
+    /** The effects list under LoadTracksJob's name; the visual (2001) and time (2002) effects it shows, handed over when asked. */
+    val loadingState get() = timelineCallback
+    val visualEffectsList = lazy { kotlinx.coroutines.CompletableDeferred(editorEffects.visual as List<Any?>) }
+    val lazyMusicFlow = lazy { kotlinx.coroutines.CompletableDeferred(editorEffects.time as List<Any?>) }
     /** The picked interaction type under the name EditorFragment observes it by (EditorViewCallback 4 opens the screen). */
     val captionsHost get() = pollState
     val historyState = MutableLiveData<app.autocut2.AutoCutState>()
@@ -597,15 +601,7 @@ class EditorViewModel(
         draftState = EffectSnapshot(position, stack)
         // The list is cleared with flag false first and filled with flag true once the coroutine
         // runs; mode 1001 stays empty.
-        effectsListState.value = ListState(emptyList(), false)
-        viewModelScope.launch(EmptyCoroutineContext) {
-            val effects = when (mode) {
-                2001 -> editorEffects.visual
-                2002 -> editorEffects.time
-                else -> emptyList<Any?>()
-            }
-            effectsListState.value = ListState(effects, true)
-        }
+        viewModelScope.launch(EmptyCoroutineContext) { LoadTracksJob(this@EditorViewModel, mode).run(this) }
         timelineHistory.value = when (mode) {
             1001 -> com.google.android.gms.internal.play_billing.K_2.x(arEffectStack)
             2001 -> com.google.android.gms.internal.play_billing.K_2.x(videoEffectStack)

@@ -308,6 +308,20 @@ class EditorScreenTest {
     }
 
     @Test
+    fun theTimeEffectsButtonShowsTheTimeEffectsInThePanel() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { _, editor, _ ->
+            val viewModel = editor.viewModel
+            assertEquals(null, viewModel.loadingState.value)
+            // The time effects' button (2002): LoadTracksJob hands the panel the time effects' list.
+            EditorEventHandler(editor).onActionClick(2002)
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = viewModel.loadingState.value!!
+            assertSame(viewModel.editorEffects.time, shown.effects)
+            assertFalse(shown.scrollToFirst)
+        }
+    }
+
+    @Test
     fun clipsLongerThanTheEditorsMaximumAreNotExported() {
         // Two 40 s clips: 80 s against the editor's 60 s maximum.
         inEditor(VideoRangeList(listOf(clip("a", 40_000L), clip("b", 40_000L)))) { _, editor, overlay ->

@@ -1,5 +1,6 @@
 package app.editor
 
+import app.editor5.EffectsData
 import kotlinx.coroutines.CoroutineScope
 
 class LoadTracksJob(
@@ -23,7 +24,7 @@ class LoadTracksJob(
             }
 
             2001 -> {
-                val tracks = viewModel.activeEffects.value.await()
+                val tracks = viewModel.visualEffectsList.value.await()
                 localLoadingState.value = EffectsData(tracks, false)
             }
 
