@@ -230,6 +230,7 @@ class CameraViewModel(
 
     fun setFlashlightEnabled(enabled: Boolean) {
         flashlightEnabled.value = enabled
+        setMicMuted(enabled)
     }
 
     /** The microphone's state, as the second form keeps it (the overlay's mute button turns it, CameraFragmentAction kind 20): a muted microphone. */
@@ -237,7 +238,7 @@ class CameraViewModel(
 
     fun setMicEnabled(enabled: Boolean) {
         micEnabled.value = enabled
-        setMicMuted(!enabled)
+        updateSwitchEnabled(!enabled)
     }
 
     /** What the gallery button imports next (CameraFragmentAction kind 8: IDLE or RECORDING), once. */

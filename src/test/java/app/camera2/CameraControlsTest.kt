@@ -27,7 +27,7 @@ import server.StandInServer
 /**
  * J2's camera controls (CameraFragmentAction on the overlay's buttons), behind the licence: the switch button turns
  * the facing, keeps it in the camera preferences and hands it to the SDK's camera manager; the mute button mutes the
- * SDK manager's microphone and the overlay shows it.
+ * microphone that the recording's capture mode reads and the overlay shows it; the flashlight button turns the torch.
  */
 @RunWith(ProgramTestRunner::class)
 class CameraControlsTest {
@@ -62,8 +62,12 @@ class CameraControlsTest {
 
         fragment.requireView().findViewById<View>(R.id.cameraOverlayMuteMicBtn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(true, fragment.viewModel.isMicMutedLive.value)
-        assertEquals(true, manager.mirrored) // setFlipped, the manager's c(): kept, and message 11 (the flash) once a camera runs
+        assertEquals(true, fragment.viewModel.isSwitchEnabledLive.value) // the mute that the recording's capture mode reads
+        assertEquals(false, manager.mirrored) // the torch is left alone
         assertEquals(true, fragment.requireView().findViewById<View>(R.id.cameraOverlayMuteMicBtn).isActivated)
+
+        fragment.requireView().findViewById<View>(R.id.cameraOverlayFlashlightBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, manager.mirrored) // setFlipped, the manager's c(): kept, and message 11 (the flash) once a camera runs
     }
 }
