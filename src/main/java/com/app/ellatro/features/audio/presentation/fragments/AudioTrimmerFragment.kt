@@ -42,7 +42,7 @@ class AudioTrimmerFragment : InjectableAudioTrimmerBase() {
     @JvmField val navArgs: Lazy<AudioTrimmerFragmentArgs> = navArgs<AudioTrimmerFragmentArgs>()
     private val args: AudioTrimmerFragmentArgs by navArgs
     val viewModel: AudioStreamViewModel by viewModels()
-    var mCountdownTimer: CountDownTimer? = null
+    @JvmField var mCountdownTimer: CountDownTimer? = null
     lateinit var mediaPlayerManager: MediaPlayerManager
     var url = ""
 
