@@ -54,7 +54,7 @@ public final class LoadingSheetFragment extends BottomSheet {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         screenState.setValue((LoadingState) requireArguments().getSerializable("PARAM_LOADING_TYPE_KEY"));
         BackPressDialog dialog = new BackPressDialog(this, requireContext(), getTheme(), 1);
-        dialog.setOnShowListener(new DialogShowListener(dialog, this, 12));
+        dialog.setOnShowListener(new DialogShowListener((Object) dialog, this, 12));
         return dialog;
     }
 

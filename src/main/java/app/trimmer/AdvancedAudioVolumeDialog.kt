@@ -44,7 +44,7 @@ class AdvancedAudioVolumeDialog : BottomSheetDialogFragment() {
             // Outside taps never cancel the sheet; other cancels still reach onCancel and report
             // volumes.
             setCanceledOnTouchOutside(false)
-            setOnShowListener(DialogShowListener(this@apply,this@AdvancedAudioVolumeDialog, 14))
+            setOnShowListener(DialogShowListener(this@apply as Any, this@AdvancedAudioVolumeDialog, 14))
         }
     }
 

@@ -33,7 +33,7 @@ class VolumeBottomSheet : BottomSheetDialogFragment() {
         // expanded.
         return BottomSheetDialog(requireContext(), theme).apply {
             setCanceledOnTouchOutside(false)
-            setOnShowListener(app.audio.selection.DialogShowListener(this, this@VolumeBottomSheet, 10))
+            setOnShowListener(app.audio.selection.DialogShowListener(this as Any, this@VolumeBottomSheet, 10))
         }
     }
 
