@@ -44,6 +44,15 @@ class GalleryViewModel2(
 
     var selectedItems: List<SelectedGalleryResource>? = null
 
+    /** Set while a tapped cell's press animation runs (app.ui.callbacks.DispatchLambda kind 1); written from it. */
+    @JvmField
+    val clickGuard = ClickGuard()
+
+    class ClickGuard {
+        @JvmField
+        var active = false
+    }
+
     val mutableItems = MutableLiveData<List<GalleryResource>>()
     val items: LiveData<List<GalleryResource>> = mutableItems
 

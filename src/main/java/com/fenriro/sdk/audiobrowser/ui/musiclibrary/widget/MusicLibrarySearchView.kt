@@ -126,6 +126,9 @@ internal class MusicLibrarySearchView @JvmOverloads constructor(
         binding.editorSearchCancelButton.isVisible = isVisible
     }
 
+    /** The cancel listener as app.ui.callbacks.DispatchLambda kind 0 (the clear click) reads it. */
+    val l0: (() -> Unit)? get() = cancelButtonListener
+
     fun setCancelButtonClickListener(cancelButtonListener: () -> Unit) {
         this.cancelButtonListener = cancelButtonListener
     }

@@ -13,8 +13,8 @@ import com.amazonaws.ivs.chat.messaging.ChatTokenCallback
 import com.fenriro.sdk.audiobrowser.ui.musiclibrary.widget.MusicLibrarySearchView
 import common.ListFunctions
 import feed.FeedComparators
-import feed.FeedViewModel
-import items.PickerItem
+import effects.EffectsViewModel as FeedViewModel
+import app.gallery.resource.GalleryResource as PickerItem
 import java.io.File
 import java.util.Date
 import kotlin.coroutines.CoroutineContext
@@ -24,10 +24,10 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.handleCoroutineException
 import org.json.JSONObject
 import picker.PickerAction
-import picker.PickerFragment
-import kotlinx.coroutines.selects.SelectImplementation
+import app.gallery.GalleryFragment as PickerFragment
+import channel.SelectImplementation
 import state.FeedState
-import storage.JsonFileStore
+import app.editor3.SessionJsonSerializer as JsonFileStore
 import undelivered.UndeliveredElements
 
 /**
@@ -75,10 +75,10 @@ class DispatchLambda(
                 val view = arg0 as MusicLibrarySearchView
                 // The clicked view hides itself along with the delete button. The keyboard is then
                 // dismissed, and the view's callback runs last.
-                view.setText("")
+                view.text = ""
                 val binding = arg1 as SearchBarBinding
-                binding.searchDeleteButton.visibility = View.GONE
-                binding.searchInput.clearFocus()
+                binding.clearButton.visibility = View.GONE
+                binding.searchField.clearFocus()
                 it.visibility = View.GONE
                 val systemService = (arg2 as Context).getSystemService(Context.INPUT_METHOD_SERVICE)
                 (systemService as InputMethodManager).hideSoftInputFromWindow(it.windowToken, 0)
@@ -89,7 +89,7 @@ class DispatchLambda(
                 val fragment = arg0 as PickerFragment
                 // Set before the 150 ms press animation. resetAction and clickAction run from the
                 // animation's end action.
-                fragment.getViewModel().clickGuard.active = true
+                fragment.viewModel.clickGuard.active = true
                 val view = arg1 as View
                 val resetAction = PickerAction(fragment, 4)
                 val otherItem = arg2 as PickerItem
@@ -107,11 +107,11 @@ class DispatchLambda(
                 val jsonObject = p1 as JSONObject
                 // A null value removes the key. The whole object is then written to arg2's file.
                 jsonObject.put(arg0 as String, arg1)
-                JsonFileStore.write(arg2 as File, jsonObject)
+                JsonFileStore.writeJsonObject(arg2 as File, jsonObject)
             }
             3 -> {
                 val list = p1 as List<*>
-                val liveData = (arg0 as FeedViewModel).items
+                val liveData = (arg0 as FeedViewModel).loadingState
                 val merged = ListFunctions.merge(list, arg1 as List<*>, FeedComparators.DEFAULT)
                 val bind = arg2 as Ref.BooleanRef
                 // The flag is true only for the first state sent after it was set, and it is
