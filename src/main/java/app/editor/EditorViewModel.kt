@@ -275,6 +275,8 @@ class EditorViewModel(
     val timelineCallback = MediatorLiveData<app.editor5.EffectsData>()
     /** The effects list under LoadTracksJob's name; the visual (2001) and time (2002) effects it shows, handed over when asked. */
     val loadingState get() = timelineCallback
+    /** The timeline's effects under TimedEffectsLiveData's name (its `apply` lays the placed effects on it). */
+    val thumbsState get() = effectsRepository
     val visualEffectsList = lazy { kotlinx.coroutines.CompletableDeferred(editorEffects.visual as List<Any?>) }
     val lazyMusicFlow = lazy { kotlinx.coroutines.CompletableDeferred(editorEffects.time as List<Any?>) }
     /** The picked interaction type under the name EditorFragment observes it by (EditorViewCallback 4 opens the screen). */
@@ -401,7 +403,7 @@ class EditorViewModel(
      * Builds the timeline entry for a serialized effect and records its colored
      * position in the history stack of the effect's type.
      */
-    private fun addTimedEffect(params: SerializableTimedEffectParams): EffectTimelineEntry? {
+    internal fun addTimedEffect(params: SerializableTimedEffectParams): EffectTimelineEntry? {
         val effectProvider = findEffectProvider(params)
         var entry: EffectTimelineEntry? = null
         // Type 8 gets a throwaway stack, so transitions never enter history; other unknown types

@@ -104,6 +104,11 @@ public final class EditorEffectController {
         notifyEffectListeners(effectListeners, state);
     }
 
+    /** TimedEffectsLiveData's name: the placed effects laid on the timeline as addEffects lays them. */
+    public final void apply(java.util.List effects) {
+        addEffects(new ArrayList(effects));
+    }
+
     /**
      * Unlike addEffect, this never clears stickers for type 0 effects.
      */

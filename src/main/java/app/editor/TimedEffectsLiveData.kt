@@ -3,9 +3,10 @@ package app.editor
 import com.fenriro.sdk.veui.domain.SerializableEffectParams
 import com.fenriro.sdk.veui.domain.SerializableTimedEffectParams
 import androidx.lifecycle.MediatorLiveData
+import app.dialog.OneShotValue
 
 class TimedEffectsLiveData(val editorViewModel: EditorViewModel) :
-    MediatorLiveData<OneShotValue<Unit>>() {
+    MediatorLiveData<OneShotValue>() {
 
     var params: List<SerializableEffectParams>? = null
     /**
@@ -28,13 +29,13 @@ class TimedEffectsLiveData(val editorViewModel: EditorViewModel) :
             currentParams.map { it as SerializableTimedEffectParams }
                 .mapNotNull {
                     // Params without a provider are dropped.
-                    editorViewModel.findEffectProvider(it)
+                    editorViewModel.addTimedEffect(it)
                 }.onEach {
-                    editorViewModel.historyState?.let { state ->
+                    editorViewModel.draftState?.let { state ->
                         if (it.effect.type == state.type) {
                             // Only effects whose type matches the history state are pushed for
                             // undo.
-                            state.undo.push(it.effect)
+                            state.remainingEffects.push(it.effect)
                         }
                     }
                 }.also {
