@@ -156,4 +156,9 @@ public final class ColorResources {
         target.postTranslate(x, y);
         target.postConcat(surfaceTransform);
     }
+
+    /** The back stack popped back to the entry of that name, the entry kept (EditorActionLambda kind 1; written from its call). */
+    public static void popBackStackTo(androidx.fragment.app.FragmentManager fragmentManager, String name) {
+        fragmentManager.popBackStack(name, 0);
+    }
 }

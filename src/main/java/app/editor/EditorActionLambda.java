@@ -1,11 +1,16 @@
 package app.editor;
 
 import android.net.Uri;
+import android.os.Parcelable;
 
+import app.autocut2.AutoCutFragmentBase;
 import app.editor3.EditorSessionHelper;
 import app.editor3.SessionJsonSerializer;
+import app.editor4.EditorArgs;
 import app.effects.frame.VideoRangeList;
 import app.effects7.MusicTrack;
+import logging.ColorResources;
+import app.work3.DecodeUtils;
 
 import com.fenriro.sdk.ve.data.aspect.AspectSettings;
 import com.fenriro.sdk.ve.flow.VideoCreationActivity;
@@ -18,13 +23,8 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 /**
- * Minimal form of the first commit's EditorActionLambda (the full file is in pending/: its kinds 0-3 and 6-7 read the
- * decompiled fragment's members, the activity's fragment host and back-stack helpers, nowhere yet). Here, with their
- * first-commit lines, kind 4 (the reset-effects dialog's confirm: the overlay discards the panel's changes) and kind 5
- * (the adjust-clips dialog's confirm: the editor's clips, its camera-track music and the session's aspect go back to the
- * trimmer through VideoCreationActivity.R); `effects` is the controller's `musicEffects`, `lg.r_2.g1`/`lg.u_2.C1` are the list's size and firstOrNull, the
- * callback's `FloatEncodingPredicate` is OnActionCallback; the view model's `onLeaveEditor`/`onOpenZenteTo` are
- * nowhere. The other kinds throw; the first-commit file replaces this one when it compiles.
+ * Kinds 0, 3, 6 and 7 and up return a value. Kinds 1, 2, 4 and 5 run an action and return the unit
+ * value.
  */
 public final class EditorActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
@@ -41,19 +41,76 @@ public final class EditorActionLambda extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke() {
         switch (this.kind)
         {
+            case 0:
+                // Fails at once if the fragment was created without editor arguments.
+                Parcelable parcelable = this.editor.requireArguments().getParcelable("EXTRA_EDITOR_ARGS");
+                if (parcelable == null) {
+                    throw new IllegalArgumentException("'parcelable' data must be set!");
+                }
+                return (EditorArgs) parcelable;
+
+            case 1:
+                invoke_2();
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                invoke_2();
+                return kotlin.Unit.INSTANCE;
+            case 3:
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(new Object[]{
+                        this.editor.requireActivity().getBaseContext()});
             case 4:
                 invoke_2();
                 return kotlin.Unit.INSTANCE;
             case 5:
                 invoke_2();
                 return kotlin.Unit.INSTANCE;
+            case 6:
+                int i = EditorFragment.NO_FLAGS;
+                // Kinds 6 and up read the current toolbarState value, so callers always see the
+                // latest arguments.
+                return ((EditorArgs) this.editor.getToolbarState().getValue()).saveDrafts;
             default:
-                throw new IllegalStateException("EditorActionLambda kind " + this.kind + " is in the pending first-commit file");
+                int i2 = EditorFragment.NO_FLAGS;
+                return ((EditorArgs) this.editor.getToolbarState().getValue()).videoRanges;
         }
     }
 
     public final void invoke_2() {
         switch (this.kind) {
+            case 1:
+                int i = EditorFragment.NO_FLAGS;
+                // Leaving is recorded before navigation, even when there is no callback and
+                // nothing else happens.
+                this.editor.getViewModel().onLeaveEditor();
+                OnActionCallback callback = this.editor.actionCallback;
+                if (callback != null) {
+                    VideoCreationActivity activity = (VideoCreationActivity) callback;
+                    // If an AutoCutFragmentBase is current, the back stack is unwound to the
+                    // "AutoCut" entry instead of taking the other path.
+                    boolean autoCutShown = DecodeUtils.findCurrentFragment(activity) instanceof AutoCutFragmentBase;
+                    androidx.fragment.app.FragmentManager fragments = activity.getSupportFragmentManager();
+                    if (autoCutShown) {
+                        androidx.fragment.app.FragmentManager supportFragmentManager = fragments;
+                        ColorResources.popBackStackTo(supportFragmentManager, "AutoCut");
+                        return;
+                    } else {
+                        fragments.popBackStack();
+                        return;
+                    }
+                }
+                return;
+
+            case 2:
+                int i2 = EditorFragment.NO_FLAGS;
+                // Same order as kind 1: leave first, then hand the back press to the activity.
+                this.editor.getViewModel().onLeaveEditor();
+                OnActionCallback backCallback = this.editor.actionCallback;
+                if (backCallback != null) {
+                    ((VideoCreationActivity) backCallback).onBackPressed();
+                    return;
+                }
+                return;
+
             case 4:
                 ((EditorOverlayView) this.editor.findViewCached(R.id.editorOverlayView)).discardEditorChanges();
                 return;
@@ -81,7 +138,7 @@ public final class EditorActionLambda extends kotlin.jvm.internal.Lambda impleme
                     }
                     filteredEffects = effectsOfType;
                 }
-                ArrayList mappedMusics = new ArrayList(filteredEffects.size());
+                ArrayList mappedMusics = new ArrayList(lg.r_2.g1(filteredEffects, 10));
                 for (EditorMusicEffect editorMusicEffect : (ArrayList<EditorMusicEffect>) filteredEffects) {
                     UUID uuid = editorMusicEffect.getUuid().getUuid();
                     String sourceTitle = editorMusicEffect.getSourceTitle();
@@ -94,7 +151,10 @@ public final class EditorActionLambda extends kotlin.jvm.internal.Lambda impleme
                     long effectDurationMs = editorMusicEffect.getEffectDurationMs() + startMs;
                     mappedMusics.add(new MusicTrack(uuid, sourceTitle, sourceUri, sourceArtist, startOnSourceMs, effectDurationMs));
                 }
-                MusicTrack mappedMusic = (MusicTrack) kotlin.collections.CollectionsKt.firstOrNull(mappedMusics);
+                MusicTrack mappedMusic = (MusicTrack) lg.u_2.C1(mappedMusics);
+                // Leaving the editor is recorded before the music editor is marked open.
+                viewModel.onLeaveEditor();
+                viewModel.onOpenZenteTo();
                 OnActionCallback musicCallback = this.editor.actionCallback;
                 if (musicCallback != null) {
                     VideoRangeList selectedRanges = this.editor.getVideoRanges();

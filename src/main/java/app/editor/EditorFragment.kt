@@ -98,6 +98,8 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
     val viewModel: EditorViewModel by koinViewModel()
 
     private val sessionParams = lazy(LazyThreadSafetyMode.NONE, EditorFragmentInitializer(this, 0))
+    /** The screen's arguments under the name EditorActionLambda's kinds 6 and 7 read them by. */
+    val toolbarState: Lazy<Any?> get() = sessionParams
 
     private val videoRangesLazy = lazy(LazyThreadSafetyMode.NONE, EditorFragmentInitializer(this, 7))
 

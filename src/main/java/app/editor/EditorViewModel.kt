@@ -263,6 +263,11 @@ class EditorViewModel(
     var isSlideshow = false
     var hasShownHint = false
     var isStarted = false
+    /** Set when the music editor is opened from the editor (EditorActionLambda kind 5; nowhere, written from its call). */
+    var musicEditorOpened = false
+    /** Leaving the editor (EditorActionLambda kinds 1, 2, 5; nowhere, written from their calls): the screen counts as not started. */
+    fun onLeaveEditor() { isStarted = false }
+    fun onOpenZenteTo() { musicEditorOpened = true }
     val playerErrorEvent = MutableLiveData<app.dialog.OneShotValue>()
     val stickerErrorEvent = MutableLiveData<app.dialog.OneShotValue>()
     val undoState = MutableLiveData<Boolean>()

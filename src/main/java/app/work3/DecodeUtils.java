@@ -252,4 +252,10 @@ public final class DecodeUtils {
         point.x = point.x * to.getWidth() / from.getWidth();
         point.y = point.y * to.getHeight() / from.getHeight();
     }
+
+    /** The fragment last added to the activity's screen (EditorActionLambda kind 1; nowhere, written from its call), null with none. */
+    public static androidx.fragment.app.Fragment findCurrentFragment(androidx.fragment.app.FragmentActivity activity) {
+        java.util.List<androidx.fragment.app.Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
+    }
 }
