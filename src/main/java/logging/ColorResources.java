@@ -161,4 +161,9 @@ public final class ColorResources {
     public static void show(androidx.fragment.app.FragmentManager fragmentManager, String message) {
         app.files.AppUtils.showInfoAlertDialog(fragmentManager, message, null, null, null, 28);
     }
+
+    /** The back stack popped back to the entry of that name, the entry kept (EditorActionLambda kind 1; written from its call). */
+    public static void popBackStackTo(androidx.fragment.app.FragmentManager fragmentManager, String name) {
+        fragmentManager.popBackStack(name, 0);
+    }
 }
