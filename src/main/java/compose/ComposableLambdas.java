@@ -8,6 +8,11 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
+    /** composableLambda as MultiCaseLambda's tab row calls it (key, block, composer): the remembered one, as h0.b_2.c. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return h0.b_2.c(key, block, composer);
+    }
+
     public static ComposableLambda remember(Composer composer, int key, Object block) {
         return h0.b_2.b(composer, key, block);
     }

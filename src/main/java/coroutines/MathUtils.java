@@ -244,4 +244,11 @@ public class MathUtils {
             kotlin.jvm.functions.Function1 onDelete, Composer composer, int changed, int defaults) {
         app.live.actions.GiftListItemRowsKt.GoalGiftRow(image, cost, quantity, id, onEdit, onDelete, composer, 0);
     }
+
+    /** The privacy screen's rows as MultiCaseLambda case 2 draws them from the loaded result (SettingsScreens.kt's
+     * PrivacyResultScreen, written from that caller), a switched row to onToggle. */
+    public static void handleResult(auth.result.ApiResult result, androidx.navigation.NavController nav,
+            kotlin.jvm.functions.Function1 onToggle, androidx.compose.runtime.Composer composer, int changed) {
+        com.app.ellatro.features.settings.presentation.fragments.SettingsScreensKt.PrivacyResultScreen(result, nav, onToggle, composer, 0);
+    }
 }

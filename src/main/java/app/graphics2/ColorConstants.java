@@ -42,6 +42,11 @@ public final class ColorConstants {
     /** The report list's row icon (ReportListContent, written from it): grey (s0.w_2.d, as secondaryText). */
     public static final long listIconTint = s0.w_2.d;
 
+    /** The profile tab row's icons (MultiCaseLambda case 1, written from it): the selected tab's black (s0.w_2.b), the
+     * others grey (s0.w_2.d, as secondaryText). */
+    public static final long selectedColor = s0.w_2.b;
+    public static final long unselectedColor = s0.w_2.d;
+
     /** A Color's text as Compose's Color.toString gives it (CastAndTextUtils.appendTimeValue); see ColorText.kt. */
     public static String format(long value) {
         return ColorText.format(value);

@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Minimal form of the first commit's DispatchLambda (the full file is in pending/: its other kinds reach screens and
- * classes of other parts that don't compile yet). Here only kind 21, the post screen's upload-state observer, and kind 19, the sound trimmer's cut handed on
+ * classes of other parts that don't compile yet). Here kind 26, the number screen's save (the fragment's
+ * onTextSubmitted, then back), kind 21, the post screen's upload-state observer, and kind 19, the sound trimmer's cut handed on
  * to TrimmedUrlSaver, with
  * the first-commit lines of that branch; the first-commit file replaces this one when it compiles.
  */
@@ -36,7 +37,7 @@ class DispatchLambda(
                 Unit
             }
 
-            19 -> {
+            19, 26 -> {
                 onTextSubmitted(p1 as String)
                 Unit
             }
@@ -52,6 +53,11 @@ class DispatchLambda(
                 val scope = fragment.lifecycleScope
                 @Suppress("UNCHECKED_CAST")
                 scope.launch(Dispatchers.Main, block = app.audio.selection.TrimmedUrlSaver(payload as Ref.ObjectRef<*>, fragment, text, null) as suspend CoroutineScope.() -> Unit)
+            }
+            26 -> {
+                // The number screen's save (MultiCaseLambda case 0): the fragment's update, then back.
+                (target as com.app.ellatro.features.editprofile.presentation.fragment.UpdateNumberFragment).onTextSubmitted(text)
+                (payload as androidx.navigation.NavController).popBackStack()
             }
         }
     }

@@ -24,6 +24,13 @@ public final class BaseImageDecoder {
         app.profile.form.ProfileFormScreens.SaveScreen(userData, nav, onSubmit, 0, composer, 0);
     }
 
+    /** The number form (MultiCaseLambda case 0): the user's number, the picked country's name code and the save
+     * (EditProfileScreens.kt's NameCodeSaveScreen, written from that caller). */
+    public static void NameCodeSaveScreen(com.ellatro.core.data.auth.model.UserData userData, String nameCode,
+            androidx.navigation.NavController nav, kotlin.jvm.functions.Function1 onSave, androidx.compose.runtime.Composer composer, int changed) {
+        com.app.ellatro.features.editprofile.presentation.fragment.EditProfileScreensKt.NameCodeSaveScreen(userData, nameCode, nav, onSave, composer, 0);
+    }
+
     public static void SaveScreenB(com.ellatro.core.data.auth.model.UserData userData, androidx.navigation.NavController nav,
             kotlin.jvm.functions.Function1 onSubmit, androidx.compose.runtime.Composer composer, int changed) {
         app.profile.form.ProfileFormScreens.SaveScreen(userData, nav, onSubmit, 1, composer, 0);

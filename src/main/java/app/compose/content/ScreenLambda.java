@@ -2,7 +2,8 @@ package app.compose.content;
 
 /**
  * Minimal form of the first commit's ScreenLambda (the full file is in pending/: its kinds render Compose screens and
- * answer fragment results of other parts that don't compile yet). Here, with their first-commit lines, kinds 6 and 7,
+ * answer fragment results of other parts that don't compile yet). Here, with their first-commit lines, kind 4, the profile
+ * tab row's icon (MultiCaseLambda case 1), kinds 6 and 7,
  * the search result pages' click on a video or a row (app.navigation.FragmentNavigation is
  * app.profile.ui.CloseableUtils: openVideo is launchVideo, openProfile openUserProfile; app.video.VideoSource is
  * video.VideoStatus), kind 13, LocalVideoViewFragment's renderer (a page's player view and its position), and kind 16, a gallery cell's
@@ -46,6 +47,20 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
                 com.ellatro.core.data.video.model.VideoItem videoItem = (com.ellatro.core.data.video.model.VideoItem) obj;
                 app.profile.ui.CloseableUtils.launchVideo(topResultsFragment, videoItem.getId(), videoItem.getUserId(), index, video.VideoStatus.SEARCH.getValue());
             }
+            return unit;
+        }
+        if (this.kind == 4) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+            int changed = ((Number) obj2).intValue();
+            if ((changed & 11) == 2) {
+                Z.s_2 composerImpl = Z.s_2.of(composer);
+                if (composerImpl.E()) {
+                    composerImpl.T();
+                    return unit;
+                }
+            }
+            // The icon is the drawable whose resource id the VideoIconType supplies.
+            W.h0_2.a(Nf.a_2.U0(((app.feed.compose.VideoIconType) this.target).getDrawableResId(), composer, 0), null, null, 0L, composer, 56, 12);
             return unit;
         }
         if (this.kind == 13) {

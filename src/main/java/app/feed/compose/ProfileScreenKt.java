@@ -74,7 +74,7 @@ import app.profile3.VideosUiState;
 
 import strings.StringJoin;
 
-import tabs.TabRowContent;
+import app.editprofile.MultiCaseLambda;
 
 /**
  * Composables for the profile screen: the header, the top bar, the tabs pager, the uploaded, liked
@@ -866,7 +866,7 @@ public abstract class ProfileScreenKt {
         }
         kotlinx.coroutines.CoroutineScope coroutineScope = ((Z.D_2) remembered).x;
         W.g2_2.a(pagerState.getCurrentPage(), null, 0L, 0L, h0.b_2.c(1029702471, new TabIndicatorContent(pagerState, 17), comp), null,
-                h0.b_2.c(1740977479, new TabRowContent(tabEntries, pagerState, coroutineScope, refreshTab, 1), comp),
+                h0.b_2.c(1740977479, new MultiCaseLambda(tabEntries, pagerState, coroutineScope, refreshTab, 1), comp),
                 comp, 1597440, 46);
         float spacing = 12;
         androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(companion, spacing), comp);

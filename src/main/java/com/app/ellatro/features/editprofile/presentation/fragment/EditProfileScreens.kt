@@ -96,3 +96,12 @@ fun EditProfileScreen(
         Button(onClick = onChangePhoneNumberClick) { Text("Phone number") }
     }
 }
+
+/** The number form that MultiCaseLambda case 0 draws (NameCodeSaveScreen, nowhere; written from it): the picked country's name code, then the number field and its save. */
+@Composable
+fun NameCodeSaveScreen(user: UserData, nameCode: String?, navController: NavController?, onSave: (String) -> Unit) {
+    Column {
+        Text(nameCode ?: "", Modifier.testTag("nameCode"))
+        EditNumberScreen(onSelectCountryClick = {}, phoneNumberText = user.phoneNumber, onChangePhoneNumber = {}, onUpdatePhoneClick = onSave)
+    }
+}

@@ -23,7 +23,7 @@ class UpdateNumberFragment : UpdateNumberFragmentBase() {
     @Inject
     lateinit var inputHelper: AppConfigProvider
 
-    private val editProfileViewModel: EditProfileViewModel by activityViewModels()
+    val editProfileViewModel: EditProfileViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

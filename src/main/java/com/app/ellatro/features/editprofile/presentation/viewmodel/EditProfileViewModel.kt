@@ -40,6 +40,13 @@ class EditProfileViewModel(
     private val _messageState: MutableStateFlow<String> = MutableStateFlow("")
     val messageFlow: StateFlow<String> = _messageState
 
+    /** The user data as CountrySelectionLambda sets it (the same flow as userDataFlow). */
+    val userDataState: MutableStateFlow<UserData> get() = _userDataState
+
+    /** The picked country's name code (CountrySelectionLambda sets it; the number screen shows it): none until picked. */
+    val nameCodeState: MutableStateFlow<String> = MutableStateFlow("")
+    val nameCodeFlow: StateFlow<String> = nameCodeState
+
     /** What LoadUserDataCoroutine dispatches the use case's states to. */
     internal val events = usecase.UserDataEvents { updateUserDataState(it) }
 

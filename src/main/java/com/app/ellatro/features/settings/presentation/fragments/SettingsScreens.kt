@@ -128,3 +128,9 @@ fun BlockedAccountsScreen(fragment: BlockedUsersFragment) {
         if (viewState.pagedData == null) Text(stringResource(R.string.settings_no_blocked_accounts))
     }
 }
+
+/** The privacy rows as MultiCaseLambda case 2 draws them (MathUtils.handleResult, written from it): the loaded result's rows, a toggle to onToggle. */
+@Composable
+fun PrivacyResultScreen(result: ApiResult<*>?, navController: androidx.navigation.NavController?, onToggle: (Boolean) -> Unit) {
+    SettingsRows(result, onToggle)
+}

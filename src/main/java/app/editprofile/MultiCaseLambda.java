@@ -2,7 +2,7 @@ package app.editprofile;
 
 import app.feed.compose.VideoIconType;
 
-import app.pager.PostPreviewFragmentFactory;
+import androidx.compose.foundation.pager.PagerState;
 
 import app.lambda.DispatchLambda;
 import app.lambda.ActionHandler;
@@ -10,17 +10,17 @@ import app.lambda.ActionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.MathUtils;
 
-import ui.ExpandableState;
+import androidx.compose.material3.SheetState;
 import ui.TabWidget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import app.compose.runtime.ValueState;
+import androidx.compose.runtime.State;
 
 import app.graphics2.ColorConstants;
 import app.media2.BaseImageDecoder;
-import app.navigation2.NavigationController2;
+import androidx.navigation.NavController;
 import app.compose.content.ScreenLambda;
 import app.stickyheader.HeaderLayoutAction;
 import app.ui2.StateResetCallback;
@@ -51,7 +51,7 @@ import okio.BufferedSource;
 import app.coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Lambda;
-import app.functions.ItemHolder;
+import base.ItemHolder;
 
 /**
  * One Function2 whose behaviour is chosen by switchId. Ids 0, 1 and 2 render Compose content, 3
@@ -84,7 +84,7 @@ implements Function2 {
                 // The body is skipped only when the masked change bits equal exactly 2 and the
                 // composer reports skipping. Any other combination recomposes.
                 if (((changed & 0xB) ^ 2) != 0 || !((ComposerImpl)composer).getSkipping()) {
-                    MathUtils.handleResult((ApiResult)((ValueState)this.second).getValue(), (NavigationController2)this.first, new PrivacyActionLambda((AccountPrivacyFragment)this.third, 7, (ActionHandler)this.fourth), composer, 72);
+                    MathUtils.handleResult((ApiResult)((State)this.second).getValue(), (NavController)this.first, new PrivacyActionLambda((AccountPrivacyFragment)this.third, 7, (ActionHandler)this.fourth), composer, 72);
                     return;
                 }
                 ((ComposerImpl)composer).skipToGroupEnd();
@@ -94,7 +94,7 @@ implements Function2 {
                 if (((changed & 0xB) ^ 2) != 0 || !((ComposerImpl)composer).getSkipping()) {
                     List items = (List)this.first;
                     Iterable iterable = (Iterable)items;
-                    PostPreviewFragmentFactory pagerState = (PostPreviewFragmentFactory)this.second;
+                    PagerState pagerState = (PagerState)this.second;
                     CoroutineScope scope = (CoroutineScope)this.third;
                     Function1 onTabSelected = (Function1)this.fourth;
                     // The index pairs each tab with its item. It turns negative only after
@@ -107,7 +107,7 @@ implements Function2 {
                             throw null;
                         }
                         // A tab is selected when its position equals the pager's selected index.
-                        TabWidget.tab(pagerState.getSelectedIndex() == index, new HeaderLayoutAction(scope, onTabSelected, items, index, pagerState), null, false, null, ComposableLambdas.composableLambda(2047400744, new ScreenLambda((VideoIconType)item, 4), composer), ColorConstants.selectedColor, ColorConstants.unselectedColor, null, composer, 14352384, 284);
+                        TabWidget.tab(pagerState.getCurrentPage() == index, new HeaderLayoutAction(scope, onTabSelected, items, index, pagerState), null, false, null, ComposableLambdas.composableLambda(2047400744, new ScreenLambda((VideoIconType)item, 4), composer), ColorConstants.selectedColor, ColorConstants.unselectedColor, null, composer, 14352384, 284);
                         ++index;
                     }
                     return;
@@ -118,9 +118,9 @@ implements Function2 {
             case 0: 
         }
         if (((changed & 0xB) ^ 2) != 0 || !((ComposerImpl)composer).getSkipping()) {
-            UserData user = (UserData)((ValueState)this.second).getValue();
-            String number = (String)((ValueState)this.third).getValue();
-            NavigationController2 navController = (NavigationController2)this.first;
+            UserData user = (UserData)((State)this.second).getValue();
+            String number = (String)((State)this.third).getValue();
+            NavController navController = (NavController)this.first;
             BaseImageDecoder.NameCodeSaveScreen(user, number, navController, new DispatchLambda((UpdateNumberFragment)this.fourth, 26, navController), composer, 520);
             return;
         }
@@ -176,7 +176,7 @@ implements Function2 {
                     ((MutableState)this.second).setValue(year);
                     // The year is stored before the coroutine starts. StateResetCallback on the
                     // fourth state is attached to the launched job's completion.
-                    CoroutineLauncher.launch$default((CoroutineScope)this.first, null, null, new ExpandableStateAction((ExpandableState)this.third, null), 3).invokeOnCompletion(new StateResetCallback((MutableState)this.fourth, 12));
+                    CoroutineLauncher.launch((CoroutineScope)this.first, null, null, new ExpandableStateAction((SheetState)this.third, null), 3).invokeOnCompletion(new StateResetCallback((MutableState)this.fourth, 12));
                     return Unit.INSTANCE;
                 }
                 case 0: {
