@@ -8,3 +8,9 @@ data class AcceptInvite(val broadcastId: String?, val inviterId: String?)
 
 /** The invite declined; see [AcceptInvite]. */
 data class DeclineInvite(val broadcastId: String?, val inviterId: String?)
+
+/** Leave the stream (EventHandler kind 12, the invite-creators sheet's leave button), posted to the same invite events. */
+object LeaveStream
+
+/** Invite the chosen creators (EventHandler kind 12), posted to the same invite events. */
+object InviteCreators

@@ -57,7 +57,7 @@ import com.app.ellatro.features.live.streams.presentation.viewmodel.SwitchUserVi
 import com.app.ellatro.features.onboarding.presentation.login.LoginFragment
 import com.app.ellatro.features.onboarding.presentation.register.fragments.CountrySelectFragment
 import com.app.ellatro.features.onboarding.presentation.register.fragments.EmailFragment
-import com.app.ellatro.features.onboarding.presentation.register.fragments.PhoneNumberFragment
+import com.app.mizmiz.features.onboarding.presentation.register.fragments.PhoneNumberFragment
 import com.app.ellatro.features.profile.presentation.fragments.ProfileFragment
 import com.app.ellatro.features.settings.presentation.fragments.FeedbackFragment
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountPrivacyViewModel
@@ -67,7 +67,7 @@ import com.ellatro.core.data.auth.model.UserData
 import com.ellatro.data.local.live.RoomToken
 import components.ListItemRow
 import databinding.LayoutSnackbarMessageBinding
-import errors.ErrorType
+import alert.ClearRequest as ErrorType
 import extensions.gone
 import extensions.visible
 import kotlin.jvm.internal.Lambda
@@ -75,17 +75,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import live.ErrorEvent
-import logs.logDebug
+import logging.logDebug
 import models.ListUiState
 import app.onboarding.CrossButtonBaseFragment
 import player.FenlaNexPlayer
 import results.Loading
-import stage.StageSession
+import app.chat.models.ChatMessageResponse as StageSession
 import streams.AcceptInvite
 import streams.DeclineInvite
 import streams.InviteCreators
 import streams.LeaveStream
-import ui.ViewEvent
+import app.display.AnalyticsClickEvent as ViewEvent
 import utils.isNetworkAvailable
 
 /**
@@ -110,12 +110,12 @@ class EventHandler(
                 // profile is unavailable, and the title and positive button use the same string
                 // resource.
                 val fragment = target as ProfileFragment
-                if (fragment.viewModel.isUnavailable(fragment.profileId)) {
+                if (fragment.viewModel.isUnavailable(fragment.userId)) {
                     val title = fragment.getString(2132017848)
                     val message = fragment.getString(2132017241)
                     val positiveText = fragment.getString(2132017848)
                     val negativeText = fragment.getString(2132017327)
-                    fragment.showAlertDialog(title, message, positiveText, negativeText, true, ErrorType.unknownError)
+                    fragment.showAlert(title, message, positiveText, negativeText, true, ErrorType.unknownError)
                 }
             }
         }
@@ -204,12 +204,12 @@ class EventHandler(
                         val frag = target as InviteLiveCreatorsScreenDialog
                         val vm: LiveStreamsViewModel = frag.viewModel
                         // The leave event is posted before the dialog is dismissed.
-                        vm.streamEvents.value = LeaveStream
+                        vm.inviteEvents.value = LeaveStream
                         frag.dismiss()
                     }
                     ViewEvent.INVITE -> {
                         val vm: LiveStreamsViewModel = (target as InviteLiveCreatorsScreenDialog).viewModel
-                        vm.streamEvents.value = InviteCreators
+                        vm.inviteEvents.value = InviteCreators
                     }
                     else -> {}
                 }
@@ -262,12 +262,12 @@ class EventHandler(
                     ViewEvent.ACCEPT -> {
                         val frag = target as LiveStreamInviteFragment
                         val vm: LiveStreamsViewModel = frag.viewModel
-                        vm.streamEvents.value = AcceptInvite(frag.args.broadcastId, frag.args.inviterId)
+                        vm.inviteEvents.value = AcceptInvite(frag.args.liveBroadCastId, frag.args.invitedBy)
                     }
                     ViewEvent.DECLINE -> {
                         val frag = target as LiveStreamInviteFragment
                         val vm: LiveStreamsViewModel = frag.viewModel
-                        vm.streamEvents.value = DeclineInvite(frag.args.broadcastId, frag.args.inviterId)
+                        vm.inviteEvents.value = DeclineInvite(frag.args.liveBroadCastId, frag.args.invitedBy)
                     }
                     else -> {}
                 }
@@ -286,7 +286,7 @@ class EventHandler(
                         ViewEvent.FOLLOW_CLICK -> {
                             // For a private account, following only marks a request as pending;
                             // for any other account it sets isFollowing directly.
-                            updateUser = if (updateUser.isPrivateAccount) {
+                            updateUser = if (updateUser.isPrivateAccount()) {
                                 vm.uiState.value.user.copy(isFollowRequestPending = true)
                             } else {
                                 vm.uiState.value.user.copy(isFollowing = true)
@@ -375,11 +375,11 @@ class EventHandler(
                 // and a next page exists. For example, with 20 items it fires at position 17. With
                 // no adapter, itemCount is 0 and the target is -3, which no position matches.
                 val lastItem = itemCount - 3
-                if (position == lastItem && fragment.viewModel.nextPage != null) {
+                if (position == lastItem && fragment.viewModel.nextPageToken != null) {
                     logDebug("friends adapter position, loading more content", position.toString())
                     val viewModel: FriendsViewModel = fragment.viewModel
                     viewModel.viewModelScope.launch(viewModel.launchContext()) {
-                        viewModel.loadFollowRequests()
+                        viewModel.loadSuggestions()
                     }
                 }
             }
@@ -462,9 +462,9 @@ class EventHandler(
                     }
                     is BroadcastTokenReady -> {
                         val fragment = target as LiveBroadcastFragment
-                        val chatViewModel: LiveChatViewModel = fragment.chatViewModel
+                        val chatViewModel: LiveChatViewModel = fragment.liveStreamsViewModel
                         val roomToken: RoomToken = event.roomToken
-                        chatViewModel.connect(
+                        chatViewModel.initChatRoom(
                             roomToken.token,
                             roomToken.sessionExpirationTime,
                             roomToken.tokenExpirationTime,
@@ -490,7 +490,7 @@ class EventHandler(
                 val request = p1 as JoinRequest
                 // If localUser is null, the right side is null, so only a request whose userId is
                 // also null would match.
-                return request.userId == (target as StageSession).localUser?.userId
+                return request.userId == (target as StageSession).sender?.userId
             }
             22 -> onClick(p1 as View)
             23 -> onTextChanged(p1 as String?)
