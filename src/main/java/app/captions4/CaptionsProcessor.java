@@ -161,4 +161,8 @@ public final class CaptionsProcessor {
         this.uploadJob = Wd.b_2.P0(scope, null, null, new UploadAudioBlock(this, null), 3);
     }
 
+    /** The run as the editor's PrepareCaptionsJob starts it (nowhere; written from its caller): the upload of the clips' sound in the language. */
+    public final void run(kotlinx.coroutines.CoroutineScope scope, CaptionLanguage language, List videoRanges) {
+        uploadAudio(scope, language, videoRanges);
+    }
 }

@@ -378,9 +378,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
                 !editorViewModel.isSlideshow && captionsAvailable && !editorState.hasMusic
         Log.d("CaptionsProcessor", "Supports caption processing = " + editorViewModel.hasShownHint)
         if (editorViewModel.hasShownHint) {
-            editorViewModel.viewModelScope.launch(EmptyCoroutineContext) {
-                editorViewModel.captionsProcess.uploadAudio(this, editorViewModel.captionsProcess.currentLanguage, ranges)
-            }
+            editorViewModel.viewModelScope.launch(EmptyCoroutineContext) { PrepareCaptionsJob(editorViewModel, ranges).run(this) }
         }
         val player = editorViewModel.videoPlayerProvider.acquireRenderer(editorViewModel.computeCanvasSize())
             .let { it as VideoPlayerImpl }.also { editorViewModel.videoPlayer = it }

@@ -102,6 +102,13 @@ public class EditorSessionHelper implements EditorEvents, app.session.SessionFil
                 com.fenriro.sdk.veui.domain.effects.MusicEffectType.TRACK, durationMs, track.uri, track.subtitle, com.fenriro.sdk.core.effects.FadeEffect.DEFAULT);
     }
 
+    /** The session's captions language (PrepareCaptionsJob reads it; nowhere, written from its caller): the first language until one is set. */
+    public captions2.CaptionLanguage captionsLanguage = captions2.CaptionLanguage.ENGLISH;
+
+    public captions2.CaptionLanguage getCaptionsLanguage() {
+        return captionsLanguage;
+    }
+
     public File getStickersDir() {
         File dir = new File(getSessionFile().getParentFile(), "stickers");
         dir.mkdirs();

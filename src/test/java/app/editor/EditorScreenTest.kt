@@ -322,6 +322,26 @@ class EditorScreenTest {
     }
 
     @Test
+    fun openingTheEditorClearsEarlierCaptionAudioThenUploadsTheClipsSoundInTheSessionsLanguage() {
+        val earlier = File(app.filesDir, "session/caption_earlier.m4a").apply { parentFile!!.mkdirs(); writeText("take") }
+        val clips = VideoRangeList(listOf(clip("a")))
+        inEditor(clips) { _, editor, _ ->
+            val viewModel = editor.viewModel
+            assertTrue(viewModel.hasShownHint)
+            // PrepareCaptionsJob: the setup deletes the earlier runs' audio, then the processor uploads.
+            val end = System.currentTimeMillis() + 30_000
+            while (viewModel.captionsProcess.currentLanguage == null) {
+                check(System.currentTimeMillis() < end) { "the captions never started" }
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+            assertFalse(earlier.exists())
+            assertSame(viewModel.sessionHelper.getCaptionsLanguage(), viewModel.captionsProcess.currentLanguage)
+            assertEquals(clips.data, viewModel.captionsProcess.videoRanges)
+        }
+    }
+
+    @Test
     fun clipsLongerThanTheEditorsMaximumAreNotExported() {
         // Two 40 s clips: 80 s against the editor's 60 s maximum.
         inEditor(VideoRangeList(listOf(clip("a", 40_000L), clip("b", 40_000L)))) { _, editor, overlay ->

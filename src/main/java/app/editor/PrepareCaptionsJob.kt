@@ -1,13 +1,14 @@
 package app.editor
 
 import android.util.Log
+import app.effects6.ConfigHolder
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class PrepareCaptionsJob(
     private val viewModel: EditorViewModel,
-    private val captions: List<Captions.Item>
+    private val captions: List<app.effects.frame.VideoRecordRange>
 ) {
 
     suspend fun run(scope: CoroutineScope) {
