@@ -8,6 +8,11 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
+    /** ChatNavLambda's form: rememberComposableLambda (tracked), as h0.b_2.c. */
+    public static ComposableLambda rememberComposableLambda(Composer composer, int key, Object block) {
+        return h0.b_2.c(key, block, composer);
+    }
+
     public static ComposableLambda remember(Composer composer, int key, Object block) {
         return h0.b_2.b(composer, key, block);
     }

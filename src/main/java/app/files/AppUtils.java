@@ -19,6 +19,12 @@ public class AppUtils {
     protected AppUtils() {
     }
 
+    /** One page of the user level pager (ChatNavLambda's default kind): wallet/UserLevelBadge.kt. */
+    public static void UserLevelBadge(androidx.compose.ui.Modifier modifier, int page, com.app.ellatro.features.wallet.data.UserLevel level,
+            app.wallet.usecases.UserLevelDetails details, androidx.compose.runtime.Composer composer, int changed) {
+        wallet.UserLevelBadgeKt.UserLevelBadge(modifier, page, level, details, composer, 0);
+    }
+
     /** The live goals' progress text and bar; GoalsContentInvoker (variant 0) restarts it. */
     public static void LiveGoalsProgress(androidx.compose.ui.Modifier modifier, com.ellatro.core.data.live.model.LiveStreamGoalsResultModel goals, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520839);

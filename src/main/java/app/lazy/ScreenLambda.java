@@ -16,6 +16,21 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
     public final kotlin.jvm.functions.Function0 checker;
     public final app.audio.browser.DeviceTrackLoader loader;
 
+    /** Kind 12 (ChatNavLambda kind 0): the visible back-stack entry's composable destination drawn in the NavHost's animated scope. */
+    public final androidx.navigation.NavBackStackEntry entry;
+    public final Object scope;
+
+    public ScreenLambda(androidx.navigation.NavBackStackEntry entry, int kind, Object scope) {
+        super(2);
+        this.refreshTab = null;
+        this.kind = kind;
+        this.actions = null;
+        this.checker = null;
+        this.loader = null;
+        this.entry = entry;
+        this.scope = scope;
+    }
+
     public ScreenLambda(kotlin.jvm.functions.Function0 checker, int kind, app.audio.browser.DeviceTrackLoader loader) {
         super(2);
         this.refreshTab = null;
@@ -23,6 +38,8 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
         this.actions = null;
         this.checker = checker;
         this.loader = loader;
+        this.entry = null;
+        this.scope = null;
     }
 
     public ScreenLambda(kotlin.jvm.functions.Function1 refreshTab, int kind, NavigationActions actions) {
@@ -32,10 +49,17 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
         this.actions = actions;
         this.checker = null;
         this.loader = null;
+        this.entry = null;
+        this.scope = null;
     }
 
     @Override
     public final Object invoke(Object video, Object userId) {
+        if (kind == 12) {
+            ((androidx.navigation.compose.ComposeNavigator.Destination) entry.getDestination()).getContent$navigation_compose_release()
+                    .invoke((androidx.compose.animation.AnimatedContentScope) scope, entry, (androidx.compose.runtime.Composer) video, 72);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 28) {
             if ((Boolean) checker.invoke()) {
                 loader.initialLoad = true;

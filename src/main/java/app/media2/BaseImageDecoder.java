@@ -18,6 +18,26 @@ public final class BaseImageDecoder {
         app.chat.nav.SaveableStateProvidersKt.bindViewModel(holder, content, composer, changed);
     }
 
+    /** A back-stack entry's content under its owners (ChatNavLambda kind 0): navigation-compose's LocalOwnersProvider. */
+    public static void provideComposeOwners(androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.saveable.SaveableStateHolder holder,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(entry, holder, content, composer, changed);
+    }
+
+    /**
+     * The wallet's transaction history in the form ChatNavLambda (kind 2) calls it: its two view models (defaults: the
+     * host's), and one navigation action that takes the route, which the history's Withdraw and Coin exchange open
+     * (the routes WithdrawNavigator 3 and 4 open).
+     */
+    public static void TransactionHistoryScreen(com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryViewModel historyViewModel,
+            com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryRefundViewModel refundViewModel,
+            kotlin.jvm.functions.Function1 onNavigate, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function0<kotlin.Unit> onWithdraw = () -> { onNavigate.invoke("Withdraw"); return kotlin.Unit.INSTANCE; };
+        kotlin.jvm.functions.Function0<kotlin.Unit> onCoinExchange = () -> { onNavigate.invoke("CoinExchange"); return kotlin.Unit.INSTANCE; };
+        wallet.WalletScreenKt.TransactionHistoryScreen(historyViewModel, refundViewModel, null, onWithdraw, onCoinExchange,
+                composer, 0, (defaults & 3) | 4);
+    }
+
     /** The profile's bio, e-mail and name forms (ScreenContentLambda's kinds; app/profile/form/ProfileFormScreens.kt). */
     public static void SaveScreen(com.ellatro.core.data.auth.model.UserData userData, androidx.navigation.NavController nav,
             kotlin.jvm.functions.Function1 onSubmit, androidx.compose.runtime.Composer composer, int changed) {

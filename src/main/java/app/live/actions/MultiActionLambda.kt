@@ -103,6 +103,8 @@ class MultiActionLambda(val receiver: Any?, val kind: Int, val value: Any?) : (A
                     else app.video.callbacks.SendReportCollector(viewModel, args.userId, args.reportTopicId, arg as String).invoke(this)
                 }
             }
+            // The transaction history's navigation (ChatNavLambda kind 2): the route it names, on the graph's controller.
+            10 -> (receiver as androidx.navigation.NavHostController).navigate(arg as String)
             else -> throw IllegalStateException("MultiActionLambda kind $kind: its caller is pending")
         }
     }

@@ -6,8 +6,8 @@ import chatlist.ChatListItems;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.StateHolder;
-import runtime.ValueState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.app.ellatro.features.chat.data.ChatItem;
 import com.app.ellatro.features.wallet.data.UserLevel;
@@ -15,9 +15,9 @@ import com.app.ellatro.features.wallet.data.UserLevel;
 import java.util.List;
 import java.util.ListIterator;
 
-import app.navigation2.TransactionRecord;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
-import app.navigation2.NavEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.files.AppUtils;
 import app.lazy.ScreenLambda;
 import app.live.actions.MultiActionLambda;
@@ -27,8 +27,8 @@ import app.wallet.usecases.UserLevelDetails;
 import compose.ComposableLambdas;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
-import lazylist.ListItemScope;
-import owners.ParentOwner;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import kotlin.Unit;
 import modifiers.ModifierCompanion;
 import kotlin.jvm.internal.Lambda;
@@ -53,10 +53,10 @@ public final class ChatNavLambda extends Lambda implements Function4 {
      * invoke calls this for classId 0 and 2. Any classId other than 0 takes the default branch,
      * which draws the transaction history.
      */
-    public final void addChatRoute(NavGraphBuilder navGraphBuilder, NavEntry navEntry, Composer composer) {
+    public final void addChatRoute(NavGraphBuilder navGraphBuilder, NavBackStackEntry navEntry, Composer composer) {
         switch (this.classId) {
             case 0:
-                List entries = (List) ((ValueState) this.$stateContainer).getValue();
+                List entries = (List) ((State) this.$stateContainer).getValue();
                 // The iterator starts at size() and walks backwards, so with duplicates the last
                 // equal entry wins. If none matches, previous stays null.
                 ListIterator iterator = entries.listIterator(entries.size());
@@ -68,11 +68,11 @@ public final class ChatNavLambda extends Lambda implements Function4 {
                         break;
                     }
                     previous = iterator.previous();
-                } while (!Intrinsics.areEqual(navEntry, (NavEntry) previous));
-                NavEntry navEntry2 = (NavEntry) previous;
+                } while (!Intrinsics.areEqual(navEntry, (NavBackStackEntry) previous));
+                NavBackStackEntry navEntry2 = (NavBackStackEntry) previous;
                 // If the list holds no equal entry, nothing is composed for this route.
                 if (navEntry2 != null) {
-                    BaseImageDecoder.provideComposeOwners(navEntry2, (ParentOwner) this.$captured, ComposableLambdas.rememberComposableLambda(composer, -1425390790, new ScreenLambda(navEntry2, 12, navGraphBuilder)), composer, 456);
+                    BaseImageDecoder.provideComposeOwners(navEntry2, (SaveableStateHolder) this.$captured, ComposableLambdas.rememberComposableLambda(composer, -1425390790, new ScreenLambda(navEntry2, 12, navGraphBuilder)), composer, 456);
                     break;
                 }
                 break;
@@ -80,7 +80,7 @@ public final class ChatNavLambda extends Lambda implements Function4 {
                 NavGraphBuilder navGraphBuilder2 = navGraphBuilder;
                 Intrinsics.checkNotNullParameter(navGraphBuilder2, "$this$navGraph");
                 Intrinsics.checkNotNullParameter(navEntry, "it");
-                BaseImageDecoder.TransactionHistoryScreen(null, null, new MultiActionLambda((TransactionRecord) this.$captured, 10, (StateHolder) this.$stateContainer), composer, 0, 3);
+                BaseImageDecoder.TransactionHistoryScreen(null, null, new MultiActionLambda((NavHostController) this.$captured, 10, (MutableState) this.$stateContainer), composer, 0, 3);
                 break;
         }
     }
@@ -94,13 +94,13 @@ public final class ChatNavLambda extends Lambda implements Function4 {
         switch (classId) {
             case 0:
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
-                NavEntry it = (NavEntry) obj2;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 addChatRoute(navGraphBuilder, it, composer);
                 return unit;
             case 1:
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -122,12 +122,12 @@ public final class ChatNavLambda extends Lambda implements Function4 {
                     String title = chat.getName();
                     String subtitle = chat.getDescription();
                     ChatListItems.ChatListItem(null, chat.getImage(), title, subtitle, chat.getChatType(), chat.getNewMessageCount(), (ActionHolder) stateContainer, composer2, 0, 1);
-                    ((ComposerImpl) composer2).end(false);
+                    ((ComposerImpl) composer2).endReplaceGroup();
                 }
                 return unit;
             case 2:
                 NavGraphBuilder navGraphBuilder3 = (NavGraphBuilder) obj;
-                NavEntry it3 = (NavEntry) obj2;
+                NavBackStackEntry it3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 addChatRoute(navGraphBuilder3, it3, composer3);
