@@ -87,6 +87,12 @@ public final class ColorResources {
      * The profile form's inlined ConstraintLayout: its measure policy and helpers callback (ConstraintLayoutPresenter.kt);
      * the inline constraint set of a scope, and its dirty mark, are the library's own (ConstraintSetForInlineDsl).
      */
+    /** LiveMatchDialogContent's name for rememberPresenter (the ConstraintLayout's measure policy and helpers callback). */
+    public static kotlin.Pair rememberConstraintLayout(androidx.constraintlayout.compose.ConstraintLayoutScope scope,
+            androidx.compose.runtime.State remeasure, androidx.constraintlayout.compose.Measurer measurer, Composer composer) {
+        return rememberPresenter(scope, remeasure, measurer, composer);
+    }
+
     public static kotlin.Pair rememberPresenter(androidx.constraintlayout.compose.ConstraintLayoutScope scope,
             androidx.compose.runtime.State remeasure, androidx.constraintlayout.compose.Measurer measurer, Composer composer) {
         return ConstraintLayoutPresenterKt.rememberConstraintPresenter(scope, (MutableState) remeasure, measurer, composer, 0);

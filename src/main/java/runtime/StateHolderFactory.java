@@ -7,6 +7,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class StateHolderFactory {
     public static final SnapshotMutationPolicy DEFAULT = SnapshotStateKt.structuralEqualityPolicy();
 
+    /** neverEqualPolicy: every write counts as a change (LiveMatchDialogContent's remeasure flag). */
+    public static final SnapshotMutationPolicy NEVER_EQUAL = SnapshotStateKt.neverEqualPolicy();
+
     private StateHolderFactory() {
     }
 }

@@ -30,7 +30,7 @@ class DispatchLambda(
 ) : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? = when (id) {
-        7, 20 -> {
+        1, 7, 20 -> {
             dispatch()
         }
 
@@ -105,6 +105,13 @@ class DispatchLambda(
     @Throws(InterruptedException::class)
     fun dispatch() {
         when (id) {
+            1 -> {
+                val startLiveMatchDialog = target as com.app.ellatro.features.live.battle.view.StartLiveMatchDialog
+                val toggleState = startLiveMatchDialog.viewModel.toggleState
+                // The toggle must hold a value: a null value fails the Boolean cast.
+                toggleState.value = !(toggleState.value as Boolean)
+            }
+
             // 0 is View.VISIBLE.
             20 -> (target as LinearLayout).setVisibility(0)
 

@@ -31,6 +31,11 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
         this.scope = scope;
     }
 
+    /** Kind 11 (LiveMatchDialogContent case 0): the dialog destination's content for its entry. */
+    public ScreenLambda(app.chat.nav.CompositionScope destination, int kind, androidx.navigation.NavBackStackEntry entry) {
+        this(entry, kind, (Object) destination);
+    }
+
     public ScreenLambda(kotlin.jvm.functions.Function0 checker, int kind, app.audio.browser.DeviceTrackLoader loader) {
         super(2);
         this.refreshTab = null;
@@ -58,6 +63,10 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
         if (kind == 12) {
             ((androidx.navigation.compose.ComposeNavigator.Destination) entry.getDestination()).getContent$navigation_compose_release()
                     .invoke((androidx.compose.animation.AnimatedContentScope) scope, entry, (androidx.compose.runtime.Composer) video, 72);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 11) {
+            ((app.chat.nav.CompositionScope) scope).content.invoke(entry, video, 8);
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 28) {

@@ -79,6 +79,12 @@ public final class DecodeUtils {
         }
     }
 
+    /** The start-match dialog's content (LiveMatchDialogContent's default case): the co-hosts panel, coHostPanel. */
+    public static void renderContent(com.app.ellatro.features.live.broadcast.data.CoHostsInfo info, boolean selected, kotlin.jvm.functions.Function0 onClose, boolean enabled, kotlin.jvm.functions.Function1 onItemClick,
+            kotlin.jvm.functions.Function1 onLongClick, androidx.compose.runtime.Composer composer, int changed, int changedMore) {
+        coHostPanel(info, selected, onClose, enabled, onItemClick, onLongClick, composer, changed, changedMore);
+    }
+
     /** The co-hosts panel with its close and item callbacks; CoHostsPanelLambda (kind 0) restarts it. */
     public static void coHostPanel(com.app.ellatro.features.live.broadcast.data.CoHostsInfo info, boolean selected, kotlin.jvm.functions.Function0 onClose, boolean enabled, kotlin.jvm.functions.Function1 onItemClick,
             kotlin.jvm.functions.Function1 onLongClick, androidx.compose.runtime.Composer composer, int changed, int changedMore) {

@@ -1,5 +1,6 @@
 package app.audio.selection
 
+import kotlinx.coroutines.flow.update
 import android.graphics.SurfaceTexture
 import android.util.Log
 import android.view.Surface
@@ -103,6 +104,16 @@ class EventHandler(
                         roomToken.tokenExpirationTime,
                     )
                 }
+            }
+            15 -> {
+                val userInfo = p1 as com.app.ellatro.features.live.broadcast.data.UserInfo
+                val dialog = target as com.app.ellatro.features.live.battle.view.StartLiveMatchDialog
+                val coHostsInfo = dialog.viewModel.coHostsInfo
+                // Only the tapped co-host is the teammate (the built UserInfo's isTeammate), all others cleared.
+                val list = coHostsInfo.value?.coHosts?.map { coHost ->
+                    coHost.copy(isTeammate = userInfo.userId == coHost.userId)
+                } ?: emptyList()
+                coHostsInfo.update { it?.copy(coHosts = list) }
             }
             17 -> onLoadingChanged(p1 as Boolean)
             19 -> onViewEvent(p1 as ViewEvent)

@@ -31,6 +31,9 @@ class StartLiveMatchDialog : BaseStartLiveMatchDialog() {
     private val liveStreamsViewModel: LiveStreamsViewModel by activityViewModels<LiveStreamsViewModel>()
     private val navArgs: StartLiveMatchDialogArgs by navArgs()
 
+    /** The dialog's view model under the name its first-commit callbacks read (DispatchLambda id 1, EventHandler kind 15). */
+    val viewModel: StartMatchViewModel get() = startMatchViewModel
+
     override fun getTheme(): Int = 2132083053
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

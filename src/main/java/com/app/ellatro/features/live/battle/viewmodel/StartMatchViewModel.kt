@@ -21,6 +21,12 @@ class StartMatchViewModel @Inject constructor(
     private val _coHosts = MutableStateFlow<CoHostsInfo?>(null)
     val coHosts: StateFlow<CoHostsInfo?> = _coHosts
 
+    /** The co-hosts as the match dialog's first-commit callbacks update them (EventHandler kind 15): the same state. */
+    val coHostsInfo: MutableStateFlow<CoHostsInfo?> get() = _coHosts
+
+    /** The co-hosts panel's highlight, flipped by its close button (DispatchLambda id 1). */
+    val toggleState = MutableStateFlow(false)
+
     private val _ready = MutableStateFlow(false)
     val ready = _ready.asStateFlow()
 

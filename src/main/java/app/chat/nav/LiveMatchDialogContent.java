@@ -5,9 +5,9 @@ import callbacks.ActionLambda;
 import com.app.ellatro.features.live.battle.view.StartLiveMatchDialog;
 import com.app.ellatro.features.live.broadcast.data.CoHostsInfo;
 import com.ellatro.core.data.auth.model.UserData;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import constraint.ConstraintSetScope;
-import constraint.MeasureRequest;
+import compose.ComposableLambdas;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 import goals.ContentLambda;
 import goals.MeasureLambda;
 import kotlin.jvm.internal.Lambda;
-import layout.LayoutContent;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.lazy.ScreenLambda;
 import app.media2.BaseImageDecoder;
-import modifier.ComposeModifier;
-import modifier.ModifierCompanion;
-import navigation2.NavEntry;
+import androidx.compose.ui.Modifier;
+import modifiers.ModifierCompanion;
+import androidx.navigation.NavBackStackEntry;
 import logging.ColorResources;
 import runtime.ComposeInspector;
 import runtime.ComposeRuntimeUtils;
@@ -28,11 +28,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import runtime.StateHolderFactory;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import app.audio.selection.EventHandler;
 import semantics.SemanticsKt;
-import snapshot.UserSet;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.work3.DecodeUtils;
 
 /**
@@ -70,11 +70,11 @@ public final class LiveMatchDialogContent extends Lambda implements Function2 {
                 if ((($dirty & 11) ^ 2) != 0 || !((ComposerImpl) $composer).getSkipping()) {
                     // Case 0 expects primary NavEntry, secondary SaveableStateHolder, tertiary
                     // UserSet, quaternary CaptionsLoader and quinary CompositionScope.
-                    NavEntry it = (NavEntry) this.primary;
+                    NavBackStackEntry it = (NavBackStackEntry) this.primary;
                     ComposeRuntimeUtils.runEffect(it, new ActionLambda(
-                        (UserSet) this.tertiary, it, (CaptionsLoader) this.quaternary, 20), $composer);
+                        (SnapshotStateList) this.tertiary, it, (androidx.navigation.compose.DialogNavigator) this.quaternary, 20), $composer);
                     BaseImageDecoder.provideComposeOwners(it, (SaveableStateHolder) this.secondary,
-                        ComposableLambdaKt.rememberComposableLambda($composer, -497631156, new ScreenLambda(
+                        ComposableLambdas.rememberComposableLambda($composer, -497631156, new ScreenLambda(
                             (CompositionScope) this.quinary, 11, it)), $composer,
                         456);
                 } else {
@@ -88,7 +88,7 @@ public final class LiveMatchDialogContent extends Lambda implements Function2 {
                 if ((($dirty & 11) ^ 2) != 0 || !((ComposerImpl) $composer).getSkipping()) {
                     // Case 1 expects primary and tertiary Integer, secondary String, and
                     // quaternary and quinary Function0.
-                    ComposeModifier modifier = androidx.compose.foundation.layout.b_2.o(
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.o(
                         androidx.compose.foundation.layout.c_2.d(ModifierCompanion.DEFAULT, 1.0F), 0.0F, 0.0F, 3);
                     ComposerImpl composerImpl = (ComposerImpl) $composer;
                     // Remembered values are matched by position inside balanced groups. Each
@@ -100,21 +100,21 @@ public final class LiveMatchDialogContent extends Lambda implements Function2 {
                     // EMPTY marks a slot never filled, so each object is created on the first
                     // composition and reused afterwards.
                     if (it == ComposeInspector.EMPTY) {
-                        it = new MeasureRequest();
+                        it = new Measurer((androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                         composerImpl.updateRememberedValue(it);
                     }
 
-                    composerImpl.end(false);
-                    MeasureRequest ref = (MeasureRequest) it;
+                    composerImpl.endReplaceableGroup();
+                    Measurer ref = (Measurer) it;
                     composerImpl.startReplaceableGroup(-3687241);
                     Object scopeValue = composerImpl.rememberedValue();
                     if (scopeValue == ComposeInspector.EMPTY) {
-                        scopeValue = new ConstraintSetScope();
+                        scopeValue = new ConstraintLayoutScope();
                         composerImpl.updateRememberedValue(scopeValue);
                     }
 
-                    composerImpl.end(false);
-                    ConstraintSetScope scope = (ConstraintSetScope) scopeValue;
+                    composerImpl.endReplaceableGroup();
+                    ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeValue;
                     composerImpl.startReplaceableGroup(-3687241);
                     Object flagState = composerImpl.rememberedValue();
                     if (flagState == ComposeInspector.EMPTY) {
@@ -125,21 +125,21 @@ public final class LiveMatchDialogContent extends Lambda implements Function2 {
                         composerImpl.updateRememberedValue(flagState);
                     }
 
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Pair layoutParts = ColorResources.rememberConstraintLayout(scope,
                         (State) flagState, ref, composerImpl);
-                    LayoutContent content = (LayoutContent) layoutParts.getFirst();
+                    MeasurePolicy content = (MeasurePolicy) layoutParts.getFirst();
                     Function0 invalidate = (Function0) layoutParts.getSecond();
                     
                     androidx.compose.ui.layout.a_2.a(SemanticsKt.semantics(modifier, false, new
-                        MeasureLambda(ref, 0)), ComposableLambdaKt.rememberComposableLambda(composerImpl, -819894182,
+                        MeasureLambda(ref, 0)), ComposableLambdas.rememberComposableLambda(composerImpl, -819894182,
                         new ContentLambda(
                         scope, invalidate, (Integer) this.primary,
                         (String) this.secondary, (Integer) this.tertiary, (Function0) this.quaternary, (Function0) this.quinary)),
                         content, composerImpl, 48, 0);
 
                     // Closes the outer group opened before the three remember blocks.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 }
@@ -152,13 +152,13 @@ public final class LiveMatchDialogContent extends Lambda implements Function2 {
                     // Default case expects primary, secondary and tertiary as ValueState,
                     // quaternary StartLiveMatchDialog and quinary UserData. The three states are
                     // read during composition, so a change to any of them recomposes this body.
-                    CoHostsInfo coHostsInfo = (CoHostsInfo) ((ValueState) this.primary).getValue();
-                    boolean secondaryValue = ((Boolean) ((ValueState) this.secondary).getValue()).booleanValue();
-                    boolean tertiaryValue = ((Boolean) ((ValueState) this.tertiary).getValue()).booleanValue();
+                    CoHostsInfo coHostsInfo = (CoHostsInfo) ((State) this.primary).getValue();
+                    boolean secondaryValue = ((Boolean) ((State) this.secondary).getValue()).booleanValue();
+                    boolean tertiaryValue = ((Boolean) ((State) this.tertiary).getValue()).booleanValue();
                     StartLiveMatchDialog dialog = (StartLiveMatchDialog) this.quaternary;
                     DecodeUtils.renderContent(coHostsInfo, secondaryValue, new DispatchLambda(dialog, 1), tertiaryValue,
                         new EventHandler(dialog, 15), new ActionLambda(dialog, (UserData) this.quinary,
-                            (ValueState) this.primary, 26), $composer, 8, 0);
+                            (State) this.primary, 26), $composer, 8, 0);
                 } else {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 }
