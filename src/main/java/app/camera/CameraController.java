@@ -42,6 +42,11 @@ public class CameraController {
     public int sessionState;
     public Float pendingZoom;
     public int orientation;
+    /** The engine's recording state and window (the first commit's RenderCallback kind 0 clears them when a video is recorded). */
+    public boolean running;
+    public com.fenriro.sdk.internal.gl.i_2 renderer;
+    public android.view.Surface surface;
+    public java.lang.ref.Reference surfaceReference;
 
     public CameraController(CameraHandlerInterface handler, CameraManager cameraManager, Size previewSize) {
         this.handler = handler;
