@@ -252,4 +252,9 @@ public final class DecodeUtils {
         point.x = point.x * to.getWidth() / from.getWidth();
         point.y = point.y * to.getHeight() / from.getHeight();
     }
+
+    /** KeyEventType's equality: whether a key event's type is the one asked for (BoundActionFunction kind 0). */
+    public static boolean isType(int type, int other) {
+        return type == other;
+    }
 }

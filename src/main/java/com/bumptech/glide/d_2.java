@@ -211,4 +211,9 @@ public abstract class d_2 {
     public static <X, Y> androidx.lifecycle.LiveData<Y> R(androidx.lifecycle.LiveData<X> liveData, kotlin.jvm.functions.Function1<X, Y> transform) {
         return androidx.lifecycle.Transformations.map(liveData, transform);
     }
+
+    /** Written from BoundActionFunction kind 13: the cropper's content Uri for a file (its getUriForFile). */
+    public static android.net.Uri L(android.content.Context context, java.io.File file) {
+        return com.canhub.cropper.utils.GetUriForFileKt.getUriForFile(context, file);
+    }
 }

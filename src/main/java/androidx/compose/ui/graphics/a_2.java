@@ -39,4 +39,9 @@ public final class a_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** toAndroidRect: the area with its edges truncated to whole pixels (BoundActionFunction kind 2). */
+    public static android.graphics.Rect x(geometry.ComposeRect rect) {
+        return new android.graphics.Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
+    }
 }
