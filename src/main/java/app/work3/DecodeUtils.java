@@ -264,4 +264,9 @@ public final class DecodeUtils {
         java.util.List<androidx.fragment.app.Fragment> fragments = activity.getSupportFragmentManager().getFragments();
         return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
     }
+
+    /** KeyEventType's equality: whether a key event's type is the one asked for (BoundActionFunction kind 0). */
+    public static boolean isType(int type, int other) {
+        return type == other;
+    }
 }
