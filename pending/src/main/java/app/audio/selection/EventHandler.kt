@@ -150,7 +150,7 @@ class EventHandler(
                     // The view lifecycle scope cancels filtering once the fragment's view is
                     // destroyed. Null text is ignored.
                     fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                        fragment.filterCountries(text)
+                        fragment.viewModel.loadCountries(text).collect(app.onboarding.CountryListCallback(fragment, 1))
                     }
                 }
             }
@@ -160,13 +160,13 @@ class EventHandler(
                     // Empty text dims the next button to 0.2 alpha and disables it; any text
                     // restores full alpha and enables it. onInputChanged(true) runs in both cases.
                     if (text.isEmpty()) {
-                        frag.binding.nextButton.alpha = 0.2f
-                        frag.binding.nextButton.isEnabled = false
+                        frag.binding.submitButton.alpha = 0.2f
+                        frag.binding.submitButton.isEnabled = false
                     } else {
-                        frag.binding.nextButton.alpha = 1.0f
-                        frag.binding.nextButton.isEnabled = true
+                        frag.binding.submitButton.alpha = 1.0f
+                        frag.binding.submitButton.isEnabled = true
                     }
-                    frag.onInputChanged(true)
+                    frag.setErrorState(true)
                 }
             }
             else -> {
@@ -202,13 +202,13 @@ class EventHandler(
                 when (viewEvent) {
                     ViewEvent.LEAVE_STREAM -> {
                         val frag = target as InviteLiveCreatorsScreenDialog
-                        val vm: LiveStreamsViewModel = frag.viewModel
+                        val vm: LiveStreamsViewModel = frag.liveStreamsViewModel
                         // The leave event is posted before the dialog is dismissed.
                         vm.inviteEvents.value = LeaveStream
                         frag.dismiss()
                     }
                     ViewEvent.INVITE -> {
-                        val vm: LiveStreamsViewModel = (target as InviteLiveCreatorsScreenDialog).viewModel
+                        val vm: LiveStreamsViewModel = (target as InviteLiveCreatorsScreenDialog).liveStreamsViewModel
                         vm.inviteEvents.value = InviteCreators
                     }
                     else -> {}
@@ -218,10 +218,10 @@ class EventHandler(
                 when (viewEvent) {
                     ViewEvent.ACCEPT -> {
                         val dialog = target as LeaveMatchDialog
-                        val vm: CoHostingViewModel = dialog.viewModel
-                        val liveBroadcastId = dialog.args.liveBroadcastId
-                        val hostId = dialog.args.hostId
-                        val battleId = dialog.args.battleId
+                        val vm: CoHostingViewModel = dialog.coHostingViewModel
+                        val liveBroadcastId = dialog.navArgs.liveBroadcastId
+                        val hostId = dialog.navArgs.hostId
+                        val battleId = dialog.navArgs.battleId
                         // The ids are read from the dialog arguments before launching, so the
                         // coroutine does not touch the dialog.
                         vm.viewModelScope.launch(vm.launchContext()) {
@@ -236,20 +236,20 @@ class EventHandler(
                 when (viewEvent) {
                     ViewEvent.ACCEPT -> {
                         val dialog = target as MatchInviteDialog
-                        val vm: StartMatchViewModel = dialog.viewModel
-                        val liveBroadcastId = dialog.args.liveBroadcastId
-                        val hostId = dialog.args.hostId
-                        val battleId = dialog.args.battleId
+                        val vm: StartMatchViewModel = dialog.startMatchViewModel
+                        val liveBroadcastId = dialog.navArgs.myHostBroadcastId
+                        val hostId = dialog.navArgs.hostId
+                        val battleId = dialog.navArgs.battleId
                         vm.viewModelScope.launch(vm.launchContext()) {
                             vm.acceptMatch(liveBroadcastId, hostId, battleId)
                         }
                     }
                     ViewEvent.DECLINE -> {
                         val dialog = target as MatchInviteDialog
-                        val vm: StartMatchViewModel = dialog.viewModel
-                        val liveBroadcastId = dialog.args.liveBroadcastId
-                        val hostId = dialog.args.hostId
-                        val battleId = dialog.args.battleId
+                        val vm: StartMatchViewModel = dialog.startMatchViewModel
+                        val liveBroadcastId = dialog.navArgs.myHostBroadcastId
+                        val hostId = dialog.navArgs.hostId
+                        val battleId = dialog.navArgs.battleId
                         vm.viewModelScope.launch(vm.launchContext()) {
                             vm.declineMatch(liveBroadcastId, hostId, battleId)
                         }
@@ -368,7 +368,7 @@ class EventHandler(
             5 -> {
                 val position = (p1 as Number).toInt()
                 val fragment = target as FollowRequestFragment
-                val adapter = fragment.binding.recyclerView.adapter
+                val adapter = fragment.binding.firstRecyclerView.adapter
                 val itemCount = adapter?.itemCount ?: 0
                 logDebug("friends adapter position", position.toString())
                 // Loading more fires only when the reported position equals exactly itemCount - 3
@@ -386,7 +386,7 @@ class EventHandler(
             6 -> {
                 val showBadge = p1 as Boolean
                 if (showBadge) {
-                    (target as FriendsHomeFragment).binding.followRequestBadge.visible()
+                    (target as FriendsHomeFragment).binding.thirdIcon.isActivated = true
                 }
                 (target as FriendsHomeFragment).findNavController().currentBackStackEntry
                     ?.savedStateHandle
@@ -442,7 +442,7 @@ class EventHandler(
             15 -> {
                 val userInfo = p1 as UserInfo
                 val dialog = target as StartLiveMatchDialog
-                val coHostsInfo = dialog.viewModel.coHostsInfo
+                val coHostsInfo = dialog.startMatchViewModel.coHostsInfo
                 val value: CoHostsInfo? = coHostsInfo.value
                 val coHosts: List<UserInfo>? = value?.coHosts
                 // Only a co-host whose userId matches is selected, and all others are cleared, so

@@ -23,7 +23,7 @@ class CoHostInviteFragment : CoHostInviteFragmentBase() {
      * viewModels() scopes this to the fragment, so its state is dropped with the dialog and is not
      * shared with other screens.
      */
-    private val viewModel: CoHostInviteViewModel by viewModels<CoHostInviteViewModel>()
+    val viewModel: CoHostInviteViewModel by viewModels<CoHostInviteViewModel>()
     private val navArgs: CoHostInviteFragmentArgs by navArgs()
 
     override fun getTheme(): Int = 2132083053

@@ -24,7 +24,7 @@ class InviteLiveCreatorsScreenDialog : InviteLiveCreatorsDialogBase() {
      * Activity-scoped, so this is the same instance the hosting activity's other screens use, and
      * it outlives this dialog.
      */
-    private val liveStreamsViewModel: LiveStreamsViewModel by activityViewModels<LiveStreamsViewModel>()
+    val liveStreamsViewModel: LiveStreamsViewModel by activityViewModels<LiveStreamsViewModel>()
 
     override fun getTheme(): Int = 2132083053
 

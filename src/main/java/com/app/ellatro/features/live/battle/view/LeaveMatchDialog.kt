@@ -26,7 +26,7 @@ class LeaveMatchDialog : BaseLeaveMatchDialog() {
      * State set through one instance is not seen by the other.
      */
     val coHostingViewModel: CoHostingViewModel by viewModels<CoHostingViewModel>()
-    private val navArgs: LeaveMatchDialogArgs by navArgs()
+    val navArgs: LeaveMatchDialogArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MatchInviteDialog : BaseMatchInviteDialog() {
 
-    private val startMatchViewModel: StartMatchViewModel by viewModels<StartMatchViewModel>()
-    private val navArgs: MatchInviteDialogArgs by navArgs()
+    val startMatchViewModel: StartMatchViewModel by viewModels<StartMatchViewModel>()
+    val navArgs: MatchInviteDialogArgs by navArgs()
 
     /** The view model, as the dialog's collector reads it. */
     fun getViewModel(): StartMatchViewModel = startMatchViewModel

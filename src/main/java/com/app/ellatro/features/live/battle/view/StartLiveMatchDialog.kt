@@ -26,7 +26,7 @@ class StartLiveMatchDialog : BaseStartLiveMatchDialog() {
      * Fragment-scoped, so match setup state is private to this dialog. The two view models below
      * are activity-scoped and shared with other screens.
      */
-    private val startMatchViewModel: StartMatchViewModel by viewModels<StartMatchViewModel>()
+    val startMatchViewModel: StartMatchViewModel by viewModels<StartMatchViewModel>()
     private val coHostingViewModel: CoHostingViewModel by activityViewModels<CoHostingViewModel>()
     private val liveStreamsViewModel: LiveStreamsViewModel by activityViewModels<LiveStreamsViewModel>()
     private val navArgs: StartLiveMatchDialogArgs by navArgs()

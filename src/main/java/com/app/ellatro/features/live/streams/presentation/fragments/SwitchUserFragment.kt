@@ -17,7 +17,7 @@ import app.live.join.UserUiState
 
 class SwitchUserFragment : SwitchUserFragmentBase() {
 
-    private val viewModel: SwitchUserViewModel by viewModels()
+    val viewModel: SwitchUserViewModel by viewModels()
     private val args: SwitchUserFragmentArgs by navArgs()
 
 
