@@ -281,15 +281,15 @@ class EventHandler(
                 } else {
                     val frag = target as SwitchUserFragment
                     val vm: SwitchUserViewModel = frag.viewModel
-                    var updateUser: UserData = vm.uiState.value.user
+                    var updateUser: UserData = vm.user.value.user
                     when (viewEvent) {
                         ViewEvent.FOLLOW_CLICK -> {
                             // For a private account, following only marks a request as pending;
                             // for any other account it sets isFollowing directly.
                             updateUser = if (updateUser.isPrivateAccount()) {
-                                vm.uiState.value.user.copy(isFollowRequestPending = true)
+                                vm.user.value.user.copy(isFollowRequestMade = true)
                             } else {
-                                vm.uiState.value.user.copy(isFollowing = true)
+                                vm.user.value.user.copy(isFollowing = true)
                             }
                             vm.viewModelScope.launch(vm.launchContext()) {
                                 vm.follow(updateUser)
@@ -297,17 +297,17 @@ class EventHandler(
                         }
                         ViewEvent.CANCEL_FOLLOW_REQUEST_CLICK -> {
                             val id = updateUser.id
-                            val updateUserPayload = vm.uiState.value.user.copy(isFollowRequestPending = false)
+                            val updateUserPayload = vm.user.value.user.copy(isFollowRequestMade = false)
                             // The state is cleared here as well as below, so the pending flag is
                             // already false before the cancel call is launched.
-                            vm.uiState.update { it.copy(user = updateUserPayload) }
+                            vm.user.update { app.live.join.UserUiState(it.isLoading, updateUserPayload) }
                             updateUser = updateUserPayload
                             vm.viewModelScope.launch(vm.launchContext()) {
                                 vm.cancelFollowRequest(id)
                             }
                         }
                         ViewEvent.UNFOLLOW_CLICK -> {
-                            updateUser = vm.uiState.value.user.copy(isFollowing = false)
+                            updateUser = vm.user.value.user.copy(isFollowing = false)
                             vm.viewModelScope.launch(vm.launchContext()) {
                                 vm.unfollow(updateUser)
                             }
@@ -317,7 +317,7 @@ class EventHandler(
                     // This runs right after the launches above and does not wait for them, so the
                     // state already shows the new follow flags while the call is pending. For
                     // events that match no case, it writes back the same user.
-                    vm.uiState.update { it.copy(user = updateUser) }
+                    vm.user.update { app.live.join.UserUiState(it.isLoading, updateUser) }
                 }
             }
         }

@@ -34,4 +34,7 @@ class SwitchUserViewModel(
 
     /** Unfollows the card's user. */
     suspend fun unfollow(user: UserData) = sessionManager2.D(UnFollowUseCase.Params(user.id)).collect { }
+
+    /** Withdraws the follow request made to a private account (EventHandler kind 20): the unfollow call, as ProfileViewModel's. */
+    suspend fun cancelFollowRequest(userId: String) = sessionManager2.D(UnFollowUseCase.Params(userId)).collect { }
 }
