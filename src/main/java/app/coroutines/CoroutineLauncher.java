@@ -38,6 +38,17 @@ public final class CoroutineLauncher {
         return stack;
     }
 
+    /** The gift sheet's balance line (GiftSheetContent, written from it): gifts.ui2.CoinsSummary. */
+    public static void CoinsSummary(com.app.ellatro.features.gifts.data.Coins coins, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        gifts.ui2.GiftSheetPartsKt.CoinsSummary(coins, modifier, composer, 0);
+    }
+
+    /** The gift sheet's divider (GiftSheetContent, written from it): gifts.ui2.SheetDivider. */
+    public static void Divider(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        gifts.ui2.GiftSheetPartsKt.SheetDivider(modifier, composer, 0);
+    }
+
     /** A row that runs onClick when tapped (bit 1 of defaults: none given); RestartLambda (0) restarts it. */
     public static void ActionRow(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520836);

@@ -38,8 +38,24 @@ public final class ActionDispatchLambda extends kotlin.jvm.internal.Lambda imple
         this.binding = binding;
     }
 
+    /** Kind 19 (GiftSheetContent's amount line, written from it): clears the amount typed, and the send button with it. */
+    public androidx.compose.runtime.MutableState amount;
+    public androidx.compose.runtime.MutableState enabled;
+
+    public ActionDispatchLambda(com.app.ellatro.features.gifts.data.Coins coins, androidx.compose.runtime.MutableState amount,
+            androidx.compose.runtime.MutableState enabled, int kind) {
+        this((kotlin.jvm.functions.Function1) null, (CoinUiState) null, (MutableIntState) null, kind);
+        this.amount = amount;
+        this.enabled = enabled;
+    }
+
     @Override
     public Object invoke() {
+        if (kind == 19) {
+            amount.setValue("");
+            enabled.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 15) {
             String ownerName = video.getOwnerName();
             binding.nameText.setText(ownerName == null || ownerName.length() == 0 ? video.getTitle() : ownerName);

@@ -24,6 +24,12 @@ public final class CloseableUtils {
     private CloseableUtils() {
     }
 
+    /** The gift sheet's amount line (GiftSheetContent, written from it): gifts.ui2.AmountTitle, its button onClear. */
+    public static void TopBarTitle(String amount, kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        gifts.ui2.GiftSheetPartsKt.AmountTitle(amount, onClear, composer, 0);
+    }
+
     /** material3's Button, as the profile form's save button calls it (ProfileFieldScreen), straight on (as s.b_2.f). */
     public static void ProfileIconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             boolean enabled, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors,

@@ -2,17 +2,17 @@ package gifts.ui2;
 
 import G.j_2;
 import G.t_2;
-import G.u_2;
-import G.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import J0.i_2;
+import kotlin.jvm.functions.Function2;
 
 import Fg.E_2;
 
-import Z.o0_2;
-import Z.o_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import Z.s_2;
-import Z.z0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -35,8 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import l0.n_2;
-import l0.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.graphics2.U;
 
@@ -48,11 +47,11 @@ public final class GiftSheetContent extends Lambda implements Function3 {
      * The tab value is read as a String for the title; the same holder is captured by the tab,
      * keypad and confirm callbacks.
      */
-    public final o0_2 selectedTab;
+    public final MutableState selectedTab;
     public final Function0 onDismiss;
     public final Coins coins;
     public final String query;
-    public final o0_2 isEnabled;
+    public final MutableState isEnabled;
     public final Function1 onSend;
     public final Context context;
 
@@ -60,7 +59,7 @@ public final class GiftSheetContent extends Lambda implements Function3 {
      * selectedTab and isEnabled are state holders shared with the callbacks built below, so a
      * change made through one callback is seen by the others.
      */
-    public GiftSheetContent(Function0 onDismiss, Coins coins, String query, o0_2 selectedTab, o0_2 isEnabled, Function1 onSend, Context context) {
+    public GiftSheetContent(Function0 onDismiss, Coins coins, String query, MutableState selectedTab, MutableState isEnabled, Function1 onSend, Context context) {
         super(3);
         this.selectedTab = selectedTab;
         this.onDismiss = onDismiss;
@@ -73,8 +72,8 @@ public final class GiftSheetContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        v_2 spacerHolder = (v_2) scopeArg;
-        o_2 composer = (o_2) composerArg;
+        ColumnScope spacerHolder = (ColumnScope) scopeArg;
+        s_2 composer = s_2.of((Composer) composerArg);
         int intValue = ((Number) changedArg).intValue();
         eg.c_2.E(spacerHolder, "$this$ModalBottomSheet");
         // With change mask 81 giving 16 and the composer able to skip, the earlier output is kept
@@ -82,19 +81,19 @@ public final class GiftSheetContent extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && ((s_2) composer).E()) {
             ((s_2) composer).T();
         } else {
-            n_2 modifierCompanion = n_2.b;
-            q_2 backgroundModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), Wc.a_2.x(2131100678, composer), U.a);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), Wc.a_2.x(2131100678, composer), U.a);
             float sidePadding = (float) 16;
-            q_2 paddedModifier = androidx.compose.foundation.layout.b_2.q(backgroundModifier, sidePadding, 0.0f, sidePadding, 0.0f, 10);
-            u_2 measurePolicy = t_2.a(j_2.c, l0.b_2.b0, composer, 0);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.q(backgroundModifier, sidePadding, 0.0f, sidePadding, 0.0f, 10);
+            MeasurePolicy measurePolicy = t_2.a(j_2.c, l0.b_2.b0, composer, 0);
             int currentCompositeKeyHash = ((s_2) composer).P;
-            z0_2 currentCompositionLocalMap = ((s_2) composer).n();
-            q_2 materializeModifier = u9.b_2.c0(composer, paddedModifier);
+            CompositionLocalMap currentCompositionLocalMap = ((s_2) composer).n();
+            Modifier materializeModifier = u9.b_2.c0(composer, paddedModifier);
             J0.l_2.h.getClass();
-            J0.j_2 constructor = J0.k_2.b;
+            Function0 constructor = J0.k_2.b;
             // Nodes are emitted only into this applier type. The else branch never returns
             // normally, because it ends in throw null.
-            if (((s_2) composer).a instanceof Z.f_2) {
+            if (((s_2) composer).a instanceof androidx.compose.runtime.Applier) {
                 ((s_2) composer).c0();
                 // A new node is created only while inserting; otherwise the node already in place
                 // is reused.
@@ -105,7 +104,7 @@ public final class GiftSheetContent extends Lambda implements Function3 {
                 }
                 MathUtils.set(composer, measurePolicy, J0.k_2.e);
                 MathUtils.set(composer, currentCompositionLocalMap, J0.k_2.d);
-                i_2 initializer = J0.k_2.f;
+                Function2 initializer = J0.k_2.f;
                 // The key hash is written while inserting, or when the stored value differs from
                 // the current hash.
                 if (((s_2) composer).O || !eg.c_2.v(((s_2) composer).O(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -113,8 +112,8 @@ public final class GiftSheetContent extends Lambda implements Function3 {
                 }
                 MathUtils.set(composer, materializeModifier, J0.k_2.c);
                 String stringResource = E_2.N(2132017432, composer);
-                n_2 modifierCompanion2 = n_2.b;
-                q_2 headerModifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 1.0f), 10, 25, 10, 0);
+                Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                Modifier headerModifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 1.0f), 10, 25, 10, 0);
                 ((s_2) composer).Y(-967987051);
                 // The dismiss callback is rebuilt only when onDismiss changed or nothing is stored
                 // yet, so recompositions pass the label the same instance.
@@ -144,7 +143,7 @@ public final class GiftSheetContent extends Lambda implements Function3 {
                 CoinsScreenKt.DigitButton(48, composer, "X", function1);
                 androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.m(modifierCompanion2, 20), composer);
                 CoroutineLauncher.Divider(androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 1.0f), 0.0f, 0.0f, 0.0f, 0.0f, 10), composer, 6);
-                q_2 buttonModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 1.0f), 0.0f, 10, 0.0f, 10, 5);
+                Modifier buttonModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 1.0f), 0.0f, 10, 0.0f, 10, 5);
                 String stringResource2 = E_2.N(2132017613, composer);
                 // Reading the value here ties this content to isEnabled, so a toggle recomposes
                 // the button state.
