@@ -2650,6 +2650,24 @@ public abstract class CoinsScreenKt {
         return ($this$isNotEmpty == null || Intrinsics.areEqual($this$isNotEmpty, Uri.EMPTY)) ? false : true;
     }
 
+	// from CoinsScreenKt.4 (media3's track-selection fallback options: a library copy, no caller)
+	public static androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackOptions countValidSamples(androidx.media3.exoplayer.trackselection.ExoTrackSelection queue) {
+		// elapsedRealtime returns milliseconds since boot, including sleep. All indices are tested
+		// against this one instant.
+		long clampedNowUs = android.os.SystemClock.elapsedRealtime();
+		int firstIndex = queue.length();
+		int total = firstIndex;
+		int validCount = 0;
+		for (int sampleIndex = 0; sampleIndex < total; sampleIndex++) {
+			if (queue.isTrackExcluded(sampleIndex, clampedNowUs)) {
+				validCount++;
+			}
+		}
+		// Only the queue length and the number of indices passing the check vary; the other
+		// arguments are fixed.
+		return new androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackOptions(1, 0, firstIndex, validCount);
+	}
+
     public static void beginTraceSection(String sectionName) {
         // Trace.beginSection exists only from API level 18, so lower levels skip tracing.
         if (C_2.a >= 18) {

@@ -105,23 +105,6 @@ public abstract class CoinsScreenKt {
 			options);
 	}
 
-	public static K2.i_2 countValidSamples(J2.s_2 queue) {
-		// elapsedRealtime returns milliseconds since boot, including sleep. All indices are tested
-		// against this one instant.
-		long clampedNowUs = SystemClock.elapsedRealtime();
-		int firstIndex = queue.length();
-		int total = firstIndex;
-		int validCount = 0;
-		for (int sampleIndex = 0; sampleIndex < total; sampleIndex++) {
-			if (queue.g(sampleIndex, clampedNowUs)) {
-				validCount++;
-			}
-		}
-		// Only the queue length and the number of indices passing the check vary; the other
-		// arguments are fixed.
-		return new K2.i_2(1, 0, firstIndex, validCount, 0);
-	}
-
 	public static final void deleteAccountScreen(ApiResult viewState, t3.v_2 navController, xg.a_2 onDeleteAccount, Z.o_2 composer, int changedFlags) {
 		eg.c_2.E(viewState, "viewState");
 		eg.c_2.E(navController, "navController");
