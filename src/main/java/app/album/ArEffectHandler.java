@@ -61,6 +61,8 @@ public final class ArEffectHandler extends EffectListViewModel {
     public final h0_2 unusedLiveData;
     public final Lazy sdkConfigLazy;
     public final ObserverDispatcher sdkObserver;
+    /** The effects' loading error, one event a failure (ObserverDispatcher kind 4). */
+    public final androidx.lifecycle.MutableLiveData errorLiveData = new androidx.lifecycle.MutableLiveData();
 
     public final h0_2 resultLiveData;
 

@@ -642,6 +642,9 @@ class CameraViewModel(
     // Both the feature flag and a successfully extracted picture-in-picture video are required.
     fun hasVideoDuration() = FeatureFlags.get().isPipEnabled && extractedDuration != null
 
+    /** Recording over a picture-in-picture video (ObserverDispatcher kind 5 sends the chosen layout's overlays then). */
+    fun isVideoMode() = hasVideoDuration()
+
     @JvmName("selectedTrackDataOrNull") fun getSelectedTrackData(): TrackData? = selectedTrackData
 
     fun isRecordingAllowed(): Boolean =

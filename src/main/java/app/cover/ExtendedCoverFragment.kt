@@ -45,7 +45,7 @@ internal class ExtendedCoverFragment : BaseFragment(), EditorCallbacks, BooleanC
 
     val viewModel: CoverViewModel by viewModel()
 
-    private var actionCallback: CoverActionCallback? = null
+    @JvmField var actionCallback: CoverActionCallback? = null
 
     /**
      * Evaluated once on first access and then cached. A permission granted later is not seen by

@@ -52,6 +52,17 @@ public abstract class EffectListViewModel extends ViewModel {
     /** Applies currentEffect. */
     public abstract void applyCurrentEffect();
 
+    /** The loaded effects (ObserverDispatcher kinds 4 and 7): setEffects stores them, publishState sends them again. */
+    public final androidx.lifecycle.MutableLiveData<List> effectsState = new androidx.lifecycle.MutableLiveData<>();
+
+    public void setEffects(List effects) {
+        effectsState.setValue(effects);
+    }
+
+    public void publishState() {
+        effectsState.setValue(effectsState.getValue());
+    }
+
     public static ArrayList<CheckableArEffect> buildEffectItems(List<ArEffect> colorFilters, ArEffect current,
                                                                 ArEffect defaultEffect, List<ArEffect> masks) {
         ArrayList<CheckableArEffect> items = new ArrayList<>();

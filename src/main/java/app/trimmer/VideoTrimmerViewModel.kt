@@ -52,6 +52,9 @@ class VideoTrimmerViewModel(
 ) : app.editor5.EffectsUtils(), KoinComponent {
     /** The editor's settings and the gallery's navigator from the SDK's graph (the screen's gallery request). */
     val editorConfig: EditorConfig by inject()
+    /** The preview size for a chosen aspect (ObserverDispatcher kind 9). */
+    val mediaResolutionProvider: app.effects6.MediaResolutionProvider by inject()
+    val sizeCalculator: app.effects6.MediaSizeResolver by inject()
     val galleryFeatureProvider: GalleryNavigator by inject(named("mediaDataProvider")) { parametersOf(true) }
     @JvmField val dialogManager = MediaHelper()
     @JvmField val timelineDurationFormatter: TimeFormatter = DurationFormatter(0)

@@ -99,6 +99,9 @@ public abstract class TimelineBaseViewModel<T extends TimelineEffect> extends Ef
     public final ThumbAspectProvider thumbAspectProvider;
     public final ThumbCollectorRegistry thumbCollectorsCache;
     public final MutableLiveData<Integer> timelinePosition;
+    /** The position at which the timeline rewinds to resetPositionMs (ObserverDispatcher kind 1); none until set. */
+    public long maxPositionMs = Long.MAX_VALUE;
+    public long resetPositionMs;
     /** The played length of the timeline's clips up to the player's position (VideoPlayerHandler message 11), ms. */
     public long playbackPosition;
     public final MutableLiveData thumbsLiveData;

@@ -158,7 +158,12 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
      * ends): the editor's loading sheet for the import shows the progress (its cancel cancels the import, which then
      * ends as cancelled); idle takes the sheet off.
      */
+    /** The last state M was given (ObserverDispatcher kind 6 reads it) and the last export result. */
+    public editor.session.EditorEvent flowState = editor.session.ImportIdle.INSTANCE;
+    public app.export2.ExportResult N0;
+
     public final void M(editor.session.EditorEvent event) {
+        flowState = event;
         app.loading.LoadingScreenController loading = viewModel.loadingDialogProvider;
         if (event instanceof editor.session.ImportProgress) {
             loading.show(getSupportFragmentManager(), app.editor4.LoadingState.IMPORT, () -> {
