@@ -623,9 +623,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
             objectEffectsLive.value = effects
             val title = params.title
             // The sticker is already visible before ImportMediaJob runs on the IO dispatcher.
-            editorViewModel.viewModelScope.launch(AppDispatchers.current.io) {
-                editorViewModel.context.contentResolver.openInputStream(uri)?.use { editorViewModel.effectResources.importSticker("$parcelUuid", java.nio.ByteBuffer.wrap(it.readBytes())) }
-            }
+            editorViewModel.viewModelScope.launch(AppDispatchers.current.io) { ImportMediaJob(editorViewModel, uri, "$parcelUuid", parcelUuid).run(this) }
         }
     }
 

@@ -119,7 +119,7 @@ class EditorViewModel(
     @JvmField val context: Context,
     @JvmField val arEffectHandler: ArEffectsViewModel,
     @JvmField val sessionHelper: EditorSessionHelper,
-    private val stickerLoader: StickerLoader,
+    val stickerLoader: StickerLoader,
     maskRenderFactory: MaskRendererFactory,
     val editorConfig: EditorConfig,
     @JvmField val editorEffects: EditorEffects,

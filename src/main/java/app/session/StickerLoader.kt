@@ -21,4 +21,10 @@ class StickerLoader(private val stickersDir: () -> File) {
         return BitmapFactory.decodeFile(file.absolutePath)
             ?: throw IllegalStateException("sticker file ${file.name} does not decode")
     }
+
+    /** ImportMediaJob's step (nowhere; written from its caller): the picked sticker's file kept in the stickers directory as [name]. */
+    fun downloadToFile(file: File, name: String) {
+        val bytes = file.readBytes()
+        File(stickersDir().apply { mkdirs() }, name).writeBytes(bytes)
+    }
 }

@@ -342,6 +342,24 @@ class EditorScreenTest {
     }
 
     @Test
+    fun aStickerPickedInItsPanelIsKeptInTheSessionFile() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { _, editor, _ ->
+            val bytes = ByteArray(64) { it.toByte() }
+            editor.onSelected(StickerEffectCreationParams(java.nio.ByteBuffer.wrap(bytes), 64, 64, "", "Cat", "s1"))
+            val sticker = editor.viewModel.selectedEffectsState.value!!.single()
+            // ImportMediaJob: the sticker's file kept under its uuid, then its params written into the session file.
+            val session = editor.viewModel.sessionHelper.getSessionFile()
+            val end = System.currentTimeMillis() + 30_000
+            while (!session.readText().contains(sticker.uuid.toString())) {
+                check(System.currentTimeMillis() < end) { "the sticker never reached the session file" }
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+            org.junit.Assert.assertArrayEquals(bytes, File(editor.viewModel.sessionHelper.getStickersDir(), "${sticker.uuid}").readBytes())
+        }
+    }
+
+    @Test
     fun clipsLongerThanTheEditorsMaximumAreNotExported() {
         // Two 40 s clips: 80 s against the editor's 60 s maximum.
         inEditor(VideoRangeList(listOf(clip("a", 40_000L), clip("b", 40_000L)))) { _, editor, overlay ->

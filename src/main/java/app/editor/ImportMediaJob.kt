@@ -5,6 +5,7 @@ import android.os.ParcelUuid
 import android.util.Log
 import androidx.core.net.toFile
 import app.editor3.EditorException
+import app.effects6.ConfigHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -27,7 +28,7 @@ class ImportMediaJob(
         }
         // Reached only after a successful download, so the import never runs after a failed one.
         try {
-            withContext(ConfigHolder.defaultConfig.mainDispatcher) {
+            withContext(ConfigHolder.defaultConfig.settings) {
                 ImportOperation(viewModel, uuid).run(this)
             }
         } catch (e: EditorException) {
