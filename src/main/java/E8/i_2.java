@@ -2,7 +2,8 @@ package E8;
 
 import androidx.media3.common.util.Assertions;
 
-/** media3's Assertions under an invented name (written from app.music.VideoTimelinePlayer): L checkState, C checkArgument. */
+/** media3's Assertions under an invented name (written from app.music.VideoTimelinePlayer): L checkState, C checkArgument;
+ * z/f0 TraceUtil's beginSection/endSection (app.glide.codec.MediaCodecHelper). */
 public final class i_2 {
     private i_2() {
     }
@@ -13,5 +14,13 @@ public final class i_2 {
 
     public static void C(boolean expression) {
         Assertions.checkArgument(expression);
+    }
+
+    public static void z(String sectionName) {
+        androidx.media3.common.util.TraceUtil.beginSection(sectionName);
+    }
+
+    public static void f0() {
+        androidx.media3.common.util.TraceUtil.endSection();
     }
 }
