@@ -6,7 +6,9 @@
 // renderer is made. It keeps facing, mirroring and intensity and hands the render handler to the recorder.
 // The surface's creation starts the camera thread stand-in, which opens the camera device through the project's
 // CameraController (Robolectric's CameraManager serves it). No camera frames, no rendering: the recorder screen's surface, surface callback, frame listener and the effect
-// player's pause/play are kept and do nothing.
+// player's pause/play are kept and do nothing. Its render thread is the first commit's app.render.RenderThread over
+// the effect player stand-in (com.fenriro.sdk.effect_player.EffectPlayer); the first-commit callback relay
+// (RendererCallbackRelay) stays in pending, so the renderer keeps what the render thread tells it (Callbacks).
 package app.effects.listener;
 
 import android.content.Context;
@@ -43,6 +45,10 @@ public final class FenriroRenderer implements FenriroManager, android.view.Chore
     /** Whether the host screen asked for the camera (startCamera); the stand-in opens no device. */
     public boolean cameraStarted;
     private final RenderHandler renderHandler;
+    public final com.fenriro.sdk.effect_player.EffectPlayer effectPlayer =
+            com.fenriro.sdk.effect_player.EffectPlayer.create(com.fenriro.sdk.effect_player.EffectPlayerConfiguration.create(720, 1280));
+    public final Callbacks callbacks = new Callbacks();
+    public final app.render.RenderThread rendererThread;
     private final Context context;
 
     public static void initialize(Context context, String token, String... paths) {
@@ -60,7 +66,8 @@ public final class FenriroRenderer implements FenriroManager, android.view.Chore
         if (resourcePaths == null) {
             throw new IllegalStateException("You must call `initialize` before an instance creation");
         }
-        renderHandler = new RenderHandler(Looper.getMainLooper());
+        rendererThread = new app.render.RenderThread(effectPlayer, new android.util.Size(720, 1280), callbacks);
+        renderHandler = (RenderHandler) rendererThread.getHandler();
         this.context = context.getApplicationContext();
     }
 
@@ -136,5 +143,24 @@ public final class FenriroRenderer implements FenriroManager, android.view.Chore
         public void playbackPlay() {
             playing = true;
         }
+    }
+
+    /** What the render thread tells the renderer (the first-commit relay's calls): kept. */
+    public static final class Callbacks implements com.fenriro.sdk.internal.encoding.n_2 {
+        public boolean recordingStarted;
+        public boolean recordingStopped;
+        public android.graphics.Bitmap photo;
+        public android.graphics.Bitmap image;
+        public app.video3.RecordedVideoInfo video;
+
+        @Override public void a(com.fenriro.sdk.types.Data data) { }
+        @Override public void b(android.graphics.Bitmap bitmap) { image = bitmap; }
+        @Override public void c(android.graphics.Bitmap bitmap) { image = bitmap; }
+        @Override public void d() { recordingStarted = true; }
+        @Override public void e() { recordingStopped = true; }
+        @Override public void f(app.video3.RecordedVideoInfo info) { video = info; }
+        @Override public void g() { }
+        @Override public void h(android.graphics.Bitmap bitmap) { photo = bitmap; }
+        @Override public void i(android.graphics.Bitmap bitmap) { image = bitmap; }
     }
 }

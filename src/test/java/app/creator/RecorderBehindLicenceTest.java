@@ -50,7 +50,9 @@ import com.google.gson.Gson;
 import queue.EventQueue;
 import app.effects.listener.FenriroRenderer;
 import app.render.RecordConfig;
-import app.render.RenderHandler;
+import app.render.RenderThread;
+import com.fenriro.sdk.internal.encoding.m_2;
+import java.util.HashMap;
 import app.ui.binding.EditorPanelBinding;
 import host.HostActivity;
 import launch.ProgramTestRunner;
@@ -99,6 +101,16 @@ public class RecorderBehindLicenceTest {
         return (CreateVideoFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** The render thread runs on its own looper: waits (up to 10 s) for what it does, running the main looper. */
+    private static void waitFor(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper();
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+    }
+
     private FenriroRenderer renderer(CreateVideoFragment recorder) {
         return (FenriroRenderer) recorder.getViewModel().effectManagerHolder.getRenderer();
     }
@@ -114,19 +126,21 @@ public class RecorderBehindLicenceTest {
     public void theCaptureButtonStartsAndStopsARecording() {
         CreateVideoFragment recorder = openRecorder();
         EditorPanelBinding binding = (EditorPanelBinding) recorder.getBinding();
-        RenderHandler render = renderer(recorder).renderHandler();
+        RenderThread render = renderer(recorder).rendererThread;
 
         binding.progressIndicator.performClick();
-        ShadowLooper.idleMainLooper();
-        RecordConfig recording = render.recording;
+        waitFor(() -> ((HashMap<?, ?>) render.outputsMap.y).get("default") != null);
+        m_2 recording = (m_2) ((HashMap<?, ?>) render.outputsMap.y).get("default");
         assertEquals("RECORDING", recorder.getViewModel().recorderState.getValue().name());
         File clip = new File(recording.path);
         assertEquals(app.getFilesDir(), clip.getParentFile());
         assertTrue(clip.getName().matches("video_\\d+\\.mp4"));
-        assertEquals(720, recording.size.width);
-        assertEquals(1280, recording.size.height);
-        assertTrue(recording.audioEnabled);
-        assertEquals(1.0f, recording.frameRate, 0f);
+        assertTrue(render.previewEnabled);
+        assertTrue(recording.recording);
+        assertEquals(720, recording.mWidth);
+        assertEquals(1280, recording.mHeight);
+        assertTrue(recording.audio);
+        assertEquals(1.0f, recording.mSpeed, 0f);
         assertEquals(View.GONE, binding.toolsGroup.getVisibility());
         assertEquals(View.INVISIBLE, binding.labelsGroup.getVisibility());
         // the countdown of the recording's length runs
@@ -134,9 +148,9 @@ public class RecorderBehindLicenceTest {
         assertFalse(recorder.recordingTimerHolder.isRunning);
 
         binding.progressIndicator.performClick();
-        ShadowLooper.idleMainLooper();
+        waitFor(() -> !render.previewEnabled && renderer(recorder).callbacks.recordingStopped);
         assertEquals("PAUSE", recorder.getViewModel().recorderState.getValue().name());
-        assertNull(render.recording);
+        assertFalse(recording.recording);
         assertEquals(View.VISIBLE, binding.toolsGroup.getVisibility());
         assertEquals(View.VISIBLE, binding.overlayGroup.getVisibility());
     }

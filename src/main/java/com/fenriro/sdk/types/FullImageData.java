@@ -21,6 +21,15 @@ public final class FullImageData {
         this.orientation = orientation;
     }
 
+    public FullImageData(Bitmap bitmap, Orientation orientation) {
+        this(bitmap, orientation.degrees);
+    }
+
+    /** The frame's orientation (the camera render thread turns its bitmaps by it). */
+    public Orientation getOrientation() {
+        return new Orientation(orientation, false, 0);
+    }
+
     public Size getSize() {
         return new Size(bitmap.getWidth(), bitmap.getHeight());
     }
@@ -36,5 +45,30 @@ public final class FullImageData {
 
     public com.fenriro.sdk.effect_player.ColorStd getColorStd() {
         return com.fenriro.sdk.effect_player.ColorStd.BT601;
+    }
+
+    /** A frame's orientation: the camera's turn in degrees, whether it is mirrored and the face's turn. */
+    public static final class Orientation {
+        public final int degrees;
+        public final boolean requireMirroring;
+        public final int faceOrientation;
+
+        public Orientation(com.fenriro.sdk.effect_player.CameraOrientation cameraOrientation) {
+            this(cameraOrientation.ordinal() * 90, false, 0);
+        }
+
+        public Orientation(int degrees, boolean requireMirroring, int faceOrientation) {
+            this.degrees = degrees;
+            this.requireMirroring = requireMirroring;
+            this.faceOrientation = faceOrientation;
+        }
+
+        public com.fenriro.sdk.effect_player.CameraOrientation getCameraOrientation() {
+            return com.fenriro.sdk.effect_player.CameraOrientation.values()[((degrees / 90) % 4 + 4) % 4];
+        }
+
+        public boolean isRequireMirroring() {
+            return requireMirroring;
+        }
     }
 }

@@ -1,10 +1,59 @@
 package com.fenriro.sdk.internal.encoding;
 
+import android.graphics.Bitmap;
 import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.fenriro.sdk.types.Data;
+
+import java.lang.ref.WeakReference;
 
 /**
- * The video SDK's muxer callback handler (nowhere in the first commit; written from app.photo's PhotoThread,
- * which sends it a finished photo as message 3): a Handler; no caller shows another member.
+ * The video SDK's recorder callback handler under an invented name (nowhere in the first commit; written from its
+ * callers: the camera render thread makes it over its callback, a, and tells it on the main thread what the
+ * render and photo threads made): a finished photo (3, app.photo's PhotoThread), an image drawn (5, 7) or
+ * captured (6), the pixels read (9), the recording's start and stop (1, TRUE and FALSE).
  */
-public class o_2 extends Handler {
+public class o_2 extends Handler implements MuxerCallback {
+    public final WeakReference<n_2> a;
+
+    public o_2(n_2 callback) {
+        super(Looper.getMainLooper());
+        this.a = new WeakReference<>(callback);
+    }
+
+    @Override
+    public void handleMessage(Message message) {
+        n_2 callback = a.get();
+        if (callback == null) {
+            return;
+        }
+        switch (message.what) {
+            case 1:
+                if (Boolean.TRUE.equals(message.obj)) {
+                    callback.d();
+                } else {
+                    callback.e();
+                }
+                break;
+            case 3:
+                callback.h((Bitmap) message.obj);
+                break;
+            case 5:
+                callback.b((Bitmap) message.obj);
+                break;
+            case 6:
+                callback.i((Bitmap) message.obj);
+                break;
+            case 7:
+                callback.c((Bitmap) message.obj);
+                break;
+            case 9:
+                callback.a((Data) message.obj);
+                break;
+            default:
+                break;
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.render;
 
-import egl.EglCore;
+import glcore.GlContext;
 
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
@@ -14,7 +14,7 @@ import android.util.Log;
 import android.util.Size;
 
 import app.camera.RenderCallback;
-import app.effects.listener.RendererCallbackRelay;
+import com.fenriro.sdk.internal.encoding.n_2;
 import app.looper.LooperThread;
 import app.photo.PhotoHandler;
 import app.photo.PhotoRequest;
@@ -58,7 +58,7 @@ public final class RenderThread extends LooperThread  {
     public final EffectManager effectManager;
 
     public final EffectPlayer effectPlayer;
-    public EglCore eglCore;
+    public GlContext eglCore;
 
     public i_2 previewSurface;
     public i_2 overlaySurface;
@@ -100,6 +100,8 @@ public final class RenderThread extends LooperThread  {
     public boolean overlayEnabled;
 
     public boolean running;
+    /** Whether a recording was asked for (render message 7) and not yet stopped (message 8). */
+    public boolean previewEnabled;
     public boolean readPixelsRequested;
 
     public FullImageData imageData;
@@ -107,7 +109,7 @@ public final class RenderThread extends LooperThread  {
     public FullImageData captureImage;
     public boolean captureRequested;
 
-    public RenderThread(EffectPlayer player, Size size, RendererCallbackRelay renderCallbackRelay) {
+    public RenderThread(EffectPlayer player, Size size, n_2 renderCallbackRelay) {
         super("RenderThread");
 
         this.outputsMap = new C_2(17);
@@ -158,7 +160,7 @@ public final class RenderThread extends LooperThread  {
         this.callbackHandler = handler;
 
         Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
-        EglCore em = new EglCore(null, 3);
+        GlContext em = new GlContext(null, 3);
         this.eglCore = em;
 
         f_2 offscreen = new f_2(em, 1, 1);
@@ -281,7 +283,7 @@ public final class RenderThread extends LooperThread  {
         // give 1,000,000,000 + 1,000,000,000 − 200,000,000 = 1,800,000,000 ns.
         long adjustedTimestamp = this.startTimeNs + ((long) (this.speedFactor * (t - this.startTimeNs))) - this.totalPausedNs;
         EGLSurface eGLSurface = surface.b;
-        EGLDisplay eGLDisplay = (EGLDisplay) surface.a.R;
+        EGLDisplay eGLDisplay = (EGLDisplay) surface.a.display;
         // The presentation time applies to the next buffer posted from this surface, so it must be
         // set before that buffer is posted.
         EGLExt.eglPresentationTimeANDROID(eGLDisplay, eGLSurface, adjustedTimestamp);

@@ -41,13 +41,18 @@ public final class RenderHandler extends WeakHandler implements PhotoCallbackLis
         super(looperThread);
     }
 
+    /** The render loop that this handler's messages 11 and 12 stop and start (the live host's surface stops it). */
+    public RenderLoop renderLoop() {
+        return new RenderLoop(this);
+    }
+
     @Override // app.worker.WeakHandler
     public void handleMessage(Message message) {
         // When the owner is gone, the message is dropped and only a warning is logged.
         RenderThread renderThreadA = (RenderThread) getOwner();
         if (renderThreadA != null) {
             int what = message.what;
-            C_2 outputs = renderThreadA.outputs;
+            C_2 outputs = renderThreadA.outputsMap;
             EffectManager effectManager = renderThreadA.effectManager;
             EffectPlayer effectPlayer = renderThreadA.effectPlayer;
             switch (what) {
@@ -96,7 +101,7 @@ public final class RenderHandler extends WeakHandler implements PhotoCallbackLis
                 case 5:
                     Resolution resolution = (Resolution) message.obj;
                     if (resolution == null) {
-                        resolution = new Resolution(renderThreadA.surfaceSize.getWidth(), renderThreadA.surfaceSize.getHeight());
+                        resolution = new Resolution(renderThreadA.currentSurfaceSize.getWidth(), renderThreadA.currentSurfaceSize.getHeight());
                     }
                     renderThreadA.outputSize = resolution;
                     // The capture flag is set before the effect check, so it stays set even when
@@ -109,7 +114,7 @@ public final class RenderHandler extends WeakHandler implements PhotoCallbackLis
                     if (renderThreadA.videoEncoder == null) {
                         // The photo thread is created once, on first request, and reused after
                         // that.
-                        renderThreadA.videoEncoder = (PhotoHandler) new PhotoThread(renderThreadA.eglCore, (PhotoCallbackListener) renderThreadA.handler, renderThreadA.callbackHandler).startAndGetHandler();
+                        renderThreadA.videoEncoder = (PhotoHandler) new PhotoThread(renderThreadA.eglCore, (PhotoCallbackListener) renderThreadA.handler, renderThreadA.callbackHandler).getHandler();
                     }
                     // A new frame buffer is made on every request, sized to the output resolution.
                     renderThreadA.frameBuffer = g_2.b(renderThreadA.outputSize.width, renderThreadA.outputSize.height);
@@ -120,14 +125,14 @@ public final class RenderHandler extends WeakHandler implements PhotoCallbackLis
                     boolean audioEnabled = recordConfig.audioEnabled;
                     Resolution resolution2 = recordConfig.size;
                     if (resolution2 == null) {
-                        resolution2 = new Resolution(renderThreadA.surfaceSize.getWidth(), renderThreadA.surfaceSize.getHeight());
+                        resolution2 = new Resolution(renderThreadA.currentSurfaceSize.getWidth(), renderThreadA.currentSurfaceSize.getHeight());
                     }
                     // The output size is overwritten even when recording is already on and the
                     // rest of this message is ignored.
                     renderThreadA.outputSize = resolution2;
                     if (!renderThreadA.previewEnabled) {
                         renderThreadA.previewEnabled = true;
-                        renderThreadA.readyNotifyPending = true;
+                        renderThreadA.needToNotify = true;
                         try {
                             CommonUtils.logDebug("Init Encoding started");
                             float frameRate = recordConfig.frameRate;
@@ -162,7 +167,7 @@ public final class RenderHandler extends WeakHandler implements PhotoCallbackLis
                     Handler handler = renderThreadA.callbackHandler;
                     // The callback gets FALSE first, then the "default" recorder, if any, stops.
                     handler.sendMessage(handler.obtainMessage(1, Boolean.FALSE));
-                    renderThreadA.readyNotifyPending = false;
+                    renderThreadA.needToNotify = false;
                     m_2 mediaMuxerWrapper2 = (m_2) ((HashMap) outputs.y).get("default");
                     if (mediaMuxerWrapper2 != null) {
                         mediaMuxerWrapper2.stopRecording();
@@ -296,7 +301,7 @@ public final class RenderHandler extends WeakHandler implements PhotoCallbackLis
                     break;
                 case 24:
                     // Pushes a blank surface-sized frame with no rotation.
-                    Bitmap bitmapCreateBitmap2 = Bitmap.createBitmap(renderThreadA.surfaceSize.getWidth(), renderThreadA.surfaceSize.getHeight(), Bitmap.Config.ARGB_8888);
+                    Bitmap bitmapCreateBitmap2 = Bitmap.createBitmap(renderThreadA.currentSurfaceSize.getWidth(), renderThreadA.currentSurfaceSize.getHeight(), Bitmap.Config.ARGB_8888);
                     effectPlayer.pushFrame(new FullImageData(bitmapCreateBitmap2, new FullImageData.Orientation(CameraOrientation.DEG_0)));
                     break;
                 case 25:
@@ -319,7 +324,7 @@ public final class RenderHandler extends WeakHandler implements PhotoCallbackLis
                     renderThreadA.textureId = textureId;
                     renderThreadA.cameraTexture = new SurfaceTexture(renderThreadA.textureId);
                     // Camera buffers default to the surface size.
-                    renderThreadA.cameraTexture.setDefaultBufferSize(renderThreadA.surfaceSize.getWidth(), renderThreadA.surfaceSize.getHeight());
+                    renderThreadA.cameraTexture.setDefaultBufferSize(renderThreadA.currentSurfaceSize.getWidth(), renderThreadA.currentSurfaceSize.getHeight());
                     renderThreadA.overlaySurface = new i_2(renderThreadA.eglCore, renderThreadA.cameraTexture);
                     // Enabled only after the texture and surface exist.
                     renderThreadA.overlayEnabled = true;
