@@ -21,6 +21,9 @@ public final class ConstraintLambda extends Lambda implements Function1 {
     public static final ConstraintLambda CONSTRAINT_2 = new ConstraintLambda(2);
     public static final ConstraintLambda CONSTRAINT_3 = new ConstraintLambda(3);
     public static final ConstraintLambda CONSTRAINT_4 = new ConstraintLambda(4);
+    /** The profile content's names: the title block (0) and the read-only field's change that only checks (2). */
+    public static final ConstraintLambda TITLE_CONSTRAINT = CONSTRAINT_0;
+    public static final ConstraintLambda IGNORE_CHANGE = CONSTRAINT_2;
 
     public final int index;
 

@@ -108,4 +108,13 @@ public class c_2 {
     public static <T> java.util.Set<T> u0(T element) {
         return kotlin.collections.SetsKt.setOf(element);
     }
+
+    /** The content shown while its transition state is visible (ProfileContentLambda kind 0): the content, drawn. */
+    public static void c(kotlin.jvm.functions.Function0 onDismiss, ui.TextStyleKey key,
+            androidx.compose.animation.core.MutableTransitionState state, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        if (Boolean.TRUE.equals(state.getTargetState())) {
+            content.invoke(composer, 0);
+        }
+    }
 }
