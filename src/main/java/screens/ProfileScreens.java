@@ -14,11 +14,10 @@ public final class ProfileScreens {
     private ProfileScreens() {
     }
 
-    /** The name-and-code save screen: the user's name and the code. */
+    /** The name-and-code save screen: the one in the build (EditProfileScreens.kt, as MultiCaseLambda reaches it). */
     public static void NameCodeSaveScreen(UserData user, String code, NavController navController, Function1 onSave,
             Composer composer, int changed) {
-        text(String.valueOf(user.getFullName()), ModifierCompanion.INSTANCE, composer);
-        text(String.valueOf(code), ModifierCompanion.INSTANCE, composer);
+        app.media2.BaseImageDecoder.NameCodeSaveScreen(user, code, navController, onSave, composer, changed);
     }
 
     /** A titled value line. */
