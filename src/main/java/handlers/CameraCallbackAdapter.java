@@ -10,11 +10,6 @@ import android.os.Looper;
 public class CameraCallbackAdapter extends Handler implements app.camera.CameraHandlerInterface {
     public boolean cameraOpened;
 
-    /** The camera thread's adapter (app.camera.CameraThread), on that thread's looper, over the renderer's relay. */
-    public CameraCallbackAdapter(com.fenriro.sdk.internal.encoding.n_2 relay) {
-        this(Looper.myLooper());
-    }
-
     public CameraCallbackAdapter(Looper looper) {
         super(looper);
     }

@@ -4,14 +4,15 @@
 // initialize (which AppViewModel.initFenriroToken calls with the config's token). initialize stands in for the SDK's
 // native token check: it asks the licence (the licence stand-in always refuses) and throws when refused, so no
 // renderer is made. It keeps facing, mirroring and intensity and hands the render handler to the recorder.
-// The surface's creation starts the first-commit camera thread (app.camera.CameraThread) and sends it the camera's
-// settings (message 1), so its CameraController opens the device (Robolectric's CameraManager serves it). No camera frames, no rendering: the recorder screen's surface, surface callback, frame listener and the effect
+// The surface's creation starts the camera thread stand-in, which opens the camera device through the project's
+// CameraController (Robolectric's CameraManager serves it). No camera frames, no rendering: the recorder screen's surface, surface callback, frame listener and the effect
 // player's pause/play are kept and do nothing. Its render thread is the first commit's app.render.RenderThread over
 // the effect player stand-in (com.fenriro.sdk.effect_player.EffectPlayer); the first-commit callback relay
 // (RendererCallbackRelay) stays in pending, so the renderer keeps what the render thread tells it (Callbacks).
 package app.effects.listener;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
@@ -90,13 +91,9 @@ public final class FenriroRenderer implements FenriroManager, android.view.Chore
         if (processingThread != null) {
             return;
         }
-        processingThread = new CameraThread(context, effectPlayer, callbacks, new android.util.Size(720, 1280));
-        app.camera.CameraConfig config = new app.camera.CameraConfig();
-        config.facing = cameraFacing;
-        config.mirrored = mirrored;
-        config.intensity = intensity;
-        android.os.Handler handler = processingThread.getHandler();
-        handler.sendMessage(handler.obtainMessage(1, config));
+        processingThread = new CameraThread();
+        processingThread.handler = new app.camera.CameraHandler(Looper.getMainLooper(), processingThread);
+        processingThread.openCamera(context, cameraFacing == CameraFacing.FRONT, new android.util.Size(720, 1280));
     }
 
     /** The preview's size and surface are handed to the render thread in the SDK; here they are only kept. */

@@ -41,32 +41,12 @@ public class CameraController {
     public CaptureRequest.Builder requestBuilder;
     public int sessionState;
     public Float pendingZoom;
-    public com.fenriro.sdk.types.FullImageData.Orientation orientation = new com.fenriro.sdk.types.FullImageData.Orientation(0, false, 0);
-    public int sensorOrientation;
-    public int rotation;
-    public boolean mirrored;
-    public boolean recording;
-    public final Object lock = new Object();
-    public com.fenriro.sdk.effect_player.EffectPlayer effectPlayer;
-    public com.fenriro.sdk.internal.encoding.m_2 mediaMuxer;
-    public glcore.GlContext eglCore;
-    public com.fenriro.sdk.internal.gl.a_2 eglWindow;
+    public int orientation;
     /** The engine's recording state and window (the first commit's RenderCallback kind 0 clears them when a video is recorded). */
     public boolean running;
     public com.fenriro.sdk.internal.gl.i_2 renderer;
     public android.view.Surface surface;
     public java.lang.ref.Reference surfaceReference;
-
-    /** The camera thread's controller (app.camera.CameraThread): the effect player its frames are drawn with. */
-    public CameraController(com.fenriro.sdk.effect_player.EffectPlayer effectPlayer, CameraHandlerInterface handler, CameraManager cameraManager, Size previewSize) {
-        this(handler, cameraManager, previewSize);
-        this.effectPlayer = effectPlayer;
-    }
-
-    /** The camera's turn for a frame: the sensor's orientation less the display's rotation, in degrees. */
-    public int computeOrientation(int sensorOrientation, int rotation) {
-        return ((sensorOrientation - rotation) % 360 + 360) % 360;
-    }
 
     public CameraController(CameraHandlerInterface handler, CameraManager cameraManager, Size previewSize) {
         this.handler = handler;
@@ -101,8 +81,7 @@ public class CameraController {
         cameraId = id;
         try {
             Integer sensorOrientation = cameraManager.getCameraCharacteristics(id).get(CameraCharacteristics.SENSOR_ORIENTATION);
-            this.sensorOrientation = sensorOrientation != null ? sensorOrientation : 0;
-            orientation = new com.fenriro.sdk.types.FullImageData.Orientation(computeOrientation(this.sensorOrientation, rotation), mirrored, 0);
+            orientation = sensorOrientation != null ? sensorOrientation : 0;
             cameraManager.openCamera(id, new CameraDeviceCallback(this), backgroundHandler);
         } catch (CameraAccessException | SecurityException e) {
             CommonUtils.logWtf(e);

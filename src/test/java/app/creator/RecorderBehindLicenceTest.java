@@ -393,10 +393,6 @@ public class RecorderBehindLicenceTest {
         Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_AUDIO);
         app.camera.CameraController camera = renderer(openRecorder()).getCameraThread().session;
-        for (int i = 0; i < 250 && camera.sessionState != 1; i++) {
-            android.os.SystemClock.sleep(20);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
         assertEquals(String.valueOf(android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT), camera.cameraId);
         assertNotNull(camera.cameraDevice);
         assertNotNull(camera.captureSession);

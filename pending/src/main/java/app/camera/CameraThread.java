@@ -1,9 +1,9 @@
 package app.camera;
 
-import glcore.GlContext;
-import com.fenriro.sdk.internal.encoding.n_2;
+import egl.EglCore;
+import app.effects.listener.RendererCallbackRelay;
 import app.looper.LooperThread;
-import handlers.CameraCallbackAdapter;
+import callbacks.CameraCallbackAdapter;
 
 import android.content.Context;
 import android.hardware.camera2.CameraManager;
@@ -25,11 +25,11 @@ import com.fenriro.sdk.types.FullImageData;
 public final class CameraThread extends LooperThread {
     public final Context context;
     public final EffectPlayer effectPlayer;
-    public final n_2 listener;
+    public final RendererCallbackRelay listener;
     public final Size previewSize;
     public CameraController session;
 
-    public CameraThread(Context context, EffectPlayer effectPlayer, n_2 relay, Size size) {
+    public CameraThread(Context context, EffectPlayer effectPlayer, RendererCallbackRelay relay, Size size) {
         super("CameraThread");
         this.context = context;
         this.effectPlayer = effectPlayer;
@@ -68,13 +68,13 @@ public final class CameraThread extends LooperThread {
         }
         // The window surface is destroyed only when an EglCore is present. Without one, eglWindow
         // is left untouched.
-        GlContext eGLCore = controller.eglCore;
+        EglCore eGLCore = controller.eglCore;
         if (eGLCore != null) {
             eGLCore.release();
             a_2 inputEGLSurface = controller.eglWindow;
             if (inputEGLSurface != null) {
                 EGLSurface eGLSurface = inputEGLSurface.b;
-                EGLDisplay eGLDisplay = (EGLDisplay) inputEGLSurface.a.display;
+                EGLDisplay eGLDisplay = (EGLDisplay) inputEGLSurface.a.R;
                 EGL14.eglDestroySurface(eGLDisplay, eGLSurface);
                 // The holder stops referring to the surface that was just destroyed.
                 inputEGLSurface.b = EGL14.EGL_NO_SURFACE;
