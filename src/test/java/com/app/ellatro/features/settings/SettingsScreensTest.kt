@@ -73,6 +73,8 @@ class SettingsScreensTest {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
+            // Compose's recompositions run even where an earlier test left its UI dispatcher marked as scheduled.
+            app.friends.FriendsScreens.runComposeDispatch()
         }
     }
 
