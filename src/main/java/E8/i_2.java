@@ -23,4 +23,9 @@ public final class i_2 {
     public static void f0() {
         androidx.media3.common.util.TraceUtil.endSection();
     }
+
+    /** Written from app.lazy2.LazyProvider: checkNotNull with a message. */
+    public static <T> T I(T reference, String message) {
+        return Assertions.checkNotNull(reference, message);
+    }
 }

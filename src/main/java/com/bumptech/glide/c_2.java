@@ -117,4 +117,9 @@ public class c_2 {
             content.invoke(composer, 0);
         }
     }
+
+    /** Written from TypedDelegate: media3's Assertions.checkArgument (as E8.i_2.C). */
+    public static void p(boolean expression) {
+        androidx.media3.common.util.Assertions.checkArgument(expression);
+    }
 }

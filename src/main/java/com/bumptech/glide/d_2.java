@@ -216,4 +216,19 @@ public abstract class d_2 {
     public static android.net.Uri L(android.content.Context context, java.io.File file) {
         return com.canhub.cropper.utils.GetUriForFileKt.getUriForFile(context, file);
     }
+
+    /** Written from TypedDelegate: the first selection of a drag, as the defaults make it. */
+    public static app.events.ThumbResult g(app.events.ThumbRequest request, app.events.ThumbDefaults defaults) {
+        return defaults.resolve(request);
+    }
+
+    /** Written from TypedDelegate: the dragged handle moved to the drag's cursor. */
+    public static app.events.ThumbBound h(app.events.ThumbRequest request, app.events.ThumbContext context, app.events.ThumbBound bound) {
+        return bound.offset == context.cursor && bound.blockId == context.blockId ? bound : new app.events.ThumbBound(context.cursor, context.blockId);
+    }
+
+    /** Written from TypedDelegate: the handle moved to the given offset of its text. */
+    public static app.events.ThumbBound o(app.events.ThumbBound bound, app.events.ThumbContext context, int offset) {
+        return new app.events.ThumbBound(offset, bound.blockId);
+    }
 }

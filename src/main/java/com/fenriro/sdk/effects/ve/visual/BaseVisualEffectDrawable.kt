@@ -49,4 +49,10 @@ abstract class BaseVisualEffectDrawable : EffectFactory {
 
     override fun getRenderParamsProvider(): RenderParamsProvider =
         RenderParamsProvider { null }
+
+    companion object {
+        /** Written from TypedDelegate (ids 4, 5): the buffer of the default render params, which is none. */
+        @JvmStatic
+        fun a(): java.nio.FloatBuffer? = null
+    }
 }

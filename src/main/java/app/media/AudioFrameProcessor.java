@@ -1,0 +1,20 @@
+package app.media;
+
+/** A rating-like value: unset, or set with its flag. Written from its caller, app.delegate.TypedDelegate (the first commit names it there and nowhere else). */
+public final class AudioFrameProcessor implements Bundleable {
+    public static final String KEY_MODE = "rated";
+    public static final String KEY_FLAG = "flag";
+
+    public final boolean rated;
+    public final boolean flag;
+
+    public AudioFrameProcessor() {
+        this.rated = false;
+        this.flag = false;
+    }
+
+    public AudioFrameProcessor(boolean flag) {
+        this.rated = true;
+        this.flag = flag;
+    }
+}
