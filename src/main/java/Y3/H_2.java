@@ -8,4 +8,9 @@ public final class H_2 {
     public static String w0(Object receiver) {
         return receiver.getClass().getSimpleName();
     }
+
+    /** Written from EventDispatcher (kind 0): whether a packed offset is specified (Compose's Offset.isSpecified). */
+    public static boolean H0(long packedOffset) {
+        return packedOffset != 0x7FC000007FC00000L;
+    }
 }

@@ -28,4 +28,9 @@ public final class f_2 {
                         androidx.compose.runtime.Composer.class, int.class, int.class, int.class},
                 model, null, modifier, null, null, null, null, 0f, null, 0, false, null, composer, 0, 0, 0xff8);
     }
+
+    /** Written from EventDispatcher (kind 11): the live's gift view shown for a gift. */
+    public static void A1(android.view.View view) {
+        view.setVisibility(android.view.View.VISIBLE);
+    }
 }

@@ -16,7 +16,15 @@ public final class w_2 {
     public static final long j = ColorKt.Color(0xFFFFFF00L);
     public static final long k = ColorKt.Color(0xFF00FFFFL);
 
+    /** A boxed colour (written from EventDispatcher kind 1, which reads a ripple's colour state as one). */
+    public final long a;
+
+    public w_2(long color) {
+        this.a = color;
+    }
+
     private w_2() {
+        this.a = 0L;
     }
 
     public static long b(long color, float alpha) {

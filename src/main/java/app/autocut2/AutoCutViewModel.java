@@ -288,4 +288,19 @@ public final class AutoCutViewModel extends androidx.lifecycle.AndroidViewModel 
         }
         itemsState.setValue(new AudioFrameProcessor(checkableItems));
     }
+
+    /** Written from EventDispatcher (kind 17, the track download's states): the screen's state, downloading or
+     * processing while a track is fetched or applied. */
+    public final MutableStateFlow uiState = StateFlowKt.stateFlowOf(autocut.AutoCutIdle.INSTANCE);
+    /** Written from EventDispatcher (kind 17): the download's status, and its one-shot failed and completed events. */
+    public final h0_2 downloadStatus = new h0_2(autocut.DownloadIdle.INSTANCE);
+    public final h0_2 downloadFailedEvent = new h0_2();
+    public final h0_2 downloadCompletedEvent = new h0_2();
+    /** The last track file that a download made ready. */
+    public File downloadedTrack;
+
+    /** Written from EventDispatcher (kind 17): a download made the track ready; it is kept as the downloaded track. */
+    public final void handleDownloadReady(download.DownloadRequest request, String localPath, String fileName) {
+        this.downloadedTrack = new File(localPath);
+    }
 }

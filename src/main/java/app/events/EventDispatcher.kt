@@ -1,67 +1,91 @@
 package app.events
 
+import settings.SettingsResponse as AccountInfo
+import android.util.Log
+import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import app.auth.CameraFragment
-import app.coroutines.CoroutineLauncher
-import app.live.broadcast.StartBroadcastAction
-import auth.result.ApiResultEmpty
-import auth.result.ApiResultError
-import auth.result.ApiResultSuccess
-import auth.result.LoadingState
+import androidx.navigation.fragment.findNavController
+import autocut.AutoCutDownloading
+import autocut.AutoCutProcessing
+import app.autocut2.AutoCutViewModel
+import autocut.DownloadDone
+import autocut.DownloadIdle
+import autocut.DownloadPercent
+import app.zaltarex.dialogs.MatchInviteDialogArgs as BattleInvitationDialogArgs
+import app.zaltarex.dialogs.BattleResult as BattleResultType
+import app.zaltarex.dialogs.ZaltaRexPresenter as BattleViewControllerImpl
 import broadcast.BroadcastErrorState
 import broadcast.BroadcastIdleState
 import broadcast.BroadcastLoadingState
 import broadcast.BroadcastUnauthorizedState
-import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel
-import com.ellatro.core.data.live.model.CreateBroadcastResponse
-import com.ellatro.core.domain.remote.ResponseErrors
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.FlowCollector
-import com.app.ellatro.features.video.presentation.viewmodel.VideosViewModel
-import com.ellatro.core.data.video.model.VideoItem
-import com.ellatro.core.domain.remote.BaseResponse
-import stream.RoomTokenEvent
-import android.widget.Toast
-import androidx.navigation.fragment.findNavController
 import com.app.ellatro.R
+import com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel
+import com.app.ellatro.features.home.presentation.viewmodel.ReelsViewModel
 import com.app.ellatro.features.live.battle.model.BattleData
 import com.app.ellatro.features.live.battle.model.BattleEndData
 import com.app.ellatro.features.live.battle.model.BattleInviteData
 import com.app.ellatro.features.live.battle.model.BattleScreenInfo
 import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment
+import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel
+import com.app.ellatro.features.live.giftanimator.model.EventBody
 import com.app.ellatro.features.live.giftanimator.model.MessageEvent
 import com.app.ellatro.features.live.gifting.model.GiftSenderInfo
+import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment
+import com.app.ellatro.features.onboarding.presentation.register.fragments.UserNameFragment
+import com.app.ellatro.features.settings.presentation.viewmodel.AccountDetailsViewModel
+import com.app.ellatro.features.settings.presentation.viewmodel.AccountInformationViewModel
+import com.app.ellatro.features.video.presentation.viewmodel.VideosViewModel
+import com.ellatro.core.data.auth.model.CheckUserNameResponse
+import com.ellatro.core.data.auth.model.UserData
+import com.ellatro.core.data.countryselect.model.CountryList
+import com.ellatro.core.data.live.model.CreateBroadcastResponse
 import com.ellatro.core.data.livegifts.model.BattleTimerEventData
 import com.ellatro.core.data.livegifts.model.GiftEventData
 import com.ellatro.core.data.livegifts.model.LiveInviteData
 import com.ellatro.core.data.livegifts.model.LiveInviteDeclineData
 import com.ellatro.core.data.livegifts.model.ParticipantEventData
-import com.ellatro.core.data.socket.model.SocketParsedMessage
-import com.newrelic.agent.android.instrumentation.GsonInstrumentation
-import app.capture.config.StreamStatus as BattleState
-import app.socket.SocketSession as SocketManagerImpl
-import app.ui.binding.BroadcastStageBinding as FragmentLiveBroadcastBinding
-import app.zaltarex.dialogs.BattleResult as BattleResultType
-import app.zaltarex.dialogs.MatchInviteDialogArgs as BattleInvitationDialogArgs
-import app.zaltarex.dialogs.ZaltaRexPresenter as BattleViewControllerImpl
-import invite.CountDownFragmentArgs
-import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment
 import com.ellatro.core.data.socket.model.LiveJoinedEventData
+import com.ellatro.core.data.socket.model.SocketParsedMessage
+import com.ellatro.core.data.video.model.VideoItem
+import com.ellatro.core.domain.remote.BaseResponse
+import com.ellatro.core.domain.remote.ResponseErrors
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation
+import app.ui.binding.BroadcastStageBinding as FragmentLiveBroadcastBinding
+import databinding.FragmentUserNameBinding
+import download.DownloadCompleted
+import download.DownloadFailed
+import download.DownloadProgress
+import download.DownloadReady
+import download.DownloadRequest
+import download.DownloadState
+import app.core.common.Event as SingleEvent
+import gift.GiftMessage
+import invite.CountDownFragmentArgs
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import resource.Resource
+import resource.ResourceError
+import resource.ResourceIdle
+import resource.ResourceLoading
+import resource.ResourceSuccess
+import app.auth.CameraFragment as SessionExpired
+import app.socket.SocketSession as SocketManagerImpl
+import app.capture.config.StreamStatus as BattleState
+import app.live.broadcast.StartBroadcastAction as BroadcastStartBlock
+import app.coroutines.CoroutineLauncher
+import stream.RoomTokenEvent
+import app.livestream.ui.LiveStreamViewHolder
 
 /**
- * Minimal form of the first commit's EventDispatcher (the full file is in pending/: its other kinds reach screens
- * and view models of other parts that don't compile yet). Here kind 8, the host screen's live-socket messages (calls
- * mended to the built names: getGiftEventBody → createGiftEvent, enqueue/clear → post/clearAll, the companion's
- * orderTeamArrangement, toUserInfoList → getUserInfos, coHostsView.setCoHosts → the stage's
- * participantList.reorderChildrenByTags, showBattle → bind), kind 9, the live's create answer, with the
- * first-commit lines of that branch, kind 16, the answer of a video's delete confirmation (its last branch), and kind
- * 12, a live viewer's stream events (the pending ObserveChatEvents: a success calls the target, onChatEnded, anything
- * but a success or loading the scope, onBanned); the use case's flow gives ApiResult where the first commit names Resource
- * (Empty for Idle, LoadingState for Loading, ApiResultSuccess, ApiResultError). The first-commit file replaces
- * this one when it compiles.
- *
  * One collector shared by many unrelated flows. kind picks the body, and scope and target mean
- * something different for each kind.
+ * something different for each kind: a CoroutineScope, a view model, a fragment, a callback, a Ref
+ * or a request. Each branch casts them to what its producer passed, so pairing the wrong kind with
+ * a value fails with ClassCastException at the first emit.
  */
 class EventDispatcher : FlowCollector<Any?> {
 
@@ -75,19 +99,132 @@ class EventDispatcher : FlowCollector<Any?> {
         this.target = target
     }
 
+    /**
+     * Same fields as the other constructor, with a different parameter order. Here scope may be
+     * any value, not only a CoroutineScope, for kinds that keep a callback, request, collector or
+     * string in it.
+     */
     constructor(target: Any?, kind: Int, scope: Any?) {
         this.kind = kind
         this.target = target
         this.scope = scope
     }
 
+    // The kind selects which collector body runs for the emitted value.
     override suspend fun emit(value: Any?) {
+        // Kind 4, and any kind not listed, falls through to handleSubscriptionCount, which
+        // requires the value to be a Number.
         when (kind) {
-            9, 12, 16 -> handleResult(value)
+            0 -> {
+                val targetOffset = (value as r0.c_2).a
+                val animatable = target as A.d_2
+                // Animate only when both offsets are specified and the vertical position changes; otherwise snap.
+                if (Y3.H_2.H0((animatable.d() as r0.c_2).a) && Y3.H_2.H0(targetOffset) &&
+                    r0.c_2.e((animatable.d() as r0.c_2).a) != r0.c_2.e(targetOffset)
+                ) {
+                    (scope as CoroutineScope).launch(block = OffsetAnimationBlock(animatable, targetOffset, null))
+                } else {
+                    animatable.e(r0.c_2(targetOffset))
+                }
+            }
+
+            1 -> handleStateEvent(value as F.k_2)
+
+            2 -> handleStateEvent(value as F.k_2)
+
+            3 -> handleStateEvent(value as F.k_2)
+
+            5 -> {
+                val item = value as c4.c_2
+                (target as c4.e_2).c(scope as g4.p_2, item)
+            }
+
+            6, 7, 9, 12, 13, 14, 15, 16 -> handleResult(value as Resource)
+
             // Kind 8 handles messages for LiveBroadcastFragment through handleSocketEvent. Kind 10
             // handles them for LiveStreamsFragment.
             8, 10 -> handleSocketMessage(value as SocketParsedMessage?)
-            else -> throw IllegalStateException("kind $kind is in the pending first-commit file")
+
+            11 -> {
+                val giftMessage = value as GiftMessage?
+                Wc.a_2.C(Y3.H_2.w0(scope as CoroutineScope), "giftMessage $giftMessage")
+                // g4.f_2.A1 runs on the gift panel for every emit, including a null message.
+                val giftPanel = (target as LiveStreamViewHolder).binding.lottieAnimation
+                g4.f_2.A1(giftPanel)
+                if (giftMessage != null) {
+                    val gift = giftMessage.gift
+                    val body = EventBody(gift.giftId, gift.giftId, gift.comboCount, gift.timestamp, gift.quantity)
+                    // Gift ids 1 and 2 get a 10000 ms duration and priority 1. Other ids keep the
+                    // EventBody defaults.
+                    if (gift.giftId == 1) {
+                        body.giftEventDuration = 10000L
+                        body.priority = 1
+                    } else if (gift.giftId == 2) {
+                        body.giftEventDuration = 10000L
+                        body.priority = 1
+                    }
+                }
+            }
+
+            17 -> {
+                val downloadState = value as DownloadState
+                Log.d("AutoCut", "Received downloading state = $downloadState")
+                val viewModel = target as AutoCutViewModel
+                val isDownloading = viewModel.uiState.value is AutoCutDownloading
+                val failedEvent = viewModel.downloadFailedEvent
+                // Outside the downloading and processing states, only Ready and Failed are acted
+                // on. Progress and Completed are ignored, and downloadStatus is left unchanged.
+                if (!isDownloading && viewModel.uiState.value !is AutoCutProcessing) {
+                    if (downloadState is DownloadReady) {
+                        viewModel.handleDownloadReady(
+                            scope as DownloadRequest,
+                            downloadState.localPath,
+                            downloadState.fileName
+                        )
+                    }
+                    if (downloadState is DownloadFailed) {
+                        failedEvent.i(SingleEvent(Unit))
+                    }
+                } else {
+                    val status = viewModel.downloadStatus
+                    // DownloadCompleted is matched by equality, while Progress, Failed and Ready
+                    // are matched by type.
+                    if (downloadState == DownloadCompleted) {
+                        status.l(DownloadDone)
+                        viewModel.downloadCompletedEvent.i(SingleEvent(Unit))
+                    } else if (downloadState is DownloadProgress) {
+                        status.i(DownloadPercent(downloadState.percent))
+                    } else {
+                        val idle = DownloadIdle
+                        if (downloadState is DownloadFailed) {
+                            status.i(idle)
+                            failedEvent.i(SingleEvent(Unit))
+                        } else if (downloadState is DownloadReady) {
+                            // downloadStatus is set back to DownloadIdle before the ready handler
+                            // runs.
+                            status.i(idle)
+                            viewModel.handleDownloadReady(
+                                scope as DownloadRequest,
+                                downloadState.localPath,
+                                downloadState.fileName
+                            )
+                        }
+                    }
+                }
+            }
+
+            18 -> {
+                // Runs the action on each value, then forwards the value downstream.
+                val downstream = target as FlowCollector<Any?>
+                // Here scope holds the action and target the downstream collector. The action
+                // finishes before the value is forwarded, so if the action throws, downstream
+                // never receives that value.
+                val action = scope as suspend (Any?) -> Any?
+                action(value)
+                downstream.emit(value)
+            }
+
+            else -> handleSubscriptionCount((value as Number).toInt())
         }
     }
 
@@ -324,6 +461,99 @@ class EventDispatcher : FlowCollector<Any?> {
         }
     }
 
+    // Emits START once, as soon as the count turns positive.
+    suspend fun handleSubscriptionCount(count: Int) {
+        if (count > 0) {
+            // target is a flag shared across emits, so START goes out at most once per collector.
+            // Nothing here emits STOP. For example, counts 0, 1, 2, 0, 1 produce a single START,
+            // at the first 1.
+            val started = target as Ref.BooleanRef
+            if (!started.element) {
+                started.element = true
+                val downstream = scope as FlowCollector<SharingCommand>
+                downstream.emit(SharingCommand.START)
+            }
+        }
+    }
+
+    fun handleStateEvent(stateEvent: F.k_2): Any {
+        when (kind) {
+            1 -> {
+                if (stateEvent is F.o_2) {
+                    val ripple = target as V.a_2
+                    var container = ripple.W
+                    // The container is created on first use, cached in ripple.W and reused by
+                    // later events.
+                    if (container == null) {
+                        container = V.D_2.a(ripple.V_3)
+                        ripple.W = container
+                    }
+                    val hostView = container.a(ripple)
+                    val color = (ripple.T.value as s0.w_2).a
+                    val alpha = (ripple.U.value as V.i_2).d
+                    hostView.b(stateEvent, ripple.R, ripple.Z_3, ripple.a0, color, alpha, ripple.b0)
+                    // The host view chosen for this event is stored in X, so the F.p_2 and F.n_2
+                    // branches act on it later.
+                    ripple.X.value = hostView
+                } else if (stateEvent is F.p_2) {
+                    (((target as V.a_2).X.value) as V.v_2?)?.d()
+                } else if (stateEvent is F.n_2) {
+                    (((target as V.a_2).X.value) as V.v_2?)?.d()
+                } else {
+                    (target as V.w_2).y.c(stateEvent, scope as CoroutineScope)
+                }
+            }
+
+            2 -> {
+                if (stateEvent is F.q_2) {
+                    val node = target as V.z_2
+                    // When node.k0 is false, the event is handed to node.l0 instead of P0.
+                    if (node.k0) {
+                        node.P0(stateEvent)
+                    } else {
+                        node.l0.a(stateEvent)
+                    }
+                } else {
+                    val node = target as V.z_2
+                    val coroutineScope = scope as CoroutineScope
+                    var stateLayer = node.h0
+                    // The state layer is built on the first event that is not F.q_2 and then
+                    // cached in h0. J0.g_2.m(node) runs only at that creation.
+                    if (stateLayer == null) {
+                        stateLayer = V.G_2(node.g0, node.d0)
+                        J0.g_2.m(node)
+                        node.h0 = stateLayer
+                    }
+                    stateLayer.c(stateEvent, coroutineScope)
+                }
+            }
+
+            else -> {
+                // Counts active presses and marks the node pressed while any remains.
+                val pressCount = target as Ref.IntRef
+                // F.o_2 increments the count, and F.p_2 and F.n_2 decrement it. Any other event
+                // type leaves it unchanged, but the pressed check below still runs.
+                if (stateEvent is F.o_2) {
+                    pressCount.element++
+                } else if (stateEvent is F.p_2) {
+                    pressCount.element--
+                } else if (stateEvent is F.n_2) {
+                    pressCount.element--
+                }
+                val pressed = pressCount.element > 0
+                val node = scope as W.A2_2
+                // J0.g_2.n is called only when the pressed flag flips. For example, counts 0→1 and
+                // 1→0 trigger it, but 1→2 does not.
+                if (node.e0 != pressed) {
+                    node.e0 = pressed
+                    J0.g_2.n(node)
+                }
+            }
+        }
+        // Always returns Unit, whichever branch ran.
+        return Unit
+    }
+
     fun handleSocketMessage(message: SocketParsedMessage?) {
         when (kind) {
             8 -> handleSocketEvent(message)
@@ -458,40 +688,41 @@ class EventDispatcher : FlowCollector<Any?> {
         }
     }
 
-    suspend fun handleResult(result: Any?) {
+    suspend fun handleResult(result: Resource) {
         when (kind) {
-            12 -> {
-                if (result is ApiResultSuccess<*>) {
-                    (target as (() -> Any?)?)?.invoke()
-                } else if (result !is LoadingState<*>) {
-                    (scope as (() -> Any?)?)?.invoke()
-                }
-            }
-            // Kind 16: the answer of a video's call from its delete confirmation (VideoItemCollector), as the first
-            // commit's last branch has it.
-            16 -> {
-                if (result is LoadingState<*>) {
-                    (target as VideosViewModel).videoActionState.value = LoadingState<Any?>(null, null)
-                } else if (result is ApiResultSuccess<*>) {
-                    val model = target as VideosViewModel
-                    // selectedVideo is set on every success, even when the data is null and
-                    // videoActionState is left unchanged.
-                    model.selectedVideo = scope as VideoItem
-                    val response = result.data as BaseResponse?
-                    if (response != null) {
-                        model.videoActionState.value = ApiResultSuccess(response, null)
+            6 -> {
+                val countryList = result.data as CountryList?
+                if (countryList != null) {
+                    val countries = countryList.countries
+                    if (countries != null) {
+                        val userData = target as UserData
+                        // Takes the first country whose phone_code equals the user's countryCode.
+                        // Nothing happens when the list, countries or name_code is null, or when
+                        // nothing matches.
+                        val country = countries.firstOrNull { it.phone_code == userData.countryCode }
+                        if (country != null && country.name_code != null) {
+                            (scope as EditProfileViewModel).selectedCountryCode.update { it }
+                        }
                     }
-                } else if (result is ApiResultError<*>) {
-                    (target as VideosViewModel).videoActionState.value =
-                        ApiResultError<Any?>(result.msg, errorCode = result.errorCode)
                 }
             }
+
+            7 -> {
+                if (result is ResourceSuccess) {
+                    val dispatcher = (target as ReelsViewModel).mainDispatcher
+                    // The callback runs only on success and always on the view model's main
+                    // dispatcher. Idle, loading and error are ignored.
+                    val onSuccess = scope as () -> Any?
+                    withContext(dispatcher) { onSuccess() }
+                }
+            }
+
             9 -> {
-                if (result is ApiResultEmpty<*>) {
+                if (result is ResourceIdle) {
                     (target as LiveViewModel).uiState.value = BroadcastIdleState()
-                } else if (result is LoadingState<*>) {
+                } else if (result is ResourceLoading) {
                     (target as LiveViewModel).uiState.value = BroadcastLoadingState()
-                } else if (result is ApiResultSuccess<*>) {
+                } else if (result is ResourceSuccess) {
                     val response = result.data as CreateBroadcastResponse?
                     if (response != null) {
                         val model = target as LiveViewModel
@@ -518,20 +749,123 @@ class EventDispatcher : FlowCollector<Any?> {
                         // The room token callback, when set, fires before the start block is
                         // launched.
                         model.stageKey?.invoke(RoomTokenEvent(roomToken))
-                        CoroutineLauncher.launch(model.viewModelScope, model.mainDispatcher, null, StartBroadcastAction(model, response, null), 2)
+                        CoroutineLauncher.launch(model.viewModelScope, model.mainDispatcher, null, BroadcastStartBlock(model, response, null), 2)
                     } else {
                         (target as LiveViewModel).uiState.value = BroadcastErrorState("Nothing found")
                     }
-                } else if (result is ApiResultError<*>) {
-                    // An unauthorized error also ends the session before the state is set.
+                } else if (result is ResourceError) {
+                    // An unauthorized error also sends SessionExpired before the state is set.
                     // Every other error keeps the server message.
                     if (result.errorType == ResponseErrors.HTTP_UNAUTHORIZED) {
                         val model = target as LiveViewModel
-                        model.sessionManager.onTriggerEvent(CameraFragment())
+                        model.sessionManager.onTriggerEvent(SessionExpired())
                         model.uiState.value = BroadcastUnauthorizedState()
                     } else {
                         (target as LiveViewModel).uiState.value = BroadcastErrorState(result.message)
                     }
+                }
+            }
+
+            12 -> {
+                if (result is ResourceSuccess) {
+                    (target as (() -> Any?)?)?.invoke()
+                } else if (result !is ResourceLoading) {
+                    (scope as (() -> Any?)?)?.invoke()
+                }
+            }
+
+            13 -> {
+                val fragment = target as UserNameFragment
+                if (result is ResourceIdle) {
+                    (fragment.binding as FragmentUserNameBinding).progressButton.hideLoading()
+                } else if (result is ResourceLoading) {
+                    (fragment.binding as FragmentUserNameBinding).progressButton.showLoading()
+                } else if (result is ResourceSuccess) {
+                    (fragment.binding as FragmentUserNameBinding).progressButton.hideLoading()
+                    // scope holds the username that was checked.
+                    val userName = scope as String
+                    val response = result.data as CheckUserNameResponse?
+                    if (response != null) {
+                        val checkResult = response.result
+                        // Only an available name returns early, after storing the name and marking
+                        // it available. A null response, a null result or an unavailable name
+                        // marks it unavailable but still stores the name.
+                        if (checkResult != null && checkResult.available) {
+                            Wc.a_2.I("UserNameFragment", "userNameAvailable  ")
+                            fragment.registerViewModel.setUserName(userName)
+                            fragment.setUserNameAvailability(true)
+                            return
+                        }
+                    }
+                    fragment.setUserNameAvailability(false, userName = userName)
+                    fragment.registerViewModel.setUserName(userName)
+                } else if (result is ResourceError) {
+                    (fragment.binding as FragmentUserNameBinding).progressButton.hideLoading()
+                }
+            }
+
+            14 -> {
+                val viewModel = target as AccountDetailsViewModel
+                if (result is ResourceIdle) {
+                    A.V_2.C(null, null, viewModel._accountDetailsState)
+                } else if (result is ResourceLoading) {
+                    A.V_2.y(null, null, viewModel._accountDetailsState)
+                } else if (result is ResourceSuccess) {
+                    val details = result.data as AccountInfo?
+                    if (details != null) {
+                        // A success with null data becomes ResourceError with UNKNOWN_EXCEPTION
+                        // and the original message, or an empty string if there is none.
+                        viewModel._accountDetailsState.value = ResourceSuccess(details, null)
+                    } else {
+                        viewModel._accountDetailsState.value = ResourceError<Any?>(
+                            result.message ?: "",
+                            errorCode = ResponseErrors.UNKNOWN_EXCEPTION
+                        )
+                    }
+                } else if (result is ResourceError) {
+                    // An error keeps its data and errorType; only a null message is replaced with
+                    // an empty string.
+                    viewModel._accountDetailsState.value = ResourceError<Any?>(result.message ?: "", result.data, result.errorType)
+                }
+            }
+
+            15 -> {
+                val viewModel = target as AccountInformationViewModel
+                if (result is ResourceIdle) {
+                    A.V_2.C(null, null, viewModel._accountInformationState)
+                } else if (result is ResourceLoading) {
+                    A.V_2.y(null, null, viewModel._accountInformationState)
+                } else if (result is ResourceSuccess) {
+                    val details = result.data as AccountInfo?
+                    if (details != null) {
+                        viewModel._accountInformationState.value = ResourceSuccess(details, null)
+                    } else {
+                        viewModel._accountInformationState.value = ResourceError<Any?>(
+                            result.message ?: "",
+                            errorCode = ResponseErrors.UNKNOWN_EXCEPTION
+                        )
+                    }
+                } else if (result is ResourceError) {
+                    viewModel._accountInformationState.value =
+                        ResourceError<Any?>(result.message ?: "", result.data, result.errorType)
+                }
+            }
+
+            else -> {
+                if (result is ResourceLoading) {
+                    A.V_2.y(null, null, (target as VideosViewModel).videoActionState)
+                } else if (result is ResourceSuccess) {
+                    val model = target as VideosViewModel
+                    // selectedVideo is set on every success, even when the data is null and
+                    // videoActionState is left unchanged.
+                    model.selectedVideo = scope as VideoItem
+                    val response = result.data as BaseResponse?
+                    if (response != null) {
+                        model.videoActionState.value = ResourceSuccess(response, null)
+                    }
+                } else if (result is ResourceError) {
+                    (target as VideosViewModel).videoActionState.value =
+                        ResourceError<Any?>(result.message, errorCode = result.errorType)
                 }
             }
         }

@@ -25,6 +25,9 @@ class EditProfileViewModel(
     internal val updateUserUseCase: UpdateUserUseCase
 ) : SessionViewModel() {
 
+    /** Written from EventDispatcher (kind 6, the country list's answer): the country code picked for the user. */
+    val selectedCountryCode = MutableStateFlow<String?>(null)
+
     /**
      * Holds a default UserData until loadUserDataState runs.
      */

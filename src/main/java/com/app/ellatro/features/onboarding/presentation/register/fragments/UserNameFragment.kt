@@ -55,6 +55,13 @@ class UserNameFragment :
     private val registrationDataViewModel: RegistrationDataViewModel by activityViewModels()
 
     val registrationViewModel: RegistrationViewModel by viewModels()
+    /** The first commit's name for the registration view model (EventDispatcher kind 13, the name check's answer). */
+    val registerViewModel get() = registrationViewModel
+
+    /** Written from EventDispatcher (kind 13): shows whether the checked name is free, as the field's own check does. */
+    fun setUserNameAvailability(available: Boolean, userName: String = "") {
+        setNameFieldError(available, (getBinding() as FormScreenBinding).codeInput, userName)
+    }
     /** The code step's view model, as a lazy one (read by `userNameSubmit`). */
     val otpViewModel = viewModels<OtpVerificationViewModel>()
 

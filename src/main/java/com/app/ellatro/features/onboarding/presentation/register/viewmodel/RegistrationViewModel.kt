@@ -64,6 +64,9 @@ class RegistrationViewModel(val registerUseCase: SignupCall, private val userNam
         registerDataState.value = registerDataState.value.copy(username = username)
     }
 
+    /** The first commit's name for setUsername (EventDispatcher kind 13). */
+    fun setUserName(username: String) = setUsername(username)
+
     val resultState = MutableStateFlow<Any?>(null)
     /**
      * This is the same mutable instance, not a read-only view.
