@@ -12,9 +12,9 @@ public final class ThumbRequest {
         this.context = context;
     }
 
-    /** How the selection's handles lie around the cursor. */
+    /** How the selection's handles lie: on one place (or no selection yet), crossed, or in order. */
     public ThumbSide side() {
-        if (result == null) {
+        if (result == null || result.start.equals(result.end)) {
             return ThumbSide.COLLAPSED;
         }
         return result.crossed ? ThumbSide.CROSSED : ThumbSide.NOT_CROSSED;
