@@ -701,7 +701,7 @@ class EventDispatcher : FlowCollector<Any?> {
                         // nothing matches.
                         val country = countries.firstOrNull { it.phone_code == userData.countryCode }
                         if (country != null && country.name_code != null) {
-                            (scope as EditProfileViewModel).selectedCountryCode.update { it }
+                            (scope as EditProfileViewModel).selectedCountryCode.update { country.name_code }
                         }
                     }
                 }
