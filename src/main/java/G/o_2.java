@@ -9,6 +9,12 @@ public final class o_2 {
     private o_2() {
     }
 
+    /** The box policies' cache (read into an unused local by WalletScreenLambda's inlined Box). */
+    public static final java.util.HashMap a = new java.util.HashMap();
+
+    /** DefaultBoxMeasurePolicy: top start, min constraints not propagated. */
+    public static final r_2 c = new r_2(Alignment.Companion.getTopStart(), false);
+
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
     public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);

@@ -31,10 +31,15 @@ public final class s_2 implements Composer {
     public final Applier<?> a;
     public boolean O;
     public int P;
+    /** O, P and a under the runtime's own names, as LevelCardContent reads them. */
+    public boolean inserting;
+    public int compoundKeyHash;
+    public final Applier<?> applier;
 
     private s_2(Composer composer) {
         this.composer = composer;
         this.a = composer.getApplier();
+        this.applier = this.a;
         sync();
     }
 
@@ -46,6 +51,8 @@ public final class s_2 implements Composer {
     private void sync() {
         O = composer.getInserting();
         P = composer.getCompoundKeyHash();
+        inserting = O;
+        compoundKeyHash = P;
     }
 
     // ---- the short names ----
@@ -63,6 +70,9 @@ public final class s_2 implements Composer {
     public void startGroup(int key) { Y(key); }
 
     public void endGroup(boolean isNode) { r(isNode); }
+
+    /** r under the runtime's own name, as LevelRewardLambda calls it. */
+    public void end(boolean isNode) { r(isNode); }
 
     /** end(isNode): endNode when true, else the end of a replace group. */
     public void r(boolean isNode) {
@@ -98,6 +108,12 @@ public final class s_2 implements Composer {
 
     /** getSkipping */
     public boolean E() { return getSkipping(); }
+
+    /** getSkipping, as LevelCardContent names it */
+    public boolean isSkipping() { return getSkipping(); }
+
+    /** getCurrentCompositionLocalMap, as LevelCardContent names it */
+    public CompositionLocalMap currentLocalMap() { return getCurrentCompositionLocalMap(); }
 
     /** getInserting */
     public boolean D() { return getInserting(); }

@@ -6,11 +6,13 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Invented name for the Compose runtime's ComposableLambdaImpl, made as (key, block, tracked); a and e
- * are its invoke with one and two arguments before the composer.
+ * (and c) are its invoke with one and two arguments before the composer.
  */
 open class a_2(key: Int, block: Any, tracked: Boolean) :
     ComposableLambda by composableLambdaInstance(key, tracked, block) {
     fun a(p1: Any?, composer: Composer, changed: Int): Any? = invoke(p1, composer, changed)
+
+    fun c(p1: Any?, composer: Composer, changed: Int): Any? = invoke(p1, composer, changed)
 
     fun e(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? = invoke(p1, p2, composer, changed)
 }

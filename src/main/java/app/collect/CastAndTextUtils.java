@@ -133,6 +133,11 @@ public abstract class CastAndTextUtils {
         return constraintBlock;
     }
 
+    /** createAndRegister under the name LevelCardContent calls. */
+    public static ConstraintBlock constraintsFor(ConstrainedLayoutReference constrainedRef, int index, Composer compositionHost) {
+        return createAndRegister(constrainedRef, index, compositionHost);
+    }
+
     public static void emitDetail(Object value, String message, MutableStateFlow stateStream) {
         stateStream.setValue(new ApiResultEmpty(value, message));
     }

@@ -18,4 +18,10 @@ public abstract class ColorPalette {
     public static final long paleRed = androidx.compose.ui.graphics.a_2.e(4293472545L);
     /** The close icon's tint (CloseButtonLambda, ScreenComposable): written from its callers, the grey of the label beside it. */
     public static final long iconTint = gray;
+    /** The level card's texts and bars (LevelCardContent), written from it: black text, grey secondary, the bar's fill red. */
+    public static final long textPrimary = black;
+    public static final long textSecondary = gray;
+    public static final long progress = red;
+    /** A reward's texts (LevelRewardLambda). */
+    public static final long TEXT = black;
 }

@@ -6,6 +6,8 @@ package app.graphics2;
  */
 public final class ColorConstants {
     public static final long PRIMARY = s0.w_2.f;
+    /** Color.White (the wallet header's texts, LevelCardContent). */
+    public static final long WHITE = s0.w_2.f;
     /**
      * The fixed text colour of a text button's label (app.actions.ButtonLabelLambda, ButtonStateLambda): Color.Black,
      * as ButtonContentLambda draws the same label (s0.w_2.b).

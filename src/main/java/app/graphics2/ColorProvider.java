@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.Shape;
 /** Invented name for Compose's RectangleShapeKt as background() takes it: defaultShape is RectangleShape. */
 public final class ColorProvider {
     public static final Shape defaultShape = RectangleShapeKt.getRectangleShape();
+    /** RectangleShape, as LevelCardContent names it. */
+    public static final Shape rectangle = defaultShape;
 
     private ColorProvider() {
     }

@@ -12,6 +12,12 @@ public final class BaseImageDecoder {
     private BaseImageDecoder() {
     }
 
+    /** A reward's level image (LevelRewardLambda kind 1; app/media2/LevelImage.kt). */
+    public static void levelImage(androidx.compose.ui.graphics.painter.Painter image, int level,
+            androidx.compose.runtime.Composer composer, int changed) {
+        LevelImageKt.LevelImage(image, level, composer, 0);
+    }
+
     /** A back-stack entry's saved state (ContentWrapper; app/chat/nav/SaveableStateProviders.kt). */
     public static void bindViewModel(androidx.compose.runtime.saveable.SaveableStateHolder holder, kotlin.jvm.functions.Function2 content,
             androidx.compose.runtime.Composer composer, int changed) {

@@ -141,6 +141,12 @@ public abstract class CommonUtils {
         return modifiers.ComposedModifiers.materialize(composer, modifier);
     }
 
+    /** The same, under the name the level card (LevelCardContent) calls. */
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier) {
+        return wrapModifier(composer, modifier);
+    }
+
     /** The same, under the name the report screen's labels call. */
     public static final long spSize(int n) {
         return packIntToLong(n);

@@ -91,6 +91,32 @@ public final class HistoryScreenLambda extends Lambda implements Function1 {
     public static final HistoryScreenLambda ConstrainBottomEnd = new HistoryScreenLambda(28);
 
     /**
+     * The wallet graph's top bar (WalletScreenLambda kind 6): the back icon at the start, the title across, the support
+     * icon at the end, each centred vertically; the rewards row and its button (kind 7) at the top start and the end.
+     * Written from those callers' names (a reading of which instance each names).
+     */
+    public static final HistoryScreenLambda backConstraints = ConstrainEdgesAll;
+    public static final HistoryScreenLambda titleConstraints = ConstrainEdgesStartEnd;
+    public static final HistoryScreenLambda supportConstraints = ConstrainEdgesEndBottom;
+    public static final HistoryScreenLambda rowConstraints = ConstrainSpacedStartEnd;
+    public static final HistoryScreenLambda buttonConstraints = ConstrainBottomOnly;
+
+    /**
+     * The level card and the wallet header (LevelCardContent): the level's title at the top start, its icon at the top
+     * end; the header's diamond at the top across, the arrow at the end, the coins hint at the bottom. A reading, as above.
+     */
+    public static final HistoryScreenLambda levelTitleConstraints = ConstrainPaddedCenter;
+    public static final HistoryScreenLambda levelIconConstraints = ConstrainStartToEnd;
+    public static final HistoryScreenLambda diamondConstraints = ConstrainTopStartEnd;
+    public static final HistoryScreenLambda rightIconConstraints = ConstrainEndTop;
+    public static final HistoryScreenLambda coinsHintConstraints = ConstrainEndToStart;
+
+    /** A level reward's row (LevelRewardLambda): the lock at the top end, the level text at the top start, the gift box at the end. A reading. */
+    public static final HistoryScreenLambda LOCK_CONSTRAINTS = ConstrainStartToEnd;
+    public static final HistoryScreenLambda LEVEL_TEXT_CONSTRAINTS = ConstrainPaddedCenter;
+    public static final HistoryScreenLambda GIFT_BOX_CONSTRAINTS = ConstrainEdgesEndBottom;
+
+    /**
      * Fixed at construction, and every dispatch in this class switches on it. Values outside 0 to
      * 28 fall to invoke's default and are treated as a constrain call.
      */

@@ -22,6 +22,8 @@ public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction third;
     public static final NoOpAction thirteenth;
     public static final NoOpAction twelfth;
+    /** The wallet top bar's support icon (WalletScreenLambda kind 6), the one ScreenComposable's same bar names twelfth. */
+    public static final NoOpAction supportClick;
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     static {
@@ -37,6 +39,7 @@ public final class NoOpAction extends Lambda implements Function0 {
         tenth = new NoOpAction(9);
         eleventh = new NoOpAction(10);
         twelfth = new NoOpAction(11);
+        supportClick = twelfth;
         thirteenth = new NoOpAction(12);
     }
 

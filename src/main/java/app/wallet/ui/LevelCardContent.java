@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 import ui.TextComposable;
 
-import composition.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.collect.CastAndTextUtils;
 import actions.ConstraintLambda;
@@ -10,27 +10,27 @@ import app.util3.CommonUtils;
 import app.wallet.usecases.UserLevelDetails;
 import layout.Arrangements;
 import layout.ColumnMeasure;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Spacers;
 import coroutines.MathUtils;
 import painter.LazyKt;
 import logging.ColorResources;
-import node.ComposeNodeFactory;
-import node.ComposeNodeInit;
+
+
 import node.ComposeNodeKeys;
 import androidx.compose.runtime.Composer;
-import composition.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeInspector;
-import androidx.compose.runtime.ComposerImpl;
-import refs.ConstraintLayoutScope;
-import constraint.ConstrainedRef;
-import constraint.ConstraintSetScope;
+import Z.s_2;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
 import app.colors.ColorPalette;
 import androidx.compose.ui.Alignment;
 import modifiers.Alignments;
-import ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
-import graphics.BackgroundShape;
+import androidx.compose.ui.graphics.Shape;
 import app.graphics2.ColorConstants;
 import app.graphics2.ColorProvider;
 import hashing.HashUtils;
@@ -57,7 +57,7 @@ import com.google.android.gms.internal.recaptcha.s4_2;
  */
 public final class LevelCardContent extends Lambda implements Function2 {
     public final int kind;
-    public final ConstraintSetScope scope;
+    public final ConstraintLayoutScope scope;
     public final Object content;
     public final int rank;
     public final Object level;
@@ -67,7 +67,7 @@ public final class LevelCardContent extends Lambda implements Function2 {
      * kind is the last parameter even though it is the first field. The Function0 argument is
      * accepted but never stored.
      */
-    public LevelCardContent(ConstraintSetScope constraintSetScope, Function0 function0, Object obj, int i, Object obj2, float f, int i2) {
+    public LevelCardContent(ConstraintLayoutScope constraintSetScope, Function0 function0, Object obj, int i, Object obj2, float f, int i2) {
         super(2);
         this.kind = i2;
         this.scope = constraintSetScope;
@@ -91,22 +91,22 @@ public final class LevelCardContent extends Lambda implements Function2 {
     }
 
     public final void render(Composer $composer, int $changed) {
-        Alignment start = Alignments.start;
+        Alignment.Horizontal start = Alignments.start;
         i_2 empty = ComposeInspector.EMPTY;
-        BackgroundShape rectangle = ColorProvider.rectangle;
+        Shape rectangle = ColorProvider.rectangle;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         int kind = this.kind;
         float width = this.width;
         Object level = this.level;
         int rank = this.rank;
         Object content = this.content;
-        ConstraintSetScope scope = this.scope;
+        ConstraintLayoutScope scope = this.scope;
         switch (kind) {
             case 0:
                 {
                     // skip when the inputs did not change
                     if (($changed & 0xb ^ 2) == 0) {
-                        ComposerImpl composer = (ComposerImpl) $composer;
+                        s_2 composer = s_2.of($composer);
                         if (composer.isSkipping()) {
                             composer.skipToGroupEnd();
                             return;
@@ -115,24 +115,24 @@ public final class LevelCardContent extends Lambda implements Function2 {
                     // The scope is reset before createRefs, so this pass builds its references
                     // against a cleared scope.
                     scope.reset();
-                    ComposerImpl composer = (ComposerImpl) $composer;
+                    s_2 composer = s_2.of($composer);
                     // This group stays open until the final endGroup(false) after the branch
                     // below. Both branches must leave their inner groups balanced.
                     composer.startGroup(376877899);
-                    ConstraintLayoutScope refs = scope.createRefs();
-                    ConstrainedRef titleRef = refs.component1();
-                    ConstrainedRef badgeRef = refs.component2();
-                    ConstrainedRef iconRef = refs.component3();
-                    ConstrainedRef progressRef = refs.component4();
-                    ConstrainedRef remainingRef = refs.component5();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                    ConstrainedLayoutReference titleRef = refs.component1();
+                    ConstrainedLayoutReference badgeRef = refs.component2();
+                    ConstrainedLayoutReference iconRef = refs.component3();
+                    ConstrainedLayoutReference progressRef = refs.component4();
+                    ConstrainedLayoutReference remainingRef = refs.component5();
                     // component1..component5 give only five references, so the rest are created
                     // one at a time on the same scope.
-                    ConstrainedRef levelLabelRef = ((ConstraintSetScope) refs.scope).createRef();
-                    ConstrainedRef rewardRef = ((ConstraintSetScope) refs.scope).createRef();
-                    ConstrainedRef totalRef = ((ConstraintSetScope) refs.scope).createRef();
-                    ConstrainedRef lockedRef = ((ConstraintSetScope) refs.scope).createRef();
-                    ((ConstraintSetScope) refs.scope).createRef();
-                    ComposeModifier titleModifier = ConstraintSetScope.constrainAs(modifierCompanion, titleRef, HistoryScreenLambda.levelTitleConstraints);
+                    ConstrainedLayoutReference levelLabelRef = scope.createRef();
+                    ConstrainedLayoutReference rewardRef = scope.createRef();
+                    ConstrainedLayoutReference totalRef = scope.createRef();
+                    ConstrainedLayoutReference lockedRef = scope.createRef();
+                    scope.createRef();
+                    Modifier titleModifier = scope.constrainAs(modifierCompanion, titleRef, HistoryScreenLambda.levelTitleConstraints);
                     // In kind 0, content must be UserLevelDetails and level must be UserLevel, or
                     // the casts throw.
                     UserLevelDetails details = (UserLevelDetails) content;
@@ -140,7 +140,7 @@ public final class LevelCardContent extends Lambda implements Function2 {
                     long textColor = ColorPalette.textPrimary;
                     TextComposable.text(title, titleModifier, textColor, CommonUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3456, 0, 131056);
-                    ComposeModifier iconModifier = ConstraintSetScope.constrainAs(modifierCompanion, iconRef, HistoryScreenLambda.levelIconConstraints);
+                    Modifier iconModifier = scope.constrainAs(modifierCompanion, iconRef, HistoryScreenLambda.levelIconConstraints);
                     androidx.compose.foundation.a_2.c(LazyKt.painterResource(details.levelRoman, composer, 0), "", iconModifier, null, null, 0.0F, null, composer, 56,
                             120);
                     // The lambda is rebuilt only when titleRef changed or the slot still holds the
@@ -151,7 +151,7 @@ public final class LevelCardContent extends Lambda implements Function2 {
                     Object cachedBadge = composer.rememberedValue();
                     Function1 badgeConstraints = (Function1) (titleChanged || cachedBadge == empty ? CastAndTextUtils.constraintsFor(titleRef, 15, composer) : cachedBadge);
                     composer.endGroup(false);
-                    ComposeModifier badgeModifier = ConstraintSetScope.constrainAs(modifierCompanion, badgeRef, badgeConstraints);
+                    Modifier badgeModifier = scope.constrainAs(modifierCompanion, badgeRef, badgeConstraints);
                     androidx.compose.foundation.a_2.c(LazyKt.painterResource(details.image, composer, 0), "", badgeModifier, null, null, 0.0F, null, composer, 56,
                             120);
                     UserLevel userLevel = (UserLevel) level;
@@ -161,27 +161,27 @@ public final class LevelCardContent extends Lambda implements Function2 {
                         // The two branches use different group keys, so their slots are not reused
                         // across each other when the rank match changes.
                         composer.startGroup(378119758);
-                        ComposeModifier barArea = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.q(modifierCompanion,
+                        Modifier barArea = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.q(modifierCompanion,
                                 0.0F, 5, 0.0F, 0.0F, 13), 3);
                         composer.startGroup(566390687);
                         boolean rewardChanged = composer.changed(rewardRef);
                         Object cachedBar = composer.rememberedValue();
                         Function1 barConstraints = (Function1) (rewardChanged || cachedBar == empty ? CastAndTextUtils.constraintsFor(rewardRef, 16, composer) : cachedBar);
                         composer.endGroup(false);
-                        ComposeModifier barModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(ConstraintSetScope.constrainAs(barArea, progressRef,
+                        Modifier barModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(scope.constrainAs(barArea, progressRef,
                                 barConstraints), RoundedShapes.rounded(10)), textColor, rectangle);
                         // progress bar: a column node holding the filled part
-                        ColumnPolicy policy = ColumnMeasure.columnPolicy(Arrangements.top, start, composer, 0);
+                        MeasurePolicy policy = ColumnMeasure.columnPolicy(Arrangements.top, start, composer, 0);
                         // The node is emitted in a fixed order: start node, create or reuse, then
                         // measure policy, local map, key hash and modifier. After that come
                         // children, and endGroup(true) closes it.
                         int keyHash = composer.compoundKeyHash;
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        ComposeModifier nodeModifier = CommonUtils.materialize(composer, barModifier);
-                        ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        Modifier nodeModifier = CommonUtils.materialize(composer, barModifier);
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                         // The column node can only be emitted under a ComposeApplier. Any other
                         // applier stops here.
-                        if (!(composer.applier instanceof ComposeApplier)) {
+                        if (!(composer.applier instanceof Applier)) {
                             ColorResources.invalidApplier();
                             throw null;
                         }
@@ -195,7 +195,7 @@ public final class LevelCardContent extends Lambda implements Function2 {
                         }
                         NodeUpdater.set(composer, policy, ComposeNodeKeys.setMeasurePolicy);
                         NodeUpdater.set(composer, localMap, ComposeNodeKeys.setLocalMap);
-                        ComposeNodeInit setKeyHash = ComposeNodeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                         // The key hash is written on insert, or when the remembered value differs,
                         // so an unchanged hash causes no update.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -212,14 +212,14 @@ public final class LevelCardContent extends Lambda implements Function2 {
                         Object cachedRemaining = composer.rememberedValue();
                         Function1 remainingConstraints = (Function1) (progressChanged || cachedRemaining == empty ? CastAndTextUtils.constraintsFor(progressRef, 17, composer) : cachedRemaining);
                         composer.endGroup(false);
-                        ComposeModifier remainingModifier = ConstraintSetScope.constrainAs(modifierCompanion, remainingRef, remainingConstraints);
+                        Modifier remainingModifier = scope.constrainAs(modifierCompanion, remainingRef, remainingConstraints);
                         long remainingSize = CommonUtils.sp(12);
                         // Coins still needed equals total minus rewards earned, e.g. 1000 - 350 =
                         // 650. Nothing clamps it, so rewards above the total give a negative
                         // number.
                         String remaining = MathUtils.formatString(2132017970,
                                 new Object[]{userLevel.getTotalLevelCoins() - userLevel.getCoinRewards()}, composer);
-                        FontWeight weight = FontWeight.BOLD;
+                        FontWeight weight = FontWeight.Companion.getBold();
                         TextComposable.text(remaining, remainingModifier, textColor, remainingSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 200064, 0, 131024);
                         composer.startGroup(566435903);
@@ -227,7 +227,7 @@ public final class LevelCardContent extends Lambda implements Function2 {
                         Object cachedLabel = composer.rememberedValue();
                         Function1 labelConstraints = (Function1) (progressChangedForLabel || cachedLabel == empty ? CastAndTextUtils.constraintsFor(progressRef, 18, composer) : cachedLabel);
                         composer.endGroup(false);
-                        ComposeModifier labelModifier = ConstraintSetScope.constrainAs(modifierCompanion, levelLabelRef, labelConstraints);
+                        Modifier labelModifier = scope.constrainAs(modifierCompanion, levelLabelRef, labelConstraints);
                         long labelSize = CommonUtils.sp(12);
                         // The parentheses force numeric addition before concatenation. With
                         // current level 3 this appends 4; without them it would append "31".
@@ -238,7 +238,7 @@ public final class LevelCardContent extends Lambda implements Function2 {
                         Object cachedReward = composer.rememberedValue();
                         Function1 rewardConstraints = (Function1) (badgeChanged || cachedReward == empty ? CastAndTextUtils.constraintsFor(badgeRef, 19, composer) : cachedReward);
                         composer.endGroup(false);
-                        ComposeModifier rewardModifier = ConstraintSetScope.constrainAs(modifierCompanion, rewardRef, rewardConstraints);
+                        Modifier rewardModifier = scope.constrainAs(modifierCompanion, rewardRef, rewardConstraints);
                         long rewardSize = CommonUtils.sp(12);
                         TextComposable.text(String.valueOf(userLevel.getCoinRewards()), rewardModifier, textColor, rewardSize, null, weight, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
@@ -255,7 +255,7 @@ public final class LevelCardContent extends Lambda implements Function2 {
                         }
                         Function1 totalConstraints = (Function1) cachedTotal;
                         composer.endGroup(false);
-                        ComposeModifier totalModifier = ConstraintSetScope.constrainAs(modifierCompanion, totalRef, totalConstraints);
+                        Modifier totalModifier = scope.constrainAs(modifierCompanion, totalRef, totalConstraints);
                         long totalSize = CommonUtils.sp(12);
                         // The rewards text above and this text sit next to each other as an earned
                         // figure followed by " / " and the level total.
@@ -271,9 +271,9 @@ public final class LevelCardContent extends Lambda implements Function2 {
                         // there. The reference exists because it was created above either way.
                         Function1 lockedConstraints = (Function1) (progressChanged || cachedLocked == empty ? CastAndTextUtils.constraintsFor(progressRef, 14, composer) : cachedLocked);
                         composer.endGroup(false);
-                        ComposeModifier lockedModifier = ConstraintSetScope.constrainAs(modifierCompanion, lockedRef, lockedConstraints);
+                        Modifier lockedModifier = scope.constrainAs(modifierCompanion, lockedRef, lockedConstraints);
                         long lockedSize = CommonUtils.sp(14);
-                        TextComposable.text(MathUtils.string(2132018402, composer), lockedModifier, textColor, lockedSize, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false,
+                        TextComposable.text(MathUtils.string(2132018402, composer), lockedModifier, textColor, lockedSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 200064, 0, 131024);
                         composer.endGroup(false);
                     }
@@ -284,24 +284,24 @@ public final class LevelCardContent extends Lambda implements Function2 {
                 {
                     // skip when the inputs did not change
                     if (($changed & 0xb ^ 2) == 0) {
-                        ComposerImpl composer = (ComposerImpl) $composer;
+                        s_2 composer = s_2.of($composer);
                         if (composer.isSkipping()) {
                             composer.skipToGroupEnd();
                             return;
                         }
                     }
                     scope.reset();
-                    ComposerImpl composer = (ComposerImpl) $composer;
+                    s_2 composer = s_2.of($composer);
                     composer.startGroup(1011323321);
-                    ConstraintLayoutScope refs = scope.createRefs();
-                    ConstrainedRef diamondRef = refs.component1();
-                    ConstrainedRef pointsRef = refs.component2();
-                    ConstrainedRef arrowRef = refs.component3();
-                    ConstrainedRef hintRef = refs.component4();
-                    ConstrainedRef barRef = refs.component5();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                    ConstrainedLayoutReference diamondRef = refs.component1();
+                    ConstrainedLayoutReference pointsRef = refs.component2();
+                    ConstrainedLayoutReference arrowRef = refs.component3();
+                    ConstrainedLayoutReference hintRef = refs.component4();
+                    ConstrainedLayoutReference barRef = refs.component5();
                     // The header is built from a diamond icon, a points text, a clickable arrow, a
                     // hint text and a bar, each with its own reference.
-                    ComposeModifier diamondModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.b_2.q(ConstraintSetScope.constrainAs(modifierCompanion,
+                    Modifier diamondModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.b_2.q(scope.constrainAs(modifierCompanion,
                             diamondRef, HistoryScreenLambda.diamondConstraints), 0.0F, 0.0F, 8, 0.0F, 11), 12);
                     androidx.compose.foundation.a_2.c(LazyKt.painterResource(2131231993, composer, 0), "diamond", diamondModifier, null, null, 0.0F,
                             null, composer, 56, 120);
@@ -310,15 +310,15 @@ public final class LevelCardContent extends Lambda implements Function2 {
                     Object cachedPoints = composer.rememberedValue();
                     Function1 pointsConstraints = (Function1) (diamondChanged || cachedPoints == empty ? CastAndTextUtils.constraintsFor(diamondRef, 22, composer) : cachedPoints);
                     composer.endGroup(false);
-                    ComposeModifier pointsModifier = ConstraintSetScope.constrainAs(modifierCompanion, pointsRef, pointsConstraints);
+                    Modifier pointsModifier = scope.constrainAs(modifierCompanion, pointsRef, pointsConstraints);
                     long pointsSize = CommonUtils.sp(14);
                     // In this kind, content must be a CoinsWallet, or the cast throws.
                     String points = ((CoinsWallet) content).getPoints();
                     long white = ColorConstants.WHITE;
-                    FontWeight weight = FontWeight.BOLD;
+                    FontWeight weight = FontWeight.Companion.getBold();
                     TextComposable.text(points, pointsModifier, white, pointsSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             200064, 0, 131024);
-                    ComposeModifier arrowArea = ConstraintSetScope.constrainAs(modifierCompanion, arrowRef, HistoryScreenLambda.rightIconConstraints);
+                    Modifier arrowArea = scope.constrainAs(modifierCompanion, arrowRef, HistoryScreenLambda.rightIconConstraints);
                     composer.startGroup(1279598644);
                     // Here rank carries change bits. When bits 0x1c00 equal 0x800 (2048), the
                     // click wrapper is rebuilt even if one is remembered.
@@ -332,10 +332,10 @@ public final class LevelCardContent extends Lambda implements Function2 {
                     }
                     Function0 onClick = (Function0) cachedClick;
                     composer.endGroup(false);
-                    ComposeModifier arrowModifier = androidx.compose.foundation.a_2.l(arrowArea, false, null, onClick, 7);
+                    Modifier arrowModifier = androidx.compose.foundation.a_2.l(arrowArea, false, null, onClick, 7);
                     androidx.compose.foundation.a_2.c(LazyKt.painterResource(2131232556, composer, 0), "right_icon", arrowModifier, null, null, 0.0F,
                             null, composer, 56, 120);
-                    ComposeModifier hintModifier = ConstraintSetScope.constrainAs(modifierCompanion, hintRef, HistoryScreenLambda.coinsHintConstraints);
+                    Modifier hintModifier = scope.constrainAs(modifierCompanion, hintRef, HistoryScreenLambda.coinsHintConstraints);
                     long hintSize = CommonUtils.sp(12);
                     // Same format resource as the remaining-coins text, but the argument is fixed
                     // and not taken from the wallet.
@@ -343,22 +343,22 @@ public final class LevelCardContent extends Lambda implements Function2 {
                             0, false, 0, 0, null, null, composer, 200064, 0, 131024);
                     // spacing feeds both calls below, so changing it affects both.
                     float spacing = 5;
-                    ComposeModifier barArea = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.q(modifierCompanion,
+                    Modifier barArea = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.q(modifierCompanion,
                             0.0F, spacing, 0.0F, 0.0F, 13), spacing);
                     composer.startGroup(1279636661);
                     boolean hintChanged = composer.changed(hintRef);
                     Object cachedBar = composer.rememberedValue();
                     Function1 barConstraints = (Function1) (hintChanged || cachedBar == empty ? CastAndTextUtils.constraintsFor(hintRef, 23, composer) : cachedBar);
                     composer.endGroup(false);
-                    ComposeModifier barModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(ConstraintSetScope.constrainAs(barArea, barRef,
+                    Modifier barModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(scope.constrainAs(barArea, barRef,
                             barConstraints), RoundedShapes.rounded(10)), white, rectangle);
                     // progress bar: a column node holding the filled part
-                    ColumnPolicy policy = ColumnMeasure.columnPolicy(Arrangements.top, start, composer, 0);
+                    MeasurePolicy policy = ColumnMeasure.columnPolicy(Arrangements.top, start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    ComposeModifier nodeModifier = CommonUtils.materialize(composer, barModifier);
-                    ComposeNodeFactory factory = ComposeNodeKeys.constructor;
-                    if (!(composer.applier instanceof ComposeApplier)) {
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier nodeModifier = CommonUtils.materialize(composer, barModifier);
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
+                    if (!(composer.applier instanceof Applier)) {
                         ColorResources.invalidApplier();
                         throw null;
                     }
@@ -370,7 +370,7 @@ public final class LevelCardContent extends Lambda implements Function2 {
                     }
                     NodeUpdater.set(composer, policy, ComposeNodeKeys.setMeasurePolicy);
                     NodeUpdater.set(composer, localMap, ComposeNodeKeys.setLocalMap);
-                    ComposeNodeInit setKeyHash = ComposeNodeKeys.setKeyHash;
+                    Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }

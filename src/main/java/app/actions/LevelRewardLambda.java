@@ -4,11 +4,11 @@ import logging.ColorResources;
 import com.app.ellatro.features.wallet.data.UserLevelRewards;
 import com.ellatro.core.data.friends.model.UserAvailableHost;
 import composables.SharedComposables;
-import constraint.ConstrainedRef;
-import constraint.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.foundation.BorderStroke;
 import hashing.HashUtils;
-import image.ImageResource;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,23 +17,23 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layouts.BoxPolicies;
 import live.LinkConstraintsLambda;
-import measure.LayoutContent;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.media2.BaseImageDecoder;
 import modifiers.Alignments;
-import modifiers.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
-import node.ComposeNodeConstructor;
+
 import node.ComposeNodeFactory;
-import node.ComposeNodeInit;
+
 import node.ComposeNodeKeys;
 import painters.PainterResources;
-import references.ConstrainedRefs;
-import runtime.ComposeApplier;
+
+import androidx.compose.runtime.Applier;
 import runtime.ComposeInspector;
 import runtime.ComposeRuntimeUtils;
-import runtime.ComposeSlotTable;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import Z.s_2;
 import resources.StringResources;
 import androidx.compose.ui.text.font.FontWeight;
 import app.colors.ColorPalette;
@@ -60,7 +60,7 @@ public final class LevelRewardLambda extends Lambda implements Function2 {
      * Kind 0 stores the arguments for availableHostItem; padding and requiredLevel carry its two
      * int arguments in that order.
      */
-    public LevelRewardLambda(ComposeModifier context, BorderStroke rewards, int i, int i2, UserAvailableHost host, Function0 function0, int changedBits, int changedBitsMore) {
+    public LevelRewardLambda(Modifier context, BorderStroke rewards, int i, int i2, UserAvailableHost host, Function0 function0, int changedBits, int changedBitsMore) {
         super(2);
         this.kind = 0;
         this.context = context;
@@ -77,7 +77,7 @@ public final class LevelRewardLambda extends Lambda implements Function2 {
      * Kind 1 holds the constraint scope in context, the UserLevelRewards in rewards and the
      * ImageResource in host; padding is fixed at 6.
      */
-    public LevelRewardLambda(ConstraintLayoutScope constraintLayoutScope, Function0 function0, int i, UserLevelRewards userLevelRewards, int changedBits, int changedBitsMore, ImageResource imageResource) {
+    public LevelRewardLambda(ConstraintLayoutScope constraintLayoutScope, Function0 function0, int i, UserLevelRewards userLevelRewards, int changedBits, int changedBitsMore, Painter imageResource) {
         super(2);
         this.kind = 1;
         this.context = constraintLayoutScope;
@@ -96,13 +96,13 @@ public final class LevelRewardLambda extends Lambda implements Function2 {
                 // Calls availableHostItem again with the captured flags, low bit set; the incoming
                 // changedFlags are not used on this path.
                 int changed = ComposeRuntimeUtils.updateChangedFlags(this.changedBits | 1);
-                SharedComposables.availableHostItem((ComposeModifier) this.context, (BorderStroke) this.rewards, this.padding, this.requiredLevel, (UserAvailableHost) this.host, this.action, composer, changed, this.changedBitsMore);
+                SharedComposables.availableHostItem((Modifier) this.context, (BorderStroke) this.rewards, this.padding, this.requiredLevel, (UserAvailableHost) this.host, this.action, composer, changed, this.changedBitsMore);
                 return;
             }
             default: {
                 // Nothing changed and the group may be skipped
                 if ((changedFlags & 11 ^ 2) == 0) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    s_2 composerImpl = s_2.of(composer);
                     // Both conditions must hold: the flags allow a skip and the composer is
                     // currently skipping.
                     if (composerImpl.getSkipping()) {
@@ -115,17 +115,17 @@ public final class LevelRewardLambda extends Lambda implements Function2 {
                 // Resets the scope before createRefs so each recomposition hands out the refs from
                 // the start again.
                 scope.reset();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                s_2 composerImpl = s_2.of(composer);
                 // The outermost group here; it is closed by the last end(false) before the return,
                 // after the node is closed.
                 composerImpl.startReplaceableGroup(1958450715);
                 // The four refs are taken in a fixed order (lock, level text, description, action
                 // box) and constraints below depend on that mapping.
-                ConstrainedRefs refs = scope.createRefs();
-                ConstrainedRef lockRef = refs.first();
-                ConstrainedRef levelTextRef = refs.second();
-                ConstrainedRef descriptionRef = refs.third();
-                ConstrainedRef actionRef = refs.fourth();
+                ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                ConstrainedLayoutReference lockRef = refs.component1();
+                ConstrainedLayoutReference levelTextRef = refs.component2();
+                ConstrainedLayoutReference descriptionRef = refs.component3();
+                ConstrainedLayoutReference actionRef = refs.component4();
 
                 // Wraps the optional lock icon so the slot layout stays the same whether or not
                 // the icon is emitted.
@@ -136,7 +136,7 @@ public final class LevelRewardLambda extends Lambda implements Function2 {
 
                 ModifierCompanion base = ModifierCompanion.INSTANCE;
                 if (rewardsLocked) {
-                    ComposeModifier lockModifier = ConstraintLayoutScope.constrainAs(base, lockRef, HistoryScreenLambda.LOCK_CONSTRAINTS);
+                    Modifier lockModifier = scope.constrainAs(base, lockRef, HistoryScreenLambda.LOCK_CONSTRAINTS);
                     androidx.compose.foundation.a_2.c(
                             PainterResources.painterResource(2131232090, composerImpl, 0),
                             "locked",
@@ -151,14 +151,14 @@ public final class LevelRewardLambda extends Lambda implements Function2 {
                 }
                 composerImpl.end(false);
 
-                ComposeModifier levelTextModifier = ConstraintLayoutScope.constrainAs(
+                Modifier levelTextModifier = scope.constrainAs(
                         androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.b_2.q(base, 5, 0.0f, 0.0f, 0.0f, 14), null, 3),
                         levelTextRef, HistoryScreenLambda.LEVEL_TEXT_CONSTRAINTS);
                 // The level number is appended with no separator; for level 7 the label is the
                 // resource string followed by "7".
                 String valueOf = StringResources.stringResource(2132017849, composerImpl) + ((UserLevelRewards) this.rewards).getLevel();
                 long jA = ColorPalette.TEXT;
-                TextComposable.text(valueOf, levelTextModifier, jA, CommonUtils.sp(15), null, FontWeight.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131024);
+                TextComposable.text(valueOf, levelTextModifier, jA, CommonUtils.sp(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131024);
                 composerImpl.startReplaceableGroup(-1460810611);
                 // The description constraints are rebuilt only when either ref changes, or on
                 // first use when the slot still holds EMPTY.
@@ -171,20 +171,20 @@ public final class LevelRewardLambda extends Lambda implements Function2 {
                 Function1 constraints = (Function1) descriptionConstraints;
                 composerImpl.end(false);
                 // The description is linked to both the level text and the action box refs.
-                ComposeModifier descriptionModifier = ConstraintLayoutScope.constrainAs(base, descriptionRef, constraints);
+                Modifier descriptionModifier = scope.constrainAs(base, descriptionRef, constraints);
                 TextComposable.text(((UserLevelRewards) this.rewards).getDescription(), descriptionModifier, jA, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131064);
 
                 // Emits the box holding the gift icon or the level image
-                ComposeModifier giftBoxModifier = ConstraintLayoutScope.constrainAs(base, actionRef, HistoryScreenLambda.GIFT_BOX_CONSTRAINTS);
-                LayoutContent measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
+                Modifier giftBoxModifier = scope.constrainAs(base, actionRef, HistoryScreenLambda.GIFT_BOX_CONSTRAINTS);
+                MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
                 int keyHash = composerImpl.compoundKeyHash;
-                ComposeSlotTable localMap = composerImpl.getCurrentCompositionLocalMap();
-                ComposeModifier materializedModifier = CommonUtils.wrapModifier(composerImpl, giftBoxModifier);
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = CommonUtils.wrapModifier(composerImpl, giftBoxModifier);
                 ComposeNodeFactory.INSTANCE.getClass();
-                ComposeNodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                 // Any applier other than ComposeApplier ends here through invalidApplier before a
                 // node is created.
-                if (!(composerImpl.applier instanceof ComposeApplier)) {
+                if (!(composerImpl.applier instanceof Applier)) {
                     ColorResources.invalidApplier();
                     throw null;
                 }
@@ -198,7 +198,7 @@ public final class LevelRewardLambda extends Lambda implements Function2 {
                 }
                 SharedComposables.updateNode(composerImpl, measurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
                 SharedComposables.updateNode(composerImpl, localMap, ComposeNodeKeys.SET_LOCAL_MAP);
-                ComposeNodeInit keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
+                Function2 keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
                 // The key hash is written only on insert or when the remembered value differs from
                 // the current one.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -209,7 +209,7 @@ public final class LevelRewardLambda extends Lambda implements Function2 {
                 // 0x70, (0x70 >> 3) & 14 = 14.
                 if (((UserLevelRewards) this.rewards).getGiftCeleberated()) {
                     composerImpl.startReplaceableGroup(-192238083);
-                    ComposeModifier giftIconModifier = androidx.compose.foundation.layout.c_2.j(base, 45);
+                    Modifier giftIconModifier = androidx.compose.foundation.layout.c_2.j(base, 45);
                     androidx.compose.foundation.a_2.c(
                             PainterResources.painterResource(this.changedBits, composerImpl, this.changedBitsMore >> 3 & 14),
                             "gift_icon",
@@ -228,7 +228,7 @@ public final class LevelRewardLambda extends Lambda implements Function2 {
                 } else {
                     // Neither flag is set, so the level image for the reward level is shown.
                     composerImpl.startReplaceableGroup(-191905670);
-                    BaseImageDecoder.levelImage((ImageResource) this.host, ((UserLevelRewards) this.rewards).getLevel(), composerImpl, 8);
+                    BaseImageDecoder.levelImage((Painter) this.host, ((UserLevelRewards) this.rewards).getLevel(), composerImpl, 8);
                     composerImpl.end(false);
                 }
                 // Closes the box node first and then the outer group; swapping the order would

@@ -1,0 +1,11 @@
+package Pa;
+
+import kotlin.jvm.functions.Function1;
+
+/** Glide Compose's default request transform (`x`): the request builder as it is. Written from WalletScreenLambda. */
+public final class g_2 {
+    public static final Function1 x = builder -> builder;
+
+    private g_2() {
+    }
+}

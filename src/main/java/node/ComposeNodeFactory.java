@@ -1,0 +1,11 @@
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** Invented name for Compose UI's ComposeUiNode.Companion (the node factory that ComposeNodeKeys reads). */
+public final class ComposeNodeFactory {
+    public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
+
+    private ComposeNodeFactory() {
+    }
+}
