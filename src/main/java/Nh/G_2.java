@@ -140,4 +140,12 @@ public final class G_2 {
                 new kotlin.Pair("EXTRA_BUNDLE", extras)));
         return fragment;
     }
+
+    /**
+     * A composable over a NavHostController and two callbacks that ScreenComposable (case 15) restarts; no line of the
+     * tree says what it draws, so it draws nothing (a stand-in for the unknown body).
+     */
+    public static void m(androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function0 first,
+            kotlin.jvm.functions.Function0 second, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
 }

@@ -71,6 +71,9 @@ public final class s_2 implements Composer {
 
     public void endGroup(boolean isNode) { r(isNode); }
 
+    /** r under the name the number pad (LiveActionButtons) calls. */
+    public void endReplaceableGroup(boolean isNode) { r(isNode); }
+
     /** r under the runtime's own name, as LevelRewardLambda calls it. */
     public void end(boolean isNode) { r(isNode); }
 

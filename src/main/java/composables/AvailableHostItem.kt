@@ -13,13 +13,13 @@ import com.ellatro.core.data.friends.model.UserAvailableHost
 /**
  * An available host's card in the co-host invite list (SharedComposables.availableHostItem, whose restart block is
  * LevelRewardLambda kind 0): a bordered card holding the first commit's row (UserHostCardContent), whose invite button
- * stays enabled until it is tapped. Written from those callers.
+ * shows the first string until it is tapped, then the second, disabled. Written from those callers.
  */
 @Composable
-fun AvailableHostItem(modifier: Modifier, border: BorderStroke, minWidth: Int, minHeight: Int, host: UserAvailableHost,
+fun AvailableHostItem(modifier: Modifier, border: BorderStroke, label: Int, doneLabel: Int, host: UserAvailableHost,
                       onInvite: () -> Unit) {
     val invited = remember(host) { mutableStateOf(false) }
     Card(modifier = modifier, border = border) {
-        UserHostCardContent(invited, onInvite, host, minWidth, minHeight).invoke(this, currentComposer, 0)
+        UserHostCardContent(invited, onInvite, host, label, doneLabel).invoke(this, currentComposer, 0)
     }
 }

@@ -18,13 +18,13 @@ public final class SharedComposables {
 
     /** An available host's card (AvailableHostItem.kt); LevelRewardLambda (kind 0) restarts it. */
     public static void availableHostItem(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.BorderStroke border,
-            int minWidth, int minHeight, com.ellatro.core.data.friends.model.UserAvailableHost host,
+            int label, int doneLabel, com.ellatro.core.data.friends.model.UserAvailableHost host,
             kotlin.jvm.functions.Function0 onInvite, Composer composer, int changed, int changedMore) {
         Composer group = composer.startRestartGroup(-1190226187);
-        AvailableHostItemKt.AvailableHostItem(modifier, border, minWidth, minHeight, host, onInvite, group, 0);
+        AvailableHostItemKt.AvailableHostItem(modifier, border, label, doneLabel, host, onInvite, group, 0);
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.actions.LevelRewardLambda(modifier, border, minWidth, minHeight, host, onInvite, changed, changedMore));
+            scope.updateScope(new app.actions.LevelRewardLambda(modifier, border, label, doneLabel, host, onInvite, changed, changedMore));
         }
     }
 

@@ -24,4 +24,6 @@ public abstract class ColorPalette {
     public static final long progress = red;
     /** A reward's texts (LevelRewardLambda). */
     public static final long TEXT = black;
+    /** The rows' divider (ScreenComposable case 19). */
+    public static final long dividerColor = lightGray;
 }

@@ -227,4 +227,28 @@ public final class CoroutineLauncher {
     public static boolean isBrand(String brand) {
         return brand.equalsIgnoreCase(android.os.Build.MANUFACTURER) || brand.equalsIgnoreCase(android.os.Build.BRAND);
     }
+
+    /** The live's topic picker (ScreenPieces.kt); ScreenComposable (case 7) restarts it. */
+    public static void AddTopicScreen(com.app.ellatro.features.live.details.presentation.viewmodel.AddTopicViewModel viewModel,
+            kotlin.jvm.functions.Function1 onTopicSelected, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1866205611);
+        ScreenPiecesKt.AddTopicList(viewModel, onTopicSelected, onBack, group, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.composables.ScreenComposable(viewModel, onTopicSelected, onBack, changed, defaults, 7));
+        }
+    }
+
+    /** A label and its value (ScreenPieces.kt; ScreenComposable case 8). */
+    public static void LabeledText(androidx.compose.ui.Modifier modifier, String label, String value,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ScreenPiecesKt.LabeledValue(modifier, label, value, composer, 0);
+    }
+
+    /** A coin pack (ScreenPieces.kt; ScreenComposable case 14). */
+    public static void CoinsItem(com.app.ellatro.features.gifts.data.Coins coins, String price,
+            kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ScreenPiecesKt.CoinsPack(coins, price, onClick, composer, 0);
+    }
 }

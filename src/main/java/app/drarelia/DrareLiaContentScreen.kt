@@ -20,23 +20,19 @@ import com.app.ellatro.features.live.details.presentation.viewmodel.AddTopicView
 import com.app.ellatro.features.live.details.presentation.viewmodel.GoalsScreenViewModel
 
 /**
- * The live's details sheet (LiveBroadcastAddDetailsFragment): the topic picker when isTopic (the default), else the
+ * The live's details sheet (LiveBroadcastAddDetailsFragment): the topic picker (AddTopicScreen) when isTopic (the default), else the
  * goals screen. Each hands its choice back under its result key and goes back.
  */
 @Composable
 fun DrareLiaContent(fragment: LiveBroadcastAddDetailsFragment) {
     if (LiveBroadcastAddDetailsArgs.fromBundle(fragment.requireArguments()).isTopic) {
-        val topics by viewModel<AddTopicViewModel>(fragment).state.collectAsState()
-        Column(Modifier.padding(16.dp)) {
-            topics.forEach { topic ->
-                Text(topic.title, Modifier.clickable {
-                    val bundle = Bundle()
-                    bundle.putSerializable("SELECTED_TOPIC", topic)
-                    fragment.setFragmentResult("TOPIC_SCREEN_RESULT", bundle)
-                    fragment.findNavController().popBackStack()
-                })
-            }
-        }
+        // The first commit's topic picker (CoroutineLauncher.AddTopicScreen; ScreenComposable case 7 restarts it).
+        app.coroutines.CoroutineLauncher.AddTopicScreen(viewModel<AddTopicViewModel>(fragment), { topic: Any? ->
+            val bundle = Bundle()
+            bundle.putSerializable("SELECTED_TOPIC", topic as java.io.Serializable)
+            fragment.setFragmentResult("TOPIC_SCREEN_RESULT", bundle)
+            fragment.findNavController().popBackStack()
+        }, { fragment.findNavController().popBackStack() }, androidx.compose.runtime.currentComposer, 0, 0)
     } else {
         GoalsContent(fragment)
     }

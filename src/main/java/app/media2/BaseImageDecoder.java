@@ -12,6 +12,18 @@ public final class BaseImageDecoder {
     private BaseImageDecoder() {
     }
 
+    /** The live's contributor ranking (app/coroutines/ScreenPieces.kt; ScreenComposable case 10). */
+    public static void showUserScreen(androidx.navigation.NavController navController, app.live.join.ContributorRankingUiState state,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.coroutines.ScreenPiecesKt.ContributorRanking(navController, state, modifier, composer, 0);
+    }
+
+    /** A divider of a colour (ScreenPieces.kt; ScreenComposable case 19): bit 2 of defaults leaves the thickness at its default. */
+    public static void Divider(androidx.compose.ui.Modifier modifier, float thickness, long color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.coroutines.ScreenPiecesKt.ColoredDivider(modifier, (defaults & 2) != 0 ? 0f : thickness, color, composer, 0);
+    }
+
     /** A reward's level image (LevelRewardLambda kind 1; app/media2/LevelImage.kt). */
     public static void levelImage(androidx.compose.ui.graphics.painter.Painter image, int level,
             androidx.compose.runtime.Composer composer, int changed) {

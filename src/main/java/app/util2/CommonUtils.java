@@ -261,4 +261,10 @@ public abstract class CommonUtils {
         }
         return total;
     }
+
+    /** A live stream goal's bar, as app.util3.CommonUtils draws it (ScreenComposable case 12). */
+    public static void GoalSendBar(androidx.compose.ui.Modifier modifier, com.ellatro.core.data.live.model.UserGoalsModel goal,
+            kotlin.jvm.functions.Function1 onSend, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.util3.CommonUtils.GoalSendBar(modifier, goal, onSend, composer, changed, defaults);
+    }
 }

@@ -120,4 +120,10 @@ public final class ComposeUiUtils {
         kotlin.io.FilesKt.copyRecursively(draft.dir, copy.dir, true, (file, error) -> kotlin.io.OnErrorAction.SKIP);
         return copy;
     }
+
+    /** Three detail lines (app/coroutines/ScreenPieces.kt; ScreenComposable case 13). */
+    public static void DetailsText(int number, String first, String second, String third,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.coroutines.ScreenPiecesKt.DetailLines(first, second, third, composer, 0);
+    }
 }

@@ -116,6 +116,11 @@ public final class HistoryScreenLambda extends Lambda implements Function1 {
     public static final HistoryScreenLambda LEVEL_TEXT_CONSTRAINTS = ConstrainPaddedCenter;
     public static final HistoryScreenLambda GIFT_BOX_CONSTRAINTS = ConstrainEdgesEndBottom;
 
+    /** ScreenComposable's rewards row (case 19): the title at the top start, the divider across, the end icon at the bottom end. A reading. */
+    public static final HistoryScreenLambda ConstrainTitle = ConstrainBottomStartEnd;
+    public static final HistoryScreenLambda ConstrainDivider = ConstrainTopStartEnd;
+    public static final HistoryScreenLambda ConstrainEndIcon = ConstrainBottomEnd;
+
     /**
      * Fixed at construction, and every dispatch in this class switches on it. Values outside 0 to
      * 28 fall to invoke's default and are treated as a constrain call.

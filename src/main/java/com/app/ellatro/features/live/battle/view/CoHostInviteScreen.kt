@@ -1,6 +1,8 @@
 package com.app.ellatro.features.live.battle.view
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -9,8 +11,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -25,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The co-host invite dialog (CoHostInviteFragment): loads the hosts on air that can be invited and lists them, each with its invite button. */
+/** The co-host invite dialog (CoHostInviteFragment): loads the hosts on air that can be invited and lists them, each in the first commit's host card with its invite button. */
 @Composable
 fun CoHostInviteScreen(viewModel: CoHostInviteViewModel, args: CoHostInviteFragmentArgs, onDismiss: () -> Unit) {
     LaunchedEffect(args.myHostBroadcastId) {
@@ -36,10 +40,10 @@ fun CoHostInviteScreen(viewModel: CoHostInviteViewModel, args: CoHostInviteFragm
         if (state.isLoading) CircularProgressIndicator()
         state.user.forEach { host ->
             host as UserAvailableHost
-            Row {
-                Text(host.hostName)
-                Button(onClick = { sendInvite(viewModel, host.id, host.hostId, args.myHostBroadcastId) }) { Text(stringResource(R.string.live_invite)) }
-            }
+            // The first commit's host card (SharedComposables.availableHostItem: avatar, name, @username, invite button).
+            composables.SharedComposables.availableHostItem(Modifier.fillMaxWidth(), BorderStroke(1.dp, Color.LightGray),
+                R.string.live_invite, R.string.live_invited, host,
+                { sendInvite(viewModel, host.id, host.hostId, args.myHostBroadcastId) }, currentComposer, 0, 0)
         }
         Button(onClick = onDismiss) { Text(stringResource(R.string.live_close)) }
     }

@@ -3,27 +3,27 @@ package keypad;
 import app.coins.CoinsScreenKt;
 import com.google.android.gms.internal.recaptcha.s4_2;
 import compose.RememberedConstraints;
-import constraint.ConstrainedRef;
-import constraint.ConstraintSetScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import io.sentry.hints.i_2;
 import kotlin.jvm.internal.Lambda;
-import layout.ConstraintLayoutScope;
-import modifier.ComposeModifier;
+
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
-import androidx.compose.runtime.ComposerImpl;
+import Z.s_2;
 
 // Content of the number pad: keys 1-9, the extra label key and 0, each a clickable text placed by constraints.
 public final class LiveActionButtons extends Lambda implements Function2 {
     /**
      * Layout receiver; reset, then read for refs, on every pass that is not skipped.
      */
-    public final ConstraintSetScope $this_ConstraintLayout;
+    public final ConstraintLayoutScope $this_ConstraintLayout;
     /**
      * Change flags from the enclosing call: the field under mask 14 describes the click callback,
      * the field under mask 112 the label.
@@ -34,7 +34,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
     public final String $twoBtnLabel;
     public final Function1 $onActionClick;
 
-    public LiveActionButtons(ConstraintSetScope $receiver, Function0 function0, int i, long j, long j2, String str, Function1 function1) {
+    public LiveActionButtons(ConstraintLayoutScope $receiver, Function0 function0, int i, long j, long j2, String str, Function1 function1) {
         super(2);
         this.$this_ConstraintLayout = $receiver;
         this.$$changed = i;
@@ -47,35 +47,35 @@ public final class LiveActionButtons extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer $composer = (Composer) composerArg;
-        ComposerImpl skippingComposer;
+        s_2 skippingComposer;
         // Skips the whole pad only when the bits under mask 11 equal exactly 2 and the composer is
         // skipping. For example, flags 2 or 6 can skip, but 3 or 10 never do.
-        if (((((Number) changedArg).intValue() & 11) ^ 2) == 0 && (skippingComposer = (ComposerImpl) $composer).getSkipping()) {
+        if (((((Number) changedArg).intValue() & 11) ^ 2) == 0 && (skippingComposer = s_2.of($composer)).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            ConstraintSetScope constraintLayout = this.$this_ConstraintLayout;
+            ConstraintLayoutScope constraintLayout = this.$this_ConstraintLayout;
             // Reset happens before any of the eleven refs below is requested; keep it ahead of
             // them.
             constraintLayout.reset();
-            ComposerImpl composer = (ComposerImpl) $composer;
+            s_2 composer = s_2.of($composer);
             // Opened here and closed by the last endReplaceableGroup before the return. Every
             // start in this method has a matching end, and dropping one would unbalance the
             // composer's groups.
             composer.startReplaceableGroup(-529375802);
-            ConstraintLayoutScope $this$ConstraintLayout$iv = constraintLayout.layoutScope();
+            ConstraintLayoutScope.ConstrainedLayoutReferences $this$ConstraintLayout$iv = constraintLayout.createRefs();
             // createRefFor$iv to $iv9 hold keys "1" to "9", $iv10 holds "0" and $iv11 holds the
             // label key.
-            ConstrainedRef createRefFor$iv = $this$ConstraintLayout$iv.refA();
-            ConstrainedRef createRefFor$iv2 = $this$ConstraintLayout$iv.refB();
-            ConstrainedRef createRefFor$iv3 = $this$ConstraintLayout$iv.refC();
-            ConstrainedRef createRefFor$iv4 = $this$ConstraintLayout$iv.refD();
-            ConstrainedRef createRefFor$iv5 = $this$ConstraintLayout$iv.refE();
-            ConstrainedRef createRefFor$iv6 = ((ConstraintSetScope) $this$ConstraintLayout$iv.constraintSet).createRef();
-            ConstrainedRef createRefFor$iv7 = ((ConstraintSetScope) $this$ConstraintLayout$iv.constraintSet).createRef();
-            ConstrainedRef createRefFor$iv8 = ((ConstraintSetScope) $this$ConstraintLayout$iv.constraintSet).createRef();
-            ConstrainedRef createRefFor$iv9 = ((ConstraintSetScope) $this$ConstraintLayout$iv.constraintSet).createRef();
-            ConstrainedRef createRefFor$iv10 = ((ConstraintSetScope) $this$ConstraintLayout$iv.constraintSet).createRef();
-            ConstrainedRef createRefFor$iv11 = ((ConstraintSetScope) $this$ConstraintLayout$iv.constraintSet).createRef();
+            ConstrainedLayoutReference createRefFor$iv = $this$ConstraintLayout$iv.component1();
+            ConstrainedLayoutReference createRefFor$iv2 = $this$ConstraintLayout$iv.component2();
+            ConstrainedLayoutReference createRefFor$iv3 = $this$ConstraintLayout$iv.component3();
+            ConstrainedLayoutReference createRefFor$iv4 = $this$ConstraintLayout$iv.component4();
+            ConstrainedLayoutReference createRefFor$iv5 = $this$ConstraintLayout$iv.component5();
+            ConstrainedLayoutReference createRefFor$iv6 = constraintLayout.createRef();
+            ConstrainedLayoutReference createRefFor$iv7 = constraintLayout.createRef();
+            ConstrainedLayoutReference createRefFor$iv8 = constraintLayout.createRef();
+            ConstrainedLayoutReference createRefFor$iv9 = constraintLayout.createRef();
+            ConstrainedLayoutReference createRefFor$iv10 = constraintLayout.createRef();
+            ConstrainedLayoutReference createRefFor$iv11 = constraintLayout.createRef();
             // One value shared by all eleven keys, so changing it changes every key alike.
             float weightFill = 0.25F;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -103,7 +103,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             composer.endReplaceableGroup(false);
             // Key "1" anchors the grid: ClearRequest.FIVE runs the default branch, linking start
             // and top to the parent.
-            ComposeModifier modifier = ConstraintSetScope.constrainAs(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClick, 7), weightFill), createRefFor$iv, ClearRequest.FIVE);
+            Modifier modifier = constraintLayout.constrainAs(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClick, 7), weightFill), createRefFor$iv, ClearRequest.FIVE);
             CoinsScreenKt.StyledText(3504, 0, this.$actionTextColor, this.$btnColor, composer, modifier, "1");
 
             // key "2"
@@ -115,7 +115,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             }
             Function0 onClick2 = (Function0) it$iv2;
             composer.endReplaceableGroup(false);
-            ComposeModifier clickable2 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClick2, 7), weightFill);
+            Modifier clickable2 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClick2, 7), weightFill);
             composer.startReplaceableGroup(-155603477);
             // Depends only on key "1"'s ref, so it is rebuilt when that ref changes or the slot is
             // empty.
@@ -126,7 +126,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             }
             Function1 constraint2 = (Function1) constraint$iv2;
             composer.endReplaceableGroup(false);
-            ComposeModifier modifier2 = ConstraintSetScope.constrainAs(clickable2, createRefFor$iv2, constraint2);
+            Modifier modifier2 = constraintLayout.constrainAs(clickable2, createRefFor$iv2, constraint2);
             CoinsScreenKt.StyledText(3504, 0, this.$actionTextColor, this.$btnColor, composer, modifier2, "2");
 
             // key "3"
@@ -138,7 +138,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             }
             Function0 onClick3 = (Function0) it$iv3;
             composer.endReplaceableGroup(false);
-            ComposeModifier clickable3 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClick3, 7), weightFill);
+            Modifier clickable3 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClick3, 7), weightFill);
             composer.startReplaceableGroup(-155590517);
             boolean changed3 = composer.changed(createRefFor$iv2);
             Object constraint$iv3 = composer.rememberedValue();
@@ -147,7 +147,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             }
             Function1 constraint3 = (Function1) constraint$iv3;
             composer.endReplaceableGroup(false);
-            ComposeModifier modifier3 = ConstraintSetScope.constrainAs(clickable3, createRefFor$iv3, constraint3);
+            Modifier modifier3 = constraintLayout.constrainAs(clickable3, createRefFor$iv3, constraint3);
             CoinsScreenKt.StyledText(3504, 0, this.$actionTextColor, this.$btnColor, composer, modifier3, "3");
 
             // key "4"
@@ -159,7 +159,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             }
             Function0 onClick4 = (Function0) it$iv4;
             composer.endReplaceableGroup(false);
-            ComposeModifier clickable4 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClick4, 7), weightFill);
+            Modifier clickable4 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClick4, 7), weightFill);
             composer.startReplaceableGroup(-155577552);
             boolean changed4 = composer.changed(createRefFor$iv);
             Object constraint$iv4 = composer.rememberedValue();
@@ -168,7 +168,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             }
             Function1 constraint4 = (Function1) constraint$iv4;
             composer.endReplaceableGroup(false);
-            ComposeModifier modifier4 = ConstraintSetScope.constrainAs(clickable4, createRefFor$iv4, constraint4);
+            Modifier modifier4 = constraintLayout.constrainAs(clickable4, createRefFor$iv4, constraint4);
             CoinsScreenKt.StyledText(3504, 0, this.$actionTextColor, this.$btnColor, composer, modifier4, "4");
 
             // key "5"
@@ -180,7 +180,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             }
             Function0 onClick5 = (Function0) it$iv5;
             composer.endReplaceableGroup(false);
-            ComposeModifier clickable5 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClick5, 7), weightFill);
+            Modifier clickable5 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClick5, 7), weightFill);
             composer.startReplaceableGroup(-155564436);
             // Key "5" depends on two refs, and a change to either one invalidates the block.
             boolean invalid$iv6 = composer.changed(createRefFor$iv) | composer.changed(createRefFor$iv4);
@@ -192,7 +192,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             }
             Function1 constraint5 = (Function1) it$iv6;
             composer.endReplaceableGroup(false);
-            ComposeModifier modifier5 = ConstraintSetScope.constrainAs(clickable5, createRefFor$iv5, constraint5);
+            Modifier modifier5 = constraintLayout.constrainAs(clickable5, createRefFor$iv5, constraint5);
             CoinsScreenKt.StyledText(3504, 0, this.$actionTextColor, this.$btnColor, composer, modifier5, "5");
 
             // key "6"
@@ -204,7 +204,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             }
             Function0 onClick6 = (Function0) it$iv7;
             composer.endReplaceableGroup(false);
-            ComposeModifier clickable6 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClick6, 7), weightFill);
+            Modifier clickable6 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClick6, 7), weightFill);
             composer.startReplaceableGroup(-155551444);
             boolean invalid$iv8 = composer.changed(createRefFor$iv) | composer.changed(createRefFor$iv5);
             Object it$iv8 = composer.rememberedValue();
@@ -216,7 +216,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             }
             Function1 constraint6 = (Function1) it$iv8;
             composer.endReplaceableGroup(false);
-            ComposeModifier modifier6 = ConstraintSetScope.constrainAs(clickable6, createRefFor$iv6, constraint6);
+            Modifier modifier6 = constraintLayout.constrainAs(clickable6, createRefFor$iv6, constraint6);
             CoinsScreenKt.StyledText(3504, 0, this.$actionTextColor, this.$btnColor, composer, modifier6, "6");
 
             // key "7"
@@ -228,7 +228,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             }
             Function0 onClick7 = (Function0) it$iv9;
             composer.endReplaceableGroup(false);
-            ComposeModifier clickable7 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClick7, 7), weightFill);
+            Modifier clickable7 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClick7, 7), weightFill);
             composer.startReplaceableGroup(-155538448);
             boolean changed7 = composer.changed(createRefFor$iv4);
             Object constraint$iv7 = composer.rememberedValue();
@@ -237,7 +237,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             }
             Function1 constraint7 = (Function1) constraint$iv7;
             composer.endReplaceableGroup(false);
-            ComposeModifier modifier7 = ConstraintSetScope.constrainAs(clickable7, createRefFor$iv7, constraint7);
+            Modifier modifier7 = constraintLayout.constrainAs(clickable7, createRefFor$iv7, constraint7);
             CoinsScreenKt.StyledText(3504, 0, this.$actionTextColor, this.$btnColor, composer, modifier7, "7");
 
             // key "8"
@@ -249,7 +249,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             }
             Function0 onClick8 = (Function0) it$iv10;
             composer.endReplaceableGroup(false);
-            ComposeModifier clickable8 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClick8, 7), weightFill);
+            Modifier clickable8 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClick8, 7), weightFill);
             composer.startReplaceableGroup(-155525332);
             boolean invalid$iv11 = composer.changed(createRefFor$iv4) | composer.changed(createRefFor$iv7);
             Object it$iv11 = composer.rememberedValue();
@@ -260,7 +260,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             }
             Function1 constraint8 = (Function1) it$iv11;
             composer.endReplaceableGroup(false);
-            ComposeModifier modifier8 = ConstraintSetScope.constrainAs(clickable8, createRefFor$iv8, constraint8);
+            Modifier modifier8 = constraintLayout.constrainAs(clickable8, createRefFor$iv8, constraint8);
             CoinsScreenKt.StyledText(3504, 0, this.$actionTextColor, this.$btnColor, composer, modifier8, "8");
 
             // key "9"
@@ -272,7 +272,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             }
             Function0 onClick9 = (Function0) it$iv12;
             composer.endReplaceableGroup(false);
-            ComposeModifier clickable9 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClick9, 7), weightFill);
+            Modifier clickable9 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClick9, 7), weightFill);
             composer.startReplaceableGroup(-155512340);
             boolean invalid$iv13 = composer.changed(createRefFor$iv4) | composer.changed(createRefFor$iv8);
             Object it$iv13 = composer.rememberedValue();
@@ -283,7 +283,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             }
             Function1 constraint9 = (Function1) it$iv13;
             composer.endReplaceableGroup(false);
-            ComposeModifier modifier9 = ConstraintSetScope.constrainAs(clickable9, createRefFor$iv9, constraint9);
+            Modifier modifier9 = constraintLayout.constrainAs(clickable9, createRefFor$iv9, constraint9);
             CoinsScreenKt.StyledText(3504, 0, this.$actionTextColor, this.$btnColor, composer, modifier9, "9");
 
             // key with the caller's label
@@ -299,7 +299,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             }
             Function0 onClickLabel = (Function0) it$iv14;
             composer.endReplaceableGroup(false);
-            ComposeModifier clickableLabel = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClickLabel, 7), weightFill);
+            Modifier clickableLabel = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClickLabel, 7), weightFill);
             composer.startReplaceableGroup(-155495766);
             boolean changedLabel = composer.changed(createRefFor$iv3);
             Object constraint$ivLabel = composer.rememberedValue();
@@ -309,7 +309,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             Function1 constraintLabel = (Function1) constraint$ivLabel;
             composer.endReplaceableGroup(false);
             // The label key takes ref 11 but is placed relative to key "3"'s ref.
-            ComposeModifier modifierLabel = ConstraintSetScope.constrainAs(clickableLabel, createRefFor$iv11, constraintLabel);
+            Modifier modifierLabel = constraintLayout.constrainAs(clickableLabel, createRefFor$iv11, constraintLabel);
             // Forwards the label's own change bits. The digit keys pass 3504, which is 3456 plus
             // 48 (binary 011 under mask 112), since their text is a fixed literal.
             CoinsScreenKt.StyledText(labelChanged | 3456, 0, this.$actionTextColor, this.$btnColor, composer, modifierLabel, this.$twoBtnLabel);
@@ -323,7 +323,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             }
             Function0 onClick0 = (Function0) it$iv15;
             composer.endReplaceableGroup(false);
-            ComposeModifier clickable0 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClick0, 7), weightFill);
+            Modifier clickable0 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.l(companion, false, null, onClick0, 7), weightFill);
             composer.startReplaceableGroup(-155482683);
             // Key "0" depends on the label key and on key "6".
             boolean invalid$iv16 = composer.changed(createRefFor$iv11) | composer.changed(createRefFor$iv6);
@@ -337,7 +337,7 @@ public final class LiveActionButtons extends Lambda implements Function2 {
             Function1 constraint0 = (Function1) it$iv16;
             composer.endReplaceableGroup(false);
             // Key "0" takes ref 10; ref 11 belongs to the label key.
-            ComposeModifier modifier0 = ConstraintSetScope.constrainAs(clickable0, createRefFor$iv10, constraint0);
+            Modifier modifier0 = constraintLayout.constrainAs(clickable0, createRefFor$iv10, constraint0);
             CoinsScreenKt.StyledText(3504, 0, this.$actionTextColor, this.$btnColor, composer, modifier0, "0");
             // Closes the group opened before the refs were taken.
             composer.endReplaceableGroup(false);

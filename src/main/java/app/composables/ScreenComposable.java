@@ -3,10 +3,10 @@ package app.composables;
 import Fg.E_2;
 import G.X_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import H0.l0_2;
-import H0.o0_2;
-import J.A_2;
-import J.K_2;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 import Nh.G_2;
 import W.w2_2;
 import W0.D_2;
@@ -35,9 +35,9 @@ import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistory
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryViewModel;
 import com.ellatro.core.data.auth.model.UserData;
 import com.ellatro.core.data.live.model.UserGoalsModel;
-import app.graphics2.w_2;
-import app.navigation2.J_2;
-import app.navigation2.v_2;
+import s0.w_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 /**
  * Two-argument composable callback that renders one of twenty call sites, picked by variant. The
@@ -66,7 +66,7 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
         this.flags = i3;
     }
 
-    public ScreenComposable(Object arg0, Object arg1, kg.c_2 function, int i2, int i3, int i4) {
+    public ScreenComposable(Object arg0, Object arg1, kotlin.Function function, int i2, int i3, int i4) {
         super(2);
         this.variant = i4;
         this.primary = arg0;
@@ -76,7 +76,7 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
         this.flags = i3;
     }
 
-    public ScreenComposable(v_2 navController, ContributorRankingUiState contributorRankingUiState, androidx.compose.ui.Modifier modifier, int i2, int i3) {
+    public ScreenComposable(NavController navController, ContributorRankingUiState contributorRankingUiState, androidx.compose.ui.Modifier modifier, int i2, int i3) {
         super(2);
         this.variant = 10;
         this.primary = navController;
@@ -120,7 +120,7 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
      * Only variant 18 is built here. Its branch reads flags as the mask for the back callback, so
      * that mask is passed in flags.
      */
-    public ScreenComposable(h1.r_2 constraintSetScope, kotlin.jvm.functions.Function0 function0, int i2, kotlin.jvm.functions.Function0 function02) {
+    public ScreenComposable(androidx.constraintlayout.compose.ConstraintLayoutScope constraintSetScope, kotlin.jvm.functions.Function0 function0, int i2, kotlin.jvm.functions.Function0 function02) {
         super(2);
         this.variant = 18;
         this.primary = constraintSetScope;
@@ -130,7 +130,7 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
         this.number = 6;
     }
 
-    public ScreenComposable(A_2 lazyItemsProvider, Object obj, int i2, Object obj2, int i3) {
+    public ScreenComposable(LazyLayoutItemProvider lazyItemsProvider, Object obj, int i2, Object obj2, int i3) {
         super(2);
         this.variant = 1;
         this.primary = lazyItemsProvider;
@@ -144,7 +144,7 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
         // O() returns this marker for a slot that has never been written. Seeing it forces the
         // cached value to be created and stored.
         io.sentry.hints.i_2 empty = Z.n_2.x;
-        l0.n_2 baseModifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
         // Most branches pass number with its low bit set as the mask and pass flags unchanged.
         // Variants 1, 2, 13 and 17 do the reverse, so constructor argument order must stay in step
         // with the branch.
@@ -157,11 +157,11 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
                 break;
             case 1:
                 Object obj4 = this.primary;
-                androidx.compose.foundation.lazy.layout.a_2.d((A_2) obj4, this.secondary, this.number, this.tertiary, composer, Z.t_2.p(this.flags | 1));
+                app.compose.MangledCalls.call(androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactoryKt.class, "access$SkippableItem-JVlU9Rs", new Class<?>[] {LazyLayoutItemProvider.class, Object.class, int.class, Object.class, androidx.compose.runtime.Composer.class, int.class}, (LazyLayoutItemProvider) obj4, this.secondary, this.number, this.tertiary, composer, Z.t_2.p(this.flags | 1));
                 break;
             case 2:
                 Object obj5 = this.primary;
-                androidx.compose.foundation.lazy.layout.a_2.b(obj5, this.number, (K_2) this.secondary, (kotlin.jvm.functions.Function2) this.tertiary, composer, Z.t_2.p(this.flags | 1));
+                androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(obj5, this.number, (LazyLayoutPinnedItemList) this.secondary, (kotlin.jvm.functions.Function2) this.tertiary, composer, Z.t_2.p(this.flags | 1));
                 break;
             case 3:
                 Object obj6 = this.secondary;
@@ -169,11 +169,11 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
                 break;
             case 4:
                 Object obj7 = this.primary;
-                l0_2.a((o0_2) obj7, (androidx.compose.ui.Modifier) this.secondary, (kotlin.jvm.functions.Function2) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
+                SubcomposeLayoutKt.SubcomposeLayout((SubcomposeLayoutState) obj7, (androidx.compose.ui.Modifier) this.secondary, (kotlin.jvm.functions.Function2) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
                 break;
             case 5:
                 Object obj8 = this.primary;
-                CoroutineLauncher.ActionContainer((kotlin.jvm.functions.Function0) obj8, (f1.o_2) this.secondary, (kotlin.jvm.functions.Function2) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
+                androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) obj8, (androidx.compose.ui.window.DialogProperties) this.secondary, (kotlin.jvm.functions.Function2) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
                 break;
             case 6:
                 Object obj9 = this.primary;
@@ -189,11 +189,11 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
                 break;
             case 9:
                 Object obj11 = this.primary;
-                CoinsScreenKt.GoalsScreen((GoalsScreenViewModel) obj11, (kotlin.jvm.functions.Function2) this.secondary, (kotlin.jvm.functions.Function0) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
+                composables.ComposablesKt.GoalsScreen((GoalsScreenViewModel) obj11, (kotlin.jvm.functions.Function2) this.secondary, (kotlin.jvm.functions.Function0) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
                 break;
             case 10:
                 Object obj12 = this.primary;
-                BaseImageDecoder.showUserScreen((v_2) obj12, (ContributorRankingUiState) this.tertiary, (androidx.compose.ui.Modifier) this.secondary, composer, Z.t_2.p(this.number | 1), this.flags);
+                BaseImageDecoder.showUserScreen((NavController) obj12, (ContributorRankingUiState) this.tertiary, (androidx.compose.ui.Modifier) this.secondary, composer, Z.t_2.p(this.number | 1), this.flags);
                 break;
             case 11:
                 Object obj13 = this.primary;
@@ -213,7 +213,7 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
                 break;
             case 15:
                 Object obj16 = this.primary;
-                G_2.m((J_2) obj16, (kotlin.jvm.functions.Function0) this.secondary, (kotlin.jvm.functions.Function0) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
+                G_2.m((NavHostController) obj16, (kotlin.jvm.functions.Function0) this.secondary, (kotlin.jvm.functions.Function0) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
                 break;
             case 16:
                 Object obj17 = this.primary;
@@ -228,17 +228,17 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
                 // T() then jumps past the group. For example, changed = 2 with E() true skips,
                 // while changed = 3 recomposes.
                 if ((changed & 11) != 2 || !(Z.s_2.of(composer)).E()) {
-                    h1.r_2 constraintSetScope = (h1.r_2) this.primary;
-                    constraintSetScope.d();
+                    androidx.constraintlayout.compose.ConstraintLayoutScope constraintSetScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) this.primary;
+                    constraintSetScope.reset();
                     Z.s_2 composerImpl = Z.s_2.of(composer);
                     // The group opened here is closed by the last r(false) in this branch. Every Y
                     // must be paired before break, or the composer's group stack is left
                     // unbalanced.
                     composerImpl.Y(-172432205);
-                    h.y_2 constraintLayoutScopeC = constraintSetScope.c();
-                    h1.j_2 refD = constraintLayoutScopeC.d();
-                    h1.j_2 refE = constraintLayoutScopeC.e();
-                    androidx.compose.ui.Modifier composeModifierA = h1.r_2.a(baseModifier, refD, HistoryScreenLambda.ConstrainTopOnly);
+                    androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences constraintLayoutScopeC = constraintSetScope.createRefs();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference refD = constraintLayoutScopeC.component1();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference refE = constraintLayoutScopeC.component2();
+                    androidx.compose.ui.Modifier composeModifierA = constraintSetScope.constrainAs(baseModifier, refD, HistoryScreenLambda.ConstrainTopOnly);
                     composerImpl.Y(1379918898);
                     int i6 = this.flags;
                     // The remembered back callback is rebuilt when the flags bits in mask 14 equal
@@ -254,10 +254,10 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
                     }
                     composerImpl.r(false);
                     androidx.compose.ui.Modifier composeModifierL = androidx.compose.foundation.a_2.l(composeModifierA, false, null, (kotlin.jvm.functions.Function0) objO, 7);
-                    x0.c_2 painterU0 = Nf.a_2.U0(2131231448, composerImpl, 0);
+                    androidx.compose.ui.graphics.painter.Painter painterU0 = Nf.a_2.U0(2131231448, composerImpl, 0);
                     long j = ColorPalette.iconTint;
                     androidx.compose.foundation.a_2.c(painterU0, "Back", composeModifierL, null, null, 0.0f, Jd.e_2.y(j), composerImpl, 1572920, 56);
-                    androidx.compose.ui.Modifier supportModifier = androidx.compose.foundation.a_2.l(h1.r_2.a(baseModifier, refE, HistoryScreenLambda.ConstrainBottomOnly), false, null, NoOpAction.twelfth, 7);
+                    androidx.compose.ui.Modifier supportModifier = androidx.compose.foundation.a_2.l(constraintSetScope.constrainAs(baseModifier, refE, HistoryScreenLambda.ConstrainBottomOnly), false, null, NoOpAction.twelfth, 7);
                     androidx.compose.foundation.a_2.c(Nf.a_2.U0(2131232252, composerImpl, 0), "support", supportModifier, null, null, 0.0f, Jd.e_2.y(j), composerImpl, 1572920, 56);
                     composerImpl.r(false);
                     break;
@@ -267,22 +267,22 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
                 }
             case 19:
                 if ((changed & 11) != 2 || !(Z.s_2.of(composer)).E()) {
-                    h1.r_2 scope = (h1.r_2) this.primary;
-                    scope.d();
+                    androidx.constraintlayout.compose.ConstraintLayoutScope scope = (androidx.constraintlayout.compose.ConstraintLayoutScope) this.primary;
+                    scope.reset();
                     Z.s_2 impl = Z.s_2.of(composer);
                     // This outer group covers the whole block and is ended by the final r(false).
                     // The inner Y/r pairs around each cached constraint block must stay nested
                     // inside it.
                     impl.Y(1267227712);
-                    h.y_2 references = scope.c();
-                    h1.j_2 titleRef = references.d();
-                    h1.j_2 rowRef = references.e();
-                    h1.j_2 iconRef = references.o();
-                    h1.j_2 dividerRef = references.p();
-                    h1.j_2 labelRef = references.q();
-                    h1.j_2 endIconRef = ((h1.r_2) references.y).b();
+                    androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences references = scope.createRefs();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference titleRef = references.component1();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference rowRef = references.component2();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference iconRef = references.component3();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference dividerRef = references.component4();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference labelRef = references.component5();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference endIconRef = scope.createRef();
                     String title = E_2.N(2132017361, impl);
-                    androidx.compose.ui.Modifier titleModifier = h1.r_2.a(baseModifier, titleRef, HistoryScreenLambda.ConstrainTitle);
+                    androidx.compose.ui.Modifier titleModifier = scope.constrainAs(baseModifier, titleRef, HistoryScreenLambda.ConstrainTitle);
                     long textColor = Wc.a_2.x(2131099690, impl);
                     androidx.compose.ui.text.font.FontWeight normalWeight = D_2.T;
                     w2_2.b(title, titleModifier, textColor, u9.b_2.P(14), null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
@@ -295,7 +295,7 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
                     // that reference changes or the slot is still empty.
                     kotlin.jvm.functions.Function1 rowBlock = (kotlin.jvm.functions.Function1) (titleChanged || rememberedRow == empty ? ConstraintBlocks.rememberBlock(titleRef, 20, impl) : rememberedRow);
                     impl.r(false);
-                    androidx.compose.ui.Modifier rowModifier = h1.r_2.a(rowPadding, rowRef, rowBlock);
+                    androidx.compose.ui.Modifier rowModifier = scope.constrainAs(rowPadding, rowRef, rowBlock);
                     androidx.compose.ui.Alignment.Vertical alignment = l0.b_2.Z;
                     MeasurePolicy rowPolicy = X_2.a(G.j_2.e, alignment, impl, 54);
                     int keyHash = impl.P;
@@ -336,9 +336,9 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
                     // This closes the row node opened at c0(). The icon and value text above are
                     // its children; everything after it is placed by the constraint scope.
                     impl.r(true);
-                    x0.c_2 arrowPainter = Nf.a_2.U0(2131232556, impl, 0);
+                    androidx.compose.ui.graphics.painter.Painter arrowPainter = Nf.a_2.U0(2131232556, impl, 0);
                     long tint = w_2.b;
-                    s0.n_2 arrowFilter = Jd.e_2.y(tint);
+                    androidx.compose.ui.graphics.ColorFilter arrowFilter = Jd.e_2.y(tint);
                     androidx.compose.ui.Modifier arrowPadding = androidx.compose.foundation.layout.b_2.q(baseModifier, 0.0f, 0.0f, 0.0f, 16, 7);
                     impl.Y(1980591556);
                     // The arrow block captures three references, so a change in any one of them
@@ -351,9 +351,9 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
                     }
                     kotlin.jvm.functions.Function1 arrowBlock = (kotlin.jvm.functions.Function1) rememberedArrow;
                     impl.r(false);
-                    androidx.compose.foundation.a_2.c(arrowPainter, "right_icon", h1.r_2.a(arrowPadding, iconRef, arrowBlock), null, null, 0.0f, arrowFilter,
+                    androidx.compose.foundation.a_2.c(arrowPainter, "right_icon", scope.constrainAs(arrowPadding, iconRef, arrowBlock), null, null, 0.0f, arrowFilter,
                             impl, 1572920, 56);
-                    BaseImageDecoder.Divider(h1.r_2.a(baseModifier, dividerRef, HistoryScreenLambda.ConstrainDivider), 0.0f, ColorPalette.dividerColor, impl, 384, 2);
+                    BaseImageDecoder.Divider(scope.constrainAs(baseModifier, dividerRef, HistoryScreenLambda.ConstrainDivider), 0.0f, ColorPalette.dividerColor, impl, 384, 2);
                     String label = E_2.N(2132018087, impl);
                     impl.Y(1980615862);
                     // The label block depends only on dividerRef and follows the same rebuild rule
@@ -362,11 +362,11 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
                     Object rememberedLabel = impl.O();
                     kotlin.jvm.functions.Function1 labelBlock = (kotlin.jvm.functions.Function1) (dividerChanged || rememberedLabel == empty ? ConstraintBlocks.rememberBlock(dividerRef, 21, impl) : rememberedLabel);
                     impl.r(false);
-                    w2_2.b(label, h1.r_2.a(baseModifier, labelRef, labelBlock), Wc.a_2.x(2131099690, impl), u9.b_2.P(14), null, normalWeight, null, 0L, null,
+                    w2_2.b(label, scope.constrainAs(baseModifier, labelRef, labelBlock), Wc.a_2.x(2131099690, impl), u9.b_2.P(14), null, normalWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131024);
-                    x0.c_2 endPainter = Nf.a_2.U0(2131232556, impl, 0);
-                    s0.n_2 endFilter = Jd.e_2.y(tint);
-                    androidx.compose.foundation.a_2.c(endPainter, null, h1.r_2.a(baseModifier, endIconRef, HistoryScreenLambda.ConstrainEndIcon), null, null, 0.0f, endFilter,
+                    androidx.compose.ui.graphics.painter.Painter endPainter = Nf.a_2.U0(2131232556, impl, 0);
+                    androidx.compose.ui.graphics.ColorFilter endFilter = Jd.e_2.y(tint);
+                    androidx.compose.foundation.a_2.c(endPainter, null, scope.constrainAs(baseModifier, endIconRef, HistoryScreenLambda.ConstrainEndIcon), null, null, 0.0f, endFilter,
                             impl, 1572920, 56);
                     impl.r(false);
                     break;
@@ -383,7 +383,7 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kg.w_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The second argument must be a Number; it is narrowed to the int change mask. The result
         // is always the unit value.
         invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
