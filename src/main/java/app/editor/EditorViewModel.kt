@@ -1073,5 +1073,29 @@ class EditorViewModel(
 
         @JvmStatic
         fun loadDraftSnapshot(viewModel: EditorViewModel): Draft = viewModel.dropParentDraft()
+
+        /**
+         * UpdateTrackListCallback's step (written from it): the loaded AR list (first ref) is published on [mediator]
+         * unless the pending effect name (second ref) matches one of it, which is then applied instead, as
+         * effectsLiveData's own step does.
+         */
+        @JvmStatic
+        fun applyEffectByName(listRef: kotlin.jvm.internal.Ref.ObjectRef<*>, nameRef: kotlin.jvm.internal.Ref.ObjectRef<*>,
+                              editor: EditorViewModel, mediator: androidx.lifecycle.g0_2<Any?>) {
+            @Suppress("UNCHECKED_CAST")
+            val effects = listRef.element as List<com.fenriro.sdk.core.effects.CheckableArEffect>?
+            val name = nameRef.element as String?
+            if (effects != null && name != null) {
+                val match = effects.firstOrNull { it.arEffect.name.equals(name, ignoreCase = true) }
+                if (match != null) {
+                    (nameRef as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = null
+                    editor.arEffectHandler.currentEffect = match.arEffect
+                    editor.arEffectHandler.applyCurrentEffect()
+                    editor.applyArEffect(match.arEffect)
+                    return
+                }
+            }
+            mediator.value = effects
+        }
     }
 }

@@ -76,6 +76,9 @@ class AudioWaveFormSeekbar(context: Context, attributeSet: AttributeSet?) :
      * throws.
      */
     lateinit var mainDispatcher: CoroutineDispatcher
+
+    /** The bars built so far (app.tasks.AudioWaveformLoader redraws only when there are some). */
+    fun getBarsRectOf(): List<Pair<Int, RectF>> = totalBarsRect
     lateinit var ioDispatcher: CoroutineDispatcher
 
     /** The right edge, in px, of the window that the trimmer keeps (the wave's visible width). */

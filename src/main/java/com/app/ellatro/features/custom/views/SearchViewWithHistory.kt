@@ -59,6 +59,7 @@ class SearchViewWithHistory(context: Context, attrs: AttributeSet?) : BattleLayo
      * same history key.
      */
     @JvmField var searchHistoryKey = ""
+    val historyViewModel get() = searchHistoryViewModel
     val searchedQuery: String get() = searchInput.text.toString()
 
     companion object {
@@ -67,13 +68,17 @@ class SearchViewWithHistory(context: Context, attrs: AttributeSet?) : BattleLayo
         private const val SHOW_SEARCH_HISTORY_LIMIT = 2
 
         /** The history's view model, for the history rows' listeners (app.audio.adapter). */
+        /** Reloads the saved history (app.tasks.SearchClickListener's other kind). */
+        @JvmStatic fun loadSearchHistory(history: SearchViewWithHistory) =
+            history.searchHistoryViewModel.fetchHistory(history.searchHistoryKey)
+
         @JvmStatic fun getHistoryViewModel(history: SearchViewWithHistory) = history.searchHistoryViewModel
 
         /** A history list emitted for the view (ActionDispatcher kind 5): shown as the view's own collector shows it. */
         @JvmStatic fun updateSearchHistory(history: SearchViewWithHistory, historyList: ArrayList<String>) =
             history.setUpSearchHistoryAdapter(historyList)
 
-        private fun onFocusChanged(history: SearchViewWithHistory, closeSearch: ImageView, hasFocus: Boolean){
+        @JvmStatic fun onFocusChanged(history: SearchViewWithHistory, closeSearch: ImageView, hasFocus: Boolean){
             // Losing focus does nothing here; clearSearch does the hiding.
             if (!hasFocus) return
             history.searchLabel.makeVisible()

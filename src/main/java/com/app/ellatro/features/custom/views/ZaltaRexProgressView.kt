@@ -117,6 +117,8 @@ class ZaltaRexProgressView(context: Context, attrs: AttributeSet?) :
     }
 
     companion object {
+        /** The compiled form's static read by the battle bar's touch consumer (app.tasks.TouchConsumer kind 0). */
+        @JvmField val DEFAULT_STATE = 0
         /** Written from its caller (BattleAnimationCallback kind 0, a Lottie success listener): what showWinning's listener does. */
         @JvmStatic
         fun onDrawableLoaded(view: ZaltaRexProgressView, composition: com.airbnb.lottie.LottieComposition) {

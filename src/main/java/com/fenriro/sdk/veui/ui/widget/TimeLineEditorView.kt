@@ -33,7 +33,7 @@ class TimeLineEditorView(context: Context, attrs: AttributeSet) : FrameLayout(co
      */
     private val viewCache: MutableMap<Int, View?> = LinkedHashMap()
 
-    private var pixelsPerUnit = 0.0
+    @JvmField var pixelsPerUnit = 0.0
 
     var actionCallback: EmptyMarker? = null
 

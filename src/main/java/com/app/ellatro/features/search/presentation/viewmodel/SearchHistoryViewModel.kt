@@ -19,6 +19,8 @@ class SearchHistoryViewModel(
 ) : SessionViewModel() {
 
     val eventFlow = MutableSharedFlow<List<String>>()
+    /** The history lists as app.tasks.SearchHistoryCollector collects them. */
+    val searchHistoryFlow get() = eventFlow
 
     var searchState: AUDIO_SEARCH_STATE = AUDIO_SEARCH_STATE.IDLE
 

@@ -7,20 +7,20 @@ import app.effects.timeline.EffectRequest;
 
 import app.session.ui.StringBuilderUtils;
 
-import com.fenriro.sdk.core.effects.j_2;
-import com.fenriro.sdk.core.effects.n_2;
-import com.fenriro.sdk.core.effects.q_2;
+import com.fenriro.sdk.core.effects.Renderable;
+import com.fenriro.sdk.core.effects.RenderParamsProvider;
+import com.fenriro.sdk.core.effects.EffectFactory;
 
 /**
  * Timeline entry that copies id, type, start, end, params and extras from the request and keeps
  * the effect objects used to draw it.
  */
 public final class TimedEffect extends EffectFrameData implements Releasable {
-    public final q_2 drawable;
-    public final j_2 renderer;
-    public final n_2 config;
+    public final EffectFactory drawable;
+    public final Renderable renderer;
+    public final RenderParamsProvider config;
 
-    public TimedEffect(q_2 drawable, j_2 renderer, EffectRequest effectRequest, n_2 config) {
+    public TimedEffect(EffectFactory drawable, Renderable renderer, EffectRequest effectRequest, RenderParamsProvider config) {
         super(effectRequest.id, effectRequest.type, effectRequest.startTime, effectRequest.endTime, effectRequest.params, effectRequest.extras);
         this.drawable = drawable;
         this.renderer = renderer;

@@ -24,11 +24,11 @@ public final class TimeLineLayoutListener implements View.OnLayoutChangeListener
         v.removeOnLayoutChangeListener(this);
         // The seek bar range equals the measured width, so one step is one pixel.
         TimeLineEditorView seekLayout = timeLineView;
-        ((AppCompatSeekBar) seekLayout.findCachedView(R.id.seekEditorView)).setMax(seekLayout.getMeasuredWidth());
+        ((AppCompatSeekBar) seekLayout.findCachedView(R.id.timeline_progress)).setMax(seekLayout.getMeasuredWidth());
 
-        seekLayout.duration = this.duration;
+        seekLayout.setDuration(this.duration);
         // Zero duration gives 0 instead of dividing by zero; for example, 1000 px over 500 gives
         // 2.0.
-        seekLayout.pixelsPerUnit = seekLayout.duration == 0 ? 0.0 : (double) seekLayout.getMeasuredWidth() / (double) seekLayout.duration;
+        seekLayout.pixelsPerUnit = seekLayout.getDuration() == 0 ? 0.0 : (double) seekLayout.getMeasuredWidth() / (double) seekLayout.getDuration();
     }
 }

@@ -35,7 +35,7 @@ class AudioWaveformLoader(private val audioFile: File?, private val seekbar: Aud
             buffer
         }
 
-        seekbar.computeBars(bytes)
+        seekbar.computeBars(seekbar, bytes)
 
         // Invalidation is skipped when no bars were produced, and otherwise runs on the main
         // dispatcher because views must be redrawn from that thread.
