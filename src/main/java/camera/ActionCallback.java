@@ -114,6 +114,14 @@ public final class ActionCallback extends Lambda implements Function1 {
             ((app.loading.LoadingSheetFragment) target).onCancel.invoke();
             return kotlin.Unit.INSTANCE;
         }
+        if (kind == 9) {
+            // A PiP settings grid cell's click (ActionViewHolder): its action, the view's tag, to the grid's onItemClick.
+            Object item = ((View) p1).getTag();
+            if (item instanceof app.album.ShapeStyleBase) {
+                ((app.editor.ui.GridItemAdapter) target).getOnItemClick().invoke(item);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 22) {
             // An audio file of the session (EditorViewModel.clearCaches): true unless it is the kept track's file; with
             // no track, or one without a uri, every file counts as different.

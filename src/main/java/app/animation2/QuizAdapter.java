@@ -25,4 +25,9 @@ public abstract class QuizAdapter extends ListAdapter<Object, RecyclerViewHolder
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);
     }
+
+    /** submitList under the first commit's name (SelectionLambda hands the PiP grid its actions). */
+    public final void y(java.util.List list) {
+        submitList(list);
+    }
 }

@@ -193,7 +193,9 @@ class CameraViewModel(
     @JvmField val maxDurationLive = MutableLiveData(cameraConfig.maxRecordedTotalVideoDurationMs)
     // This must come before pipLayoutsLive, because buildGalleryList reads screenSize.
     var screenSize = ScreenSizeParams(0, computePreviewSize())
-    val pipLayoutsLive = MutableLiveData(buildGalleryList(0))
+    val pipLayoutsLive = androidx.lifecycle.h0_2(buildGalleryList(0))
+    /** The PiP layouts under the settings sheet's name (EditorSettingsFragment and its SelectionLambda). */
+    @JvmField val galleryListLive = pipLayoutsLive
     val canSwitchLive = MutableLiveData<Boolean>()
     // canSwitchLive only ever turns true (see updateSwitchEnabled), so this emits false at most
     // once after an initial true.

@@ -460,6 +460,16 @@ class EditorViewModel(
         return entry
     }
 
+    // The Kotlin retellings' names (EffectStateSync, PlaybackStateJob), written from their calls.
+    internal val effectController get() = effectsRepository
+    internal val appliedEffectsState get() = stateData
+    val playerListener get() = videoPlayer
+    internal fun EffectsRepository.containsInteraction() = hasInteractionEffects()
+    /** A music track (not a voice-over or the camera's sound) is on the video. */
+    fun hasMusic() = effectsRepository.musicEffects.any { (it as? EditorMusicEffect)?.type == com.fenriro.sdk.veui.domain.effects.MusicEffectType.TRACK }
+    /** A sound effect (an equalizer) is set on one of the music effects. */
+    fun hasAudioEffects() = effectsRepository.musicEffects.any { (it as? EditorMusicEffect)?.equalizerEffect != null }
+
     val isAutoCutAvailable: Boolean
         get() = FeatureFlags.config().isAutoCutEnabled && !hasNoAutoCut
 

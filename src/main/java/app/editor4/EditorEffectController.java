@@ -349,4 +349,37 @@ public final class EditorEffectController {
         // true.
         return originalVolume != 1.0F || musicVolume != 1.0F;
     }
+
+    // The controller's names in the Kotlin retellings of the view model's steps (app.editor.EffectStateSync,
+    // PlaybackStateJob), written from their calls as the checks above: 0 colour, 1 visual, 2 sticker, 4 mask, 6 blur,
+    // 7 text, 10 captions; the track effects are the speed effects, the items the auto-cut.
+    public final boolean containsColor() { return hasType0Effect(); }
+    public final boolean containsTime() { return hasPendingRecords(); }
+    public final boolean containsVisual() { return hasType1Effect(); }
+    public final boolean containsText() { return hasType7Effect(); }
+    public final boolean containsSticker() { return hasType2Effect(); }
+    public final boolean containsBlur() { return hasType6Effect(); }
+    public final boolean containsCaptions() { return hasType10Effect(); }
+    public final boolean containsAutoCutState() { return hasItems(); }
+    public final boolean hasColorEffects() { return hasType0Effect(); }
+    public final boolean hasVisualEffects() { return hasType1Effect(); }
+    public final boolean hasSpeedEffects() { return hasPendingRecords(); }
+    public final boolean hasBlur() { return hasType6Effect(); }
+    public final boolean hasMasks() { return hasType4Effect(); }
+    public final boolean hasTexts() { return hasType7Effect(); }
+    public final Stack getStickers() { return filterByType(2, state.effectRequests); }
+    /** A GIF sticker is placed as a sticker (type 2), which getStickers counts; none is kept apart. */
+    public final boolean hasGifs() { return false; }
+    /** No transition effect is made anywhere in the tree. */
+    public final boolean hasTransitions() { return false; }
+    public final boolean hasVoiceOver() {
+        for (Object item : musicEffects) {
+            if (item instanceof EditorMusicEffect && ((EditorMusicEffect) item).getType() == com.fenriro.sdk.veui.domain.effects.MusicEffectType.VOICE) {
+                return true;
+            }
+        }
+        return false;
+    }
+    /** The voice recorder records outside the controller, which holds a voice-over only once it is made. */
+    public final boolean isRecordingVoiceOver() { return false; }
 }

@@ -90,6 +90,11 @@ public final class BaseImageDecoder {
                 (mask & 4) != 0 ? params.rightMargin : right, (mask & 8) != 0 ? params.bottomMargin : bottom);
     }
 
+    /** A click hands the view to the action (ActionViewHolder's grid cell, as TitledImageView.setClickAction sets one). */
+    public static void setOnClickAction(View view, kotlin.jvm.functions.Function1 action) {
+        view.setOnClickListener(action::invoke);
+    }
+
     /** The callers' name for views.setOnClick. */
     public static void setOnClick(View view, kotlin.jvm.functions.Function1<? super View, ?> action) {
         views.ViewClicksKt.setOnClick(view, action);

@@ -40,7 +40,7 @@ public final class ActionsSizeLambda extends Lambda implements Function0 {
             default:
                 // Display width minus the recycler view's start and end margins. For example, 1080
                 // px with 16 px on each side gives 1048.
-                int width = fragment.J().getDisplayMetrics().widthPixels;
+                int width = fragment.getResources().getDisplayMetrics().widthPixels;
                 View pipSettingActionsRecyclerView = (RecyclerView) fragment.findCachedView(2131362990);
                 c_2.D(pipSettingActionsRecyclerView, "pipSettingActionsRecyclerView");
                 ViewGroup.LayoutParams layoutParams = pipSettingActionsRecyclerView.getLayoutParams();

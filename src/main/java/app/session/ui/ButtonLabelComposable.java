@@ -7,7 +7,7 @@ import app.files.AppUtils;
  * composer.
  */
 public final class ButtonLabelComposable extends kotlin.jvm.internal.Lambda
-    implements xg.o_2 {
+    implements kotlin.jvm.functions.Function3 {
   public final long color;
   public final String text;
 
@@ -18,17 +18,17 @@ public final class ButtonLabelComposable extends kotlin.jvm.internal.Lambda
   }
 
   @Override
-  public final Object c(
+  public final Object invoke(
       final Object rowScope,
       final Object composerArg,
       final Object obj) {
     final G.a0_2 button = (G.a0_2) rowScope;
-    final Z.o_2 composer = (Z.o_2) composerArg;
+    final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     int n = ((Number)obj).intValue();
     eg.c_2.E(button, "$this$Button");
     // 81 is 0x51. A masked value of 16 (0x10) means no input changed; if the composer can also
     // skip, T() skips this group instead of redrawing.
-    if ((n & 81) != 16 || !((Z.s_2)composer).E()) {
+    if ((n & 81) != 16 || !Z.s_2.of(composer).E()) {
       AppUtils.DrawTextBlock(
           this.text,
           null,
@@ -36,9 +36,9 @@ public final class ButtonLabelComposable extends kotlin.jvm.internal.Lambda
           0L,
           0L,
           null,
-          ((W.D2_2)
-           ((Z.s_2)composer).l(W.F2_2.a))
-              .n,
+          ((androidx.compose.material3.Typography)
+           Z.s_2.of(composer).l(W.F2_2.a))
+              .getLabelMedium(),
           0L,
           0,
           0,
@@ -46,7 +46,7 @@ public final class ButtonLabelComposable extends kotlin.jvm.internal.Lambda
           0,
           954);
     } else {
-      Z.s_2 composer2 = (Z.s_2)composer;
+      Z.s_2 composer2 = Z.s_2.of(composer);
       composer2.T();
     }
     return kotlin.Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package app.editor
 
 import androidx.lifecycle.viewModelScope
+import app.effects6.ConfigHolder
+import app.editor5.PlayerIconState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -65,9 +67,9 @@ class PlaybackStateJob(
         val seekTo = if (resetPosition) 0 else viewModel.selectedEffectIndex.value ?: 0
         // Playback starts whatever playWhenReady is; without a listener only the icon changes.
         viewModel.playerListener?.apply {
-            seek(seekTo)
+            seekTo(seekTo)
             setPlaying(true)
         }
-        viewModel.playbackStateFlow.value = PlayerIconState.PLAYING
+        viewModel.playerIconState.value = PlayerIconState.PLAYING
     }
 }

@@ -9,28 +9,28 @@ import app.calrolia.KoinViewModelInit
 import app.camera2.CameraViewModel
 import app.captions.ModelSource
 import app.captions2.TypedAdapter
-import app.sheets.BottomSheet
+import app.dialog.BottomSheet
+import app.viewmodel.StoreProducer
 import logging.ColorResources
-import app.wallet.ui.ViewModelStoreProvider
 
 class EditorSettingsFragment : BottomSheet() {
     val viewCache = LinkedHashMap<Int, View>()
     /**
      * Lazy view model. Reading .value creates it on first use through the Koin factory.
      */
-    val viewModel = run {
-        val ownerProducer = ViewModelStoreProvider(6, this)
+    @JvmField val viewModel = run {
+        val ownerProducer = ModelSource(6, this)
         val scope = ColorResources.getScope(this)
         val factoryProducer = KoinViewModelInit(ownerProducer, null, scope, 8)
-        ColorResources.createViewModelLazy(this, CameraViewModel::class, ModelSource(25, ownerProducer), factoryProducer)
+        ColorResources.createViewModelLazy(this, CameraViewModel::class, StoreProducer(10, ownerProducer), factoryProducer)
     }
     /**
      * Created with the fragment, so it outlives view recreation. The grid and effects adapters
      * below are built on first access.
      */
-    val transitionsAdapter = TypedAdapter(1, SessionConfigCallback(this, 0))
-    val gridAdapter = lazy(SettingsLazyInitializer(this, 0))
-    val effectsLazy = lazy(SettingsLazyInitializer(this, 1))
+    @JvmField val transitionsAdapter = TypedAdapter(1, SessionConfigCallback(this, 0))
+    @JvmField val gridAdapter = lazy(SettingsLazyInitializer(this, 0))
+    @JvmField val effectsLazy = lazy(SettingsLazyInitializer(this, 1))
 
     // Looks up a view of the fragment's layout, caching it by id
     fun findCachedView(id: Int): View? {
@@ -68,7 +68,7 @@ class EditorSettingsFragment : BottomSheet() {
         (findCachedView(2131362991) as RecyclerView).setItemAnimator(null as RecyclerView.ItemAnimator?)
         // Bound to viewLifecycleOwner, so observation stops with the view and starts fresh for a
         // recreated one.
-        com.bumptech.glide.c_2.i0(viewModel.value.galleryListLive).observe(viewLifecycleOwner, SessionConfigCallback(this, 1))
+        com.bumptech.glide.c_2.i0(viewModel.value.galleryListLive).observe(viewLifecycleOwner, SessionConfigCallback(this, 1)::invoke)
     }
 
     companion object {

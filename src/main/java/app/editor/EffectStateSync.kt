@@ -1,6 +1,7 @@
 package app.editor
 
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect
+import effectstate.EffectRequest
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -15,7 +16,7 @@ internal suspend fun EditorViewModel.effectStateSync(effect: ArEffect) = corouti
     // While a session rebuild holds isUpdating, no state is posted here; the rebuild posts its own
     // state when it finishes.
     if (!isUpdating.get()) {
-        editorState.postValue(
+        stateData.postValue(
             MediaSource(
                 isColorAvailable = effectController.containsColor(),
                 isAutoCutAvailable = effectController.containsAutoCutState(),
@@ -24,7 +25,7 @@ internal suspend fun EditorViewModel.effectStateSync(effect: ArEffect) = corouti
                 isAudioAvailable = effectController.musicEffects.isNotEmpty() || effectController.hasVolumeChange(),
                 isStickerAvailable = effectController.containsText(),
                 isTextAvailable = effectController.containsSticker(),
-                hasArEffectsToRemove = isAutoCutAvailable(),
+                hasArEffectsToRemove = isAutoCutAvailable,
                 isOverlaySelected = effectController.containsBlur(),
                 hasCaption = effectController.containsCaptions() && !effectController.containsVisual(),
                 hasVisualEffect = effectController.containsVisual(),

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.animation2.QuizAdapter
 import app.dialog.ItemViewHolder
 import app.functions.FunctionLambda
-import app.recycler.RecyclerViewHolder
+import recycler.RecyclerViewHolder
 import app.ui2.BoundActionFunction
 
 /**

@@ -8,12 +8,12 @@ import app.files.AppUtils;
 public final class TextStyleComposable extends kotlin.jvm.internal.Lambda
     implements kotlin.jvm.functions.Function2 {
   public final String text;
-  public final l0.q_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final long color;
   public final long fontSize;
   public final long fontStyle;
-  public final c1.j_2 fontFamily;
-  public final R0.O_2 fontWeight;
+  public final androidx.compose.ui.text.style.TextAlign fontFamily;
+  public final androidx.compose.ui.text.TextStyle fontWeight;
   public final long letterSpacing;
   public final int maxLines;
   public final int minLines;
@@ -25,12 +25,12 @@ public final class TextStyleComposable extends kotlin.jvm.internal.Lambda
    */
   public TextStyleComposable(
       final String str,
-      final l0.q_2 modifier,
+      final androidx.compose.ui.Modifier modifier,
       final long c,
       final long fontSize,
       final long fontStyle,
-      final c1.j_2 fontFamily,
-      final R0.O_2 b,
+      final androidx.compose.ui.text.style.TextAlign fontFamily,
+      final androidx.compose.ui.text.TextStyle b,
       final long l,
       final int maxLines,
        final int minLines,
@@ -54,7 +54,7 @@ public final class TextStyleComposable extends kotlin.jvm.internal.Lambda
 
   @Override
   public final Object invoke(final Object o, final Object obj) {
-    Z.o_2 arg = (Z.o_2)o;
+    androidx.compose.runtime.Composer arg = (androidx.compose.runtime.Composer)o;
     int updated = ((Number)obj).intValue();
     // The incoming value is overwritten at once, so the stored changed flags with bit 0 set are
     // passed, not the caller's.
