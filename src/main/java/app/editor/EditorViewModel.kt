@@ -465,6 +465,14 @@ class EditorViewModel(
     internal val appliedEffectsState get() = stateData
     val playerListener get() = videoPlayer
     internal fun EffectsRepository.containsInteraction() = hasInteractionEffects()
+    // The session restore's names (EditorStartupLoader, TimelineEffectsRebuilder), written from their calls.
+    var loadingJob: Job? = null
+    var mediaPaths: SessionData? = null
+    @JvmField val deferTitle = MutableLiveData<DeferredTitle>()
+    val visualEffectsRecord = VisualEffectsRecord()
+    /** The equalizer effects' providers, as the music effects' equalizers are matched. */
+    internal val EffectsRepository.musicProviders
+        get() = (editorEffects.equalizer as List<EffectProvider>).map { EqualizerProvider(it) }
     /** A music track (not a voice-over or the camera's sound) is on the video. */
     fun hasMusic() = effectsRepository.musicEffects.any { (it as? EditorMusicEffect)?.type == com.fenriro.sdk.veui.domain.effects.MusicEffectType.TRACK }
     /** A sound effect (an equalizer) is set on one of the music effects. */

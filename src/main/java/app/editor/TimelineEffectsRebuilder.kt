@@ -5,8 +5,19 @@ import com.fenriro.sdk.core.effects.EffectTransform
 import com.fenriro.sdk.core.effects.VisualEffect
 import com.fenriro.sdk.veui.domain.effects.CircleShape
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
-import com.fenriro.sdk.veui.domain.effects.ObjectEffect
+import com.fenriro.sdk.veui.domain.effects.`ObjectEffect$BlurEffect$ShapeType`
 import com.fenriro.sdk.veui.domain.effects.RectangleShape
+import app.editor3.SerializedEditorEffects
+import app.editor4.BlurEffectParams
+import app.editor4.StickerEffectParams
+import app.editor4.TextEffectParams
+import app.effects6.ConfigHolder
+import app.player.PlayerState as PlaybackState
+import com.fenriro.sdk.core.effects.EffectFactory
+import com.fenriro.sdk.veui.domain.SerializableMusicEffectParams
+import com.fenriro.sdk.veui.domain.SerializableObjectEffectParams
+import com.fenriro.sdk.veui.domain.SerializableTimedEffectParams
+import effectstate.EffectRequest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,13 +47,13 @@ internal suspend fun EditorViewModel.timelineEffectsRebuilder(serialized: Serial
         )
     }
     // Пробуем воссоздать визуальные эффекты
-    val musicEffects = serialized.visualEffects.filter { it.type == 4 }
+    val musicEffects = (serialized.visualEffects as List<SerializableTimedEffectParams>).filter { it.type == 4 }
     // Visual effects of type 4 are kept only in the record; the rest are rebuilt below as timed
     // effects.
     visualEffectsRecord.musicEffects = musicEffects
     visualEffectsRecord.markChanged()
 
-    val visualTimedEffects = serialized.visualEffects.filterNot { item ->
+    val visualTimedEffects = (serialized.visualEffects as List<SerializableTimedEffectParams>).filterNot { item ->
         musicEffects.contains(item)
     }
 
@@ -57,12 +68,12 @@ internal suspend fun EditorViewModel.timelineEffectsRebuilder(serialized: Serial
     val newList = ArrayList<EffectRequest>()
     // Autocut entries with no provider, or whose provider gives no VisualEffect, are skipped.
     // Priority is the timeline start truncated to Int, so a start at 1500 ms gives priority 1500.
-    serialized.autocutParams.effects.forEach {
+    serialized.autoCutEffects.effects.forEach {
         findEffectProvider(it)?.let { provider ->
             (provider.provide() as? VisualEffect)?.let { effect ->
                 createEffectInstance(
                     effect = effect,
-                    priority = it.startOnTimelineMs.toInt(),
+                    startTimeMs = it.startOnTimelineMs.toInt(),
                     durationMs = it.effectDurationMs.toInt()
                 )
             }?.let { effect ->
@@ -75,7 +86,7 @@ internal suspend fun EditorViewModel.timelineEffectsRebuilder(serialized: Serial
     val objectEffectRequests = ArrayList<EffectRequest>()
     // Sorting by creation time restores objects in the order they were made, whatever their
     // serialized order.
-    serialized.objectEffects.sortedBy { it.creationTimestampMs }.forEach { params ->
+    (serialized.objectEffects as List<SerializableObjectEffectParams>).sortedBy { it.creationTimestampMs }.forEach { params ->
         val request = when (params) {
             is TextEffectParams -> restoreTextEffect(params)
             is StickerEffectParams -> {
@@ -114,19 +125,19 @@ internal suspend fun EditorViewModel.timelineEffectsRebuilder(serialized: Serial
                 // A sticker that is not yet loaded is prepared in the background; its effect
                 // instance is created without waiting for that.
                 if (!params.isLoaded) {
-                    viewModelScope.launch(EffectsConfig.defaultConfig.ioDispatcher) {
+                    viewModelScope.launch(ConfigHolder.defaultConfig.resourceProvider) {
                         prepareSticker(params.sourceUri, params.cachePath, uuid)
                     }
                 }
                 createEffectInstance(
                     effect = stickerEffect,
-                    priority = startOnTimelineMs.toInt(),
+                    startTimeMs = startOnTimelineMs.toInt(),
                     durationMs = effectDurationMs.toInt()
                 )
             }
             is BlurEffectParams -> {
                 // The bitmap loads on the IO dispatcher; when it is null the blur is not restored.
-                val bitmap = withContext(EffectsConfig.defaultConfig.ioDispatcher) {
+                val bitmap = withContext(ConfigHolder.defaultConfig.resourceProvider) {
                     loadBlurBitmap(params)
                 }
                 if (bitmap == null) {
@@ -137,7 +148,7 @@ internal suspend fun EditorViewModel.timelineEffectsRebuilder(serialized: Serial
                     val startOnTimelineMs = params.startOnTimelineMs
                     val effectDurationMs = params.effectDurationMs
                     // A shape name other than rectangle or circle also drops the blur.
-                    val shapeType: ObjectEffect.BlurEffect.ShapeType? = when {
+                    val shapeType: `ObjectEffect$BlurEffect$ShapeType`? = when {
                         BlurShapeNames.isRectangle(params.shape) -> RectangleShape
                         BlurShapeNames.isCircle(params.shape) -> CircleShape
                         else -> null
@@ -175,12 +186,13 @@ internal suspend fun EditorViewModel.timelineEffectsRebuilder(serialized: Serial
                         )
                         createEffectInstance(
                             effect = EffectFactory.createBlurEffect(uuid.uuid, bitmap, transform, params.intensity),
-                            priority = startOnTimelineMs.toInt(),
+                            startTimeMs = startOnTimelineMs.toInt(),
                             durationMs = effectDurationMs.toInt()
                         )
                     }
                 }
             }
+            else -> null
         }
         if (request != null) {
             objectEffectRequests.add(request)
@@ -192,7 +204,7 @@ internal suspend fun EditorViewModel.timelineEffectsRebuilder(serialized: Serial
     autocut.effects.clear()
     autocut.effects.addAll(newList)
 
-    val params = serialized.musicEffects
+    val params = serialized.musicEffects as List<SerializableMusicEffectParams>
     val list = ArrayList<EditorMusicEffect>()
     params.forEach { it ->
         val musicEffectProvider = effectsRepository.musicProviders.find { equalizerProvider ->
@@ -223,7 +235,7 @@ internal suspend fun EditorViewModel.timelineEffectsRebuilder(serialized: Serial
             )
         )
     }
-    effectController.addEffects(list)
+    effectController.setMusicEffects(list)
     // Object requests come first, followed by the timed visual effects.
     val combinedEffects = objectEffectRequests + tempEffectController
     // Only type 1 and type 3 requests whose type equals the snapshot's type are pushed onto its
@@ -243,7 +255,7 @@ internal suspend fun EditorViewModel.timelineEffectsRebuilder(serialized: Serial
     // completed restore.
     isUpdating.set(false)
     if (!isUpdating.get()) {
-        editorState.postValue(
+        stateData.postValue(
             MediaSource(
                 isColorAvailable = effectController.containsColor(),
                 isAutoCutAvailable = effectController.containsAutoCutState(),
@@ -252,7 +264,7 @@ internal suspend fun EditorViewModel.timelineEffectsRebuilder(serialized: Serial
                 isAudioAvailable = effectController.musicEffects.isNotEmpty() || effectController.hasVolumeChange(),
                 isStickerAvailable = effectController.containsText(),
                 isTextAvailable = effectController.containsSticker(),
-                hasArEffectsToRemove = isAutoCutAvailable(),
+                hasArEffectsToRemove = isAutoCutAvailable,
                 isOverlaySelected = effectController.containsBlur(),
                 hasCaption = effectController.containsCaptions() && !effectController.containsVisual(),
                 hasVisualEffect = effectController.containsVisual(),

@@ -10,7 +10,7 @@ internal suspend fun EditorViewModel.editorStartupLoader() {
     loadingJob?.cancel()
 
     loadingJob = viewModelScope.launch(EmptyCoroutineContext) {
-        loadingState()
+        showLoadingState()
     }
     // Set before the session is read so effect syncs skip posting partial state until the rebuild
     // clears this flag.
@@ -20,7 +20,7 @@ internal suspend fun EditorViewModel.editorStartupLoader() {
     val slot = readEditorSession(sessionFile)
     mediaPaths = slot
 
-    withContext(EffectsConfig.defaultConfig.dispatcher) {
+    withContext(app.effects6.ConfigHolder.defaultConfig.dispatcher) {
         timelineEffectsRebuilder(serialized = slot)
     }
 }
