@@ -296,4 +296,26 @@ public class AppUtils {
             }
         }
     }
+
+    /**
+     * The offscreen effect player's debug frame (written from it; only the frames its config marks are saved): an RGBA
+     * frame of the size and row length given written as a JPEG named after its number and name in the app's files
+     * directory; frames of other layouts are not saved.
+     */
+    public static void saveDebugBitmap(android.content.Context context, app.offscreen.FrameLayout2 layout,
+            java.nio.ByteBuffer buffer, int width, int height, int stride, String name, int frameNumber,
+            com.fenriro.sdk.offscreen.ImageOrientation orientation) {
+        if (layout != app.offscreen.FrameLayout2.RGBA) {
+            return;
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(stride, height, android.graphics.Bitmap.Config.ARGB_8888);
+        buffer.rewind();
+        bitmap.copyPixelsFromBuffer(buffer);
+        java.io.File file = new java.io.File(context.getFilesDir(), frameNumber + "_" + name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (java.io.IOException e) {
+            android.util.Log.w("AppUtils", e);
+        }
+    }
 }

@@ -33,6 +33,13 @@ public class EffectPlayer {
         return new EffectPlayer(configuration);
     }
 
+    public FrameProcessor frameProcessor;
+
+    /** The processor whose frames the offscreen player draws (kept; nothing is processed here). */
+    public void setFrameProcessor(FrameProcessor frameProcessor) {
+        this.frameProcessor = frameProcessor;
+    }
+
     public EffectManager effectManager() {
         return effectManager;
     }
@@ -41,6 +48,15 @@ public class EffectPlayer {
         surfaceWidth = width;
         surfaceHeight = height;
         surfaceReady = true;
+    }
+
+    public void surfaceChanged(int width, int height) {
+        surfaceWidth = width;
+        surfaceHeight = height;
+    }
+
+    public void playbackStop() {
+        playing = false;
     }
 
     public void surfaceDestroyed() {

@@ -12,6 +12,30 @@ public final class FullImageData {
     /** The camera sensor's orientation in degrees (app.camera.ImageProcessingListener's still); 0 for other frames. */
     public final int orientation;
 
+    /** A camera frame's three YUV planes, their strides, size and orientation (the offscreen player's RenderHandler). */
+    public Size planesSize;
+    public java.nio.ByteBuffer[] planes;
+    public int[] rowStrides;
+    public int[] pixelStrides;
+    public Orientation planesOrientation;
+    /** Told when the frame's image may be released (the offscreen player's buffers). */
+    public Object imageReleaser;
+
+    public FullImageData(Size size, java.nio.ByteBuffer y, java.nio.ByteBuffer u, java.nio.ByteBuffer v, int yRowStride,
+            int uRowStride, int vRowStride, int yPixelStride, int uPixelStride, int vPixelStride, Orientation orientation) {
+        this.bitmap = null;
+        this.orientation = orientation.degrees;
+        this.planesSize = size;
+        this.planes = new java.nio.ByteBuffer[] {y, u, v};
+        this.rowStrides = new int[] {yRowStride, uRowStride, vRowStride};
+        this.pixelStrides = new int[] {yPixelStride, uPixelStride, vPixelStride};
+        this.planesOrientation = orientation;
+    }
+
+    public void setImageReleaser(Object imageReleaser) {
+        this.imageReleaser = imageReleaser;
+    }
+
     public FullImageData(Bitmap bitmap) {
         this(bitmap, 0);
     }
@@ -31,6 +55,9 @@ public final class FullImageData {
     }
 
     public Size getSize() {
+        if (bitmap == null) {
+            return planesSize;
+        }
         return new Size(bitmap.getWidth(), bitmap.getHeight());
     }
 
@@ -55,6 +82,12 @@ public final class FullImageData {
 
         public Orientation(com.fenriro.sdk.effect_player.CameraOrientation cameraOrientation) {
             this(cameraOrientation.ordinal() * 90, false, 0);
+        }
+
+        /** The camera's turn as the SDK names it, mirroring and the face's turn (the offscreen player's frames). */
+        public Orientation(com.fenriro.sdk.effect_player.CameraOrientation cameraOrientation, boolean requireMirroring,
+                int faceOrientation) {
+            this(cameraOrientation.ordinal() * 90, requireMirroring, faceOrientation);
         }
 
         public Orientation(int degrees, boolean requireMirroring, int faceOrientation) {

@@ -15,4 +15,9 @@ public final class d_2 {
     public static void a(String step) {
         GlUtil.checkGlError(step);
     }
+
+    /** Binds the texture to the sampler on the texture unit given (the offscreen player's YUV pass), as GlUtil does. */
+    public static void d(int unit, int samplerLocation, int texture, boolean external) {
+        app.gl.GlUtil.bindTexture(unit, samplerLocation, texture, external);
+    }
 }

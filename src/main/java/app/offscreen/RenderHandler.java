@@ -34,7 +34,7 @@ public final class RenderHandler extends WeakHandler {
 
    @Override
    public final void handleMessage(Message msg) {
-       OffscreenRenderThread player = (OffscreenRenderThread)this.getOwner();
+       OffscreenEffectPlayer player = (OffscreenEffectPlayer)this.getOwner();
        // With no owner there is nothing to render to, so the message is dropped with a warning.
        if (player == null) {
            CommonUtils.logWarning("No render thread");
@@ -45,7 +45,7 @@ public final class RenderHandler extends WeakHandler {
            final int maxDimension = player.maxDimension;
            switch (what) {
               case 0:
-                 player.release();
+                 player.quitLooper();
 
                  break;
               // 1 starts async loading of the named effect. Without an effect player or manager it
@@ -180,7 +180,7 @@ public final class RenderHandler extends WeakHandler {
                     // after this point.
                     imgg.close();
                     player.renderFrame(surfaceWidth, surfaceHeight, width, height, pendingImage.format, frameNumber, img);
-                    player.processedFrameCount++;
+                    player.frameCounter++;
                  }
                  break;
               }
@@ -248,7 +248,7 @@ public final class RenderHandler extends WeakHandler {
                     // renderFrame gets the rotated size as the surface and the unrotated size as
                     // the source.
                     player.renderFrame(width, height, size.getWidth(), size.getHeight(), data.format, frameNumber, bufferOrientation);
-                    player.processedFrameCount++;
+                    player.frameCounter++;
                  }
                  break;
               }

@@ -17,12 +17,9 @@ import media.ScaleType;
 
 import coroutines.MathUtils;
 
-import lazyinit.LazyFactory;
 
-import lazyvalue.LazyMode;
-import lazyvalue.LazyValue;
 
-import listutil.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.opengl.GLES20;
 import android.util.Log;
@@ -37,7 +34,7 @@ import java.util.LinkedHashMap;
  * it first fills the target with a blurred copy of the same frame.
  */
 public final class GlVideoFrameDrawer implements Releasable {
-    public final LazyValue blurPasses;
+    public final kotlin.Lazy blurPasses;
     public final boolean isOes;
     public final QuadPass renderer;
     public final int width;
@@ -50,19 +47,19 @@ public final class GlVideoFrameDrawer implements Releasable {
         this.renderer = new QuadPass(isOes);
         // The blur pyramid is built only on first use with a blurred background, and release frees
         // it only if it was built.
-        this.blurPasses = LazyFactory.create(LazyMode.NONE, new DispatchLambda(this, 0));
+        this.blurPasses = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> new BlurPyramid(isOes, width, height));
     }
 
     public final void draw(int textureId, int framebufferId, boolean isOesTexture, DecodeParams params) {
         GlUtil.bindFramebuffer(framebufferId, this.width, this.height);
-        ScaleType scaleType = params.p.x;
+        ScaleType scaleType = params.drawParams.scaleType;
         if (scaleType instanceof CenterInsideScale) {
             BackgroundType backgroundType = ((CenterInsideScale) scaleType).backgroundType;
             if (backgroundType instanceof BlurBackground) {
                 BlurPyramid blurPyramid = (BlurPyramid) this.blurPasses.getValue();
                 float percent = ((BlurBackground) backgroundType).percent;
-                float[] vertexMatrix = params.c;
-                float[] textureMatrix = params.d;
+                float[] vertexMatrix = params.fitMatrix;
+                float[] textureMatrix = params.fitDrawMatrix;
                 // one pyramid level per 0.2 of blur strength, capped at the pyramid size
                 float remaining = percent;
                 // Example: percent 0.5 gives 3 levels, and 0.2 gives 1. The 0.01 margin absorbs
@@ -75,7 +72,7 @@ public final class GlVideoFrameDrawer implements Releasable {
                     }
                     levels++;
                 }
-                int maxLevels = BlurPyramid.MAX_LEVELS;
+                int maxLevels = BlurPyramid.LEVEL_COUNT;
                 if (levels > maxLevels) {
                     levels = maxLevels;
                 }
@@ -86,7 +83,7 @@ public final class GlVideoFrameDrawer implements Releasable {
                 int kernelSize = (radius < 1 ? 1 : radius) * 4 - 1;
                 // The cache is static and keyed by kernel size, so each size is computed once for
                 // all drawers.
-                LinkedHashMap kernelCache = BlurPyramid.KERNEL_CACHE;
+                LinkedHashMap kernelCache = BlurPyramid.CACHE;
                 FloatPair weightsAndOffsets;
                 if (!kernelCache.containsKey(kernelSize)) {
                     FloatPair computed;
@@ -193,7 +190,7 @@ public final class GlVideoFrameDrawer implements Releasable {
                     // target.
                     int passCount = levels * 2;
                     for (int pass = 0; pass < passCount; pass++) {
-                        RenderTarget2 renderTarget = blurPyramid.renderTarget(pass);
+                        RenderTarget2 renderTarget = blurPyramid.getLevel(pass);
                         int targetFramebuffer = renderTarget.framebufferId;
                         int targetWidth = renderTarget.width;
                         int targetHeight = renderTarget.height;
@@ -201,7 +198,7 @@ public final class GlVideoFrameDrawer implements Releasable {
                         // even passes blur horizontally, odd passes vertically
                         boolean vertical = pass % 2 != 0;
                         float horizontalStep = vertical ? 0.0F : 1.0F / targetWidth;
-                        float[] texelOffset = blurPyramid.texelOffset;
+                        float[] texelOffset = blurPyramid.scratch;
                         texelOffset[0] = horizontalStep;
                         texelOffset[1] = vertical ? 1.0F / targetHeight : 0.0F;
                         ArrayList passes = blurPyramid.passes;
@@ -209,21 +206,21 @@ public final class GlVideoFrameDrawer implements Releasable {
                         // flag. Later passes read the previous target as a plain 2D texture with
                         // identity matrices.
                         if (pass == 0) {
-                            ((BlurPass) ListUtils.first(passes)).draw(textureId, blurPyramid.texelOffset, weightsAndOffsets.first, weightsAndOffsets.second, isOesTexture, vertexMatrix, textureMatrix);
+                            ((BlurPass) CollectionsKt.first(passes)).draw(textureId, blurPyramid.scratch, weightsAndOffsets.first, weightsAndOffsets.second, isOesTexture, vertexMatrix, textureMatrix);
                         } else {
-                            BlurPass blurPass = (BlurPass) ListUtils.last(passes);
-                            RenderTarget2 previous = blurPyramid.renderTarget(pass - 1);
+                            BlurPass blurPass = (BlurPass) CollectionsKt.last(passes);
+                            RenderTarget2 previous = blurPyramid.getLevel(pass - 1);
                             float[] identity = GlUtil.IDENTITY_MATRIX;
                             float[] offsets = weightsAndOffsets.second;
-                            blurPass.draw(previous.textureId, blurPyramid.texelOffset, weightsAndOffsets.first, offsets, false, identity, identity);
+                            blurPass.draw(previous.textureId, blurPyramid.scratch, weightsAndOffsets.first, offsets, false, identity, identity);
                         }
                     }
                     // 36160 is GL_FRAMEBUFFER. The last blurred target is stretched over the
                     // output as the background.
                     GLES20.glBindFramebuffer(36160, framebufferId);
                     GLES20.glViewport(0, 0, blurPyramid.width, blurPyramid.height);
-                    RenderTarget2 lastTarget = blurPyramid.renderTarget(passCount - 1);
-                    QuadPass outputPass = blurPyramid.outputPass;
+                    RenderTarget2 lastTarget = blurPyramid.getLevel(passCount - 1);
+                    QuadPass outputPass = blurPyramid.quadPass;
                     float[] matrix = outputPass.defaultMatrix;
                     outputPass.draw(lastTarget.textureId, false, matrix, matrix);
                 }
@@ -235,13 +232,13 @@ public final class GlVideoFrameDrawer implements Releasable {
         }
         // The frame itself is always drawn last, on top of any background, including in the
         // unhandled cases.
-        this.renderer.draw(textureId, isOesTexture, params.a, params.b);
+        this.renderer.draw(textureId, isOesTexture, params.baseMatrix, params.drawMatrix);
     }
 
     @Override
     public final void release() {
         this.renderer.release();
-        LazyValue lazy = this.blurPasses;
+        kotlin.Lazy lazy = this.blurPasses;
         if (lazy.isInitialized()) {
             ((BlurPyramid) lazy.getValue()).release();
         }

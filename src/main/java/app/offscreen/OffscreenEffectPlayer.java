@@ -1,7 +1,6 @@
 package app.offscreen;
 
 import effects.EffectsRenderer;
-import egl.EglCore;
 
 import android.content.Context;
 import android.opengl.EGLDisplay;
@@ -60,7 +59,7 @@ public final class OffscreenEffectPlayer extends LooperThread {
    public int lastFrameId = -1;
    public ImageProcessedListener listener;
    public Handler handler2;
-   public EglCore eglCore;
+   public glcore.GlContext eglCore;
    public com.fenriro.sdk.internal.gl.f_2 offscreenSurface;
    public com.fenriro.sdk.internal.gl.b_2 textureRenderer;
    public Effect effect;
@@ -118,7 +117,7 @@ public final class OffscreenEffectPlayer extends LooperThread {
 
    @Override
    public final void onLooperReady() {
-      this.eglCore = new EglCore(null, 2);
+      this.eglCore = new glcore.GlContext(null, 2);
       this.offscreenSurface = new com.fenriro.sdk.internal.gl.f_2(this.eglCore, 16, 16);
       this.offscreenSurface.b();
       // The player is sized to the portrait picture dimensions; the per-frame sizes passed to
@@ -205,7 +204,7 @@ public final class OffscreenEffectPlayer extends LooperThread {
                   this.yuvConverter = new YuvConverter(width, height);
                } else if (this.yuvConverter.inputSize.getWidth() != width || this.yuvConverter.inputSize.getHeight() != height) {
                   type = this.yuvConverter;
-                  type.framebuffer.a();
+                  type.framebuffer.release();
                   GLES20.glDeleteProgram(type.program);
                   buffers = type.buffers;
                   GLES20.glDeleteBuffers(buffers.length, buffers, 0);
@@ -250,7 +249,7 @@ public final class OffscreenEffectPlayer extends LooperThread {
                GLES20.glEnableVertexAttribArray(type.texCoordLocation);
                GLES20.glUniformMatrix4fv(type.texMatrixLocation, 1, false, textureMatrix, 0);
                com.fenriro.sdk.internal.gl.d_2.d(0, type.textureLocation, target.a, false);
-               GLES20.glBindFramebuffer(36160, type.framebuffer.c);
+               GLES20.glBindFramebuffer(36160, type.framebuffer.framebuffer);
                // One-texel step along the sampled axis, depending on the rotation
                switch (decodedSize) {
                   // For a 640-wide input the step is 1/640 = 0.0015625 of the texture width. Cases
@@ -382,14 +381,14 @@ public final class OffscreenEffectPlayer extends LooperThread {
       }
 
       if (this.yuvConverter != null) {
-         this.yuvConverter.framebuffer.a();
+         this.yuvConverter.framebuffer.release();
          GLES20.glDeleteProgram(this.yuvConverter.program);
          int[] buffers = this.yuvConverter.buffers;
          GLES20.glDeleteBuffers(buffers.length, buffers, 0);
       }
 
       // This comes last because the deletions above need the context to still be current.
-      this.eglCore.releaseCurrent();
+      this.eglCore.makeNothingCurrent();
       this.eglCore.release();
    }
 }
