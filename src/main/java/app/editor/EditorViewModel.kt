@@ -460,6 +460,24 @@ class EditorViewModel(
         return entry
     }
 
+    // The Kotlin retellings' names (EffectStateSync, PlaybackStateJob), written from their calls.
+    internal val effectController get() = effectsRepository
+    internal val appliedEffectsState get() = stateData
+    val playerListener get() = videoPlayer
+    internal fun EffectsRepository.containsInteraction() = hasInteractionEffects()
+    // The session restore's names (EditorStartupLoader, TimelineEffectsRebuilder), written from their calls.
+    var loadingJob: Job? = null
+    var mediaPaths: SessionData? = null
+    @JvmField val deferTitle = MutableLiveData<DeferredTitle>()
+    val visualEffectsRecord = VisualEffectsRecord()
+    /** The equalizer effects' providers, as the music effects' equalizers are matched. */
+    internal val EffectsRepository.musicProviders
+        get() = (editorEffects.equalizer as List<EffectProvider>).map { EqualizerProvider(it) }
+    /** A music track (not a voice-over or the camera's sound) is on the video. */
+    fun hasMusic() = effectsRepository.musicEffects.any { (it as? EditorMusicEffect)?.type == com.fenriro.sdk.veui.domain.effects.MusicEffectType.TRACK }
+    /** A sound effect (an equalizer) is set on one of the music effects. */
+    fun hasAudioEffects() = effectsRepository.musicEffects.any { (it as? EditorMusicEffect)?.equalizerEffect != null }
+
     val isAutoCutAvailable: Boolean
         get() = FeatureFlags.config().isAutoCutEnabled && !hasNoAutoCut
 
@@ -1073,5 +1091,29 @@ class EditorViewModel(
 
         @JvmStatic
         fun loadDraftSnapshot(viewModel: EditorViewModel): Draft = viewModel.dropParentDraft()
+
+        /**
+         * UpdateTrackListCallback's step (written from it): the loaded AR list (first ref) is published on [mediator]
+         * unless the pending effect name (second ref) matches one of it, which is then applied instead, as
+         * effectsLiveData's own step does.
+         */
+        @JvmStatic
+        fun applyEffectByName(listRef: kotlin.jvm.internal.Ref.ObjectRef<*>, nameRef: kotlin.jvm.internal.Ref.ObjectRef<*>,
+                              editor: EditorViewModel, mediator: androidx.lifecycle.g0_2<Any?>) {
+            @Suppress("UNCHECKED_CAST")
+            val effects = listRef.element as List<com.fenriro.sdk.core.effects.CheckableArEffect>?
+            val name = nameRef.element as String?
+            if (effects != null && name != null) {
+                val match = effects.firstOrNull { it.arEffect.name.equals(name, ignoreCase = true) }
+                if (match != null) {
+                    (nameRef as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = null
+                    editor.arEffectHandler.currentEffect = match.arEffect
+                    editor.arEffectHandler.applyCurrentEffect()
+                    editor.applyArEffect(match.arEffect)
+                    return
+                }
+            }
+            mediator.value = effects
+        }
     }
 }
