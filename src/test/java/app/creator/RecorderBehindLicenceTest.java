@@ -86,14 +86,23 @@ public class RecorderBehindLicenceTest {
         if (!EffectCatalog.effectChoices.contains("bright")) EffectCatalog.effectChoices.add("bright");
     }
 
+    /** The recorder's host: destroyed after each test, so the recorder's camera thread quits (destroyCamera). */
+    private org.robolectric.android.controller.ActivityController<HostActivity> host;
+
     @After
     public void licenceRefusesAgain() {
+        if (host != null) {
+            host.destroy();
+        }
         FenriroRenderer.resourcePaths = null;
+        com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = null;
     }
 
     private CreateVideoFragment openRecorder() {
         FenriroRenderer.resourcePaths = new ArrayList<>();
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class, HostActivity.graph(app, R.navigation.nav_main)).setup().get();
+        com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = new ArrayList<>();
+        host = Robolectric.buildActivity(HostActivity.class, HostActivity.graph(app, R.navigation.nav_main)).setup();
+        HostActivity activity = host.get();
         ShadowLooper.idleMainLooper();
         NavHostFragment nav = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
         nav.getNavController().navigate(R.id.createVideoFragment);
@@ -148,7 +157,7 @@ public class RecorderBehindLicenceTest {
         assertFalse(recorder.recordingTimerHolder.isRunning);
 
         binding.progressIndicator.performClick();
-        waitFor(() -> !render.previewEnabled && renderer(recorder).callbacks.recordingStopped);
+        waitFor(() -> !render.previewEnabled && !recording.recording);
         assertEquals("PAUSE", recorder.getViewModel().recorderState.getValue().name());
         assertFalse(recording.recording);
         assertEquals(View.VISIBLE, binding.toolsGroup.getVisibility());
@@ -393,6 +402,8 @@ public class RecorderBehindLicenceTest {
         Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_AUDIO);
         app.camera.CameraController camera = renderer(openRecorder()).getCameraThread().session;
+        // The camera thread opens it on its own looper.
+        waitFor(() -> camera.sessionState == 1 && camera.captureSession != null);
         assertEquals(String.valueOf(android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT), camera.cameraId);
         assertNotNull(camera.cameraDevice);
         assertNotNull(camera.captureSession);

@@ -46,6 +46,7 @@ class HostGiftBannerTest {
     @After
     fun licenceStaysInForce() {
         FenriroRenderer.resourcePaths = null
+        com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = null
     }
 
     @Test
@@ -94,6 +95,7 @@ class HostGiftBannerTest {
         FriendsScreens.signIn(user)
         // What FenriroRenderer.initialize does once the licence is accepted (the licence stand-in never accepts).
         FenriroRenderer.resourcePaths = ArrayList()
+        com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = ArrayList()
         val intent = Intent(app, LiveMainActivity::class.java).putExtra("nav_host_key", R.id.liveMainActivity)
         val activity = Robolectric.buildActivity(LiveMainActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.navHost)!!
