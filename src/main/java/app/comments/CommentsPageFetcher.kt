@@ -55,4 +55,7 @@ class CommentsPageFetcher(
         
         return V_2.success(CommentsPage(items = items, nextPageToken = token))
     }
+
+    /** Written from its continuation PrimaryFeedContinuation: the page call, as m. */
+    suspend fun fetchPage(params: Any?): Any? = m(params)
 }

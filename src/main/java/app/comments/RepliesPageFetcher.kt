@@ -54,4 +54,7 @@ class RepliesPageFetcher(
         
         return V_2.success(RepliesPage(items = items, nextPageToken = token, hasNextPage = hasNext))
     }
+
+    /** Written from its continuation SecondaryFeedContinuation: the page call, as m. */
+    suspend fun fetchPage(params: Any?): Any? = m(params)
 }

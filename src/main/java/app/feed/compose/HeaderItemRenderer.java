@@ -1,16 +1,19 @@
 package app.feed.compose;
 
+import D.H0_2;
+import D.Y_2;
+import O.N0_2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import x.G_2;
 
 /**
- * Minimal form: kinds 0 and 1 (the grids' fetch-more effect item). The other kinds (another screen's drag modifier
- * over a scroll state: D.H0_2, D.Y_2, D.i0_2, O.N0_2, O.P0_2, x.G_2, not settled) stay in pending/'s first-commit file.
  * Three roles selected by classId. Values 0 and 1 add a size-keyed effect inside a grid item. Any
  * other value builds a drag modifier from a scroll state in the three-argument invoke. state and
  * action change type accordingly.
@@ -108,9 +111,56 @@ public final class HeaderItemRenderer extends Lambda implements Function3 {
             case 0:
                 invoke((androidx.compose.foundation.lazy.grid.LazyGridItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
-            default:
+            case 1:
                 invoke((androidx.compose.foundation.lazy.grid.LazyGridItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
+            // This branch is not a grid item. first is a modifier here, and the call returns a
+            // modifier instead of Unit.
+            default:
+                {
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
+                    ((Number) third).intValue();
+                    Z.s_2 composerImpl = Z.s_2.of(composer);
+                    composerImpl.Y(805428266);
+                    int isRtl = composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl ? 1 : 0;
+                    androidx.compose.foundation.text.TextFieldScrollerPosition scrollState = (androidx.compose.foundation.text.TextFieldScrollerPosition) this.state;
+                    // Vertical orientation or left-to-right layout keeps the direction.
+                    boolean reverse = scrollState.getOrientation() == androidx.compose.foundation.gestures.Orientation.Vertical || isRtl == 0;
+                    boolean stateChanged = composerImpl.g(scrollState);
+                    Object deltaHandler = composerImpl.O();
+                    io.sentry.hints.i_2 empty = Z.n_2.x;
+                    // Rebuilt when scrollState differs from the remembered one, or when nothing is
+                    // stored yet.
+                    if (stateChanged || deltaHandler == empty) {
+                        deltaHandler = new G_2(scrollState, 23);
+                        composerImpl.i0(deltaHandler);
+                    }
+                    androidx.compose.runtime.State deltaState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((Function1) deltaHandler, composerImpl, 0);
+                    Object rememberedDrag = composerImpl.O();
+                    // Created once and never rebuilt. It holds deltaState rather than the handler,
+                    // so it is not recreated when the handler changes.
+                    if (rememberedDrag == empty) {
+                        Y_2 handler = new Y_2(deltaState, 1);
+                        D.v_2 created = new D.v_2(handler);
+                        composerImpl.i0(created);
+                        rememberedDrag = created;
+                    }
+                    H0_2 dragState = (H0_2) rememberedDrag;
+                    boolean shouldCreate = composerImpl.g(dragState) | composerImpl.g(scrollState);
+                    Object rememberedHandler = composerImpl.O();
+                    if (shouldCreate || rememberedHandler == empty) {
+                        rememberedHandler = new N0_2(dragState, scrollState);
+                        composerImpl.i0(rememberedHandler);
+                    }
+                    N0_2 dragHandler = (N0_2) rememberedHandler;
+                    // The fifth argument is true only when isFallback is set and scrollState.b
+                    // reads non-zero. A value of exactly 0.0F gives false.
+                    androidx.compose.ui.Modifier result = androidx.compose.foundation.gestures.ScrollableKt.scrollable(androidx.compose.ui.Modifier.Companion, dragHandler, scrollState.getOrientation(), null,
+                            this.isFallback && scrollState.getMaximum() != 0.0F, reverse, null, (androidx.compose.foundation.interaction.MutableInteractionSource) this.action, null);
+                    composerImpl.r(false);
+                    return result;
+                }
         }
     }
 }
