@@ -24,6 +24,11 @@ public final class StringBuilderUtils {
         return (kotlinx.coroutines.flow.MutableStateFlow<auth.result.ApiResult<?>>) createStateFlow(value, name);
     }
 
+    /** Written from VideoSearchRepository.search: the search result's item checked as not null. */
+    public static void checkItem(Object item) {
+        java.util.Objects.requireNonNull(item, "item");
+    }
+
     /** prefix + value + suffix */
     public static String surround(String prefix, Object value, String suffix) {
         return prefix + value + suffix;

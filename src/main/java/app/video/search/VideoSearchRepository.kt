@@ -37,7 +37,7 @@ import java.util.concurrent.CountDownLatch
 import json.EncoderConfig
 import json.JsonEncodingContext
 import logadapter.TagLogger
-import logging.Logger
+import logadapter.Logger
 import logging.LoggerFactory
 import mapping.CollectionClassMapper
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
@@ -70,7 +70,7 @@ import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import app.session.ui.StringBuilderUtils
-import videoapi.VideoSearchApi
+import app.video.search.api.VideoSearchApi
 
 class VideoSearchRepository : OnSuccessListener, OnFailureListener, OnCanceledListener, MenuCallback,
     LoggerFactory, Callback, ConnectionReportCallbacks {
@@ -356,14 +356,14 @@ class VideoSearchRepository : OnSuccessListener, OnFailureListener, OnCanceledLi
                 // classifiers in its two bounds.
                 if (effectiveQualifiers.mutability == MutabilityQualifier.READ_ONLY &&
                     position == TypeComponentPosition.FLEXIBLE_LOWER &&
-                    JavaToKotlinClassMap.mutableToReadOnly.containsKey(DescriptorUtils.getFqName(classifier))
+                    JavaToKotlinClassMap.INSTANCE.isMutable(DescriptorUtils.getFqName(classifier))
                 ) {
-                    val readOnlyName = JavaToKotlinClassMap.mutableToReadOnly[DescriptorUtils.getFqName(classifier)]
+                    val readOnlyName = JavaToKotlinClassMap.INSTANCE.mutableToReadOnly(DescriptorUtils.getFqName(classifier))
                         ?: throw IllegalArgumentException("Given class $classifier is not a mutable collection")
                     BuiltInsLookup.builtInsOf(classifier).getBuiltInClassByFqName(readOnlyName)
                 } else if (effectiveQualifiers.mutability == MutabilityQualifier.MUTABLE &&
                     position == TypeComponentPosition.FLEXIBLE_UPPER &&
-                    JavaToKotlinClassMap.readOnlyToMutable.containsKey(DescriptorUtils.getFqName(classifier))
+                    JavaToKotlinClassMap.INSTANCE.isReadOnly(DescriptorUtils.getFqName(classifier))
                 ) {
                     CollectionClassMapper.convertReadOnlyToMutable(classifier)
                 } else {
@@ -434,7 +434,7 @@ class VideoSearchRepository : OnSuccessListener, OnFailureListener, OnCanceledLi
             throw IllegalStateException("At least one Annotations object expected")
         }
         val attributes = TypeHelpers.toDefaultAttributes(
-            if (size != 1) CompositeAnnotations(1, annotationsList.toList()) else annotationsList.single()
+            if (size != 1) CompositeAnnotations(annotationsList.toList()) else annotationsList.single()
         )
         var enhancedType: SimpleType = KotlinTypeFactory.simpleType(
             attributes,
@@ -445,7 +445,7 @@ class VideoSearchRepository : OnSuccessListener, OnFailureListener, OnCanceledLi
         if (effectiveQualifiers.definitelyNotNull) {
             // The resolver settings must be what this instance holds.
             api as JavaResolverSettings
-            enhancedType = NotNullTypeParameter(enhancedType)
+            enhancedType = kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NotNullTypeParameterImpl(enhancedType)
         }
         // The result is marked for warnings only when a nullability change came from a
         // warning-level qualifier.
@@ -529,11 +529,11 @@ class VideoSearchRepository : OnSuccessListener, OnFailureListener, OnCanceledLi
             tags = raw,
         )
 
-        return if (response.message.isSuccess()) {
+        return if (response.isSuccessful) {
             // A successful response without data gives success(null), not a failure.
-            ResultWrapper.success(response.data?.result?.toVideoPage(tagsCsv))
+            ResultWrapper.success(response.body()?.result?.toVideoPage(tagsCsv))
         } else {
-            ResultWrapper.failure(error = response.error, message = response.message)
+            ResultWrapper.failure(error = response.errorBody(), message = response.message())
         }
     }
 
@@ -542,16 +542,20 @@ class VideoSearchRepository : OnSuccessListener, OnFailureListener, OnCanceledLi
     ): ResultWrapper<VideosPage?> {
         val response = (api as VideoSearchApi).fetchProfileVideos(request)
 
-        return if (response.message.isSuccess()) {
-            ResultWrapper.success(response.data?.toVideosPage())
-        } else ResultWrapper.failure(error = response.error, message = response.message)
+        return if (response.isSuccessful) {
+            ResultWrapper.success(response.body()?.toVideosPage())
+        } else ResultWrapper.failure(error = response.errorBody(), message = response.message())
     }
+
+    /** The same page under the name ProfileVideoPageAdapter calls. */
+    suspend fun fetchProfileVideoPage(request: GetProfileVideoRequest): ResultWrapper<VideosPage?> =
+        fetchProfileVideos(request)
 
     suspend fun fetchVideo(id: String): ResultWrapper<VideoItem?> {
         val response = (api as VideoSearchApi).fetchVideo(id = id)
-        return if (response.message.isSuccess()) {
-            ResultWrapper.success(response.data?.result?.toVideoItem())
-        } else ResultWrapper.failure(error = response.error, message = response.message)
+        return if (response.isSuccessful) {
+            ResultWrapper.success(response.body()?.result?.toVideoItem())
+        } else ResultWrapper.failure(error = response.errorBody(), message = response.message())
     }
 
     suspend fun loadVideosPage(
@@ -567,9 +571,9 @@ class VideoSearchRepository : OnSuccessListener, OnFailureListener, OnCanceledLi
                 pageSize = pageSize,
                 tags = raw
         )
-        return if (response.message.isSuccess()) {
-            ResultWrapper.success(response.data?.result?.toVideoPage(tagsCsv))
-        } else ResultWrapper.failure(error = response.error, message = response.message)
+        return if (response.isSuccessful) {
+            ResultWrapper.success(response.body()?.result?.toVideoPage(tagsCsv))
+        } else ResultWrapper.failure(error = response.errorBody(), message = response.message())
     }
 
     override fun onFailure(exception: Exception) {
@@ -578,17 +582,17 @@ class VideoSearchRepository : OnSuccessListener, OnFailureListener, OnCanceledLi
 
     suspend fun search(request: HttpRequest): ResultWrapper<VideosSearchPage?> {
         val response = (api as SearchApi).search(request)
-        return if (response.message.isSuccess()) {
-            val searchPage = response.data?.result?.let { searchResult ->
+        return if (response.isSuccessful) {
+            val searchPage = response.body()?.result?.let { searchResult ->
                 VideosSearchPage(
-                    videos = searchResult.videos?.items?.map { it.toVideoItem() },
-                    users = searchResult.users?.items,
+                    videoItems = searchResult.videos?.items?.map { it.toVideoItem() },
+                    userItems = searchResult.users?.items,
                     // Place and tag entries cannot be converted; any entry fails with a NullPointerException.
-                    places = searchResult.places?.items?.map { item ->
+                    placeItems = searchResult.places?.items?.map { item ->
                         StringBuilderUtils.checkItem(item)
                         throw NullPointerException()
                     },
-                    tags = searchResult.tags?.items?.map { item ->
+                    tagItems = searchResult.tags?.items?.map { item ->
                         StringBuilderUtils.checkItem(item)
                         throw NullPointerException()
                     },
@@ -610,7 +614,7 @@ class VideoSearchRepository : OnSuccessListener, OnFailureListener, OnCanceledLi
                 )
             }
             ResultWrapper.success(searchPage)
-        } else ResultWrapper.failure(error = response.error, message = response.message)
+        } else ResultWrapper.failure(error = response.errorBody(), message = response.message())
     }
 
     companion object {

@@ -1,0 +1,29 @@
+package navigation
+
+import androidx.navigation.NavOptions
+
+/** navigation's controller, its activity destination and its options as VideoSearchRepository uses them. */
+typealias NavigationHost = androidx.navigation.NavController
+
+typealias ActivityDestination = androidx.navigation.ActivityNavigator.Destination
+
+/** The options in the order VideoSearchRepository passes them (NavOptions' own constructor is internal). */
+fun NavigationOptions(
+    singleTop: Boolean,
+    restoreState: Boolean,
+    popUpToId: Int,
+    popUpToInclusive: Boolean,
+    popUpToSaveState: Boolean,
+    enterAnim: Int,
+    exitAnim: Int,
+    popEnterAnim: Int,
+    popExitAnim: Int,
+): NavOptions = NavOptions.Builder()
+    .setLaunchSingleTop(singleTop)
+    .setRestoreState(restoreState)
+    .setPopUpTo(popUpToId, popUpToInclusive, popUpToSaveState)
+    .setEnterAnim(enterAnim)
+    .setExitAnim(exitAnim)
+    .setPopEnterAnim(popEnterAnim)
+    .setPopExitAnim(popExitAnim)
+    .build()
