@@ -51,6 +51,11 @@ public class NotificationParams {
         writeGifts("UPDATE gift_content SET " + GIFT_COLUMNS.replace(", ", " = ?, ") + " = ? WHERE id = ?", gifts);
     }
 
+    /** The database of the gift DAO in state (the gift download steps' transactions). */
+    public com.ellatro.data.local.EllaTroDatabase getDatabase() {
+        return (com.ellatro.data.local.EllaTroDatabase) ((app.gift.GiftRepository) state).database;
+    }
+
     private void writeGifts(String sql, java.util.List<app.gift.GiftContentEntity> gifts) {
         // The open database's own transaction: the view model's launch (the main thread) saves the batch's status.
         androidx.sqlite.db.SupportSQLiteDatabase db = ((app.gift.GiftRepository) state).database.getOpenHelper().getWritableDatabase();

@@ -18,4 +18,14 @@ class LocalGiftRepository(private val gifts: NotificationParams) {
     suspend fun markDownloaded(gift: GiftContentEntity, localPath: String) {
         gifts.saveGifts(listOf(gift.copy(localPath = localPath, downloadStatus = "DOWNLOADED")))
     }
+
+    /** The stored gifts of these ids (the batch steps' check that a batch has left the pending state). */
+    suspend fun getGiftsByIds(ids: List<Int>): List<GiftContentEntity> = gifts.getAllGifts().filter { it.id in ids }
+
+    suspend fun saveGifts(list: List<GiftContentEntity>) {
+        gifts.saveGifts(list)
+    }
+
+    /** The gift DAO's holder, whose database the batch steps write a gift's row through. */
+    val repository: NotificationParams get() = gifts
 }

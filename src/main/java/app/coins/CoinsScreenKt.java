@@ -144,6 +144,13 @@ public abstract class CoinsScreenKt {
         return java.util.concurrent.TimeUnit.NANOSECONDS.toMillis(nanos);
     }
 
+    /** The picture at image with placeHolderRes while it loads and on failure (CreateHeaderContent's avatar; the
+     * first commit's is in piece .6 under Coil's names): Glide's, through CoroutineLauncher.RemoteImage. */
+    public static void RemoteImage(String image, String contentDescription, androidx.compose.ui.Modifier modifier,
+            int placeHolderRes, w4.b_2 memoryCachePolicy, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.coroutines.CoroutineLauncher.RemoteImage(modifier, image, placeHolderRes, placeHolderRes, composer, 0, 0);
+    }
+
     /** The invite dialog's co-hosts (InviteCreatorsContentLambda), each tapped for onClick; ItemListLambda restarts it. */
     /** A gift of the grid, tapped for onClick (ListItemRenderer kind 2); app.actions.ListRowsKt.GiftItem draws it. */
     public static void GiftItem(com.app.ellatro.features.live.details.data.Gift gift, kotlin.jvm.functions.Function1 onClick,

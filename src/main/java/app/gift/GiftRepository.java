@@ -17,4 +17,11 @@ public final class GiftRepository {
         this.contentDao = new EntityStatement(this, frameProcessor2, 10);
         new DeleteQuery(this, frameProcessor2, 3);
     }
+
+    /** Writes one gift's row back (the gift download steps' update), through the gift DAO's save. */
+    public void update(GiftContentEntity gift) {
+        notification.NotificationParams dao = new notification.NotificationParams();
+        dao.state = this;
+        dao.saveGifts(java.util.Collections.singletonList(gift));
+    }
 }

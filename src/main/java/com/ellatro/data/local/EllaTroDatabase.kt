@@ -44,6 +44,9 @@ abstract class EllaTroDatabase : C_2() {
 
     abstract fun getSearchDao(): DraftVideoDao
 
+    /** The gift_content DAO, as the gift download steps name it. */
+    fun rawDao(): GiftRepository = getChatDao()
+
     companion object {
         @Volatile
         private var instance: EllaTroDatabase? = null

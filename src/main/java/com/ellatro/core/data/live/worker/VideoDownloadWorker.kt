@@ -24,8 +24,14 @@ class VideoDownloadWorker(
     val fileDownloader: FileDownloader
 ) : Worker(appContext, workerParams) {
 
-    private val gifts = ArrayList<Int>()
-    private val pendingGifts = ArrayList<GiftContentEntity>()
+    val gifts = ArrayList<Int>()
+    val pendingGifts = ArrayList<GiftContentEntity>()
+
+    /** The stored gifts, as the batch steps (app.live.download) read and mark them. */
+    val giftRepository: LocalGiftRepository get() = localGiftRepository
+
+    /** The batch steps' refill of the pending list. */
+    suspend fun collectPendingGifts() = loadPendingGifts()
 
     // Refills the pending list with the stored gifts whose status is still "PENDING".
     private suspend fun loadPendingGifts() {

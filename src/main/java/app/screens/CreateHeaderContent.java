@@ -2,20 +2,18 @@ package app.screens;
 
 import G.j_2;
 import G.t_2;
-import G.u_2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import J0.i_2;
 import J0.k_2;
 
 import Nh.G_2;
 
 import R0.O_2;
 
-import W.D2_2;
+import androidx.compose.material3.Typography;
 import W.F2_2;
 import W.w2_2;
 
@@ -23,16 +21,14 @@ import W0.D_2;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import Z.v1_2;
-import Z.z0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.Modifier;
-import l0.n_2;
 
 import app.coins.CoinsScreenKt;
 
-import app.graphics2.w_2;
+import s0.w_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -59,20 +55,20 @@ public final class CreateHeaderContent extends Lambda implements Function3 {
         eg.c_2.E(lazyItemScope, "$this$item");
         // 81 is 64+16+1. The test passes only when bit 16 is set and bits 1 and 64 are clear, e.g.
         // 16 or 18.
-        if ((i & 81) == 16 && ((ComposerImpl) composer).E()) {
-            ((ComposerImpl) composer).T();
+        if ((i & 81) == 16 && Z.s_2.of(composer).E()) {
+            Z.s_2.of(composer).T();
         } else {
-            l0.g_2 horizontalAlignment = l0.b_2.c0;
-            n_2 modifier = n_2.b;
-            u_2 e10 = t_2.a(j_2.c, horizontalAlignment, composer, 48);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = l0.b_2.c0;
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy e10 = t_2.a(j_2.c, horizontalAlignment, composer, 48);
+            Z.s_2 composerImpl = Z.s_2.of(composer);
             // Read before n() and c0() so the same value can be compared with O() below.
             int i10 = composerImpl.P;
-            z0_2 composeSlotTableN = composerImpl.n();
+            CompositionLocalMap composeSlotTableN = composerImpl.n();
             Modifier composeModifierDrawWithContent = u9.b_2.c0(composer, modifier);
             // Only called for its side effect; the result is discarded.
             J0.l_2.h.getClass();
-            J0.j_2 composeNodeInit = k_2.b;
+            kotlin.jvm.functions.Function0 composeNodeInit = k_2.b;
             // If the check fails and a0() returns, throw null raises a NullPointerException.
             if (!(composerImpl.a instanceof Applier)) {
                 Wc.a_2.a0();
@@ -86,7 +82,7 @@ public final class CreateHeaderContent extends Lambda implements Function3 {
             }
             G_2.O0(composer, e10, k_2.e);
             G_2.O0(composer, composeSlotTableN, k_2.d);
-            i_2 composeNodeInit2 = k_2.f;
+            kotlin.jvm.functions.Function2 composeNodeInit2 = k_2.f;
             // The call below runs when O is set or O() no longer equals the value captured in i10.
             if (composerImpl.O || !eg.c_2.v(composerImpl.O(), i10)) {
                 s2.b_2.n(i10, composerImpl, i10, composeNodeInit2);
@@ -96,7 +92,7 @@ public final class CreateHeaderContent extends Lambda implements Function3 {
             // i12) and policy; each comparison must use its own node's value.
             MeasurePolicy layoutContentE = G.o_2.e(l0.b_2.T, false);
             int i11 = composerImpl.P;
-            z0_2 composeSlotTableN2 = composerImpl.n();
+            CompositionLocalMap composeSlotTableN2 = composerImpl.n();
             Modifier composeModifierDrawWithContent2 = u9.b_2.c0(composer, modifier);
             if (!(composerImpl.a instanceof Applier)) {
                 Wc.a_2.a0();
@@ -114,16 +110,16 @@ public final class CreateHeaderContent extends Lambda implements Function3 {
                 s2.b_2.n(i11, composerImpl, i11, composeNodeInit2);
             }
             G_2.O0(composer, composeModifierDrawWithContent2, k_2.c);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.q(modifier, 10, 0.0f, 0.0f, 0.0f, 14);
             // The sizes 70 and 4 apply to the node that wraps the 66-sized image.
             Modifier composeModifierM = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.j(paddedModifier, 70), 4);
             long j2 = w_2.j;
-            N.e_2 shape = N.f_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = N.f_2.a;
             Modifier composeModifierA = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.e(composeModifierM, j2, shape), shape);
             MeasurePolicy layoutContentE2 = G.o_2.e(l0.b_2.x, false);
             int i12 = composerImpl.P;
-            z0_2 composeSlotTableN3 = composerImpl.n();
+            CompositionLocalMap composeSlotTableN3 = composerImpl.n();
             Modifier composeModifierC0 = u9.b_2.c0(composer, composeModifierA);
             if (!(composerImpl.a instanceof Applier)) {
                 Wc.a_2.a0();
@@ -145,14 +141,14 @@ public final class CreateHeaderContent extends Lambda implements Function3 {
             // The first of three r(true) calls, matching the three c0() calls above. Adding or
             // removing a nested node means changing both counts together.
             composerImpl.r(true);
-            androidx.compose.foundation.a_2.c(Nf.a_2.U0(2131231862, composer, 0), null, androidx.compose.foundation.layout.b_2.m(boxScope.a(androidx.compose.foundation.layout.c_2.j(modifier, 24), l0.b_2.X), 2), null, null, 0.0f, null, composer, 56, 120);
+            androidx.compose.foundation.a_2.c(Nf.a_2.U0(2131231862, composer, 0), null, androidx.compose.foundation.layout.b_2.m(boxScope.align(androidx.compose.foundation.layout.c_2.j(modifier, 24), l0.b_2.X), 2), null, null, 0.0f, null, composer, 56, 120);
             composerImpl.r(true);
             Modifier composeModifierQ = androidx.compose.foundation.layout.b_2.q(modifier, 0.0f, 6, 0.0f, 0.0f, 13);
-            v1_2 localCompositionMarker = F2_2.a;
+            ProvidableCompositionLocal localCompositionMarker = F2_2.a;
             // The cast throws ClassCastException if the value provided under F2_2.a is not a D2_2.
-            O_2 textStyle = O_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ((D2_2) ((ComposerImpl) composer).l(localCompositionMarker)).k, null, D_2.W, null);
+            androidx.compose.ui.text.TextStyle textStyle = O_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) composerImpl.l(localCompositionMarker)).getBodyMedium(), null, D_2.W, null);
             w2_2.b("Create", composeModifierQ, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65532);
-            ((ComposerImpl) composer).r(true);
+            composerImpl.r(true);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.live.download
 
 import app.gift.GiftContentEntity
+import app.gifts.download.copy
 import com.ellatro.core.data.live.worker.VideoDownloadWorker
 import androidx.room.withTransaction
 import kotlinx.coroutines.CoroutineScope
