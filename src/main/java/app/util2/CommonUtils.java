@@ -56,7 +56,7 @@ public abstract class CommonUtils {
         return formatter.format(timeMs, java.util.Locale.getDefault());
     }
 
-    public static List listOf(Object[] elements) {
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 

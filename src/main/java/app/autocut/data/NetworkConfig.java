@@ -29,4 +29,9 @@ public final class NetworkConfig {
         this.loggingInterceptor = Nf.a_2.M0(kotlin.LazyThreadSafetyMode.NONE,
                 LoggingInterceptorProvider.DEFAULT);
     }
+
+    /** The auto-cut API that the okHttpClient lazy makes (the Koin-DSL editor module's read). */
+    public AutoCutApi getAutoCutApi() {
+        return (AutoCutApi) okHttpClient.getValue();
+    }
 }

@@ -23,6 +23,7 @@ class CoHostInviteViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(InviteUiState(true, 0, "", emptyList<Any>()))
     val uiState: StateFlow<InviteUiState> = _uiState
 
-    private var pendingJob: Job? = null
+    @JvmField
+    var pendingJob: Job? = null
 
 }

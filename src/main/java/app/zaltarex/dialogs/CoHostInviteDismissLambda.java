@@ -4,8 +4,8 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import com.app.mizmiz.features.live.battle.view.CoHostInviteFragment;
-import com.app.mizmiz.features.live.battle.viewmodel.CoHostInviteViewModel;
+import com.app.ellatro.features.live.battle.view.CoHostInviteFragment;
+import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,7 @@ public final class CoHostInviteDismissLambda extends Lambda implements Function0
                     case 0: {
                         // Null when no countdown has been launched, in which case there is nothing
                         // to cancel.
-                        final Job pendingJob = ((CoHostInviteViewModel) this.fragment.viewModel.getValue()).pendingJob;
+                        final Job pendingJob = ((CoHostInviteViewModel) this.fragment.getViewModel()).pendingJob;
                         if (pendingJob != null) {
                             pendingJob.cancel(null);
                         }
@@ -47,7 +47,7 @@ public final class CoHostInviteDismissLambda extends Lambda implements Function0
             default:
                 switch (this.id) {
                     case 0: {
-                        final Job pendingJob = ((CoHostInviteViewModel) this.fragment.viewModel.getValue()).pendingJob;
+                        final Job pendingJob = ((CoHostInviteViewModel) this.fragment.getViewModel()).pendingJob;
                         if (pendingJob != null) {
                             pendingJob.cancel(null);
                         }

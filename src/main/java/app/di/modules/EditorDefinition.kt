@@ -11,24 +11,24 @@ import app.autocut.data.AutoCutThemeRepository
 import app.autocut.data.EmptyTrackInfo
 import app.autocut.data.NetworkConfig
 import app.autocut.data.ThemesJsonParser
-import app.editor.EditorStateHolder
+import app.video2.PositionIndex as EditorStateHolder
 import app.effects.drawer.MaskRendererFactory
 import app.effects.frame.ThemeProvider
 import app.effects6.HardwareClassHolder
 import app.effects6.HardwareProviderHolder
 import app.effects7.EffectsLoader
 import app.effects7.EffectsRepository
-import app.effects7.RecordingJob
+import app.effects7.UriHelper as RecordingJob
 import app.effects7.UriValidator
 import app.export.analytics.DefaultEventMapper
-import app.media.trim.FfmpegLibLocator
+import app.media.trim.TrimState as FfmpegLibLocator
 import app.media.trim.FfmpegRunner
 import app.media.trim.GifMaker
 import app.util2.CommonUtils
-import app.video2.PositionIndex
+import aspect.DefaultAspectRatioProvider as PositionIndex
 import com.fenriro.sdk.ve.data.EditorAspectSettings
-import com.fenriro.sdk.ve.media.A_2
-import com.fenriro.sdk.ve.media.P_2
+import com.fenriro.sdk.ve.media.ImageFileValidator as A_2
+import com.fenriro.sdk.ve.media.VideoFileValidator as P_2
 import media.AspectParams
 import media.BitmapFileStore
 import media.CenterInsideScale
@@ -41,6 +41,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import watermark.WatermarkHolder
 import watermark.WatermarkProvider
+import app.di.modules.NullBitmapProvider as FloatEncodingPredicate
 
 /**
  * Koin creates each single lazily on first lookup and reuses it, so the order of definitions here
@@ -67,7 +68,7 @@ val editorModule = module {
     // This registers a Boolean that is false only when both id and name are empty.
     single {
         val trackInfo = get<EmptyTrackInfo>()
-        !(trackInfo.id.isEmpty() && trackInfo.name.isEmpty())
+        !(trackInfo.url.isEmpty() && trackInfo.name.isEmpty())
     }
     single { AutoCutThemeRepository(get(), get(), get()) }
     single { EffectsLoader(androidContext(), get<RecordingJob>()) }
@@ -93,10 +94,10 @@ val editorModule = module {
         locator
     }
     single { FileManagerHolder(get<BitmapFileStore>()) }
-    single { PositionIndex(0) }
+    single { PositionIndex() }
     // factory builds a new GifMaker on each lookup, but all of them share the single FfmpegRunner.
     factory { GifMaker(get<FfmpegRunner>()) }
-    single { VideoDrawParams(CenterInsideScale(NoBackground), RectF(0.0f, 0.0f, 1.0f, 1.0f)) }
+    single { VideoDrawParams(CenterInsideScale(NoBackground.instance), RectF(0.0f, 0.0f, 1.0f, 1.0f)) }
     single { WatermarkHolder(get<WatermarkProvider>()) }
     // Each injection receives its own EditorStateHolder.
     factory { EditorStateHolder() }
