@@ -21,6 +21,9 @@ import kotlinx.coroutines.launch
 import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamInviteFragment
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel
 import streams.AcceptInvite
+import streams.InviteCreators
+import streams.LeaveStream
+import com.app.ellatro.features.live.battle.view.InviteLiveCreatorsScreenDialog
 import streams.DeclineInvite
 import app.display.AnalyticsClickEvent as ViewEvent
 
@@ -61,9 +64,25 @@ class EventHandler(
         }
     }
 
-    /** Kind 19 (the other kinds' branches wait in the pending file). */
+    /** Kinds 12 (the invite-creators dialog's leave and invite) and 19 (the other kinds' branches wait in the pending file). */
     fun onViewEvent(viewEvent: ViewEvent) {
         when (kind) {
+            12 -> {
+                when (viewEvent) {
+                    ViewEvent.LEAVE_STREAM -> {
+                        val frag = target as InviteLiveCreatorsScreenDialog
+                        val vm: LiveStreamsViewModel = frag.liveStreamsViewModel
+                        // The leave event is posted before the dialog is dismissed.
+                        vm.inviteEvents.value = LeaveStream
+                        frag.dismiss()
+                    }
+                    ViewEvent.INVITE -> {
+                        val vm: LiveStreamsViewModel = (target as InviteLiveCreatorsScreenDialog).liveStreamsViewModel
+                        vm.inviteEvents.value = InviteCreators
+                    }
+                    else -> {}
+                }
+            }
             19 -> {
                 when (viewEvent) {
                     ViewEvent.ACCEPT -> {
@@ -116,6 +135,7 @@ class EventHandler(
                 coHostsInfo.update { it?.copy(coHosts = list) }
             }
             17 -> onLoadingChanged(p1 as Boolean)
+            12 -> onViewEvent(p1 as ViewEvent)
             19 -> onViewEvent(p1 as ViewEvent)
             21 -> {
                 val request = p1 as JoinRequest

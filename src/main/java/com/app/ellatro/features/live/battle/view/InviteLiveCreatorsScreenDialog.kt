@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class InviteLiveCreatorsScreenDialog : InviteLiveCreatorsDialogBase() {
 
-    private val navArgs: InviteLiveCreatorsScreenDialogArgs by navArgs()
+    val navArgs: InviteLiveCreatorsScreenDialogArgs by navArgs()
     /**
      * Activity-scoped, so this is the same instance the hosting activity's other screens use, and
      * it outlives this dialog.

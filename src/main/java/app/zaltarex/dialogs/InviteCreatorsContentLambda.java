@@ -7,7 +7,7 @@ import app.feed.compose.ProfileScreenKt;
 import app.coins.CoinsScreenKt;
 import app.audio.selection.EventHandler;
 import compose.ComposableLambdas;
-import app.collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -36,8 +36,8 @@ public final class InviteCreatorsContentLambda extends Lambda implements Functio
                 // Flags of 2 with a skipping composer mean the inputs are unchanged, so the group
                 // is skipped. Otherwise the list is drawn.
                 if ((i & 11) != 2  || !((ComposerImpl) it).getSkipping()) {
-                            CoinsScreenKt.GiftList(ArrayHelpers.toList(((InviteLiveCreatorsScreenDialogArgs) dialog.navArgs.getValue())
-                                                        .coHosts), new EventHandler(dialog, 12), it, 8, 0);
+                            CoinsScreenKt.GiftList(ArraysKt.toList(((InviteLiveCreatorsScreenDialogArgs) dialog.getNavArgs())
+                                                        .getCoHosts()), new EventHandler(dialog, 12), it, 8, 0);
                     return;
                 }
                 ((ComposerImpl) it).skipToGroupEnd();
@@ -51,7 +51,7 @@ public final class InviteCreatorsContentLambda extends Lambda implements Functio
 
                     // The inner lambda is built with index 0, so the surface body never nests
                     // another surface.
-                    Surface2.render(null, null, ProfileScreenKt.textStyles, ComposableLambdas.composableLambda(
+                    Surface2.render(null, null, ProfileScreenKt.appTypography, ComposableLambdas.composableLambda(
                             910275956,
                             new InviteCreatorsContentLambda(dialog,0),
                             it),it,3456, 3);
