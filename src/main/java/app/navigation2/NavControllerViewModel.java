@@ -2,6 +2,7 @@ package app.navigation2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavViewModelStoreProvider;
 
 import app.lifecycle.ViewModelFactory;
 
@@ -17,6 +18,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavControllerViewModel extends ViewModel implements NavViewModelStoreProvider {
     public static final ViewModelFactory FACTORY = new ViewModelFactory(2);
     public final LinkedHashMap storesByBackStackEntry = new LinkedHashMap();
+
+    /** The store of a back stack entry, made on its first request (the provider's one member). */
+    @Override
+    public final ViewModelStore getViewModelStore(String backStackEntryId) {
+        ViewModelStore store = (ViewModelStore) this.storesByBackStackEntry.get(backStackEntryId);
+        if (store == null) {
+            store = new ViewModelStore();
+            this.storesByBackStackEntry.put(backStackEntryId, store);
+        }
+        return store;
+    }
 
     @Override
     public final void onCleared() {

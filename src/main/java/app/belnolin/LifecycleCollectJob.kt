@@ -1,8 +1,8 @@
 package app.belnolin
 
-import androidx.lifecycle.F_2
-import androidx.lifecycle.G_2
-import com.bumptech.glide.c_2
+import androidx.lifecycle.Lifecycle.State as F_2
+import androidx.lifecycle.Lifecycle as G_2
+import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 
@@ -18,7 +18,7 @@ class LifecycleCollectJob(
         val flow = flow
         // Collection runs inside the block given to c_2.k0 along with lifecycle and
         // minActiveState.
-        c_2.k0(lifecycle, minActiveState) {
+        lifecycle.repeatOnLifecycle(minActiveState) {
             CollectSourceJob(context, flow, source).run(this)
         }
     }

@@ -1,12 +1,11 @@
 package app.belnolin;
 
-import Z.B0_2;
-import Z.v1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import base.Failure;
-import base.InternalMarker;
+import kotlin.Result.Failure;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -16,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.profile.ui.ComposeUiUtils;
 
 public abstract class LocalLifecycleOwnerHolder {
-    public static final B0_2 LocalLifecycleOwner;
+    public static final ProvidableCompositionLocal LocalLifecycleOwner;
 
     static {
         Object result;
         try {
             // Any failure while loading or invoking the getter is caught below and leads to the
             // fallback local.
-            ClassLoader classLoader = T_2.class.getClassLoader();
+            ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
             Intrinsics.checkNotNull(classLoader);
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
                     .getMethod("getLocalLifecycleOwner");
@@ -35,13 +34,13 @@ public abstract class LocalLifecycleOwnerHolder {
                 if (i >= annotations.length) {
                     Object objInvoke = method.invoke(null);
                     // A result of any other type leaves obj null, so the fallback is used as well.
-                    if (objInvoke instanceof B0_2) {
+                    if (objInvoke instanceof ProvidableCompositionLocal) {
                         obj = objInvoke;
                     }
                     break;
                 } else {
                     Annotation annotation = annotations[i];
-                    if (annotation instanceof InternalMarker) {
+                    if (annotation instanceof kotlin.Deprecated) {
                         break;
                     } else {
                         i++;
@@ -54,7 +53,7 @@ public abstract class LocalLifecycleOwnerHolder {
         }
         // A Failure or null result falls back to a local whose default factory throws when read
         // without a provider.
-        B0_2 composed = (B0_2) (result instanceof Failure ? null : result);
-        LocalLifecycleOwner = composed == null ? new v1_2(MissingLocalLifecycleOwner.INSTANCE) : composed;
+        ProvidableCompositionLocal composed = (ProvidableCompositionLocal) (result instanceof Failure ? null : result);
+        LocalLifecycleOwner = composed == null ? new StaticProvidableCompositionLocal(MissingLocalLifecycleOwner.INSTANCE) : composed;
     }
 }
