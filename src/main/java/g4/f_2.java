@@ -28,4 +28,17 @@ public final class f_2 {
                         androidx.compose.runtime.Composer.class, int.class, int.class, int.class},
                 model, null, modifier, null, null, null, null, 0f, null, 0, false, null, composer, 0, 0, 0xff8);
     }
+
+    /**
+     * The slideshow's render as a suspend call (SlideShowContinuation resumes it with a null config, the config kept in
+     * the continuation): the config rendered into its file through the SDK's slideshow encoder. It finishes without
+     * suspending.
+     */
+    public static Object g1(slideshow.media.SlideShowConfig config, kotlin.coroutines.Continuation continuation) {
+        if (config == null && continuation instanceof slideshow.media.SlideShowContinuation) {
+            config = ((slideshow.media.SlideShowContinuation) continuation).config;
+        }
+        app.media2.BaseImageDecoder.renderSlideshow(config);
+        return kotlin.Unit.INSTANCE;
+    }
 }

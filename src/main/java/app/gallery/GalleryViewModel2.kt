@@ -21,6 +21,7 @@ import app.media.source.MediaSourceLoader as SimpleMediaDataProvider
 import app.preview.PreviewHandler
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation
 import gallery.GalleryMediaLoader
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -230,6 +231,18 @@ class GalleryViewModel2(
                     visibleRangeJob = null
                 }
             }
+        }
+    }
+
+    companion object {
+        /**
+         * The Java form of updateMediaItems that GalleryRepositoryContinuation resumes (its frame passes no items): the
+         * items validated in turn, as processItems does, the caller's continuation resumed when they are done.
+         */
+        @JvmStatic
+        fun updateMediaItems(viewModel: GalleryViewModel2, items: List<GalleryResource>?, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+            val block: suspend () -> Unit = { viewModel.updateMediaItems(items.orEmpty()) }
+            return block.startCoroutineUninterceptedOrReturn(continuation)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.app.mizmiz.features.search.presentation.models
 
+import android.view.View
+import app.search.click.UserClickListener
 import app.ui.binding.CardItemBinding2
 import com.app.ellatro.R
 import com.app.mizmiz.util.epoxy.ViewBindingKotlinModel
@@ -37,32 +39,9 @@ data class UserEpoxyModel(
             }
             // The click mutates item flags in place and calls back, but does not restyle the
             // button; the new state shows only after the next bind.
-            setOnClickListener {
-                // Private accounts toggle a pending request instead of following directly.
-                if (item.isPrivateAccount()) {
-                    if (item.isFollowRequestMade) {
-                        item.isFollowRequestMade = false
-                        onClickEvent(item.id, AnalyticsClickEvent.CANCEL_FOLLOW_REQUEST_CLICK, position)
-                    } else {
-                        item.isFollowRequestMade = true
-                        onClickEvent(item.id, AnalyticsClickEvent.FOLLOW_CLICK, position)
-                    }
-                } else {
-                    // A friend counts as followed, so clicking unfollows and clears both flags.
-                    if (!item.isFollowing && !item.isFriends) {
-                        item.isFollowing = true
-                        onClickEvent(item.id, AnalyticsClickEvent.FOLLOW_CLICK, position)
-                    } else {
-                        item.isFollowing = false
-                        item.isFriends = false
-                        onClickEvent(item.id, AnalyticsClickEvent.UNFOLLOW_CLICK, position)
-                    }
-                }
-            }
+            setOnClickListener(UserClickListener(this@UserEpoxyModel, 0))
         }
-        rootView.setOnClickListener {
-            onClickEvent(item.id, AnalyticsClickEvent.PROFILE_CLICK, position)
-        }
+        rootView.setOnClickListener(UserClickListener(this@UserEpoxyModel, 1))
 
         val buttonText =
             if (item.isFollowing) rootView.resources.getText(R.string.FOLLOWING)
@@ -98,5 +77,38 @@ data class UserEpoxyModel(
 
     override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
         return 2
+    }
+
+    companion object {
+        /** The follow button's click (UserClickListener kind 0). */
+        @JvmStatic
+        fun onFollowClick(model: UserEpoxyModel, v: View) = with(model) {
+            // Private accounts toggle a pending request instead of following directly.
+            if (item.isPrivateAccount()) {
+                if (item.isFollowRequestMade) {
+                    item.isFollowRequestMade = false
+                    onClickEvent(item.id, AnalyticsClickEvent.CANCEL_FOLLOW_REQUEST_CLICK, position)
+                } else {
+                    item.isFollowRequestMade = true
+                    onClickEvent(item.id, AnalyticsClickEvent.FOLLOW_CLICK, position)
+                }
+            } else {
+                // A friend counts as followed, so clicking unfollows and clears both flags.
+                if (!item.isFollowing && !item.isFriends) {
+                    item.isFollowing = true
+                    onClickEvent(item.id, AnalyticsClickEvent.FOLLOW_CLICK, position)
+                } else {
+                    item.isFollowing = false
+                    item.isFriends = false
+                    onClickEvent(item.id, AnalyticsClickEvent.UNFOLLOW_CLICK, position)
+                }
+            }
+        }
+
+        /** The row's click: the user's profile (UserClickListener kind 1). */
+        @JvmStatic
+        fun onProfileClick(model: UserEpoxyModel, v: View) = with(model) {
+            onClickEvent(item.id, AnalyticsClickEvent.PROFILE_CLICK, position)
+        }
     }
 }

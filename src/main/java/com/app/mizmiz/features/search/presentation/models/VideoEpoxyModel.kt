@@ -1,5 +1,7 @@
 package com.app.mizmiz.features.search.presentation.models
 
+import android.view.View
+import app.search.click.VideoClickListener
 import app.ui.binding.PhotoTitleCardBinding
 import com.app.ellatro.R
 import com.app.mizmiz.util.epoxy.ViewBindingKotlinModel
@@ -38,18 +40,12 @@ data class VideoEpoxyModel(
 
         val title = item.ownerName
         titleText.setText(title)
-        badgeImage.setOnClickListener {
-            onItemClick(item, position)
-        }
+        badgeImage.setOnClickListener(VideoClickListener(this@VideoEpoxyModel, 0))
 
         // The owner name and the owner thumbnail both open the owner's profile.
-        titleText.setOnClickListener {
-            onClickEvent(item.userId, AnalyticsClickEvent.PROFILE_CLICK, position)
-        }
+        titleText.setOnClickListener(VideoClickListener(this@VideoEpoxyModel, 1))
 
-        thumbnailImage.setOnClickListener {
-            onClickEvent(item.userId, AnalyticsClickEvent.PROFILE_CLICK, position)
-        }
+        thumbnailImage.setOnClickListener(VideoClickListener(this@VideoEpoxyModel, 2))
 
         // A null or empty owner photo leaves thumbnailImage unchanged.
         item.ownerPhoto?.let {
@@ -68,5 +64,25 @@ data class VideoEpoxyModel(
      */
     override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
         return 1
+    }
+
+    companion object {
+        /** The video's click (VideoClickListener kind 0). */
+        @JvmStatic
+        fun onVideoClick(model: VideoEpoxyModel, v: View) = with(model) {
+            onItemClick(item, position)
+        }
+
+        /** The owner name's click (kind 1). */
+        @JvmStatic
+        fun onOwnerClick(model: VideoEpoxyModel, v: View) = with(model) {
+            onClickEvent(item.userId, AnalyticsClickEvent.PROFILE_CLICK, position)
+        }
+
+        /** The owner photo's click (kind 2). */
+        @JvmStatic
+        fun onAvatarClick(model: VideoEpoxyModel, v: View) = with(model) {
+            onClickEvent(item.userId, AnalyticsClickEvent.PROFILE_CLICK, position)
+        }
     }
 }

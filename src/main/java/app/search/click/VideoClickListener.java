@@ -2,7 +2,7 @@ package app.search.click;
 
 import android.view.View;
 
-import com.app.ellatro.features.search.presentation.models.VideoEpoxyModel;
+import com.app.mizmiz.features.search.presentation.models.VideoEpoxyModel;
 
 /**
  * Sends click events for each videoModel item

@@ -1,8 +1,9 @@
 package app.media2;
 
-import X3.F_2;
-import X3.G_2;
-import X3.x_2;
+import androidx.work.BackoffPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
 
 // Ordinal lookup tables for switches over the work enums.
 public abstract class SwitchMaps {
@@ -15,61 +16,61 @@ public abstract class SwitchMaps {
     static {
         // Each table maps an enum ordinal to a 1-based case label, and a slot left at 0 means no
         // label.
-        int[] states = new int[G_2.values().length];
+        int[] states = new int[WorkInfo.State.values().length];
         // Each store is guarded on its own, so a constant missing at runtime leaves only its slot
         // at 0 and the others still fill.
         try {
-            states[G_2.ENQUEUED.ordinal()] = 1;
+            states[WorkInfo.State.ENQUEUED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            states[G_2.RUNNING.ordinal()] = 2;
+            states[WorkInfo.State.RUNNING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            states[G_2.SUCCEEDED.ordinal()] = 3;
+            states[WorkInfo.State.SUCCEEDED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            states[G_2.FAILED.ordinal()] = 4;
+            states[WorkInfo.State.FAILED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            states[G_2.BLOCKED.ordinal()] = 5;
+            states[WorkInfo.State.BLOCKED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            states[G_2.CANCELLED.ordinal()] = 6;
+            states[WorkInfo.State.CANCELLED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         // The field is assigned only after all entries are written.
         $SwitchMap$WorkState = states;
         // Sizing from values() keeps every ordinal in range even when constants are added.
-        int[] backoffs = new int[X3.a_2.values().length];
+        int[] backoffs = new int[BackoffPolicy.values().length];
         try {
-            backoffs[X3.a_2.EXPONENTIAL.ordinal()] = 1;
+            backoffs[BackoffPolicy.EXPONENTIAL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            backoffs[X3.a_2.LINEAR.ordinal()] = 2;
+            backoffs[BackoffPolicy.LINEAR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$Backoff = backoffs;
-        int[] networkTypes = new int[x_2.values().length];
+        int[] networkTypes = new int[NetworkType.values().length];
         try {
-            networkTypes[x_2.NOT_REQUIRED.ordinal()] = 1;
+            networkTypes[NetworkType.NOT_REQUIRED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            networkTypes[x_2.CONNECTED.ordinal()] = 2;
+            networkTypes[NetworkType.CONNECTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            networkTypes[x_2.UNMETERED.ordinal()] = 3;
+            networkTypes[NetworkType.UNMETERED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            networkTypes[x_2.NOT_ROAMING.ordinal()] = 4;
+            networkTypes[NetworkType.NOT_ROAMING.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            networkTypes[x_2.METERED.ordinal()] = 5;
+            networkTypes[NetworkType.METERED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$NetworkType = networkTypes;
-        int[] expeditedPolicies = new int[F_2.values().length];
+        int[] expeditedPolicies = new int[OutOfQuotaPolicy.values().length];
         try {
-            expeditedPolicies[F_2.RUN_AS_NON_EXPEDITED_WORK_REQUEST.ordinal()] = 1;
+            expeditedPolicies[OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            expeditedPolicies[F_2.DROP_WORK_REQUEST.ordinal()] = 2;
+            expeditedPolicies[OutOfQuotaPolicy.DROP_WORK_REQUEST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$ExpeditedPolicy = expeditedPolicies;
     }

@@ -2,7 +2,7 @@ package app.search.click;
 
 import android.view.View;
 
-import com.app.ellatro.features.search.presentation.models.UserEpoxyModel;
+import com.app.mizmiz.features.search.presentation.models.UserEpoxyModel;
 
 /**
  * Sends click events for each userModel item

@@ -1,8 +1,8 @@
 package app.galmelor
 
-import androidx.compose.runtime.State
+import app.galmelor.BatchState as State
 
-internal class FirstSourceCollector(
+internal class SecondSourceCollector(
     private val inputFiles: SourceOwner,
     private val action: State,
 ) {
@@ -10,6 +10,6 @@ internal class FirstSourceCollector(
     public suspend fun collect() {
         // Each call gets a fresh batch. The cast throws unless inputFiles is a SourceOwnerImpl.
         val batch: MutableList<Any?> = mutableListOf()
-        (inputFiles as SourceOwnerImpl).flow.collect(SourceCollectorAction(batch, action, 0))
+        (inputFiles as SourceOwnerImpl).flow.collect(SourceCollectorAction(batch, action, 1))
     }
 }

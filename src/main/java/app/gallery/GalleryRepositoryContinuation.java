@@ -4,13 +4,13 @@ import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 
-import qg.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended updateMediaItems call. The fields keep its locals and position
  * across suspension.
  */
-public final class GalleryRepositoryContinuation extends ContinuationBase {
+public final class GalleryRepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public GalleryViewModel2 cachedRepository;

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.media2.p_2;
+import androidx.work.impl.model.WorkSpec;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Subclasses decide whether work is blocked, both from a work spec and from a new tracker value.
  */
 public abstract class ConstraintController {
-    public final e4.f_2 tracker;
+    public final androidx.work.impl.constraints.trackers.ConstraintTracker tracker;
 
     public abstract int getPriority();
 
-    public abstract boolean isConstrained(p_2 workSpec);
+    public abstract boolean isConstrained(WorkSpec workSpec);
 
     public abstract boolean isConstrainedByValue(Object value);
 
-    public ConstraintController(e4.f_2 tracker) {
+    public ConstraintController(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
         Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.tracker = tracker;
     }

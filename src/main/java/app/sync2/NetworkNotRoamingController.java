@@ -1,32 +1,32 @@
 package app.sync2;
 
-import app.media2.p_2;
+import androidx.work.impl.model.WorkSpec;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import work.Logger;
+import androidx.work.Logger;
 import androidx.work.NetworkType;
 
 public final class NetworkNotRoamingController extends ConstraintController {
     public final int priority;
 
-    public NetworkNotRoamingController(e4.f_2 tracker) {
+    public NetworkNotRoamingController(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
         super(tracker);
         Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.priority = 7;
     }
 
     @Override
-    public boolean isConstrained(p_2 workSpec) {
-        return workSpec.j.a == NetworkType.NOT_ROAMING;
+    public boolean isConstrained(WorkSpec workSpec) {
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
     }
 
     @Override
     public boolean isConstrainedByValue(Object value) {
-        c4.d_2 state = (c4.d_2) value;
+        androidx.work.impl.constraints.NetworkState state = (androidx.work.impl.constraints.NetworkState) value;
         Intrinsics.checkNotNullParameter(state, "value");
         // Constrained unless connected with state.d set.
-        return !state.a || !state.d;
+        return !state.isConnected() || !state.isNotRoaming();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.sync2;
 
 import android.os.Build;
 
-import app.media2.p_2;
+import androidx.work.impl.model.WorkSpec;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class MultiConstraintController extends ConstraintController {
     public final int constraintType;
     public final int priority;
 
-    public MultiConstraintController(e4.a_2 tracker) {
+    public MultiConstraintController(androidx.work.impl.constraints.trackers.BatteryNotLowTracker tracker) {
         super(tracker);
         this.constraintType = 1;
         Intrinsics.checkNotNullParameter(tracker, "tracker");
@@ -23,27 +23,27 @@ public final class MultiConstraintController extends ConstraintController {
     }
 
     @Override
-    public boolean isConstrained(p_2 workSpec) {
+    public boolean isConstrained(WorkSpec workSpec) {
         // Types 0, 1 and 4 or more read a boolean of the work spec's constraints; types 2 and 3
         // compare its network type.
         switch (this.constraintType) {
             case 0:
-                return workSpec.j.b;
+                return workSpec.constraints.requiresCharging();
             case 1:
-                return workSpec.j.d;
+                return workSpec.constraints.requiresBatteryNotLow();
             case 2:
-                return workSpec.j.a == NetworkType.CONNECTED;
+                return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
             case 3:
                 // TEMPORARILY_UNMETERED counts only from API 30.
-                return workSpec.j.a == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && workSpec.j.a == NetworkType.TEMPORARILY_UNMETERED);
+                return workSpec.constraints.getRequiredNetworkType() == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && workSpec.constraints.getRequiredNetworkType() == NetworkType.TEMPORARILY_UNMETERED);
             default:
-                return workSpec.j.e;
+                return workSpec.constraints.requiresStorageNotLow();
         }
     }
 
     @Override
     public boolean isConstrainedByValue(Object value) {
-        // Types 2 and 3 expect a c4.d_2 value; all other types expect a Boolean, and the cast
+        // Types 2 and 3 expect a androidx.work.impl.constraints.NetworkState value; all other types expect a Boolean, and the cast
         // throws otherwise.
         switch (this.constraintType) {
             case 0:
@@ -51,25 +51,25 @@ public final class MultiConstraintController extends ConstraintController {
             case 1:
                 return !((Boolean) value);
             case 2:
-                return isNetworkConstrained((c4.d_2) value);
+                return isNetworkConstrained((androidx.work.impl.constraints.NetworkState) value);
             case 3:
-                return isNetworkConstrained((c4.d_2) value);
+                return isNetworkConstrained((androidx.work.impl.constraints.NetworkState) value);
             default:
                 return !((Boolean) value);
         }
     }
 
-    public final boolean isNetworkConstrained(c4.d_2 state) {
+    public final boolean isNetworkConstrained(androidx.work.impl.constraints.NetworkState state) {
         switch (this.constraintType) {
             case 2:
                 Intrinsics.checkNotNullParameter(state, "value");
                 // Type 2 is constrained when not connected, or, from API 26, when state.b is
                 // false.
-                return !state.a || (Build.VERSION.SDK_INT >= 26 && !state.b);
+                return !state.isConnected() || (Build.VERSION.SDK_INT >= 26 && !state.isValidated());
             default:
                 Intrinsics.checkNotNullParameter(state, "value");
                 // Type 3 is constrained when not connected or when state.c is set.
-                return !state.a || state.c;
+                return !state.isConnected() || state.isMetered();
         }
     }
 
@@ -92,7 +92,7 @@ public final class MultiConstraintController extends ConstraintController {
      * Priority by type: 2 and 3 get 7, 4 gets 9, anything else gets 6; the other constructor
      * always uses type 1 with priority 5.
      */
-    public MultiConstraintController(e4.f_2 tracker, int type) {
+    public MultiConstraintController(androidx.work.impl.constraints.trackers.ConstraintTracker tracker, int type) {
         super(tracker);
         switch (type) {
             case 2:

@@ -1,6 +1,6 @@
 package app.galmelor
 
-import androidx.compose.runtime.State
+import app.galmelor.BatchState as State
 
 internal class ThirdSourceCollector(
     private val inputFiles: SourceOwner,

@@ -3,7 +3,7 @@ package slideshow.media;
 /**
  * config carries state across suspensions, and result receives the value it resumes with.
  */
-public final class SlideShowContinuation extends qg.c_2 {
+public final class SlideShowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SlideShowConfig config;
     public Object result;
     public int state;
@@ -16,7 +16,7 @@ public final class SlideShowContinuation extends qg.c_2 {
         return g4.f_2.g1(null, this);
     }
 
-    public SlideShowContinuation(og.e_2 continuation) {
+    public SlideShowContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }
