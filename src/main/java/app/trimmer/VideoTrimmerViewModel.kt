@@ -211,6 +211,12 @@ class VideoTrimmerViewModel(
     @JvmField var timeFormat: TimeFormatter = DurationFormatter(0)
     @JvmField val trimmerThumbsLiveData = h0_2<List<Bitmap>>()
 
+    // Written from ThumbnailLoadCallback (the SDK thumbs collector's consumer; nothing built hands it to a collector):
+    // the clips' thumbs layout once collected, and the trimmer strip's parameters for the clip in the trimmer (what
+    // TrimmerView.setParams takes), each as a one-shot event.
+    @JvmField val clipsState = h0_2<OneShotValue>()
+    @JvmField val selectedClipState = h0_2<OneShotValue>()
+
     fun isReady(): Boolean = recordedClip != null && thumbsConfig != null
 
     /** The strip's thumbnails: frames of the clip in the trimmer, evenly over its length, at the strip's size. */

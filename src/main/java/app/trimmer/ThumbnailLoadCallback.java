@@ -11,10 +11,9 @@ import app.editor5.PlayerIconState;
 import app.effects.frame.VideoRecordRange;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import com.fenriro.sdk.ve.thumbs.i_2;
-import com.fenriro.sdk.ve.thumbs.j_2;
-import com.fenriro.sdk.ve.thumbs.r_2;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta;
+import com.fenriro.sdk.ve.thumbs.SingleVideoRangeThumbsMeta;
+import com.fenriro.sdk.ve.thumbs.ThumbConsumer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -26,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * One callback class serves two uses, chosen by kind. Kind 0 feeds the volume data and the clip
  * state. Any other kind feeds progress and the trim parameters.
  */
-public final class ThumbnailLoadCallback implements r_2 {
+public final class ThumbnailLoadCallback implements ThumbConsumer {
     public final int kind;
     public final VideoTrimmerViewModel viewModel;
 
@@ -36,20 +35,20 @@ public final class ThumbnailLoadCallback implements r_2 {
     }
 
     @Override
-    public final void a(Throwable t) {
+    public final void onError(Throwable t) {
     }
 
     @Override
-    public final void b(Map ranges) {
+    public final void onThumbs(Map ranges) {
         int kind = this.kind;
         VideoTrimmerViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 // The whole map is published as is, even when it is empty.
-                viewModel.volumeFlow.setValue(ranges);
+                viewModel.thumbsLiveDataMap.setValue(ranges);
                 return;
             default:
-                MutableStateFlow stateFlow = viewModel.progressFlow;
+                h0_2 stateFlow = viewModel.trimmerThumbsLiveData;
                 // Only the first entry's list is used. An empty map publishes an empty list, never
                 // null.
                 Map.Entry entry = (Map.Entry) CollectionsKt.firstOrNull((Iterable) ranges.entrySet());
@@ -63,7 +62,7 @@ public final class ThumbnailLoadCallback implements r_2 {
     }
 
     @Override
-    public final void c(j_2 result) {
+    public final void onMetaCollected(ResultVideoThumbsMeta result) {
         int kind = this.kind;
         VideoTrimmerViewModel viewModel = this.viewModel;
         switch (kind) {
@@ -75,7 +74,7 @@ public final class ThumbnailLoadCallback implements r_2 {
                 liveData.l(liveData.d());
                 return;
             default:
-                VideoRecordRange videoRecordRange = viewModel.selectedClip;
+                VideoRecordRange videoRecordRange = viewModel.getSelectedClip();
                 TrimRule trimInfo = viewModel.trimLimits;
                 // The trim window starts at the selected clip's start and is capped at the max
                 // duration. For example, from 2000 to 20000 with a max of 15000 gives 2000..17000.
@@ -105,7 +104,7 @@ public final class ThumbnailLoadCallback implements r_2 {
                     Intrinsics.checkNotNullExpressionValue(lowerRange, "trimViewRange.lower");
                     // Playback moves to the window start. The boolean is true unless the player is
                     // currently playing.
-                    viewModel.onRangeChanged(trimViewRange, ((Number) lowerRange).longValue(), viewModel.playbackStatusState.d() != PlayerIconState.PLAYING, false);
+                    viewModel.onRangeChanged(trimViewRange, ((Number) lowerRange).longValue(), viewModel.playerState.d() != PlayerIconState.PLAYING, false);
                 }
 
                 // The minimum duration goes in as microseconds, while maxDuration stays in
@@ -117,18 +116,18 @@ public final class ThumbnailLoadCallback implements r_2 {
                 VideoRecordRange recordRange2 = viewModel.recordedClip;
                 Uri sourceUri = recordRange2 != null ? recordRange2.sourceUri : null;
                 // result.c must not be empty.
-                double progress = ((i_2) CollectionsKt.first(result.c)).f;
+                double progress = ((SingleVideoRangeThumbsMeta) CollectionsKt.first(result.videoRangesThumbsMeta)).lastThumbRemainderPart;
                 if (sourceUri == null) {
                     sourceUri = Uri.EMPTY;
                 }
                 Intrinsics.checkNotNullExpressionValue(sourceUri, "activeVideoRecordRange?.sourceUri ?: Uri.EMPTY");
                 TrimmerParams params = new TrimmerParams(
-                        result.a,
+                        result.totalDurationMicroSec,
                         minDurationMicros,
-                        result.b,
+                        result.totalThumbsCount,
                         maxDuration,
                         trimViewRange,
-                        result.d,
+                        result.durationScreenScaleMicroSec,
                         sourceUri,
                         progress
                 );
