@@ -13,4 +13,15 @@ public final class o_2 {
     public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /**
+     * placeInBox(placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment): the child placed at the
+     * box's alignment (the library's own is private; a child's own alignment is parent data the library keeps
+     * internal, so the box's applies).
+     */
+    public static void b(androidx.compose.ui.layout.Placeable.PlacementScope scope, androidx.compose.ui.layout.Placeable placeable,
+            androidx.compose.ui.layout.Measurable measurable, androidx.compose.ui.unit.LayoutDirection layoutDirection,
+            int boxWidth, int boxHeight, Alignment alignment) {
+        BoxPlace.placeInBox(scope, placeable, layoutDirection, boxWidth, boxHeight, alignment);
+    }
 }

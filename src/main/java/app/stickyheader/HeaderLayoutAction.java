@@ -2,9 +2,16 @@ package app.stickyheader;
 
 import app.feed.compose.StartSignal;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.compose.foundation.pager.PagerState;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import android.view.View;
+
+import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
+
 
 import java.util.List;
 
@@ -17,9 +24,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Minimal form of the first commit's HeaderLayoutAction (the full file is in pending/: its kind 0 is a copy of Epoxy's
- * sticky header, StickyHeaderLinearLayoutManager's internal r1, a library that the build does not hold). Here kind 1,
- * the profile tab row's tab click (MultiCaseLambda case 1), with the first-commit lines of that branch.
+ * One deferred action with two shapes. The constructor chosen fixes kind, and kind decides how the
+ * generic fields are cast in invoke.
  */
 public final class HeaderLayoutAction extends Lambda implements Function0 {
     public final int kind;
@@ -45,16 +51,38 @@ public final class HeaderLayoutAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        int kind = this.kind;
         Object data = this.data;
         Object target = this.target;
         int index = this.index;
         Object state = this.state;
         Object owner = this.owner;
-        CoroutineScope scope = (CoroutineScope)owner;
-        // The StartSignal goes to P0 before the callback sees the item. Index must lie
-        // within items or get throws.
-        Wd.b_2.P0(scope, null, null, new StartSignal(((PagerState)state), index, null), 3);
-        ((Function1)target).invoke(((List)data).get(index));
-        return Unit.INSTANCE;
+        switch(kind) {
+            case 0: {
+                StickyHeaderLinearLayoutManager manager = (StickyHeaderLinearLayoutManager)owner;
+                return manager.onFocusSearchFailed(((View)target), index, ((RecyclerView.Recycler)data), ((RecyclerView.State)state));
+            }
+            default: {
+                CoroutineScope scope = (CoroutineScope)owner;
+                // The StartSignal goes to P0 before the callback sees the item. Index must lie
+                // within items or get throws.
+                Wd.b_2.P0(scope, null, null, new StartSignal(((PagerState)state), index, null), 3);
+                ((Function1)target).invoke(((List)data).get(index));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Kind 0: owner is the manager, target the view, data the recycler and state the y0_2.
+     */
+    public HeaderLayoutAction(StickyHeaderLinearLayoutManager manager, View view, int index, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super(0);
+        this.kind = 0;
+        this.owner = manager;
+        this.target = view;
+        this.index = index;
+        this.data = recycler;
+        this.state = state;
     }
 }

@@ -1,17 +1,24 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.UriHandler
 import app.display.ProfileAction
+import app.feature.actions.ActionDispatchLambda
+import app.feature.actions.ScopedActionLambda
 import app.ui.compose.NavigationActions
 import java.io.Serializable
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import P0.x
 
 /**
- * Minimal form of the first commit's MultiActionLambda (the full file is in pending/: its kinds 0 and 1 place a
- * layout's children and register a bottom sheet's accessibility actions through Compose internals under names not
- * settled). Here its other kinds, the settings rows' click by the row's title, copied as they stand; kinds 0 and 1
- * throw. The first-commit file replaces this one when it compiles.
+ * Function object shared by several callbacks; [kind] selects which one runs.
  */
 class MultiActionLambda(
     val receiver: Any?,
@@ -24,8 +31,80 @@ class MultiActionLambda(
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     override fun invoke(arg: Any?) {
+        // The fields mean something different for each kind, and each kind only works with the
+        // types its branch casts to. Any other type throws ClassCastException.
         when (kind) {
-            0, 1 -> throw IllegalStateException("MultiActionLambda kind $kind is in the pending first-commit file")
+            0 -> {
+                // Places every measured child with its measurable inside the parent size.
+                val scope = arg as Placeable.PlacementScope
+                val list = receiver as Array<Placeable>
+                val measurables = first as List<Measurable>
+
+                val layoutDirection = second as MeasureScope
+                val constraints = third as Ref.IntRef
+                val size = fourth as Ref.IntRef
+
+                val lambda = fifth as G.r_2
+
+                // The index moves forward once per placeable, so measurables needs at least as
+                // many entries as list.
+                var measurableIndex = 0
+                for (i in list.indices) {
+                    G.o_2.b(
+                        scope,
+                        list[i],
+                        measurables[measurableIndex++],
+                        layoutDirection.layoutDirection,
+                        constraints.element,
+                        size.element,
+                        lambda.a
+                    )
+                }
+            }
+            1 -> {
+                // Registers the sheet's accessibility actions.
+                val semanticsScope = arg as P0.u_2
+                val state = receiver as W.L1_2
+                val descPartial = first as String
+                val descExpanded = second as String
+                val descCollapsed = third as String
+                val onExpand = fourth as Function0<Unit>
+                val scope = fifth as CoroutineScope
+
+                // The descPartial action is registered in every case. At most one of the two
+                // actions below is added.
+                val textLayoutResult = W.K0_2(0, onExpand)
+                semanticsScope.x(
+                    P0.h_2.t,
+                    P0.a_2(
+                        descPartial,
+                        textLayoutResult
+                    )
+                )
+
+                // While PartiallyExpanded, descExpanded is registered. Otherwise descCollapsed is
+                // added only when PartiallyExpanded is a key in state.c.d().a. If neither holds,
+                // nothing is added.
+                if (state.currentValue == W.M1_2.PartiallyExpanded) {
+                    val action = ActionDispatchLambda(state, scope, state, 6)
+                    semanticsScope.x(
+                        P0.h_2.r,
+                        P0.a_2(
+                            descExpanded,
+                            action
+                        )
+                    )
+                } else if (state.hasPartiallyExpandedState) {
+                    val expandAction = ScopedActionLambda(state, 8, scope)
+                    semanticsScope.x(
+                        P0.h_2.s,
+                        P0.a_2(
+                            descCollapsed,
+                            expandAction
+                        )
+                    )
+                }
+            }
             else -> when ((arg as Number).toInt()) {
                 // For kinds other than 0 and 1, arg must be a Number. Values not listed here do
                 // nothing.

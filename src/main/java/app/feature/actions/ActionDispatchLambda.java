@@ -49,8 +49,20 @@ public final class ActionDispatchLambda extends kotlin.jvm.internal.Lambda imple
         this.enabled = enabled;
     }
 
+    /** Kind 6 (ModalBottomSheet's expand action, MultiActionLambda kind 1): the sheet expands in its scope. */
+    public ScopedActionLambda sheetAction;
+
+    public ActionDispatchLambda(androidx.compose.material3.SheetState sheetState, kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.material3.SheetState target, int kind) {
+        this((kotlin.jvm.functions.Function1) null, (CoinUiState) null, (MutableIntState) null, kind);
+        this.sheetAction = new ScopedActionLambda(target, 6, scope);
+    }
+
     @Override
     public Object invoke() {
+        if (kind == 6) {
+            return sheetAction.invoke();
+        }
         if (kind == 19) {
             amount.setValue("");
             enabled.setValue(false);

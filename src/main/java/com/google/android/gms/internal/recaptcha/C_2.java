@@ -9,9 +9,16 @@ import java.util.HashMap;
  */
 public final class C_2 {
     public final int kind;
-    public final Object y = new HashMap<String, Object>();
+    public final Object y;
 
     public C_2(int kind) {
         this.kind = kind;
+        this.y = new HashMap<String, Object>();
+    }
+
+    /** InputConnectionCompat's content holder (ContentInputConnection's): y the wrapped InputContentSource. */
+    public C_2(Object y, int kind) {
+        this.kind = kind;
+        this.y = y;
     }
 }

@@ -51,6 +51,9 @@ class ProfileViewModel(
 ) : app.session.ui.SessionViewModel() {
     @JvmField val draftVideoRepository: PayloadHolder = profileRepository
 
+    /** The picked avatar's file path (CallbackAdapter kind 24 sets it). */
+    var avatarPath: String? = null
+
     fun updateBio(bio: String) {
         // While eventLiveData holds a LoadingState, an update is already in flight, so a repeated
         // call is dropped rather than sending a second request.

@@ -1,8 +1,8 @@
 package app.stickyheader;
 
-import D3.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.preview.PostPreviewFragmentFactory;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,7 +10,6 @@ import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
 
 import app.wallet.ui.EditorViewModel;
 
-import j3.h_2;
 
 import yg.w_2;
 import kotlin.jvm.internal.Lambda;
@@ -50,11 +49,11 @@ public final class HeaderOffsetAction extends Lambda implements Function0 {
         switch(kind) {
             case 0: {
                 StickyHeaderLinearLayoutManager manager = (StickyHeaderLinearLayoutManager)receiver;
-                return StickyHeaderLinearLayoutManager.t1(manager, position, ((h_2)callbackTarget), ((y0_2)extra));
+                return manager.scrollVerticallyBy(position, ((RecyclerView.Recycler)callbackTarget), ((RecyclerView.State)extra));
             }
             default: {
                 StickyHeaderLinearLayoutManager manager = (StickyHeaderLinearLayoutManager)receiver;
-                return StickyHeaderLinearLayoutManager.u1(manager, position, ((h_2)callbackTarget), ((y0_2)extra));
+                return manager.scrollHorizontallyBy(position, ((RecyclerView.Recycler)callbackTarget), ((RecyclerView.State)extra));
             }
         }
     }
@@ -72,7 +71,7 @@ public final class HeaderOffsetAction extends Lambda implements Function0 {
                 // Position is stored on the receiver before the EditorViewModel is passed to P0.
                 Object receiver = this.receiver;
                 ((w_2)receiver).x = this.position;
-                Wd.b_2.P0(((CoroutineScope)this.callbackTarget), null, null, new EditorViewModel(((PostPreviewFragmentFactory)this.extra), this.position, null), 3);
+                Wd.b_2.P0(((CoroutineScope)this.callbackTarget), null, null, new EditorViewModel(((PagerState)this.extra), this.position, null), 3);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -1,0 +1,6 @@
+package results;
+
+/** A cancellation callback (written from CallbackAdapter's onCancel). */
+public interface ResultCallback {
+    void onCancel();
+}
