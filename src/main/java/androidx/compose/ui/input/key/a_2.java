@@ -17,4 +17,9 @@ public final class a_2 {
             default: return 0;
         }
     }
+
+    /** Modifier.onKeyEvent(handler), as KeyInputModifier attaches its key handler. */
+    public static androidx.compose.ui.Modifier d(kotlin.jvm.functions.Function1 handler) {
+        return KeyInputModifierKt.onKeyEvent(androidx.compose.ui.Modifier.Companion, handler);
+    }
 }

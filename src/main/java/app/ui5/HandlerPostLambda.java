@@ -34,14 +34,14 @@ public final class HandlerPostLambda extends Lambda implements Function1 {
         CancelClickListener cancelClickListener = this.view;
         switch (i) {
             case 0:
-                LayoutCoordinates node = ((LayoutCoordinates) obj).B();
+                LayoutCoordinates node = ((LayoutCoordinates) obj).getParentLayoutCoordinates();
                 Intrinsics.B(node);
                 cancelClickListener.attach(node);
                 break;
             case 1:
                 // Stores the new content size before dismissing.
-                long packedSize = ((IntSize) obj).packedValue;
-                cancelClickListener.setPopupContentSize_fhxjrPA(new IntSize(packedSize));
+                IntSize packedSize = (IntSize) obj;
+                cancelClickListener.setPopupContentSize_fhxjrPA(packedSize);
                 cancelClickListener.dismiss();
                 break;
             default:

@@ -3,7 +3,6 @@ package app.ui2;
 import app.events.DeadKeyState;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.runtime.Composer;
-import compose.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.android.TextLayout;
@@ -58,7 +57,7 @@ public final class KeyInputModifier extends Lambda implements Function3 {
         // remember calls shifts which slot each read gets.
         $composer.startReplaceGroup(851809892);
         Object it = $composer.rememberedValue();
-        io.sentry.hints.i_2 empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // EMPTY marks an unset slot. The dead-key state and the editor are created once and then
         // reused across recompositions, so a pending accent survives them.
         if (it == empty) {
@@ -93,7 +92,7 @@ public final class KeyInputModifier extends Lambda implements Function3 {
         }
         Modifier then = androidx.compose.ui.input.key.a_2.d((Function1) it3);
         // The group must be closed before returning, matching the start above.
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
         return then;
     }
 }

@@ -5,8 +5,8 @@ import kotlin.reflect.KProperty;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import app.compose.semantics.SemanticsProperties;
+import app.compose.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
