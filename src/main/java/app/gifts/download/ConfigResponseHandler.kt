@@ -15,7 +15,8 @@ class ConfigResponseHandler(private val viewModel: AppViewModel) : FlowCollector
         handleConfig(value)
     }
 
-    private suspend fun handleConfig(result: ApiResult<*>) {
+    // Not private: the first commit's own continuation (ConfigFetchContinuation) calls back into it.
+    suspend fun handleConfig(result: ApiResult<*>) {
         // Empty and loading results return early without touching the store.
         if (result is ApiResultEmpty || result is LoadingState) return
         val store = viewModel.dataStoreManager
