@@ -8,21 +8,15 @@ import androidx.core.os.BundleKt;
 import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment;
 import com.app.ellatro.features.live.broadcast.presentation.fragments.AllowCommentsFragment;
 import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastOptionsFragment;
+import com.google.android.material.chip.Chip;
+
 import app.work3.DecodeUtils;
 import broadcast.CommentsAllowedSaver;
 import app.coroutines.CoroutineLauncher;
 import kotlin.Pair;
-
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Minimal form of the first commit's CheckedChangeHandler (the full file is in pending/: its default reads a Chip's
- * own listener from a private field of Material's Chip). Here kind 0, the post screen's allow-comments switch, and
- * kinds 1 and 2, the live's allow-comments and mic switches, with the first-commit lines of those branches; the
- * first-commit file replaces this one when it compiles.
- *
- * Checked-change listener shared by several views; {@code kind} selects the view it serves.
- */
+/** Checked-change listener shared by several views; {@code kind} selects the view it serves. */
 public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
     public final Object target;
@@ -65,7 +59,14 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 optionsFragment.getParentFragmentManager().setFragmentResult("broadcast_options_input", BundleKt.bundleOf(new Pair("microphone_state_key", true)));
                 return;
             default:
-                throw new IllegalStateException("kind " + kind + " is in the pending first-commit file");
+                // When the Chip holds a listener in a0, the change is passed on unchanged. With
+                // none set, it is dropped.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ChipListener.of((Chip) target);
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(buttonView, isChecked);
+                    return;
+                }
+                return;
         }
     }
 }
