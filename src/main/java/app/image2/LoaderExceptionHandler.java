@@ -1,30 +1,30 @@
 package app.image2;
 
 import app.dialog.OneShotValue;
-import continuation.ContextElement;
-import og.CoroutineContextHolder;
-import coroutines.ExceptionHandler;
-import coroutines.ExceptionHandlerKey;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import coil.RealImageLoader;
 import editor.session.EditorViewModel;
 import editor.session.ImportFailure;
 
 /**
  * The constructor picks the mode. Kind 0 holds a loader, and kind 1 holds an editor view model.
  */
-public final class LoaderExceptionHandler extends ContextElement implements ExceptionHandler {
+public final class LoaderExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final int kind;
 
     public final Object target;
 
     public LoaderExceptionHandler(EditorViewModel editorViewModel) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 1;
         this.target = editorViewModel;
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder context, Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -41,7 +41,7 @@ public final class LoaderExceptionHandler extends ContextElement implements Exce
     }
 
     public LoaderExceptionHandler(RealImageLoader loader) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 0;
         this.target = loader;
     }
