@@ -43,12 +43,6 @@ public class EffectPlayer {
         surfaceReady = true;
     }
 
-    /** The surface's new size (the camera renderer's resize, DeferredTask kind 0): kept. */
-    public void surfaceChanged(int width, int height) {
-        surfaceWidth = width;
-        surfaceHeight = height;
-    }
-
     public void surfaceDestroyed() {
         surfaceReady = false;
     }
