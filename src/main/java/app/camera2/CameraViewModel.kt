@@ -227,11 +227,7 @@ class CameraViewModel(
     @JvmField val isTimerLive = androidx.lifecycle.h0_2<app.dialog.OneShotValue>()
     /** A captured photo's frame (a Bitmap), as the second form posts it; the screen shows it while it is saved (CameraStateObserver kind 3). */
     @JvmField val capturedPhotoLive = androidx.lifecycle.h0_2<app.dialog.OneShotValue>()
-    /** The flashlight's state, as the second form keeps it (the overlay's flashlight button turns it; CameraFragmentAction kinds 19, 1). */
-    @JvmField val flashlightEnabled = MutableLiveData(false)
-
     fun setFlashlightEnabled(enabled: Boolean) {
-        flashlightEnabled.value = enabled
         setMicMuted(enabled)
     }
 
@@ -339,6 +335,8 @@ class CameraViewModel(
         if (isFront) CameraFacing.FRONT else CameraFacing.BACK
     })
     val isMicMutedLive = MutableLiveData(false)
+    /** The flashlight's state, as the second form names the torch's live (the overlay's flashlight button turns it; CameraFragmentAction kinds 19, 1). */
+    @JvmField val flashlightEnabled = isMicMutedLive
     /** The second form's name for the camera facing (CameraFragmentAction kind 15 turns it). */
     @JvmField val cameraFacing = cameraFacingLive
     val isSwitchEnabledLive = MutableLiveData(false)
@@ -566,6 +564,7 @@ class CameraViewModel(
         }
         provider.sdkManager = null
         Log.d("testing", "release sdkManager")
+        audioPlayer.release()
     }
 
     fun selectGalleryResource(galleryResource: GalleryResource) {

@@ -52,6 +52,13 @@ class EffectPreferences(var player: Player? = null, val context: Context? = null
         trackUri = null
         onPlayer { if (stop) stop(); clearMediaItems() }
     }
+
+    /** The camera screen's end (CameraViewModel.onCleared, as the first commit's AudioPlayerViewModel releases its
+     * ExoAudioPlayer): the player is released; a later track builds a new one. */
+    fun release() {
+        onPlayer { release() }
+        player = null
+    }
 }
 
 /**

@@ -31,7 +31,7 @@ import java.util.UUID
 /**
  * J2's music, behind the licence: the track that the music picker answers (CameraFragmentAction kind 0 → the screen's
  * applyAudioTrack → CameraFragmentCallback kind 6) is the camera's track: the overlay's music button shows its title
- * with its artist, the camera's player prepares it, and the view model keeps it; the picker's empty answer clears them.
+ * with its artist, the camera's player prepares it, and the view model keeps it; the picker's empty answer clears them; the screen's end releases the player.
  */
 @RunWith(ProgramTestRunner::class)
 class CameraMusicPickTest {
@@ -74,5 +74,10 @@ class CameraMusicPickTest {
         assertNull(fragment.viewModel.audioPlayer.trackUri)
         assertEquals(0, player.mediaItemCount)
         assertEquals(View.GONE, overlay.findViewById<View>(R.id.cameraOverlayMusicDeleteBtn).visibility)
+
+        val audioPlayer = fragment.viewModel.audioPlayer
+        host.destroy() // the camera screen goes away: its view model releases the graph's player
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(audioPlayer.player)
     }
 }

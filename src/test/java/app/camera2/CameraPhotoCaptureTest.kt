@@ -3,6 +3,7 @@ package app.camera2
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.album.SessionStore
@@ -10,11 +11,14 @@ import app.coroutines.CoroutineLauncher
 import app.dialog.OneShotValue
 import app.glide.codec.MediaCodecHelper
 import app.license.LicenseReporter
+import camera.CameraFacing
 import com.app.ellatro.EllaTroApp
+import com.app.ellatro.R
 import host.HostActivity
 import launch.ProgramTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +33,7 @@ import java.nio.ByteBuffer
 /**
  * J2's photo, behind the licence: a captured frame (what the SDK's camera engine hands CaptureBitmapContinuation; the
  * engine is not rebuilt) becomes the screen's photo, and its background work (CaptureBitmapWork → saveBitmapAsPng)
- * asks the graph's media processor for its video; the slideshow encoder's stand-in makes none, so no clip is added,
+ * asks the graph's media processor (and turns the torch off, the icon with it) for its video; the slideshow encoder's stand-in makes none, so no clip is added,
  * no picture is left in the session's folder, and the camera moves on to its next mode.
  */
 @RunWith(ProgramTestRunner::class)
@@ -51,7 +55,13 @@ class CameraPhotoCaptureTest {
         MediaCodecHelper.startKoin(app) // what the valid branch does
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, CameraFragment::class.java, Bundle()))
         host.setup()
-        val viewModel = (host.get().supportFragmentManager.fragments.single() as CameraFragment).viewModel
+        val fragment = host.get().supportFragmentManager.fragments.single() as CameraFragment
+        val viewModel = fragment.viewModel
+        if (viewModel.cameraFacingLive.value != CameraFacing.BACK) fragment.requireView().findViewById<View>(R.id.cameraOverlaySwitchBtn).performClick()
+        val flashlight = fragment.requireView().findViewById<View>(R.id.cameraOverlayFlashlightBtn)
+        flashlight.performClick() // the torch on
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(flashlight.isActivated)
 
         val frame = ByteBuffer.allocate(4 * 2 * 4)
         repeat(8) { frame.put(byteArrayOf(0xFF.toByte(), 0, 0, 0xFF.toByte())) } // red, RGBA
@@ -67,6 +77,7 @@ class CameraPhotoCaptureTest {
         assertEquals(2, photo.height)
         assertEquals(CameraModeHolder.BOOMERANG_MODE, viewModel.pendingAction)
         assertNull(viewModel.recordingLive.value) // no clip
+        assertFalse(flashlight.isActivated) // the photo turned the torch off, and the icon shows it
         val folder = KoinJavaComponent.get<SessionStore>(SessionStore::class.java).getVideoDirectory()
         assertTrue(folder.listFiles().orEmpty().none { it.name.endsWith(".jpg") || it.name.endsWith(".mp4") })
     }

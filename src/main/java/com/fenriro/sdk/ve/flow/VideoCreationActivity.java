@@ -154,9 +154,10 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
     }
 
     /**
-     * Missing from the first commit, written from its caller (StateObserver: an import's progress, then idle when it
-     * ends): the editor's loading sheet for the import shows the progress (its cancel cancels the import, which then
-     * ends as cancelled); idle takes the sheet off.
+     * Missing from the first commit, written from its callers (StateObserver: an import's progress, then idle when it
+     * ends; ObserverDispatcher kind 6: an export's): the editor's loading sheet for the import or export shows the
+     * progress (its cancel cancels the import, which then ends as cancelled, or the export, as the first commit's
+     * ViewModelPropertyObserver kind 1 cancels it); idle takes the sheet off.
      */
     /** The last state M was given (ObserverDispatcher kind 6 reads it) and the last export result. */
     public editor.session.EditorEvent flowState = editor.session.ImportIdle.INSTANCE;
@@ -171,6 +172,9 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
                 return kotlin.Unit.INSTANCE;
             });
             loading.updateProgress(((editor.session.ImportProgress) event).progress);
+        } else if (event instanceof editor.session.ExportProgress) {
+            loading.show(getSupportFragmentManager(), app.editor4.LoadingState.EXPORT, new editor.session.ActivityActionLambda(this, 18));
+            loading.updateProgress(((editor.session.ExportProgress) event).progress);
         } else if (event instanceof editor.session.ImportIdle && loading.fragment != null) {
             androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) loading.fragment.get();
             if (sheet != null && sheet.isAdded()) {
