@@ -28,4 +28,9 @@ public final class i_2 {
     public static <T> T I(T reference, String message) {
         return Assertions.checkNotNull(reference, message);
     }
+
+    /** checkNotNull (written from MultiHolder kind 15). */
+    public static <T> T M(T reference) {
+        return Assertions.checkNotNull(reference);
+    }
 }

@@ -13,4 +13,14 @@ public final class H_2 {
     public static boolean H0(long packedOffset) {
         return packedOffset != 0x7FC000007FC00000L;
     }
+
+    /** Guava's CollectPreconditions.checkEntryNotNull (written from MultiHolder: a map entry's key and value must be set). */
+    public static void N(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
 }

@@ -136,4 +136,9 @@ public final class c_2 {
         list.addAll(I0(state.trackEffects));
         return list;
     }
+
+    /** Guava's Iterables.getLast (written from MultiHolder: a header's last value). */
+    public static <T> T n0(java.util.List<T> items) {
+        return com.google.common.collect.Iterables.getLast(items);
+    }
 }

@@ -13,4 +13,12 @@ public final class c_2 {
     public static <T extends View> T b0(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** media3's FlacFrameReader.checkAndReadFrameHeader (written from MultiHolder's FLAC seeker). */
+    public static boolean P(t_2 scratch, O2.u_2 metadata, int frameStartMarker, E2.X_2 sampleNumber) {
+        androidx.media3.extractor.FlacFrameReader.SampleNumberHolder holder = new androidx.media3.extractor.FlacFrameReader.SampleNumberHolder();
+        boolean found = androidx.media3.extractor.FlacFrameReader.checkAndReadFrameHeader(scratch.array, metadata.metadata, frameStartMarker, holder);
+        sampleNumber.a = holder.sampleNumber;
+        return found;
+    }
 }

@@ -49,4 +49,15 @@ public final class a_2 {
                 (defaults & 8) != 0 ? null : enterTransition, (defaults & 16) != 0 ? null : exitTransition,
                 (defaults & 8) != 0 ? null : enterTransition, (defaults & 16) != 0 ? null : exitTransition, content);
     }
+
+    /** androidx.core's TypedArrayUtils.obtainAttributes (written from MultiHolder's fromXml). */
+    public static android.content.res.TypedArray S(android.content.res.Resources resources, android.content.res.Resources.Theme theme,
+            android.util.AttributeSet set, int[] attrs) {
+        return androidx.core.content.res.TypedArrayUtils.obtainAttributes(resources, theme, set, attrs);
+    }
+
+    /** androidx.core's TypedArrayUtils.hasAttribute: whether the tag names the android attribute. */
+    public static boolean O(org.xmlpull.v1.XmlPullParser parser, String attrName) {
+        return androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, attrName);
+    }
 }

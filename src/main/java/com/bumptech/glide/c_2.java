@@ -122,4 +122,14 @@ public class c_2 {
     public static void p(boolean expression) {
         androidx.media3.common.util.Assertions.checkArgument(expression);
     }
+
+    /** media3's Assertions.checkState (written from MultiHolder kinds 4 and 9). */
+    public static void v(boolean expression) {
+        androidx.media3.common.util.Assertions.checkState(expression);
+    }
+
+    /** media3's Assertions.checkNotNull (written from MultiHolder kind 4). */
+    public static <T> T w(T reference) {
+        return androidx.media3.common.util.Assertions.checkNotNull(reference);
+    }
 }

@@ -1,0 +1,13 @@
+package Sd;
+
+import java.util.Collection;
+
+/** Guava's ImmutableList.copyOf under an invented name (written from MultiHolder). */
+public final class Q_2 {
+    private Q_2() {
+    }
+
+    public static <E> u0_2<E> D(Collection<? extends E> items) {
+        return new u0_2<>(new java.util.ArrayList<E>(items));
+    }
+}
