@@ -325,7 +325,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         // isStarted is set before the playback job is launched.
         editorViewModel.isStarted = true
         editorViewModel.viewModelScope.launch(EmptyCoroutineContext) {
-            editorViewModel.updateEditorState(); editorViewModel.startPlayback()
+            PlaybackStateJob(editorViewModel, restoreCameraEditorEffect, !cameFromCameraEditor).run(this)
         }
 
         (findViewCached(R.id.editorOverlayView) as EditorOverlayView).setLoading(true)

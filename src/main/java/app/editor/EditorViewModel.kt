@@ -674,6 +674,7 @@ class EditorViewModel(
             currentArEffect = viewModelScope.launch(EmptyCoroutineContext) {
                 arEffectHandler.currentEffect = effect
                 arEffectHandler.applyCurrentEffect()
+                effectStateSync(effect)
                 selectedArEffect = effect
             }
         }
@@ -1077,6 +1078,11 @@ class EditorViewModel(
         val settings = SessionStorage.readAspectSettings(sessionHelper.getSessionFile())
         val aspectRatio = settings?.aspectRatio ?: aspectRatioProvider.getAspectRatio()
         return mediaSizeResolver.getPreviewSize(optimalResolution, aspectRatio)
+    }
+
+    init {
+        // A draft's session (its effects set pending by SessionLaunchCoroutine) is restored once every field is made.
+        if (isSessionActive) viewModelScope.launch { editorStartupLoader() }
     }
 
     companion object {
