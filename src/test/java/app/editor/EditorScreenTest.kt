@@ -101,6 +101,8 @@ import app.navigation.BackDialogProvider
 import app.objects.ObjectEffectEditorFeatureProvider
 import app.session.SessionProvider
 import app.session.SessionState
+import app.editor3.SerializedEditorEffects
+import app.editor5.PlayerIconState
 import app.session.StickerLoader
 import app.text.TypefaceProvider
 import com.app.ellatro.EllaTroApp
@@ -207,7 +209,7 @@ class EditorScreenTest {
 
     private inline fun <reified T : Any> graph(): T = KoinJavaComponent.get(T::class.java)
 
-    private fun editorViewModel(saveMode: AutoSaveMode): EditorViewModel {
+    private fun editorViewModel(saveMode: AutoSaveMode, draft: SerializedEditorEffects? = null): EditorViewModel {
         val draftManager = DraftManager(
             app.filesDir, UriHelper(),
             Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO },
@@ -216,7 +218,7 @@ class EditorScreenTest {
         )
         val sessionArgs = VideoItemArgs { File(app.filesDir, "session/session.txt").apply { parentFile!!.mkdirs() } }
         val sessionHelper = EditorSessionHelper(sessionArgs)
-        SessionJsonSerializer.writeEffects(sessionArgs.file) { SessionState.defaultEffects }
+        SessionJsonSerializer.writeEffects(sessionArgs.file) { draft ?: SessionState.defaultEffects }
         val arEffects = ArEffectsViewModel(
             app, null, KoinJavaComponent.get(ColorFilterList::class.java, named("backendArEffectsRepository")),
             OrderProvider(), OrderProvider(), StringColorGenerator(), ExternalAnalyticsDispatcher(EmptyAnalyticsReceiver())
@@ -234,13 +236,16 @@ class EditorScreenTest {
             graph<RendererPool>(), ObjectEffectEditorFeatureProvider(),
             effects, graph<PlayerHolder>(), draftManager,
             ConfirmationDialogProvider(), StringColorGenerator(), DraftConfig(saveMode), ScaleMode.CENTER_INSIDE,
-            SessionProvider(sessionArgs), graph<AspectRatioProvider>(), ThumbCollectorRegistry(app), ThumbAspectProvider(),
+            // An opened draft's effects are pending, as SessionLaunchCoroutine sets them.
+            SessionProvider(sessionArgs).apply { if (draft != null) state.pendingEffects = SessionJsonSerializer.readEffects(sessionArgs.file) },
+            graph<AspectRatioProvider>(), ThumbCollectorRegistry(app), ThumbAspectProvider(),
             BackDialogProvider(), captions, AutoCutThemesLoader(effects, sessionHelper, graph(), graph()), true
         )
     }
 
     /** The flow's entry (the revoked-licence screen), then behind the licence the editor opened over the clips. */
-    private fun inEditor(clips: VideoRangeList, saveMode: AutoSaveMode = AutoSaveMode.ENABLED_ASK_TO_SAVE, block: (VideoCreationActivity, EditorFragment, EditorOverlayView) -> Unit) {
+    private fun inEditor(clips: VideoRangeList, saveMode: AutoSaveMode = AutoSaveMode.ENABLED_ASK_TO_SAVE,
+                         draft: SerializedEditorEffects? = null, block: (VideoCreationActivity, EditorFragment, EditorOverlayView) -> Unit) {
         LicenseReporter.manager = LicenseManager()
         val intent = Intent(app, VideoCreationActivity::class.java)
             .putExtra("EXTRA_ENTRY_POINT", ScreenMode.TRIMMER)
@@ -253,7 +258,10 @@ class EditorScreenTest {
             val token = "{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + StandInServer.current().baseUrl() + "effects/list.json\"}"
             LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
             MediaCodecHelper.startKoin(app)
-            val viewModel = editorViewModel(saveMode)
+            val viewModel = editorViewModel(saveMode, draft)
+            // A draft's restore runs off the main thread: the screen opens once it has laid the effects again.
+            val end = System.currentTimeMillis() + 20_000
+            while (viewModel.isUpdating.get()) { check(System.currentTimeMillis() < end) { "timed out" }; Thread.sleep(20) }
             loadKoinModules(module { viewModel { viewModel } })
 
             activity.openEditor(EditorArgs(clips, true, false, false))
@@ -279,6 +287,60 @@ class EditorScreenTest {
             val asked = ShadowAlertDialog.getLatestDialog() as AlertDialog
             assertTrue(asked.isShowing)
             assertEquals(app.getString(ConfirmationDialogType.SAVE.messageResId), shadowOf(asked).title.toString())
+        }
+    }
+
+    @Test
+    fun aDraftsSavedMusicIsRestoredWhenTheDraftOpensInTheEditor() {
+        val uri = Uri.parse("file:///music/song.mp3")
+        val music = com.fenriro.sdk.veui.domain.SerializableMusicEffectParams(ParcelUuid(UUID.randomUUID()), uri, uri, null,
+            2_000L, 0L, 0L, 0.7f, 0, "Song", 2_000L, com.fenriro.sdk.veui.domain.effects.MusicEffectType.TRACK, 2_000L, uri,
+            "Band", com.fenriro.sdk.core.effects.FadeEffect.DEFAULT)
+        val saved = SerializedEditorEffects(null, 0.5f, 1f, listOf(music), emptyList<Any>(), emptyList<Any>(),
+            com.fenriro.sdk.veui.domain.SerializableAutoCutEffectsParams())
+        inEditor(VideoRangeList(listOf(clip("a"))), draft = saved) { _, editor, _ ->
+            val viewModel = editor.viewModel
+            val end = System.currentTimeMillis() + 20_000
+            while (viewModel.progressState.value != false) {
+                check(System.currentTimeMillis() < end) { "timed out" }
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+            val restored = viewModel.effectsRepository.musicEffects.single() as EditorMusicEffect
+            assertEquals("Song", restored.sourceTitle)
+            assertEquals("Band", restored.sourceArtist)
+            assertEquals(0.7f, restored.volume, 0f)
+        }
+    }
+
+    @Test
+    fun theOpenedEditorPostsWhichToolsHaveEffectsAndPlaysFromTheStart() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { _, editor, _ ->
+            val viewModel = editor.viewModel
+            shadowOf(Looper.getMainLooper()).idle()
+            // onStart's playback job (PlaybackStateJob): the tools' summary posted, playback from 0.
+            val summary = viewModel.stateData.value!!
+            assertFalse(summary.containsMusic)
+            assertFalse(summary.containsMask)
+            assertEquals(PlayerIconState.PLAYING, viewModel.playerIconState.value)
+        }
+    }
+
+    @Test
+    fun anArEffectAppliedInTheEditorIsAddedAsAMaskAndTheToolsArePosted() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { _, editor, _ ->
+            val viewModel = editor.viewModel
+            shadowOf(Looper.getMainLooper()).idle()
+            val posted = viewModel.stateData.value
+            viewModel.applyArEffect(com.fenriro.sdk.arcloud.data.source.model.ArEffect(7, "glasses", "file:///effects/glasses"))
+            val end = System.currentTimeMillis() + 20_000
+            while (viewModel.stateData.value === posted || viewModel.currentArEffect?.isActive == true) {
+                check(System.currentTimeMillis() < end) { "timed out" }
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+            assertTrue(viewModel.effectsRepository.hasMasks())
+            assertEquals("glasses", viewModel.selectedArEffect.name)
         }
     }
 
