@@ -38,3 +38,5 @@ fun com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel.can
 val UserData.isPrivateAccount: Boolean get() = isPrivateAccount()
 
 fun FollowRequestFragment.getViewModel() = viewModel
+
+fun com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment.getIoDispatcher() = ioDispatcher
