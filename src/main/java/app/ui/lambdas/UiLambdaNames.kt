@@ -40,3 +40,8 @@ val UserData.isPrivateAccount: Boolean get() = isPrivateAccount()
 fun FollowRequestFragment.getViewModel() = viewModel
 
 fun com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment.getIoDispatcher() = ioDispatcher
+
+/** Kind 10 (the follow-request rows): the page's network check, and the answer as the page's adapter sends it. */
+val FollowRequestFragment.networkUtil get() = app.config.AppConfigProvider()
+fun com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel.respondToRequest(userId: String, status: String) =
+    sendFriendRequest(userId, status)
