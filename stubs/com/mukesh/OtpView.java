@@ -35,6 +35,19 @@ public class OtpView extends AppCompatEditText {
         });
     }
 
+    /** The library's cursor blink as the first commit's blink task (DeferredTask kind 3) reads it, under its compiled
+     *  names: C0 the no-filter array, r0 whether the cursor shows, s0 whether it is drawn now, h(b) draws it or not. */
+    public static final android.text.InputFilter[] C0 = new android.text.InputFilter[0];
+    public boolean r0 = true;
+    public boolean s0;
+
+    public void h(boolean drawn) {
+        if (s0 != drawn) {
+            s0 = drawn;
+            invalidate();
+        }
+    }
+
     public void setItemCount(int itemCount) {
         this.itemCount = itemCount;
     }

@@ -2,7 +2,8 @@ package frames;
 
 /**
  * Missing from the first commit: the listener of the camera's frames that the recorder screen gives the video SDK's
- * renderer (FenriroRenderer.frameListener), taken from the camera client's listener slot. No caller calls a member.
+ * renderer (FenriroRenderer.frameListener), taken from the camera client's listener slot. No caller calls a member. It is the renderer's frame consumer
+ * (app.frames.FrameConsumer) under the screens' name.
  */
-public interface FrameListener {
+public interface FrameListener extends app.frames.FrameConsumer {
 }

@@ -41,7 +41,19 @@ public class CameraController {
     public CaptureRequest.Builder requestBuilder;
     public int sessionState;
     public Float pendingZoom;
-    public int orientation;
+    /** The orientation of the camera's frames (sensor and display rotation, with the mirroring). */
+    public com.fenriro.sdk.types.FullImageData.Orientation orientation = new com.fenriro.sdk.types.FullImageData.Orientation(0, false, 0);
+    public int sensorOrientation;
+    /** The display rotation (0..3) and the mirroring that the camera thread sets under the lock. */
+    public int rotation;
+    public boolean mirrored;
+    public final Object lock = new Object();
+    /** The first commit's camera thread form: its effect player and the recording it stops and the EGL it releases on exit. */
+    public com.fenriro.sdk.effect_player.EffectPlayer effectPlayer;
+    public com.fenriro.sdk.internal.encoding.m_2 mediaMuxer;
+    public boolean recording;
+    public glcore.GlContext eglCore;
+    public com.fenriro.sdk.internal.gl.a_2 eglWindow;
     /** The engine's recording state and window (the first commit's RenderCallback kind 0 clears them when a video is recorded). */
     public boolean running;
     public com.fenriro.sdk.internal.gl.i_2 renderer;
@@ -56,6 +68,46 @@ public class CameraController {
         this.photoReader = ImageReader.newInstance(previewSize.getWidth(), previewSize.getHeight(), ImageFormat.JPEG, 1);
         this.imageReader.setOnImageAvailableListener(new TracedImageListener(this), backgroundHandler);
         this.photoReader.setOnImageAvailableListener(new ImageProcessingListener(this), backgroundHandler);
+    }
+
+    /** The first commit's camera thread makes it over the renderer's effect player (onLooperReady). */
+    public CameraController(com.fenriro.sdk.effect_player.EffectPlayer effectPlayer, CameraHandlerInterface handler, CameraManager cameraManager, Size previewSize) {
+        this(handler, cameraManager, previewSize);
+        this.effectPlayer = effectPlayer;
+    }
+
+    /** The frames' rotation for a display rotation (0..3): the sensor's, less the display's. */
+    public int computeOrientation(int sensorOrientation, int rotation) {
+        return (sensorOrientation - rotation * 90 + 360) % 360;
+    }
+
+    /** Opens the camera of the given facing (else the first one); none when the device has no camera. */
+    public void openFacing(boolean front) {
+        try {
+            String[] ids = cameraManager.getCameraIdList();
+            if (ids.length == 0) {
+                return;
+            }
+            String id = ids[0];
+            int wanted = front ? CameraCharacteristics.LENS_FACING_FRONT : CameraCharacteristics.LENS_FACING_BACK;
+            for (String candidate : ids) {
+                Integer facing = cameraManager.getCameraCharacteristics(candidate).get(CameraCharacteristics.LENS_FACING);
+                if (facing != null && facing == wanted) {
+                    id = candidate;
+                    break;
+                }
+            }
+            openCamera(id);
+        } catch (CameraAccessException e) {
+            CommonUtils.logWtf(e);
+        }
+    }
+
+    /** Closes the device (its callback clears it). */
+    public void closeCamera() {
+        if (cameraDevice != null) {
+            cameraDevice.close();
+        }
     }
 
     /** A still's image is handled: the preview session, which the still's session replaced, starts again. */
@@ -81,7 +133,10 @@ public class CameraController {
         cameraId = id;
         try {
             Integer sensorOrientation = cameraManager.getCameraCharacteristics(id).get(CameraCharacteristics.SENSOR_ORIENTATION);
-            orientation = sensorOrientation != null ? sensorOrientation : 0;
+            this.sensorOrientation = sensorOrientation != null ? sensorOrientation : 0;
+            synchronized (lock) {
+                orientation = new com.fenriro.sdk.types.FullImageData.Orientation(computeOrientation(this.sensorOrientation, rotation), mirrored, 0);
+            }
             cameraManager.openCamera(id, new CameraDeviceCallback(this), backgroundHandler);
         } catch (CameraAccessException | SecurityException e) {
             CommonUtils.logWtf(e);

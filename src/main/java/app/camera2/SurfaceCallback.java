@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
 import app.base.HandlerHost;
-import app.gl.RenderHandler;
+import app.render.RenderHandler;
 import app.gl.RenderThreadHandle;
 import app.effects.controller.EffectsListenerHost;
 import app.effects.controller.VideoPlayerHandler;

@@ -86,14 +86,23 @@ public class RecorderBehindLicenceTest {
         if (!EffectCatalog.effectChoices.contains("bright")) EffectCatalog.effectChoices.add("bright");
     }
 
+    /** The recorder's host: destroyed after each test, so the recorder's camera thread quits (destroyCamera). */
+    private org.robolectric.android.controller.ActivityController<HostActivity> host;
+
     @After
     public void licenceRefusesAgain() {
+        if (host != null) {
+            host.destroy();
+        }
         FenriroRenderer.resourcePaths = null;
+        com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = null;
     }
 
     private CreateVideoFragment openRecorder() {
         FenriroRenderer.resourcePaths = new ArrayList<>();
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class, HostActivity.graph(app, R.navigation.nav_main)).setup().get();
+        com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = new ArrayList<>();
+        host = Robolectric.buildActivity(HostActivity.class, HostActivity.graph(app, R.navigation.nav_main)).setup();
+        HostActivity activity = host.get();
         ShadowLooper.idleMainLooper();
         NavHostFragment nav = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
         nav.getNavController().navigate(R.id.createVideoFragment);
@@ -148,7 +157,7 @@ public class RecorderBehindLicenceTest {
         assertFalse(recorder.recordingTimerHolder.isRunning);
 
         binding.progressIndicator.performClick();
-        waitFor(() -> !render.previewEnabled && renderer(recorder).callbacks.recordingStopped);
+        waitFor(() -> !render.previewEnabled && !recording.recording);
         assertEquals("PAUSE", recorder.getViewModel().recorderState.getValue().name());
         assertFalse(recording.recording);
         assertEquals(View.VISIBLE, binding.toolsGroup.getVisibility());
@@ -382,8 +391,8 @@ public class RecorderBehindLicenceTest {
      * opens the device of the renderer's facing (the front one) that the CameraManager serves and runs the repeating
      * preview request (CameraDeviceCallback → startPreview → CameraSessionCallback).
      */
-    @Test
-    public void theRecorderOpensTheFrontCamera() {
+    /** The device has a back and a front camera, and the recorder's permissions are granted. */
+    private void deviceWithTwoCameras() {
         android.hardware.camera2.CameraManager manager = (android.hardware.camera2.CameraManager) app.getSystemService(android.content.Context.CAMERA_SERVICE);
         for (int facing : new int[] {android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK, android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT}) {
             android.hardware.camera2.CameraCharacteristics camera = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
@@ -392,7 +401,42 @@ public class RecorderBehindLicenceTest {
         }
         Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_AUDIO);
+    }
+
+    /**
+     * H1's facing change: the camera button (CreateVideoClickListener kind 1 → toggleCamera) tells the camera thread to
+     * close the front camera (2) and the renderer's new config (1) opens the back one, whose preview runs.
+     */
+    @Test
+    public void aFacingChangeReopensTheBackCamera() {
+        deviceWithTwoCameras();
+        CreateVideoFragment recorder = openRecorder();
+        app.camera.CameraController camera = renderer(recorder).getCameraThread().session;
+        String front = String.valueOf(android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT);
+        String back = String.valueOf(android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK);
+        waitFor(() -> front.equals(camera.cameraId) && camera.captureSession != null);
+
+        ((EditorPanelBinding) recorder.getBinding()).volumeText.performClick();
+        waitFor(() -> back.equals(camera.cameraId) && camera.cameraDevice != null && camera.sessionState == 1
+                && camera.captureSession != null && back.equals(camera.cameraDevice.getId()));
+        assertEquals(app.modes.CameraFacing.BACK, renderer(recorder).cameraFacing);
+        assertFalse(renderer(recorder).mirrored);
+
+        // Leaving the recorder (its view destroyed: destroyCamera) ends the camera thread.
+        FenriroRenderer renderer = renderer(recorder);
+        app.camera.CameraThread thread = renderer.getCameraThread();
+        host.destroy();
+        host = null;
+        assertFalse(thread.isAlive());
+        assertNull(renderer.processingThread);
+    }
+
+    @Test
+    public void theRecorderOpensTheFrontCamera() {
+        deviceWithTwoCameras();
         app.camera.CameraController camera = renderer(openRecorder()).getCameraThread().session;
+        // The camera thread opens it on its own looper.
+        waitFor(() -> camera.sessionState == 1 && camera.captureSession != null);
         assertEquals(String.valueOf(android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT), camera.cameraId);
         assertNotNull(camera.cameraDevice);
         assertNotNull(camera.captureSession);

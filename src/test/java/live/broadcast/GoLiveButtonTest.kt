@@ -37,6 +37,7 @@ class GoLiveButtonTest {
     @After
     fun licenceStaysInForce() {
         FenriroRenderer.resourcePaths = null
+        com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = null
     }
 
     @Test
@@ -48,6 +49,7 @@ class GoLiveButtonTest {
         FriendsScreens.waitFor("signed in") { session.userId == "maker" }
         // What FenriroRenderer.initialize does once the licence is accepted (the licence stand-in never accepts).
         FenriroRenderer.resourcePaths = ArrayList()
+        com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = ArrayList()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main)).setup()
         ShadowLooper.idleMainLooper()
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment

@@ -46,6 +46,7 @@ class HostGiftBannerTest {
     @After
     fun licenceStaysInForce() {
         FenriroRenderer.resourcePaths = null
+        com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = null
     }
 
     @Test
@@ -94,6 +95,11 @@ class HostGiftBannerTest {
         FriendsScreens.signIn(user)
         // What FenriroRenderer.initialize does once the licence is accepted (the licence stand-in never accepts).
         FenriroRenderer.resourcePaths = ArrayList()
+        com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = ArrayList()
+        // The renderer draws a frame on every vsync once it has the camera's surface, and Robolectric's vsync advances
+        // the clock by itself, so a plain idle() would never end: the vsync runs only as the clock is advanced until the
+        // surface is attached; then the renderer's frame callback is taken off, as the surface's teardown does.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         val intent = Intent(app, LiveMainActivity::class.java).putExtra("nav_host_key", R.id.liveMainActivity)
         val activity = Robolectric.buildActivity(LiveMainActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.navHost)!!
@@ -102,6 +108,9 @@ class HostGiftBannerTest {
         FriendsScreens.waitFor("start checked") { (session.stateFlow.value as app.auth.SessionState).didCheckForPreviousAuthUser }
         session.onTriggerEvent(CameraUtils(UserData(id = user, fullName = "Host Nine"), AuthToken("refresh", user)))
         FriendsScreens.waitFor("signed in") { session.userId == user }
+        FriendsScreens.waitFor("the camera's surface attached") { fragment.playbackActive }
+        android.view.Choreographer.getInstance().removeFrameCallback(fragment.createVideoModel().cameraController.renderer as FenriroRenderer)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
         return fragment
     }
 }

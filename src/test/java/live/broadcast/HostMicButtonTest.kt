@@ -34,6 +34,7 @@ class HostMicButtonTest {
     @After
     fun licenceStaysInForce() {
         FenriroRenderer.resourcePaths = null
+        com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = null
     }
 
     @Test
@@ -42,6 +43,11 @@ class HostMicButtonTest {
         shadowOf(app as Application).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
         FriendsScreens.signIn("host8")
         FenriroRenderer.resourcePaths = ArrayList()
+        com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = ArrayList()
+        // The renderer draws a frame on every vsync once it has the camera's surface, and Robolectric's vsync advances
+        // the clock by itself, so a plain idle() would never end: the vsync runs only as the clock is advanced until the
+        // surface is attached; then the renderer's frame callback is taken off, as the surface's teardown does.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         val intent = Intent(app, LiveMainActivity::class.java).putExtra("nav_host_key", R.id.liveMainActivity)
         val activity = Robolectric.buildActivity(LiveMainActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.navHost)!!
@@ -50,6 +56,9 @@ class HostMicButtonTest {
         FriendsScreens.waitFor("start checked") { (session.stateFlow.value as app.auth.SessionState).didCheckForPreviousAuthUser }
         session.onTriggerEvent(CameraUtils(UserData(id = "host8", fullName = "Host Eight"), AuthToken("refresh", "host8")))
         FriendsScreens.waitFor("signed in") { session.userId == "host8" }
+        FriendsScreens.waitFor("the camera's surface attached") { fragment.playbackActive }
+        android.view.Choreographer.getInstance().removeFrameCallback(fragment.createVideoModel().cameraController.renderer as FenriroRenderer)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
 
         val viewModel = fragment.liveModel()
         val label = fragment.binding.root.findViewById<TextView>(2131362590)

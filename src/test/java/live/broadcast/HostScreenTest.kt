@@ -83,6 +83,7 @@ class HostScreenTest {
     @After
     fun licenceStaysInForce() {
         FenriroRenderer.resourcePaths = null
+        com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = null
     }
 
     @Test
@@ -94,7 +95,7 @@ class HostScreenTest {
         // recorder's renderer gets the source's surface (AttachCameraSurfaceCoroutine).
         FriendsScreens.waitFor("the host's tile on the stage") { binding.participantList.childCount == 1 }
         val renderer = fragment.createVideoModel().cameraController.renderer as FenriroRenderer
-        assertTrue(renderer.surface != null && renderer.cameraStarted && fragment.playbackActive)
+        assertTrue(renderer.surface != null && renderer.getCameraThread() != null && fragment.playbackActive)
         assertEquals(720, renderer.surfaceWidth)
         assertEquals(View.VISIBLE, binding.animationView.visibility)
 
@@ -291,6 +292,11 @@ class HostScreenTest {
         FriendsScreens.signIn(user)
         // What FenriroRenderer.initialize does once the licence is accepted (the licence stand-in never accepts).
         FenriroRenderer.resourcePaths = ArrayList()
+        com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = ArrayList()
+        // The renderer draws a frame on every vsync once it has the camera's surface, and Robolectric's vsync advances
+        // the clock by itself, so a plain idle() would never end: the vsync runs only as the clock is advanced until the
+        // surface is attached; then the renderer's frame callback is taken off, as the surface's teardown does.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         val intent = Intent(app, LiveMainActivity::class.java).putExtra("nav_host_key", R.id.liveMainActivity)
         val activity = Robolectric.buildActivity(LiveMainActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.navHost)!!
@@ -299,6 +305,9 @@ class HostScreenTest {
         FriendsScreens.waitFor("start checked") { (session.stateFlow.value as app.auth.SessionState).didCheckForPreviousAuthUser }
         session.onTriggerEvent(CameraUtils(UserData(id = user, fullName = "Host Five"), AuthToken("refresh", user)))
         FriendsScreens.waitFor("signed in") { session.userId == user }
+        FriendsScreens.waitFor("the camera's surface attached") { fragment.playbackActive }
+        android.view.Choreographer.getInstance().removeFrameCallback(fragment.createVideoModel().cameraController.renderer as FenriroRenderer)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
         return fragment
     }
 }

@@ -34,6 +34,7 @@ class RecorderResultsTest {
     @After
     fun licenceRefusesAgain() {
         FenriroRenderer.resourcePaths = null
+        com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = null
     }
 
     private val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
@@ -41,6 +42,7 @@ class RecorderResultsTest {
 
     private fun recorderViewModel(): CreateVideoViewModel {
         FenriroRenderer.resourcePaths = ArrayList()
+        com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = ArrayList()
         val viewModels = ActivityRetainedComponentImpl(graph).viewModelComponentBuilder().build() as ViewModelComponentImpl
         return ViewModelFactory(graph, viewModels, 16).get() as CreateVideoViewModel
     }

@@ -1,7 +1,7 @@
 package com.fenriro.sdk.utils;
 
 /**
- * The video SDK's device class, written from its callers (app.video3.VideoQuality, the pending FenriroRenderer):
+ * The video SDK's device class, written from its callers (app.video3.VideoQuality, FenriroRenderer):
  * they name LOW and HIGH; every other class maps to MEDIUM.
  */
 public enum HardwareClass {

@@ -221,10 +221,19 @@ class CreateVideoViewModel(
         (cameraController.cameraCallback as creator.CameraReadyCallback?)?.onCameraClosed()
     }
 
-    /** Stops the recorder's camera when the screen's view goes (CreateVideoFragment.onDestroyView). */
+    /**
+     * Stops the recorder's camera when the screen's view goes (CreateVideoFragment.onDestroyView): as the renderer's own
+     * teardown does, its camera thread is told to close the camera (2) and to quit (0), and is waited for and dropped
+     * (the renderer's startCamera makes a new one).
+     */
     fun destroyCamera() {
         val fenriroRenderer = cameraController.renderer as FenriroRenderer
-        fenriroRenderer.processingThread?.interrupt()
+        val thread = fenriroRenderer.processingThread ?: return
+        (thread.handler as CameraHandler?)?.let {
+            it.sendMessage(it.obtainMessage(2))
+            it.sendMessage(it.obtainMessage(0))
+        }
+        thread.join(5000)
         fenriroRenderer.processingThread = null
     }
 

@@ -1,6 +1,6 @@
 package app.camera;
 
-import egl.EglCore;
+import glcore.GlContext;
 import app.effects.listener.RendererCallbackRelay;
 import app.looper.LooperThread;
 import callbacks.CameraCallbackAdapter;
@@ -22,7 +22,7 @@ import com.fenriro.sdk.types.FullImageData;
  * Looper thread that builds its CameraController only once the looper is running, so the
  * controller is created and torn down on this thread.
  */
-public final class CameraThread extends LooperThread {
+public final class CameraThread extends LooperThread implements handlers.CameraHost {
     public final Context context;
     public final EffectPlayer effectPlayer;
     public final RendererCallbackRelay listener;
@@ -68,13 +68,13 @@ public final class CameraThread extends LooperThread {
         }
         // The window surface is destroyed only when an EglCore is present. Without one, eglWindow
         // is left untouched.
-        EglCore eGLCore = controller.eglCore;
+        GlContext eGLCore = controller.eglCore;
         if (eGLCore != null) {
             eGLCore.release();
             a_2 inputEGLSurface = controller.eglWindow;
             if (inputEGLSurface != null) {
                 EGLSurface eGLSurface = inputEGLSurface.b;
-                EGLDisplay eGLDisplay = (EGLDisplay) inputEGLSurface.a.R;
+                EGLDisplay eGLDisplay = (EGLDisplay) inputEGLSurface.a.display;
                 EGL14.eglDestroySurface(eGLDisplay, eGLSurface);
                 // The holder stops referring to the surface that was just destroyed.
                 inputEGLSurface.b = EGL14.EGL_NO_SURFACE;
@@ -103,5 +103,23 @@ public final class CameraThread extends LooperThread {
             FullImageData.Orientation orientation = controller.orientation;
             controller.orientation = new FullImageData.Orientation(computeOrientation, orientation.isRequireMirroring(), 0);
         }
+    }
+
+    // Written from the callers (DeferredTask kind 0 switches the thread off while the renderer's rotation and sizes
+    // change; the screens stop it, handlers.CameraHost, before they close the camera): whether it hands on frames, and
+    // the display rotation.
+    public volatile boolean active = true;
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    @Override
+    public void setRunning(boolean running) {
+        setActive(running);
+    }
+
+    public void setDisplayRotation(int rotation) {
+        setRotation(rotation);
     }
 }

@@ -36,7 +36,7 @@ import app.video3.VideoQuality;
  * Owns the effect player, the camera and render threads, and drives rendering from Choreographer
  * frame callbacks.
  */
-final public class FenriroRenderer implements Choreographer.FrameCallback {
+final public class FenriroRenderer implements Choreographer.FrameCallback, app.camera.FenriroManager {
 
     private static final String TAG = "fenriro_sdk";
 
@@ -106,13 +106,17 @@ final public class FenriroRenderer implements Choreographer.FrameCallback {
         final EffectPlayerConfiguration c = EffectPlayerConfiguration.create(previewSize.getWidth(), previewSize.getHeight());
         effectPlayer = EffectPlayer.create(c);
         effectManager = effectPlayer.effectManager();
+        player = effectPlayer;
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 
         final RendererCallbackRelay callbacks = new RendererCallbackRelay(this);
+        this.callbacks = callbacks;
+        this.context = context;
         processingThread = new CameraThread(context, effectPlayer, callbacks, maxSize);
         processingThread.getHandler();
         rendererThread = new RenderThread(effectPlayer, previewSize, callbacks);
         rendererThread.getHandler();
+        recorder = rendererThread;
 
         if (orientationListener == null) {
             orientationListener = new OrientationWatcher(this, context);
@@ -170,7 +174,7 @@ final public class FenriroRenderer implements Choreographer.FrameCallback {
             surfaceHeight = height;
             outputWidth = size.getWidth();
             outputHeight = size.getHeight();
-            final ClearRequest request = new ClearRequest(0, this, true);
+            final DeferredTask request = new DeferredTask(0, this, true);
             final Handler future = (RenderHandler) getEngineHandler();
             future.sendMessage(future.obtainMessage(25, request));
         }
@@ -283,5 +287,68 @@ final public class FenriroRenderer implements Choreographer.FrameCallback {
         super.finalize();
     }
 
+    // Written from the callers (the recorder, the live host and go-live screens, SurfaceCallback kind 1), which name
+    // these members of the renderer: the effect player, the render thread, the camera thread's handler, the frame
+    // listener and the surface's callback and events.
 
+    /** The effect player (its playback is paused and resumed with the screens). */
+    public EffectPlayer player;
+
+    /** The recording thread: the render thread, whose handler takes the recording messages. */
+    public RenderThread recorder;
+
+    /** The surface callback that the screens add to their preview's holder (kind 1 over this renderer). */
+    public final SurfaceHolder.Callback surfaceCallback = weakOwner;
+
+    public void setFrameListener(frames.FrameListener listener) {
+        frameConsumer = listener;
+    }
+
+    public frames.FrameListener getFrameListener() {
+        return (frames.FrameListener) frameConsumer;
+    }
+
+    public RenderHandler renderHandler() {
+        return (RenderHandler) getEngineHandler();
+    }
+
+    public Handler cameraHandler() {
+        CameraThread thread = processingThread;
+        return thread != null ? thread.handler : null;
+    }
+
+    public CameraThread getCameraThread() {
+        return processingThread;
+    }
+
+    /** The render thread, through its handler (SurfaceCallback sends it the release). */
+    public app.gl.RenderThreadHandle getRenderThread() {
+        return getEngineHandler();
+    }
+
+    /** The renderer's callback relay and context, with which startCamera makes a camera thread again. */
+    public RendererCallbackRelay callbacks;
+    public Context context;
+
+    /**
+     * Opens the camera: the camera thread is sent the renderer's facing, intensity, rotation and mirroring. A camera
+     * thread that the screen destroyed (CreateVideoViewModel.destroyCamera) is made again first, as the constructor makes it.
+     */
+    public void startCamera() {
+        if (processingThread == null) {
+            processingThread = new CameraThread(context, effectPlayer, callbacks, maxSize);
+            processingThread.getHandler();
+        }
+        sendCameraConfig();
+    }
+
+    /** The preview surface is there: the render thread is given it and the camera is opened. */
+    public void onSurfaceCreated() {
+        sendSurface();
+        startCamera();
+    }
+
+    public void onSurfaceChanged(int width, int height) {
+        setSurfaceSize(width, height);
+    }
 }

@@ -51,7 +51,7 @@ public final class DeferredTask implements Runnable {
                             int n = ((FenriroRenderer) this.target).outputWidth;
                             int n2 = ((FenriroRenderer) this.target).outputHeight;
                             renderThread.getClass();
-                            renderThread.surfaceSize = new Size(n, n2);
+                            renderThread.currentSurfaceSize = new Size(n, n2);
                             ((FenriroRenderer) this.target).effectPlayer.playbackPlay();
                         }
                         ((FenriroRenderer) this.target).processingThread.setActive(true);
