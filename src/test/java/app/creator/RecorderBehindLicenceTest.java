@@ -50,6 +50,7 @@ import com.google.gson.Gson;
 import queue.EventQueue;
 import app.effects.listener.FenriroRenderer;
 import app.render.RecordConfig;
+import app.modes.CameraFacing;
 import app.render.RenderThread;
 import com.fenriro.sdk.internal.encoding.m_2;
 import java.util.HashMap;
@@ -419,7 +420,7 @@ public class RecorderBehindLicenceTest {
         ((EditorPanelBinding) recorder.getBinding()).volumeText.performClick();
         waitFor(() -> back.equals(camera.cameraId) && camera.cameraDevice != null && camera.sessionState == 1
                 && camera.captureSession != null && back.equals(camera.cameraDevice.getId()));
-        assertEquals(app.modes.CameraFacing.BACK, renderer(recorder).cameraFacing);
+        assertEquals(CameraFacing.BACK, renderer(recorder).cameraFacing);
         assertFalse(renderer(recorder).mirrored);
 
         // Leaving the recorder (its view destroyed: destroyCamera) ends the camera thread.

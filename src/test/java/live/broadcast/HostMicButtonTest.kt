@@ -59,6 +59,11 @@ class HostMicButtonTest {
         FriendsScreens.waitFor("the camera's surface attached") { fragment.playbackActive }
         android.view.Choreographer.getInstance().removeFrameCallback(fragment.createVideoModel().cameraController.renderer as FenriroRenderer)
         org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        // A vsync due while paused goes to whichever display receiver sees the clock first (one left by an earlier test's
+        // Choreographer may take it), so the screen's Choreographer can stay marked as having a frame scheduled, and its
+        // traversal barrier would hold every plain message on the main looper: its frame is asked for again.
+        org.robolectric.util.ReflectionHelpers.setField(android.view.Choreographer.getInstance(), "mFrameScheduled", false)
+        android.view.Choreographer.getInstance().postFrameCallback { }
 
         val viewModel = fragment.liveModel()
         val label = fragment.binding.root.findViewById<TextView>(2131362590)
