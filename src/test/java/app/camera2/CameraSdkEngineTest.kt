@@ -41,8 +41,11 @@ import server.StandInServer
 @RunWith(ProgramTestRunner::class)
 class CameraSdkEngineTest {
 
+    private var host: org.robolectric.android.controller.ActivityController<HostActivity>? = null
+
     @After
     fun stop() {
+        host?.destroy()
         GlobalContext.stopKoin()
         LicenseReporter.editorLicense = null
         LicenseReporter.manager = null
@@ -67,6 +70,7 @@ class CameraSdkEngineTest {
 
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, CameraFragment::class.java, Bundle()))
         host.setup()
+        this.host = host
         val fragment = host.get().supportFragmentManager.fragments.single() as CameraFragment
         val sdkManager = fragment.viewModel.sdkManagerProvider.getSdkManager()
         val holder = shadowOf(fragment.requireView().findViewById<SurfaceView>(R.id.cameraSurfaceView)).fakeSurfaceHolder

@@ -423,13 +423,17 @@ public class RecorderBehindLicenceTest {
         assertEquals(CameraFacing.BACK, renderer(recorder).cameraFacing);
         assertFalse(renderer(recorder).mirrored);
 
-        // Leaving the recorder (its view destroyed: destroyCamera) ends the camera thread.
+        // Leaving the recorder (its view destroyed: destroyCamera; its view model cleared) ends the camera and render
+        // threads.
         FenriroRenderer renderer = renderer(recorder);
         app.camera.CameraThread thread = renderer.getCameraThread();
+        RenderThread render = renderer.rendererThread;
         host.destroy();
         host = null;
         assertFalse(thread.isAlive());
+        assertFalse(render.isAlive());
         assertNull(renderer.processingThread);
+        assertNull(renderer.rendererThread);
     }
 
     @Test

@@ -34,8 +34,12 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(ProgramTestRunner::class)
 class GoLiveButtonTest {
+    /** The recorder's host: destroyed after the test, so the recorder view model's camera and render threads end. */
+    private var host: org.robolectric.android.controller.ActivityController<HostActivity>? = null
+
     @After
     fun licenceStaysInForce() {
+        host?.destroy()
         FenriroRenderer.resourcePaths = null
         com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = null
     }
@@ -51,6 +55,7 @@ class GoLiveButtonTest {
         FenriroRenderer.resourcePaths = ArrayList()
         com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = ArrayList()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main)).setup()
+        this.host = host
         ShadowLooper.idleMainLooper()
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
         nav.navController.navigate(R.id.createVideoFragment)

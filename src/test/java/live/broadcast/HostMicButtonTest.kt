@@ -31,8 +31,12 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(ProgramTestRunner::class)
 class HostMicButtonTest {
+    /** The live's host activity: destroyed after the test, so the recorder view model's camera and render threads end. */
+    private var host: org.robolectric.android.controller.ActivityController<LiveMainActivity>? = null
+
     @After
     fun licenceStaysInForce() {
+        host?.destroy()
         FenriroRenderer.resourcePaths = null
         com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = null
     }
@@ -49,7 +53,8 @@ class HostMicButtonTest {
         // surface is attached; then the renderer's frame callback is taken off, as the surface's teardown does.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         val intent = Intent(app, LiveMainActivity::class.java).putExtra("nav_host_key", R.id.liveMainActivity)
-        val activity = Robolectric.buildActivity(LiveMainActivity::class.java, intent).setup().get()
+        host = Robolectric.buildActivity(LiveMainActivity::class.java, intent).setup()
+        val activity = host!!.get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.navHost)!!
             .childFragmentManager.primaryNavigationFragment as LiveBroadcastFragment
         val session = fragment.liveModel().sessionManager

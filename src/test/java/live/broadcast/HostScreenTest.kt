@@ -80,8 +80,12 @@ import request.RequestHelper
  */
 @RunWith(ProgramTestRunner::class)
 class HostScreenTest {
+    /** The live's host activity: destroyed after the test, so the recorder view model's camera and render threads end. */
+    private var host: org.robolectric.android.controller.ActivityController<LiveMainActivity>? = null
+
     @After
     fun licenceStaysInForce() {
+        host?.destroy()
         FenriroRenderer.resourcePaths = null
         com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = null
     }
@@ -298,7 +302,8 @@ class HostScreenTest {
         // surface is attached; then the renderer's frame callback is taken off, as the surface's teardown does.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         val intent = Intent(app, LiveMainActivity::class.java).putExtra("nav_host_key", R.id.liveMainActivity)
-        val activity = Robolectric.buildActivity(LiveMainActivity::class.java, intent).setup().get()
+        host = Robolectric.buildActivity(LiveMainActivity::class.java, intent).setup()
+        val activity = host!!.get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.navHost)!!
             .childFragmentManager.primaryNavigationFragment as LiveBroadcastFragment
         val session = fragment.liveModel().sessionManager

@@ -184,6 +184,7 @@ final public class FenriroRenderer implements Choreographer.FrameCallback, app.c
      * Only a valid surface is sent. Sending it also starts the frame-callback loop.
      */
     public void sendSurface() {
+        makeThreads();
         if (surface == null || !surface.isValid()) {
             CommonUtils.logWarning("FenriroSdkManager", "Invalid surface");
         }
@@ -335,11 +336,33 @@ final public class FenriroRenderer implements Choreographer.FrameCallback, app.c
      * thread that the screen destroyed (CreateVideoViewModel.destroyCamera) is made again first, as the constructor makes it.
      */
     public void startCamera() {
+        makeThreads();
+        sendCameraConfig();
+    }
+
+    /** The camera and render threads made again, as the constructor makes them, where a screen ended them. */
+    void makeThreads() {
         if (processingThread == null) {
             processingThread = new CameraThread(context, effectPlayer, callbacks, maxSize);
             processingThread.getHandler();
         }
-        sendCameraConfig();
+        if (rendererThread == null) {
+            rendererThread = new RenderThread(effectPlayer, getPreviewSize(), callbacks);
+            rendererThread.getHandler();
+            recorder = rendererThread;
+        }
+    }
+
+    /**
+     * Ends the camera and render threads as the renderer's own teardown (finalize) does: called when the screen's view
+     * model goes (CreateVideoViewModel.onCleared), since the renderer itself lives as long as the app's graph.
+     */
+    public void release() {
+        try {
+            finalize();
+        } catch (Throwable ignored) {
+        }
+        recorder = null;
     }
 
     /** The preview surface is there: the render thread is given it and the camera is opened. */

@@ -31,8 +31,12 @@ import org.junit.runner.RunWith
 @RunWith(ProgramTestRunner::class)
 class RecorderResultsTest {
 
+    /** The view model's store, cleared after the test as its screen's would be: the renderer's threads end. */
+    private val store = androidx.lifecycle.ViewModelStore()
+
     @After
     fun licenceRefusesAgain() {
+        store.clear()
         FenriroRenderer.resourcePaths = null
         com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = null
     }
@@ -44,7 +48,11 @@ class RecorderResultsTest {
         FenriroRenderer.resourcePaths = ArrayList()
         com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = ArrayList()
         val viewModels = ActivityRetainedComponentImpl(graph).viewModelComponentBuilder().build() as ViewModelComponentImpl
-        return ViewModelFactory(graph, viewModels, 16).get() as CreateVideoViewModel
+        val factory = object : androidx.lifecycle.ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = ViewModelFactory(graph, viewModels, 16).get() as T
+        }
+        return androidx.lifecycle.ViewModelProvider(store, factory)[CreateVideoViewModel::class.java]
     }
 
     /**

@@ -237,6 +237,17 @@ class CreateVideoViewModel(
         fenriroRenderer.processingThread = null
     }
 
+    /**
+     * The screen that owns this view model is gone (the recorder, the live host): its camera is closed (destroyCamera)
+     * and the renderer's render thread ended as the renderer's own teardown ends it; the renderer makes both again for
+     * the next screen (sendSurface, startCamera).
+     */
+    override fun onCleared() {
+        destroyCamera()
+        (cameraController.renderer as FenriroRenderer).release()
+        super.onCleared()
+    }
+
     fun setRecorderState(recorderState: CaptureState) {
         this.recorderState.value = recorderState
     }
