@@ -11,7 +11,7 @@ public final class AlbumLoadContinuation extends kotlin.coroutines.jvm.internal.
 
     public Object value;
 
-    public AlbumLoadContinuation(EffectListViewModel effectListViewModel, og.e_2 continuation) {
+    public AlbumLoadContinuation(EffectListViewModel effectListViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = effectListViewModel;
     }

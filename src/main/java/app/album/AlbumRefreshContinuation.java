@@ -11,16 +11,16 @@ import java.util.List;
  * Coroutine body that reloads the provider's items, keeps the current selection only if the new
  * list still contains it, and rebuilds the shown list.
  */
-public final class AlbumRefreshContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AlbumRefreshContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EffectListViewModel viewModel;
 
-    public AlbumRefreshContinuation(EffectListViewModel viewModel, og.e_2 completion) {
+    public AlbumRefreshContinuation(EffectListViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final og.e_2 create(Object value, og.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new AlbumRefreshContinuation(viewModel, completion);
     }
 
@@ -28,22 +28,22 @@ public final class AlbumRefreshContinuation extends kotlin.coroutines.jvm.intern
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance for the given continuation and runs the body at once,
         // so every run starts from a clean state.
-        AlbumRefreshContinuation lambda = (AlbumRefreshContinuation) create((Nh.D_2) scope, (og.e_2) continuation);
-        kg.w_2 unit = kg.w_2.a;
+        AlbumRefreshContinuation lambda = (AlbumRefreshContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kg.w_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        pg.a_2 suspended = pg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         s.a_2.e0(value);
-        List list = ((MediaStoreLoader) this.viewModel.provider).getItems();
+        List list = this.viewModel.getSimpleMediaDataProvider().getEffects();
         MediaSource selectedEffect = this.viewModel.selectedEffect;
         kg.g_2 lazyDelegate = this.viewModel.lazyDelegate;
         // Fall back to the default entry when the selection is gone from the new list
         if (selectedEffect == null ||
-                !lg.u_2.u1((Iterable) list, selectedEffect)) {
+                !kotlin.collections.CollectionsKt.contains((Iterable) list, selectedEffect)) {
             this.viewModel.selectedEffect = (EmptySource) lazyDelegate.getValue();
         }
 

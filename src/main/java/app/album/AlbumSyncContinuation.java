@@ -11,7 +11,7 @@ public final class AlbumSyncContinuation extends kotlin.coroutines.jvm.internal.
 
     public Object value;
 
-    public AlbumSyncContinuation(EffectListViewModel effectListViewModel, og.e_2 continuation) {
+    public AlbumSyncContinuation(EffectListViewModel effectListViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = effectListViewModel;
     }

@@ -18,20 +18,30 @@ class EffectListViewModel(
     private val effectsLiveData = MutableLiveData<List<CheckableSimpleGalleryResource>>()
     /** The list as CameraViewModel reads it (its galleryThumbsLive). */
     val thumbs: androidx.lifecycle.LiveData<List<CheckableSimpleGalleryResource>> get() = effectsLiveData
-    private val items = ArrayList<MediaSource>()
+    @JvmField val items = ArrayList<MediaSource>()
 
     /**
      * Serialises load, select and download so `items` and `selectedEffect` are never changed by
      * two calls at once.
      */
     private val loadMutex = Mutex()
-    private var selectedEffect: MediaSource? = null
+    @JvmField var selectedEffect: MediaSource? = null
 
     /**
      * Created on first load and reused, so every reload puts the same EmptySource instance first;
      * its isSelected is reset on each load.
      */
     private val emptyItem = lazy(LazyThreadSafetyMode.NONE) { EmptySource() }
+
+    /** The list's default entry as the compiled selection bodies read it (AlbumRefreshContinuation, ShapeSyncJob). */
+    @JvmField val lazyDelegate: kg.g_2<EmptySource> = object : kg.g_2<EmptySource>, Lazy<EmptySource> by emptyItem {}
+
+    companion object {
+        /** The list published with the selection marked, as the compiled bodies call it (AlbumSelectContinuation …). */
+        @JvmStatic fun postItems(viewModel: EffectListViewModel, list: ArrayList<MediaSource>) = viewModel.publishItems(list)
+
+        @JvmStatic fun publishItems(viewModel: EffectListViewModel, list: ArrayList<MediaSource>) = viewModel.publishItems(list)
+    }
 
     private fun publishItems(list: ArrayList<MediaSource>) {
         val selectedEffect = this.selectedEffect

@@ -45,7 +45,7 @@ public final class PipSettingsState extends PipViewState {
         this.bottomOffset = f;
         this.horizontalOffset = dimension;
         this.radius = dimension2;
-        this.availableActions = lg.q_2.t2(new ShapeStyleBase[]{ShapeStyle.SWAP, ShapeStyle.ROUNDED_RECT, ShapeStyle.CIRCLE, ShapeStyle.FILL, ShapeStyle.FIT});
+        this.availableActions = kotlin.collections.ArraysKt.toSet(new ShapeStyleBase[]{ShapeStyle.SWAP, ShapeStyle.ROUNDED_RECT, ShapeStyle.CIRCLE, ShapeStyle.FILL, ShapeStyle.FIT});
         this.currentMode = ShapeStyle.CIRCLE;
         this.currentOrientation = ShapeStyle.FILL;
     }
@@ -54,7 +54,7 @@ public final class PipSettingsState extends PipViewState {
     public final Set getActions() {
         // The set is rebuilt on every call from availableActions, the current mode and
         // orientation, and extraSources.
-        return lg.H_2.J0(lg.H_2.I0(lg.H_2.I0(this.availableActions, this.currentMode), this.currentOrientation), (Iterable) this.extraSources);
+        return kotlin.collections.SetsKt.minus(kotlin.collections.SetsKt.minus(kotlin.collections.SetsKt.minus(this.availableActions, (Object) this.currentMode), (Object) this.currentOrientation), (Iterable) this.extraSources);
     }
 
     @Override

@@ -19,6 +19,18 @@ public final class ShapeStyle extends ShapeStyleBase {
      */
     public static final ShapeStyle FLIP = new ShapeStyle(2131232183, 2132018122);
 
+    /**
+     * The names that PipSettingsState and ShapeOverlayFunction give the same actions (written from them), by their
+     * parallels in the other states: the source swap is the flip toggle, the circle the full-width corner
+     * (SHAPE_ROUNDED, ShapeLayoutCalculator), the rounded rectangle the other shape, fill the crop (SHAPE_ROUND) and fit
+     * the other frame style.
+     */
+    public static final ShapeStyle SWAP = FLIP;
+    public static final ShapeStyle CIRCLE = SHAPE_ROUNDED;
+    public static final ShapeStyle ROUNDED_RECT = SHAPE_OVAL;
+    public static final ShapeStyle FILL = SHAPE_ROUND;
+    public static final ShapeStyle FIT = SHAPE_SQUARE;
+
     public ShapeStyle(int i, int i2) {
         super(i, i2);
     }

@@ -259,6 +259,11 @@ public final class DecodeUtils {
         point.y = point.y * to.getHeight() / from.getHeight();
     }
 
+    /** The margin scaled as transformPoint scales it (ShapeOverlayFunction's name for it). */
+    public static void adjustPoint(android.util.Size from, android.graphics.PointF point, android.util.Size to) {
+        transformPoint(from, point, to);
+    }
+
     /** The fragment last added to the activity's screen (EditorActionLambda kind 1; nowhere, written from its call), null with none. */
     public static androidx.fragment.app.Fragment findCurrentFragment(androidx.fragment.app.FragmentActivity activity) {
         java.util.List<androidx.fragment.app.Fragment> fragments = activity.getSupportFragmentManager().getFragments();

@@ -30,6 +30,6 @@ public final class AudioConverterListener implements SingleAudioFormatter.Native
         Rational bufferDuration = new Rational(data.limit(), (long)formatter.format.getSampleRate() * (long)formatter.frameSize);
         audioChunk.getTimestamp().add(bufferDuration);
         AudioFrameParams frameParams = new AudioFrameParams(formatter.audioSource, audioChunk);
-        formatter.outputListener.invoke(frameParams);
+        formatter.outputListener.invoke(frameParams.uuid, frameParams.data.getTimestamp(), frameParams.data.getBuffer());
     }
 }

@@ -12,11 +12,14 @@ internal class SingleAudioFormatter(
     private val uuid: ParcelUuid,
     filters: String,
     bufferQueue: BufferQueue,
-    private val outputListener: (ParcelUuid, Rational, ByteBuffer) -> Unit,
+    @JvmField val outputListener: (ParcelUuid, Rational, ByteBuffer) -> Unit,
 ) {
     private val timestamp = Rational()
-    private val frameSize: Int
-    private val format: AudioDecoder.Format = AudioDecoder.Format.DEFAULT
+    @JvmField val frameSize: Int
+    @JvmField val format: AudioDecoder.Format = AudioDecoder.Format.DEFAULT
+
+    /** The converted audio's source id, as the native listener's other form (AudioConverterListener) reads it. */
+    @JvmField val audioSource: ParcelUuid = uuid
     @JvmField
     val handle: Long
 
