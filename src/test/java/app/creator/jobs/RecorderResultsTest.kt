@@ -31,9 +31,14 @@ import org.junit.runner.RunWith
 @RunWith(ProgramTestRunner::class)
 class RecorderResultsTest {
 
+    /** The view model's store, cleared after the test as its screen's would be: the renderer's threads end. */
+    private val store = androidx.lifecycle.ViewModelStore()
+
     @After
     fun licenceRefusesAgain() {
+        store.clear()
         FenriroRenderer.resourcePaths = null
+        com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = null
     }
 
     private val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
@@ -41,8 +46,13 @@ class RecorderResultsTest {
 
     private fun recorderViewModel(): CreateVideoViewModel {
         FenriroRenderer.resourcePaths = ArrayList()
+        com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = ArrayList()
         val viewModels = ActivityRetainedComponentImpl(graph).viewModelComponentBuilder().build() as ViewModelComponentImpl
-        return ViewModelFactory(graph, viewModels, 16).get() as CreateVideoViewModel
+        val factory = object : androidx.lifecycle.ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = ViewModelFactory(graph, viewModels, 16).get() as T
+        }
+        return androidx.lifecycle.ViewModelProvider(store, factory)[CreateVideoViewModel::class.java]
     }
 
     /**

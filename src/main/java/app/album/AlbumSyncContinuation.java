@@ -2,7 +2,7 @@ package app.album;
 
 import app.media.source.MediaSource;
 
-public final class AlbumLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class AlbumSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Vh.d_2 mutex;
     public Object result;
@@ -11,7 +11,7 @@ public final class AlbumLoadContinuation extends kotlin.coroutines.jvm.internal.
 
     public Object value;
 
-    public AlbumLoadContinuation(EffectListViewModel effectListViewModel, og.e_2 continuation) {
+    public AlbumSyncContinuation(EffectListViewModel effectListViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = effectListViewModel;
     }
@@ -20,8 +20,8 @@ public final class AlbumLoadContinuation extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is set on every resume while the low bits keep the saved label, so
-        // selectEffect is re-entered with this frame.
+        // downloadEffect is re-entered with this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.selectEffect(null, this);
+        return this.viewModel.downloadEffect(null, this);
     }
 }
