@@ -20,7 +20,7 @@ internal suspend fun EditorViewModel.editorStartupLoader() {
     val slot = readEditorSession(sessionFile)
     mediaPaths = slot
 
-    withContext(app.effects6.ConfigHolder.defaultConfig.dispatcher) {
+    withContext(app.effects6.ConfigHolder.defaultConfig.settings) {
         timelineEffectsRebuilder(serialized = slot)
     }
 }

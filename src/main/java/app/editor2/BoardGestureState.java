@@ -21,6 +21,11 @@ public final class BoardGestureState {
         this.deleteImage = deleteImage;
     }
 
+    /** Whether the trash icon shows as a touch session begins (BoardTouchListener): while the child is moved. */
+    public final boolean shouldShowActions() {
+        return moving;
+    }
+
     /**
      * Returns true when neither moving nor scaling is in progress
      */

@@ -70,6 +70,7 @@ import app.editor4.ThumbCollectorRegistry
 import app.effects.ThumbAspectProvider
 import app.effects.controller.PlaybackListener
 import app.editor4.StickerEffectCreationParams
+import app.editor4.StickerEffectParams
 import app.cover.CoverClickHandler
 import app.effects.drawer.MaskRendererFactory
 import app.effects.event.PlaybackErrorPublisher
@@ -84,6 +85,7 @@ import app.effects6.MediaSizeResolver
 import app.effects7.UriHelper
 import app.effects5.BlurEffect
 import app.effects5.TextEffect
+import app.effects5.StickerEffect
 import app.effects7.VideoItemArgs
 import app.glide.codec.MediaCodecHelper
 import app.haptics.AspectRatioProvider
@@ -259,9 +261,6 @@ class EditorScreenTest {
             LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
             MediaCodecHelper.startKoin(app)
             val viewModel = editorViewModel(saveMode, draft)
-            // A draft's restore runs off the main thread: the screen opens once it has laid the effects again.
-            val end = System.currentTimeMillis() + 20_000
-            while (viewModel.isUpdating.get()) { check(System.currentTimeMillis() < end) { "timed out" }; Thread.sleep(20) }
             loadKoinModules(module { viewModel { viewModel } })
 
             activity.openEditor(EditorArgs(clips, true, false, false))
@@ -296,7 +295,14 @@ class EditorScreenTest {
         val music = com.fenriro.sdk.veui.domain.SerializableMusicEffectParams(ParcelUuid(UUID.randomUUID()), uri, uri, null,
             2_000L, 0L, 0L, 0.7f, 0, "Song", 2_000L, com.fenriro.sdk.veui.domain.effects.MusicEffectType.TRACK, 2_000L, uri,
             "Band", com.fenriro.sdk.core.effects.FadeEffect.DEFAULT)
-        val saved = SerializedEditorEffects(null, 0.5f, 1f, listOf(music), emptyList<Any>(), emptyList<Any>(),
+        val picture = File(app.filesDir, "sticker.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val stickerId = ParcelUuid(UUID.randomUUID())
+        val sticker = StickerEffectParams(0, 0L, 1_000L, 1L, Uri.fromFile(picture), stickerId,
+            com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams(0.5f, 0.5f, 0.2f, 0.2f, 1f, 0f), "cat", picture.path, true)
+        val saved = SerializedEditorEffects(null, 0.5f, 1f, listOf(music), listOf(sticker), emptyList<Any>(),
             com.fenriro.sdk.veui.domain.SerializableAutoCutEffectsParams())
         inEditor(VideoRangeList(listOf(clip("a"))), draft = saved) { _, editor, _ ->
             val viewModel = editor.viewModel
@@ -310,6 +316,8 @@ class EditorScreenTest {
             assertEquals("Song", restored.sourceTitle)
             assertEquals("Band", restored.sourceArtist)
             assertEquals(0.7f, restored.volume, 0f)
+            // The saved sticker is back among the editor's object effects (the rebuild's LiveData writes, on main).
+            assertEquals(stickerId, viewModel.selectedEffectsState.value!!.filterIsInstance<StickerEffect>().single().uuid)
         }
     }
 

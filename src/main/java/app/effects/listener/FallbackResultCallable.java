@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Minimal form of the first-commit FallbackResultCallable (pending: its kind 1 and default read Sentry's internals,
- * io.sentry.x_2 and io.sentry.android.core.internal.util.c_2): the kinds that need nothing else, for SurfaceCallback's
- * wait task (kind 0); the default kind throws.
+ * Kind selects the result. Kind 1 returns the local host address and may throw
+ * UnknownHostException, kind 4 returns a new empty list, and any kind above 4 falls to the default
+ * branch.
  */
 public final class FallbackResultCallable implements Callable {
     public final int kind;
@@ -24,8 +24,9 @@ public final class FallbackResultCallable implements Callable {
                 ArrayList resourcePaths = FenriroRenderer.resourcePaths;
                 return null;
             }
-            case 1:
+            case 1: {
                 return InetAddress.getLocalHost();
+            }
             case 2:
                 return null;
             case 3:
@@ -33,7 +34,7 @@ public final class FallbackResultCallable implements Callable {
             case 4:
                 return new ArrayList();
             default:
-                throw new UnsupportedOperationException("FallbackResultCallable kind " + kind + " needs Sentry's internals");
+                return io.sentry.android.core.internal.util.CpuInfoUtils.getInstance().readMaxFrequencies();
         }
     }
 }

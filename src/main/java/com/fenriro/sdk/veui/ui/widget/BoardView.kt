@@ -32,7 +32,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         private set
 
     /** While false, touches pass the board by. */
-    var gesturesEnabled: Boolean = true
+    @JvmField var gesturesEnabled: Boolean = true
 
     var imageLoader: ImageLoader? = null
         private set
@@ -40,6 +40,18 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     /** The trash icon a child is dragged onto to remove it (the board's `editorBoardDeleteImage`); hidden until a drag. */
     val deleteImage: ImageView = ImageView(context).apply { id = generateViewId(); visibility = INVISIBLE }
         .also { addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM or android.view.Gravity.CENTER_HORIZONTAL)) }
+
+    /** The child a touch session holds (BoardTouchListener): while set, only its touches are routed. */
+    @JvmField var placeholderView: View? = null
+
+    /** The trash icon, as the board's touch routing names it (raised over the held child). */
+    fun trashView(): ImageView = deleteImage
+
+    /** A child taken off the board (dropped on the trash): its effect goes to the action callback to be removed. */
+    fun removeEffectView(view: View) {
+        removeView(view)
+        effectOf(view)?.let { onActionCallback?.removeEffect(it) }
+    }
 
     private var positionMs: Int = 0
 
@@ -77,6 +89,16 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         @JvmStatic
         fun setTransforming(board: BoardView, transforming: Boolean) {
             board.isTransforming = transforming
+        }
+
+        /** BoardTouchListener's name for setTransforming: on as a child's touch session starts, off as it ends. */
+        @JvmStatic
+        fun applyEffect(board: BoardView, transforming: Boolean) = setTransforming(board, transforming)
+
+        /** The trash icon shown while a child's touch session asks for it, hidden as the session ends. */
+        @JvmStatic
+        fun showCollageActionPopup(board: BoardView, show: Boolean) {
+            board.deleteImage.visibility = if (show) View.VISIBLE else View.INVISIBLE
         }
 
         /** The effect a child of the board stands for, or null for a child that is none. */

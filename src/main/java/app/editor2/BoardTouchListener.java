@@ -14,8 +14,8 @@ import gesture.PinchGesture;
 import gesture.RotateGesture;
 import gesture.TapGesture;
 import kotlin.jvm.internal.Intrinsics;
-import sticker.StickerEntry;
-import viewport.ScreenViewport;
+import app.effects5.BaseObjectEffect;
+import app.gl.ScreenViewport;
 
 /**
  * Feeds touches to the enabled gesture recognisers, and starts or ends one manipulation session on
@@ -55,23 +55,23 @@ public final class BoardTouchListener implements View.OnTouchListener {
 
                 boolean fDrag = flags.dragEnabled;
                 Object drag = gestureDetector.drag;
-                if (fDrag) ((DragGesture) drag).handleEvent(event);
+                if (fDrag) ((DragGesture) drag).handleTouch(event);
 
                 boolean fPinch = flags.pinchEnabled;
                 Object pinch = gestureDetector.pinch;
-                if (fPinch) ((PinchGesture) pinch).handleEvent(event);
+                if (fPinch) ((PinchGesture) pinch).handleTouch(event);
 
                 boolean fRotate = flags.rotateEnabled;
                 Object rotate = gestureDetector.rotate;
-                if (fRotate) ((RotateGesture) rotate).handleEvent(event);
+                if (fRotate) ((RotateGesture) rotate).handleTouch(event);
 
                 Object stateCallback = gestureDetector.state;
 
                 // All four recognisers are read here whatever their flags, so none may be null.
                 if (!((TapGesture) tap).active
-                        && !((DragGesture) drag).active
-                        && !((PinchGesture) pinch).active
-                        && !((RotateGesture) rotate).active) {
+                        && !((DragGesture) drag).inProgress
+                        && !((PinchGesture) pinch).inProgress
+                        && !((RotateGesture) rotate).inProgress) {
                     // Everything is idle, so an open session ends once. It clears the placeholder
                     // and hides the popup.
                     if (gestureDetector.started) {
@@ -92,9 +92,9 @@ public final class BoardTouchListener implements View.OnTouchListener {
                         } else {
                             ScreenViewport vp = stateBoard.getScreenViewport();
                             if (vp != null) {
-                                StickerEntry entry = BoardView.effectOf(targetView);
+                                BaseObjectEffect entry = BoardView.effectOf(targetView);
                                 if (entry != null) {
-                                    OnGestureListenerActionCallback callbackParent = stateBoard.getOnActionCallback();
+                                    BoardActionCallback callbackParent = stateBoard.getOnActionCallback();
                                     if (callbackParent != null) {
                                         int width = targetView.getWidth();
                                         int height = targetView.getHeight();
@@ -122,11 +122,11 @@ public final class BoardTouchListener implements View.OnTouchListener {
                     View targetView = stateData.deleteImage;
                     // Ties further events to this view until the session ends.
                     stateBoard.placeholderView = targetView;
-                    StickerEntry entry = BoardView.effectOf(targetView);
+                    BaseObjectEffect entry = BoardView.effectOf(targetView);
                     if (entry != null) {
-                        OnGestureListenerActionCallback callbackParent = stateBoard.getOnActionCallback();
+                        BoardActionCallback callbackParent = stateBoard.getOnActionCallback();
                         if (callbackParent != null) {
-                            ((EffectEditorHandler) callbackParent).selectEffect(entry);
+                            ((EffectEditorHandler) callbackParent).setEffect(entry);
                         }
                     }
                     BoardView.showCollageActionPopup(stateBoard, stateData.shouldShowActions());
