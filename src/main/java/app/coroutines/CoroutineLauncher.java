@@ -233,6 +233,10 @@ public final class CoroutineLauncher {
             kotlin.jvm.functions.Function1 onTopicSelected, kotlin.jvm.functions.Function0 onBack,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer group = composer.startRestartGroup(-1866205611);
+        if ((defaults & 1) != 0) {
+            // The view model left to its default (DrareLiaContent passes none): the screen's own, from its owner.
+            viewModel = ScreenPiecesKt.addTopicViewModel(group, 0);
+        }
         ScreenPiecesKt.AddTopicList(viewModel, onTopicSelected, onBack, group, 0);
         androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {

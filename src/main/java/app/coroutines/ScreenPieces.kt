@@ -27,6 +27,10 @@ import com.app.ellatro.features.live.details.presentation.viewmodel.AddTopicView
  * callers in plain Compose (their Java entries are CoroutineLauncher, BaseImageDecoder and ComposeUiUtils members).
  */
 
+/** The topic picker's view model from the composition's owner (AddTopicScreen's default). */
+@Composable
+fun addTopicViewModel(): AddTopicViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+
 /** The live's topic picker (case 7): the view model's topics; a tap hands the topic on. */
 @Composable
 fun AddTopicList(viewModel: AddTopicViewModel, onTopicSelected: (Any?) -> Unit, onBack: () -> Unit) {

@@ -385,6 +385,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
 
    public static void injectAccountPrivacyViewModel(ViewModelComponentImpl component, AccountPrivacyViewModel model) {
       AppComponent appComponent = component.appComponent;
+      model.deleteAccountUseCase = deleteDraftUseCase(component);
       CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
       model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
       model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();

@@ -29,6 +29,9 @@ public final class SearchTabsLayout implements ViewBinding {
   public final SearchViewWithHistory searchView;
   @NonNull
   public final TabLayout tabs;
+  /** The content under the search view, under the name SearchTextWatcher (kind 0) hides it by. */
+  @NonNull
+  public final ConstraintLayout searchResultsContainer;
 
   public SearchTabsLayout(@NonNull ConstraintLayout root, @NonNull AppCompatImageView icon,
       @NonNull ConstraintLayout contentLayout, @NonNull ViewPager2 pager,
@@ -39,6 +42,7 @@ public final class SearchTabsLayout implements ViewBinding {
     this.pager = pager;
     this.searchView = searchView;
     this.tabs = tabs;
+    this.searchResultsContainer = contentLayout;
   }
 
   /**

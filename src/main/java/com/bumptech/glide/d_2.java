@@ -19,6 +19,11 @@ public abstract class d_2 {
 
     public abstract Object m(Object params, Continuation continuation);
 
+    /** Fragment.setFragmentResult(key, bundle) as the first commit calls it (DrareLiaContent's goal). */
+    public static void j0(android.os.Bundle bundle, androidx.fragment.app.Fragment fragment, String key) {
+        androidx.fragment.app.FragmentKt.setFragmentResult(fragment, key, bundle);
+    }
+
     /** Written from MediaInfoCache.getTracks: an FFmpeg extractor's tracks (it opens one: its track format). */
     public static java.util.List K(com.fenriro.sdk.ve.media.FFmpegMediaExtractor extractor) {
         return java.util.Collections.singletonList(extractor.getTrackFormat());

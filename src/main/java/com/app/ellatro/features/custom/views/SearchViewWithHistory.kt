@@ -61,6 +61,8 @@ class SearchViewWithHistory(context: Context, attrs: AttributeSet?) : BattleLayo
     @JvmField var searchHistoryKey = ""
     val historyViewModel get() = searchHistoryViewModel
     val searchedQuery: String get() = searchInput.text.toString()
+    /** The screen's callbacks, as SearchTextWatcher (kind 0) reads them. */
+    val collectBlock: SearchCallbacks? get() = callBacks
 
     companion object {
         const val DEFAULT_MODE = 0

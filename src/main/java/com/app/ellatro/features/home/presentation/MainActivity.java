@@ -22,7 +22,7 @@ import preferences.AppPreferences;
  * Most behaviour is native. The library is loaded at class initialisation, before the constructor
  * calls the native factory.
  */
-public final class MainActivity extends InjectingActivity {
+public final class MainActivity extends InjectingActivity<com.app.ellatro.databinding.ActivityMainBinding> {
     public static int launchCount;
     public SessionManager navigator;
     public LinkUtils useCase;

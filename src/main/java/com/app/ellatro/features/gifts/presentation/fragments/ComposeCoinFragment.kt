@@ -19,6 +19,11 @@ class ComposeCoinFragment : ReportCollectBlock() {
      */
     val viewModel: CoinViewModel by viewModels()
 
+    /** Leaves the screen, as its back does (EventHandler kind 7, after a recharge; the screen is no dialog). */
+    fun dismiss() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -56,6 +56,10 @@ class CoHostingViewModel @Inject constructor(
 
     @JvmField val loading = MutableStateFlow(false)
 
+    /** The leave-match dialog's leave (EventHandler kind 13): the battle's leave call (CoHostingSender). */
+    suspend fun leaveMatch(liveBroadcastId: String, hostId: String, battleId: String) =
+        kotlinx.coroutines.coroutineScope { app.live.battle.CoHostingSender(this@CoHostingViewModel, liveBroadcastId, hostId, battleId)(this) }
+
     /**
      * The launch is tied to viewModelScope, so it is cancelled when the view model is cleared.
      */

@@ -33,6 +33,14 @@ class StartMatchViewModel @Inject constructor(
     @JvmField val mutableStarting = MutableStateFlow(false)
     val starting: StateFlow<Boolean> = mutableStarting
 
+    /** The match invite's accept (EventHandler kind 14): the battle's join call (StartMatchCollector2). */
+    suspend fun acceptMatch(liveBroadcastId: String, hostId: String, battleId: String) =
+        kotlinx.coroutines.coroutineScope { app.live.battle.StartMatchCollector2(this@StartMatchViewModel, liveBroadcastId, hostId, battleId)(this) }
+
+    /** The match invite's decline (EventHandler kind 14): the battle's leave call (StartMatchSender). */
+    suspend fun declineMatch(liveBroadcastId: String, hostId: String, battleId: String) =
+        kotlinx.coroutines.coroutineScope { app.live.battle.StartMatchSender(this@StartMatchViewModel, liveBroadcastId, hostId, battleId)(this) }
+
     fun updateCoHosts(coHosts: List<UserInfo>) {
         // With no signed-in user the call does nothing, and coHosts keeps its previous value,
         // possibly null.

@@ -54,6 +54,12 @@ class ProfileViewModel(
     /** The picked avatar's file path (CallbackAdapter kind 24 sets it). */
     var avatarPath: String? = null
 
+    /**
+     * The first commit's name for what the profile's menu click (EventHandler kind 27) asks before it offers the logout
+     * alert: whether the profile shown is the signed-in user's own.
+     */
+    fun isUnavailable(userId: String): Boolean = userId == getSessionManager().getUserId()
+
     fun updateBio(bio: String) {
         // While eventLiveData holds a LoadingState, an update is already in flight, so a repeated
         // call is dropped rather than sending a second request.

@@ -24,6 +24,9 @@ class SearchHistoryViewModel(
 
     var searchState: AUDIO_SEARCH_STATE = AUDIO_SEARCH_STATE.IDLE
 
+    /** fetchHistory under the name SearchTextWatcher (kind 0) calls. */
+    fun loadHistory(searchHistoryKey: String) = fetchHistory(searchHistoryKey)
+
     fun fetchHistory(searchHistoryKey: String) {
 
         if (searchState != AUDIO_SEARCH_STATE.SEARCHING)

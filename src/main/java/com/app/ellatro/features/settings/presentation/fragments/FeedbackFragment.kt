@@ -16,6 +16,11 @@ class FeedbackFragment : FeedbackFragmentBase() {
     // Scoped to the hosting activity
     internal val viewModel: AccountPrivacyViewModel by activityViewModels()
 
+    /** Leaves the screen (EventHandler kind 28 closes it before the delete; the screen is no dialog). */
+    fun dismissAllowingStateLoss() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

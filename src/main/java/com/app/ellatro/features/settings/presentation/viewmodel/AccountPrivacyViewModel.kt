@@ -29,6 +29,17 @@ import kotlinx.coroutines.launch
      /** The outcome of a privacy change or a feedback submission (AccountPrivacyUpdateCollector's other branches). */
      @JvmField val updateState = StringBuilderUtils.createStateFlow(null, null)
 
+     /** The account delete's states (EventHandler kind 28 starts one only while none is loading). */
+     @JvmField val deleteState = StringBuilderUtils.createStateFlow(null, null)
+
+     /** The account delete (the graph's DeleteDraftUseCase, as the account screen's delete); set by the graph. */
+     @JvmField var deleteAccountUseCase: app.auth.DeleteDraftUseCase? = null
+
+     /** Deletes the account; each state of the call goes to deleteState. The reason typed is not sent: the call takes none. */
+     suspend fun deleteAccount(@Suppress("UNUSED_PARAMETER") reason: String?) {
+         deleteAccountUseCase!!.invoke().collect { result: Any? -> deleteState.value = result }
+     }
+
      /** Loads the privacy screen's rows (PrivacySource) into privacyState. */
      suspend fun loadPrivacySettings() {
          privacyRepository.invoke().collect(AccountPrivacyUpdateCollector(this, viewModelScope, 0))

@@ -11,13 +11,14 @@ import app.drarelia.LiveBroadcastAddDetailsArgs
 import app.drarelia.DrareLiaContent
 import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.clearFragmentResultListener
+import androidx.compose.runtime.currentComposer
 
 class LiveBroadcastAddDetailsFragment : BaseInjectedFragment() {
 
     /**
      * Holds the navigation arguments; isTopic picks which result key is used at teardown.
      */
-    private val viewModel by navArgs<LiveBroadcastAddDetailsArgs>()
+    val viewModel by navArgs<LiveBroadcastAddDetailsArgs>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -27,7 +28,7 @@ class LiveBroadcastAddDetailsFragment : BaseInjectedFragment() {
         // The whole screen is Compose content hosted in this fragment.
         return ComposeView(requireContext()).apply {
             setContent {
-                DrareLiaContent(this@LiveBroadcastAddDetailsFragment)
+                DrareLiaContent(this@LiveBroadcastAddDetailsFragment, 1).invoke(currentComposer, 0)
             }
         }
     }
@@ -40,5 +41,10 @@ class LiveBroadcastAddDetailsFragment : BaseInjectedFragment() {
         // Both calls get the same fragment and key, after super has torn the view down.
         clearFragmentResult(key)
         clearFragmentResultListener(key)
+    }
+
+    companion object {
+        /** The class's static that the first commit's DrareLiaContent reads before composing (its initialiser's trigger). */
+        @JvmField val DEFAULT_FLAG = 0
     }
 }

@@ -15,24 +15,22 @@ import androidx.lifecycle.viewModelScope
 import app.live.join.UserUiState
 import com.app.ellatro.R
 import com.app.ellatro.features.live.streams.presentation.viewmodel.SwitchUserViewModel
-import kotlinx.coroutines.launch
+import app.display.AnalyticsClickEvent as ViewEvent
 
 /** The user card of the live (SwitchUserFragment): the user's name and followers, and the follow/unfollow button. */
 @Composable
 fun ScreenContent(viewModel: SwitchUserViewModel) {
     val state by viewModel.user.collectAsState()
     val user = state.user
+    val fragment = androidx.compose.ui.platform.LocalView.current.let { androidx.fragment.app.FragmentManager.findFragment<SwitchUserFragment>(it) }
     Column(Modifier.padding(16.dp)) {
         if (state.isLoading) CircularProgressIndicator()
         Text(user.userName ?: "")
         Text("${user.followers}")
         Button(onClick = {
-            // The card shows the new state at once; the call follows.
-            val updated = user.copy(isFollowing = !user.isFollowing)
-            viewModel.user.value = UserUiState(false, updated)
-            viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
-                if (updated.isFollowing) viewModel.follow(updated) else viewModel.unfollow(updated)
-            }
+            // The card's answer goes to the first commit's handler (EventHandler kind 20): the card shows the new state
+            // at once, the call follows (a private account's follow is a request).
+            app.audio.selection.EventHandler(fragment, 20)(if (user.isFollowing) ViewEvent.UNFOLLOW_CLICK else ViewEvent.FOLLOW_CLICK)
         }) {
             Text(stringResource(if (user.isFollowing) R.string.live_unfollow else R.string.live_follow))
         }

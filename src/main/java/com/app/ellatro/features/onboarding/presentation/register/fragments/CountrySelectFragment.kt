@@ -34,9 +34,9 @@ class CountrySelectFragment : HiltInjectedFragment() {
         countrySelectionAdapter = CountryDiagnosticAdapterDelegate(CountrySelectFragmentHolder(this))
 
         // The watcher is given the activity lifecycle, not the view lifecycle.
-        val watcher = DebouncedTextWatcher(activity?.lifecycle) { text ->
-            viewLifecycleOwner.lifecycleScope.launch { viewModel.loadCountries(text).collect(CountryListCallback(this@CountrySelectFragment, 1)) }
-        }
+        // The typed text's filter is the lambda's compiled form, EventHandler kind 23 (the countries of the text to the list).
+        @Suppress("UNCHECKED_CAST")
+        val watcher = DebouncedTextWatcher(activity?.lifecycle, app.audio.selection.EventHandler(this, 23) as (String) -> Unit)
 
         binding.inputEditText.addTextChangedListener(watcher)
 

@@ -1,10 +1,10 @@
 package app.drarelia;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import Z.s_2;
 
 import app.audio.selection.EventHandler;
-import app.coins.CoinsScreenKt;
+import composables.ComposablesKt;
 
 import android.os.Bundle;
 
@@ -50,28 +50,28 @@ public final class DrareLiaContent extends Lambda implements Function2 {
                     bundle.putSerializable("SELECTED_GIFT_LIST", new ArrayList(giftList));
                     com.bumptech.glide.d_2.j0(bundle, liveBroadcastAddDetailsFragment, "GOAL_SCREEN_RESULT");
                 }
-                Wd.b_2.h0(liveBroadcastAddDetailsFragment).q();
+                Wd.b_2.h0(liveBroadcastAddDetailsFragment).popBackStack();
                 return unit;
             default:
                 Composer composer = (Composer) obj;
                 // 11 is 8+2+1. The test passes only when bit 2 is set and bits 1 and 8 are clear,
                 // e.g. 2 or 6.
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer).E()) {
-                    ((ComposerImpl) composer).T();
+                if ((((Number) obj2).intValue() & 11) == 2 && s_2.of(composer).E()) {
+                    s_2.of(composer).T();
                 } else {
                     int i10 = LiveBroadcastAddDetailsFragment.DEFAULT_FLAG;
                     // isTopic decides which screen is shown. It is true when the navigation bundle
                     // omits it.
-                    if (((LiveBroadcastAddDetailsArgs) liveBroadcastAddDetailsFragment.viewModel$delegate.getValue()).isTopic) {
-                        ComposerImpl c2 = (ComposerImpl) composer;
+                    if (((LiveBroadcastAddDetailsArgs) liveBroadcastAddDetailsFragment.getViewModel()).isTopic) {
+                        s_2 c2 = s_2.of(composer);
                         c2.Y(-1535886258);
-                        Wd.b_2.h(null, new EventHandler(liveBroadcastAddDetailsFragment, 18), new DismissFragmentAction(liveBroadcastAddDetailsFragment, 0), c2, 0, 1);
+                        app.coroutines.CoroutineLauncher.AddTopicScreen(null, new EventHandler(liveBroadcastAddDetailsFragment, 18), new DismissFragmentAction(liveBroadcastAddDetailsFragment, 0), c2, 0, 1);
                         c2.r(false);
                     } else {
-                        ComposerImpl c3 = (ComposerImpl) composer;
+                        s_2 c3 = s_2.of(composer);
                         c3.Y(-1535867532);
                         // The kind-0 DrareLiaContent above serves as the goal callback.
-                        CoinsScreenKt.GoalsScreen(null, new DrareLiaContent(liveBroadcastAddDetailsFragment, 0), new DismissFragmentAction(liveBroadcastAddDetailsFragment, 1), c3, 0, 1);
+                        ComposablesKt.GoalsScreen(null, new DrareLiaContent(liveBroadcastAddDetailsFragment, 0), new DismissFragmentAction(liveBroadcastAddDetailsFragment, 1), c3, 0, 1);
                         c3.r(false);
                     }
                 }
