@@ -1,38 +1,57 @@
 package app.chat.nav;
 
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
+import android.widget.Toast;
 
-import app.di2.EffectsModule;
-import app.effects.model.VideoEffectDescriptor;
-
-import org.koin.android.ext.koin.KoinExtKt;
+import app.di.modules.AppModuleDefinition;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import kotlin.collections.ArraysKt;
+import collections.CollectionFilter;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
+import kotlin.Unit;
+import coremodule.CoreModule;
+import app.di.AppDependencyModule;
+import app.di5.DiModule;
+import app.effects.model.VideoEffectDescriptor;
+import app.di2.EffectsModule;
+import app.export.di.ExportModule;
+import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.jvm.functions.Function1;
+import modulesupport.SingleDefinitions;
+import kotlin.jvm.internal.Lambda;
+import yg.Reflection;
+import app.di4.KoinModuleLambda;
+import kotlin.jvm.internal.Intrinsics;
+import loading.ModuleLoadLambda;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
+import androidx.navigation.NavController;
+import network.NetworkModule;
+import params.ParamHolder;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.reflect.KClass;
+import org.koin.core.registry.ScopeRegistry;
+import app.profile.ui.CloseableUtils;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import java.util.Map;
 
 /**
- * Minimal form of the first-commit AppInitializer (in pending/: its mode 3 loads modules that are nowhere and declares
- * the context through Koin's internals) for mode 0, the navigation controller saver's restore step (the controller that
- * CloseableUtils.getNavigationController makes, its state restored; ObjectFactoryLambda is the save step), mode 1, the goals card's toast of a tapped goal's value (LiveGoalsCard), mode 2 (an effect descriptor's name, ServiceDefinition 17's sort key) and mode 3, the video SDK's Koin start that MediaCodecHelper.startKoin hands
- * the KoinApplication to: the Android context's module (modes 4 and 5, as Koin's androidContext declares it), then
- * the SDK's modules with overriding allowed. Of the ten modules the first commit loads (AppModuleDefinition,
- * ExportModule, DiModule, mediamodule.MediaModule, EffectsModule, NetworkModule, KoinModuleLambda,
- * AppDependencyModule, media.MediaModule, CoreModule) those in the build are listed in modules() (AppModuleDefinition
- * in its minimal form, ExportModule, EffectsModule and DiModule in their minimal forms, AppDependencyModule, KoinModuleLambda); media2.MediaModule
- * (the gallery and preview bindings) stands for one of the two MediaModules that are nowhere. app.di3.MediaModule (the audio browser's bindings, in
- * media.MediaModule's place) is listed, with app.di3.AudioBrowserGraphModule, the bindings its definitions ask and no built module makes. app.di.CameraGraphModule holds the camera screen's bindings that
- * no built module makes. The first-commit
- * file replaces this one when it compiles.
+ * One lambda class with six behaviours chosen by mode: 0 restores navigation state from a Bundle,
+ * 1 shows a toast, 2 resolves an effect name, 3 starts Koin, 4 binds an Application context, and
+ * any other mode binds a plain Context.
  */
 public final class AppInitializer extends Lambda implements Function1 {
     public final Context context;
-
+    
     public final int mode;
 
     public AppInitializer(Context context, int mode) {
@@ -45,8 +64,10 @@ public final class AppInitializer extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         switch (this.mode) {
             case 0: {
-                android.os.Bundle it = (android.os.Bundle) value;
-                androidx.navigation.NavHostController ref = app.profile.ui.CloseableUtils.getNavigationController(this.context);
+                Bundle it = (Bundle) value;
+                // Returns the controller after restoring it, so the caller gets the restored
+                // instance.
+                NavController ref = CloseableUtils.getNavigationController(this.context);
                 ref.restoreState(it);
                 return ref;
             }
@@ -55,7 +76,7 @@ public final class AppInitializer extends Lambda implements Function1 {
                 Number reportId = (Number) value;
                 // The report id fills the format argument of the string resource; the trailing 0
                 // is Toast.LENGTH_SHORT.
-                android.widget.Toast.makeText(this.context, (CharSequence) this.context.getString(
+                Toast.makeText(this.context, (CharSequence) this.context.getString(
                     2132018400, new Object[]{reportId.intValue()}), 0).show();
                 return Unit.INSTANCE;
             }
@@ -71,37 +92,141 @@ public final class AppInitializer extends Lambda implements Function1 {
             case 3: {
                 KoinApplication $this$startKoin = (KoinApplication) value;
                 Intrinsics.checkNotNullParameter($this$startKoin, "$this$startKoin");
-                KoinExtKt.androidContext($this$startKoin, this.context);
+                Intrinsics.checkNotNullParameter(this.context, "androidContext");
+                Koin koin = $this$startKoin.getKoin();
+                Logger logger = koin.getLogger();
+                Level level = Level.INFO;
+                
+                // The log call runs only when INFO is enabled.
+                if (logger.isAt(level)) {
+                    logger.log(level, "[init] declare Android Context");
+                }
+
+                // The context module is loaded before the ten app modules. An Application is bound
+                // through mode 4 and any other context through mode 5.
+                if (this.context instanceof Application) {
+                    AppInitializer action = new AppInitializer(context, 4);
+                    Module module = new Module(false);
+                    action.invoke(module);
+                    koin.loadModules(CollectionsKt.listOf(module), true, false);
+                } else {
+                    AppInitializer action = new AppInitializer(context, 5);
+                    
+                    Module module = new Module(false);
+                    action.invoke(module);
+                    koin.loadModules(CollectionsKt.listOf(module), true, false);
+                }
+
+                // started is set before the app modules load, and it is passed to loadModules on
+                // the non-logging path.
                 $this$startKoin.allowOverride(true);
-                $this$startKoin.modules(modules());
+                // Array size must match the ten modules filled below, or asList would carry null
+                // slots.
+                Module[] moduleBuilders = new Module[10];
+                AppModuleDefinition.INSTANCE.invoke(moduleBuilders[0] = new Module(false));
+                ExportModule.INSTANCE.invoke(moduleBuilders[1] = new Module(false));
+                DiModule.INSTANCE.invoke(moduleBuilders[2] = new Module(false));
+                media2.MediaModule.INSTANCE.invoke(moduleBuilders[3] = new Module(false));
+                EffectsModule.INSTANCE.invoke(moduleBuilders[4] = new Module(false));
+                NetworkModule.INSTANCE.invoke(moduleBuilders[5] = new Module(false));
+                KoinModuleLambda.INSTANCE.invoke(moduleBuilders[6] = new Module(false));
+                AppDependencyModule.INSTANCE.invoke(moduleBuilders[7] = new Module(false));
+                app.di3.MediaModule.INSTANCE.invoke(moduleBuilders[8] = new Module(false));
+                CoreModule.INSTANCE.invoke(moduleBuilders[9] = new Module(false));
+
+                List modules = ArraysKt.asList(moduleBuilders);
+
+                if (logger.isAt(level)) {
+                    // Load the modules and log how long it took
+                    ModuleLoadLambda modulesComplete = new ModuleLoadLambda($this$startKoin, 22, modules);
+
+                    long startTime = System.nanoTime();
+                    modulesComplete.invoke();
+
+                    // Nanoseconds divided by 1E06 gives milliseconds; for example 2,500,000 ns
+                    // logs 2.5 ms. The count includes the context module loaded earlier.
+                    double duration = Double.valueOf((System.nanoTime() - startTime) / 1E06).doubleValue();
+                    String msg = "loaded " + koin.getInstanceRegistry().getInstances().size() + " definitions - " + duration + " ms";
+                    Intrinsics.checkNotNullParameter(msg, "msg");
+                    logger.log(level, msg);
+                } else {
+                    koin.loadModules(modules, true, false);
+                }
+
                 return Unit.INSTANCE;
             }
 
-            default:
-                throw new IllegalStateException("AppInitializer mode " + this.mode + " is not in the build");
+            case 4: {
+                configure((Module) value);
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                configure((Module) value);
+                return Unit.INSTANCE;
+            }
         }
     }
 
-    /** The SDK's modules in the first commit's order, each a module body invoked on a new Module. */
-    public static List<org.koin.core.module.Module> modules() {
-        List<org.koin.core.module.Module> modules = new ArrayList<>();
-        app.di.modules.AppModuleDefinition.INSTANCE.invoke(add(modules));
-        app.export.di.ExportModule.INSTANCE.invoke(add(modules));
-        app.di5.DiModule.INSTANCE.invoke(add(modules));
-        EffectsModule.INSTANCE.invoke(add(modules));
-        app.di4.KoinModuleLambda.INSTANCE.invoke(add(modules));
-        media2.MediaModule.INSTANCE.invoke(add(modules));
-        app.di.AppDependencyModule.INSTANCE.invoke(add(modules));
-        app.di3.MediaModule.INSTANCE.invoke(add(modules));
-        modules.add(app.di.CameraGraphModuleKt.getCameraGraphModule());
-        modules.add(app.di4.EditorGraphModuleKt.getEditorGraphModule());
-        modules.add(app.di3.AudioBrowserGraphModuleKt.getAudioBrowserGraphModule());
-        return modules;
-    }
+    /**
+     * Mode 4 declares an Application singleton and also keys it under Context and Application. Any
+     * other mode declares only a Context singleton.
+     */
+    public final void configure(Module moduleBuilder) {
+        switch (this.mode) {
+            case 4: {
+                Module $this$module = moduleBuilder;
+                Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
+                ParamHolder it = new ParamHolder(this.context, 0);
+                Kind kind = Kind.Singleton;
+                KClass clazz = Reflection.factory.getOrCreateKotlinClass(Application.class);
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition bean = new BeanDefinition(qualifier, clazz, null, it, kind, CollectionsKt.emptyList());
+                
+                SingleInstanceFactory factory = SingleDefinitions.registerSingle(bean, $this$module);
 
-    private static org.koin.core.module.Module add(List<org.koin.core.module.Module> modules) {
-        org.koin.core.module.Module module = new org.koin.core.module.Module(false);
-        modules.add(module);
-        return module;
+                // Only a root module keeps the factory in definitions; declare runs either way.
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(factory);
+                }
+
+                // Also register the singleton under Context and Application
+                KClass[] kClassRefContextAndAppClass = new KClass[]{Reflection.factory.getOrCreateKotlinClass(
+                    Context.class), Reflection.factory.getOrCreateKotlinClass(Application.class)};
+
+                Collection secondaryTypes = (Collection) bean.getSecondaryTypes();
+                Intrinsics.checkNotNullParameter(secondaryTypes, "<this>");
+                // Capacity is the existing secondary types plus the two added here; for example, 1
+                // existing type gives 3.
+                ArrayList let = new ArrayList(secondaryTypes.size() + kClassRefContextAndAppClass.length);
+                let.addAll(secondaryTypes);
+                CollectionsKt.addAll(let, kClassRefContextAndAppClass);
+                bean.setSecondaryTypes(let);
+
+                // Each extra type is registered with the same factory and the same true flag.
+                for (int i = 0; i < kClassRefContextAndAppClass.length; ++i) {
+                    String secondaryTypeName = org.koin.core.definition.BeanDefinitionKt.indexKey(kClassRefContextAndAppClass[i], bean.getQualifier(), bean.getScopeQualifier());
+                    $this$module.saveMapping(secondaryTypeName, factory);
+                }
+
+                return;
+            }
+
+            default: {
+                Module $this$module = moduleBuilder;
+                Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
+                ParamHolder it = new ParamHolder(this.context, 1);
+                Kind kind = Kind.Singleton;
+                KClass clazz = Reflection.factory.getOrCreateKotlinClass(Context.class);
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition bean = new BeanDefinition(qualifier, clazz, null, it, kind, CollectionsKt.emptyList());
+                SingleInstanceFactory beanFactory = SingleDefinitions.registerSingle(bean, $this$module);
+                
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(beanFactory);
+                }
+                return;
+            }
+        }
     }
 }
