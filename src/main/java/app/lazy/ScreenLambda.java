@@ -36,6 +36,14 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
         this(entry, kind, (Object) destination);
     }
 
+    /** Kind 14 (CoHostInviteLambda's content): the co-host invite list for the dialog's state; the fragment is the scope. */
+    public ScreenLambda(androidx.compose.runtime.State state, int kind, com.app.ellatro.features.live.battle.view.CoHostInviteFragment fragment) {
+        this((androidx.navigation.NavBackStackEntry) null, kind, (Object) fragment);
+        this.state = state;
+    }
+
+    public androidx.compose.runtime.State state;
+
     public ScreenLambda(kotlin.jvm.functions.Function0 checker, int kind, app.audio.browser.DeviceTrackLoader loader) {
         super(2);
         this.refreshTab = null;
@@ -67,6 +75,13 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
         }
         if (kind == 11) {
             ((app.chat.nav.CompositionScope) scope).content.invoke(entry, video, 8);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 14) {
+            com.app.ellatro.features.live.battle.view.CoHostInviteFragment fragment = (com.app.ellatro.features.live.battle.view.CoHostInviteFragment) scope;
+            com.app.ellatro.features.live.battle.view.CoHostInviteScreenKt.CoHostInviteContent((app.live.battle.InviteUiState) state.getValue(),
+                    host -> { new app.zaltarex.dialogs.CoHostInviteLambda(fragment, 0).invoke(host.getId(), host.getHostId()); return kotlin.Unit.INSTANCE; },
+                    () -> { fragment.dismiss(); return kotlin.Unit.INSTANCE; }, (androidx.compose.runtime.Composer) video, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 28) {

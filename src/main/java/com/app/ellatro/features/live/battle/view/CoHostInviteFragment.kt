@@ -24,7 +24,7 @@ class CoHostInviteFragment : CoHostInviteFragmentBase() {
      * shared with other screens.
      */
     val viewModel: CoHostInviteViewModel by viewModels<CoHostInviteViewModel>()
-    private val navArgs: CoHostInviteFragmentArgs by navArgs()
+    val navArgs: CoHostInviteFragmentArgs by navArgs()
 
     override fun getTheme(): Int = 2132083053
 

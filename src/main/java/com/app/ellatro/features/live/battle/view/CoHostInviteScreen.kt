@@ -36,6 +36,12 @@ fun CoHostInviteScreen(viewModel: CoHostInviteViewModel, args: CoHostInviteFragm
         viewModel.viewModelScope.launch(viewModel.ioDispatcher) { CoHostInviteCollector(viewModel)(this) }
     }
     val state by viewModel.uiState.collectAsState()
+    CoHostInviteContent(state, { host -> sendInvite(viewModel, host.id, host.hostId, args.myHostBroadcastId) }, onDismiss)
+}
+
+/** The invite list for a state (also CoHostInviteLambda's content, app.lazy.ScreenLambda kind 14): each host in the first commit's host card with its invite button. */
+@Composable
+fun CoHostInviteContent(state: InviteUiState, onInvite: (UserAvailableHost) -> Unit, onDismiss: () -> Unit) {
     Column(Modifier.padding(16.dp)) {
         if (state.isLoading) CircularProgressIndicator()
         state.user.forEach { host ->
@@ -43,7 +49,7 @@ fun CoHostInviteScreen(viewModel: CoHostInviteViewModel, args: CoHostInviteFragm
             // The first commit's host card (SharedComposables.availableHostItem: avatar, name, @username, invite button).
             composables.SharedComposables.availableHostItem(Modifier.fillMaxWidth(), BorderStroke(1.dp, Color.LightGray),
                 R.string.live_invite, R.string.live_invited, host,
-                { sendInvite(viewModel, host.id, host.hostId, args.myHostBroadcastId) }, currentComposer, 0, 0)
+                { onInvite(host) }, currentComposer, 0, 0)
         }
         Button(onClick = onDismiss) { Text(stringResource(R.string.live_close)) }
     }

@@ -23,6 +23,9 @@ class CoHostInviteViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(InviteUiState(true, 0, "", emptyList<Any>()))
     val uiState: StateFlow<InviteUiState> = _uiState
 
+    /** The state as its writers take it (written: CoHostInviteLambda updates it). */
+    @JvmField val mutableUiState: MutableStateFlow<InviteUiState> = _uiState
+
     @JvmField
     var pendingJob: Job? = null
 

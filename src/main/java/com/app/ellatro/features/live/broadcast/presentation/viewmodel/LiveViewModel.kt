@@ -31,6 +31,7 @@ import app.live.stage.BroadcastManager
 
 import androidx.lifecycle.viewModelScope
 import app.live.broadcast.observeStatusFlow
+import app.live.broadcast.broadcastSetupCoroutine
 import kotlinx.coroutines.launch
 
 import com.app.ellatro.features.live.battle.model.BattleInviteData
@@ -250,6 +251,10 @@ class LiveViewModel(
         // If no value is stored, comments are allowed.
         return dataStore.getBoolean("comments_allowed") ?: true
     }
+
+    /** The go-live setup as a suspend call (written: its frame `ViewModelContinuation` calls it; its body is the go-live
+     *  button's `broadcastSetupCoroutine`: the live created at the backend, its answer handed on as the button's). */
+    suspend fun prepareBroadcast(): Unit = kotlinx.coroutines.coroutineScope { broadcastSetupCoroutine(this@LiveViewModel) }
 
     // The go-live state that the create answer (EventDispatcher kind 9) sets and StartBroadcastAction reads.
     /** Whether the host's stage is live; LiveBroadcastFragment.stopBroadcast clears it (no line of the first commit reads it). */

@@ -9,7 +9,6 @@ import kotlinx.coroutines.Job;
 import app.coroutines.CoroutineLauncher;
 import app.feed.compose.ProfileScreenKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.kotlin.functions.BundleKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -18,10 +17,10 @@ import app.live.battle.InviteCountdownTask;
 import app.live.battle.InviteSendTask;
 import app.live.battle.InviteUiState;
 
-import com.app.mizmiz.features.live.battle.view.CoHostInviteFragment;
-import com.app.mizmiz.features.live.battle.viewmodel.CoHostInviteViewModel;
+import com.app.ellatro.features.live.battle.view.CoHostInviteFragment;
+import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.ComposableLambdas;
 
 import kotlin.jvm.functions.Function2;
 
@@ -51,8 +50,8 @@ public final class CoHostInviteLambda extends Lambda implements Function2 {
                 final String hostId = (String) p1;
                 Intrinsics.checkNotNullParameter(broadcastId, "receiverBroadcastId");
                 Intrinsics.checkNotNullParameter(hostId, "receiverHostId");
-                final CoHostInviteViewModel coHostInviteViewModel = (CoHostInviteViewModel) this.fragment.viewModel.getValue();
-                final CoHostInviteFragmentArgs args = (CoHostInviteFragmentArgs) this.fragment.navArgs.getValue();
+                final CoHostInviteViewModel coHostInviteViewModel = (CoHostInviteViewModel) this.fragment.getViewModel();
+                final CoHostInviteFragmentArgs args = (CoHostInviteFragmentArgs) this.fragment.getNavArgs();
                 String myHostBroadcastId = args.myHostBroadcastId;
                 Intrinsics.checkNotNullParameter(myHostBroadcastId, "myHostBroadcastId");
                 MutableStateFlow mutableUiState;
@@ -62,7 +61,7 @@ public final class CoHostInviteLambda extends Lambda implements Function2 {
                 do {
                     mutableUiState = coHostInviteViewModel.mutableUiState;
                 } while (!mutableUiState.compareAndSet(value = mutableUiState.getValue(),
-                        InviteUiState.copy$default((InviteUiState) value, false, ((InviteUiState) coHostInviteViewModel.uiState.getValue()).inviteCount + 1, null, null, 13)));
+                        InviteUiState.copy((InviteUiState) value, false, ((InviteUiState) coHostInviteViewModel.getUiState().getValue()).inviteTotalCount + 1, null, null, 13)));
                 // The send runs on the view model's dispatcher only after the state change has
                 // been applied.
                 CoroutineLauncher.launch(D0_2.f(coHostInviteViewModel), coHostInviteViewModel.getDispatcher(), null, new InviteSendTask(coHostInviteViewModel, hostId, broadcastId, myHostBroadcastId, null), 2);
@@ -80,9 +79,9 @@ public final class CoHostInviteLambda extends Lambda implements Function2 {
                         return unit;
                     }
                 }
-                final State inviteUiState = BundleKt.collectAsState(((CoHostInviteViewModel) this.fragment.viewModel.getValue()).uiState, composer);
-                Surface2.show(null, null, ProfileScreenKt.textStyles, ComposableLambdaKt.composableLambda(-1602311532, new ScreenLambda(inviteUiState, 14, this.fragment), composer), composer, 3456, 3);
-                CoHostInviteViewModel coHostInviteViewModel2 = (CoHostInviteViewModel) this.fragment.viewModel.getValue();
+                final State inviteUiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((CoHostInviteViewModel) this.fragment.getViewModel()).getUiState(), null, composer, 8, 1);
+                Surface2.render(null, null, ProfileScreenKt.appTypography, ComposableLambdas.composableLambda(-1602311532, new ScreenLambda(inviteUiState, 14, this.fragment), composer), composer, 3456, 3);
+                CoHostInviteViewModel coHostInviteViewModel2 = (CoHostInviteViewModel) this.fragment.getViewModel();
                 // Retries until the compare-and-set succeeds. Exactly one countdown is launched
                 // per pass that gets here.
                 while (true) {
@@ -91,7 +90,7 @@ public final class CoHostInviteLambda extends Lambda implements Function2 {
                     // Each non-skipped composition resets the count to 0 and launches a new
                     // countdown job. That job replaces pendingJob, and the previous job is not
                     // cancelled here.
-                    if (mutableUiState.compareAndSet(value = mutableUiState.getValue(), InviteUiState.copy$default((InviteUiState) value, true, 0, null, null, 14))) {
+                    if (mutableUiState.compareAndSet(value = mutableUiState.getValue(), InviteUiState.copy((InviteUiState) value, true, 0, null, null, 14))) {
                         final Job pendingJob = CoroutineLauncher.launch(D0_2.f(coHostInviteViewModel2), coHostInviteViewModel2.getDispatcher(), null, new InviteCountdownTask(coHostInviteViewModel2, null), 2);
                         coHostInviteViewModel2.pendingJob = pendingJob;
                         break;
