@@ -1348,6 +1348,152 @@ public abstract class CoinsScreenKt {
 		}
 	}
 
+	public static final void chatScreen(Function1 onScreenChange, Composer composer, int changedFlags) {
+		eg.c_2.E(onScreenChange, "onScreenChange");
+		Z.s_2 composerImpl = Z.s_2.of(composer);
+		composerImpl.a0(1298458538);
+		int dirty = changedFlags;
+		if ((changedFlags & 0xe) == 0) {
+			dirty = composerImpl.i(onScreenChange) ? 4 | changedFlags : changedFlags | 2;
+		}
+		// This passes only when bit 1 is set and bits 0 and 3 are clear in dirty.
+		if ((dirty & 0xb) == 2 && composerImpl.E()) {
+			composerImpl.T();
+		} else {
+			androidx.navigation.NavHostController record = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], composerImpl, 0);
+			composerImpl.Y(-1027462609);
+			// The listener is rebuilt only when onScreenChange's field holds 4 or the slot is
+			// empty.
+			boolean changed = (dirty & 0xe) == 4;
+			Object value = composerImpl.O();
+			if (changed || value == Z.n_2.x) {
+				value = new navigation.DestinationListener(onScreenChange, 0);
+				composerImpl.i0(value);
+			}
+			androidx.navigation.NavController.OnDestinationChangedListener listener = (androidx.navigation.NavController.OnDestinationChangedListener) value;
+			composerImpl.r(false);
+			record.addOnDestinationChangedListener(listener);
+			androidx.navigation.compose.NavHostKt.NavHost(
+				record,
+				"chat_screen",
+				androidx.compose.foundation.a_2.e(Modifier.Companion, Wc.a_2.x(2131100678, composerImpl), app.graphics2.U.a),
+				null,
+				null,
+				null,
+				null,
+				null,
+				null,
+				new navigation.NavHostBuilder(record, 1),
+				composerImpl, 56, 504);
+		}
+		Z.E0_2 scope = composerImpl.u();
+		if (scope != null) {
+			scope.d = new navigation.ComposableContent(changedFlags, 0, onScreenChange);
+		}
+	}
+
+    public static final void EventsSection(Function1 events, Composer composer, int changed) {
+        eg.c_2.E(events, "events");
+        Z.s_2 impl = Z.s_2.of(composer);
+        impl.a0(1926420743);
+        int dirty;
+        // If the caller leaves the events slot (0xe) empty, it is filled with 4 or 2 from the
+        // composer check. With changed = 0, dirty becomes 4 or 2.
+        if ((changed & 0xe) == 0) {
+            dirty = (impl.i(events) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Mask 0xb keeps the events slot's low bits and bit 0. The value 2 means events is
+        // reported unchanged with bit 0 clear, which is the only case that may skip the body.
+        if ((dirty & 0xb) == 2 && impl.E()) {
+            impl.T();
+        } else {
+            Alignment.Horizontal alignment = l0.b_2.c0;
+            Arrangement.Vertical arrangement = G.j_2.e;
+            Modifier modifierFactory = Modifier.Companion;
+            Modifier outerModifier = androidx.compose.foundation.layout.c_2.n(modifierFactory, 85);
+            MeasurePolicy columnPolicy = G.t_2.a(arrangement, alignment, impl, 54);
+            int outerCompressed = impl.P;
+            CompositionLocalMap outerSlots = impl.n();
+            Modifier outerModifier2 = u9.b_2.c0(impl, outerModifier);
+            J0.l_2.h.getClass();
+            Function0 applierFactory = J0.k_2.b;
+            // This type check runs once and its result is reused before opening the nested row.
+            boolean appliedCheck = impl.a instanceof Applier;
+            if (!appliedCheck) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            impl.c0();
+            if (impl.O) {
+                impl.m(applierFactory);
+            } else {
+                impl.l0();
+            }
+            Function2 setComposeCompose = J0.k_2.e;
+            Nh.G_2.O0(impl, columnPolicy, setComposeCompose);
+            Function2 setSlots = J0.k_2.d;
+            Nh.G_2.O0(impl, outerSlots, setSlots);
+            Function2 setCompressed = J0.k_2.f;
+            if (impl.O || !eg.c_2.v(impl.O(), outerCompressed)) {
+                s2.b_2.n(outerCompressed, impl, outerCompressed, setCompressed);
+            }
+            Function2 setModifier = J0.k_2.c;
+            Nh.G_2.O0(impl, outerModifier2, setModifier);
+            Modifier borderModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.draw.a_2.a(modifierFactory, N.f_2.a), 50), Wc.a_2.x(2131099868, impl), app.graphics2.U.a);
+            impl.Y(71763614);
+            // The click lambda is rebuilt only when the events slot is exactly 4, or when the
+            // cached value equals Z.n_2.x. Otherwise the stored lambda is reused.
+            int callbackChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object callbackValue = impl.O();
+            Function0 onClick = (Function0) (callbackChanged != 0 || callbackValue == Z.n_2.x ? s4_2.d(2, events, impl) : callbackValue);
+            impl.r(false);
+            Modifier clickableModifier = androidx.compose.foundation.a_2.l(borderModifier, false, null, onClick, 7);
+            MeasurePolicy rowPolicy = G.o_2.e(l0.b_2.T, false);
+            int rowCompressed = impl.P;
+            CompositionLocalMap rowSlots = impl.n();
+            Modifier rowModifier = u9.b_2.c0(impl, clickableModifier);
+            if (!appliedCheck) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            impl.c0();
+            if (impl.O) {
+                impl.m(applierFactory);
+            } else {
+                impl.l0();
+            }
+            Nh.G_2.O0(impl, rowPolicy, setComposeCompose);
+            Nh.G_2.O0(impl, rowSlots, setSlots);
+            if (impl.O || !eg.c_2.v(impl.O(), rowCompressed)) {
+                s2.b_2.n(rowCompressed, impl, rowCompressed, setCompressed);
+            }
+            Nh.G_2.O0(impl, rowModifier, setModifier);
+            float padding20 = 20;
+            Modifier iconModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.e(modifierFactory, padding20), padding20);
+            long iconTint = s0.w_2.e;
+            W.h0_2.a(Nf.a_2.U0(2131232525, impl, 0), null, iconModifier, iconTint, impl, 3512, 0);
+            // The first close ends the row holding the icon, so the spacer and label that follow
+            // belong to the outer column. The final close ends the column.
+            impl.r(true);
+            float padding4 = 4;
+            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifierFactory, padding4), impl);
+            String labelText = Fg.E_2.N(2132017797, impl);
+            long fontSize = u9.b_2.P(14);
+            long labelColor = s0.w_2.d;
+            FontWeight labelWeight = W0.D_2.V;
+            w2_2.b(labelText, androidx.compose.foundation.layout.b_2.q(modifierFactory, padding4, 0.0F, 0.0F, 0.0F, 14), labelColor, fontSize, null, labelWeight, null, 0L, null, c1.j_2.a(3), 0L, 2, false, 1, 0, null, null, impl, 200112, 3120, 120272);
+            impl.r(true);
+        }
+        Z.E0_2 scope = impl.u();
+        if (scope != null) {
+            // This stores the caller's changed, so the events slot is recomputed when the block
+            // restarts.
+            scope.d = new navigation.ComposableContent(changed, 1, events);
+        }
+    }
+
     public static final void ProgressOverlay(Composer composer, int changed) {
         Z.s_2 composerImpl = Z.s_2.of(composer);
         composerImpl.a0(1494228496);

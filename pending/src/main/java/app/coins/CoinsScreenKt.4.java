@@ -217,50 +217,6 @@ public abstract class CoinsScreenKt {
 		return (H3.f_2) Lh.l_2.Y1(Lh.l_2.c2(Lh.o_2.T1(view, H3.g_2.y), H3.g_2.R));
 	}
 
-	public static final void chatScreen(xg.k_2 onScreenChange, Z.o_2 composer, int changedFlags) {
-		eg.c_2.E(onScreenChange, "onScreenChange");
-		Z.s_2 composerImpl = (Z.s_2) composer;
-		composerImpl.a0(1298458538);
-		int dirty = changedFlags;
-		if ((changedFlags & 0xe) == 0) {
-			dirty = composerImpl.i(onScreenChange) ? 4 | changedFlags : changedFlags | 2;
-		}
-		// This passes only when bit 1 is set and bits 0 and 3 are clear in dirty.
-		if ((dirty & 0xb) == 2 && composerImpl.E()) {
-			composerImpl.T();
-		} else {
-			J_2 record = s.b_2.e0(new app.navigation2.Z_2[0], composerImpl);
-			composerImpl.Y(-1027462609);
-			// The listener is rebuilt only when onScreenChange's field holds 4 or the slot is
-			// empty.
-			boolean changed = (dirty & 0xe) == 4;
-			Object value = composerImpl.O();
-			if (changed || value == Z.n_2.x) {
-				value = new DestinationListener(onScreenChange, 0);
-				composerImpl.i0(value);
-			}
-			t3.r_2 listener = (t3.r_2) value;
-			composerImpl.r(false);
-			record.b(listener);
-			te.e_2.k(
-				record,
-				"chat_screen",
-				androidx.compose.foundation.a_2.e(l0.n_2.b, Wc.a_2.x(2131100678, composerImpl), U.a),
-				null,
-				null,
-				null,
-				null,
-				null,
-				null,
-				new NavHostBuilder(record, 1),
-				composerImpl, 56, 504);
-		}
-		E0_2 scope = composerImpl.u();
-		if (scope != null) {
-			scope.d = new ChatScreenRestart(changedFlags, 0, onScreenChange);
-		}
-	}
-
 	public static final void chatRoute(ChatViewModel viewModel, xg.a_2 onAddClicked, xg.k_2 onNavigateScreen, Z.o_2 composer, int changedFlags, int defaultFlags) {
 		eg.c_2.E(onAddClicked, "onAddClicked");
 		eg.c_2.E(onNavigateScreen, "onNavigateScreen");
