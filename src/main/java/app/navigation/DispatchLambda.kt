@@ -3,14 +3,17 @@ package app.navigation
 import E3.y_2
 
 import I3.h_2
+import I3.g
 
 import W0.A_2
-import W0.D_2
+import androidx.compose.ui.text.font.FontWeight as D_2
 import W0.T_2
 import W0.U
 import W0.s_2
 import W0.t_2
 import W0.z_2
+import W0.a
+import W0.b
 
 import Z0.d_2
 
@@ -31,9 +34,9 @@ import com.app.ellatro.features.wallet.data.TransactionHistory
 
 import h.c_2
 
-import app.navigation2.n_2
+import androidx.navigation.NavBackStackEntry as n_2
 
-import app.ui.lambdas.o_2
+import androidx.compose.animation.AnimatedContentScope as o_2
 
 // kind selects which of the bodies below runs; argument is the value that body captured.
 class DispatchLambda(val argument: Any?, val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {

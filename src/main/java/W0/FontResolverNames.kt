@@ -1,0 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package W0
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.TypefaceResult
+
+/**
+ * Invented names of Compose ui-text's font resolution as the first commit's merged lambda
+ * (app.navigation.DispatchLambda kind 0, AndroidParagraphIntrinsics' resolveTypeface) calls them.
+ */
+typealias s_2 = FontFamily
+typealias z_2 = FontStyle
+typealias A_2 = FontSynthesis
+typealias t_2 = FontFamily.Resolver
+
+/** The style's and the synthesis' int values (R8's field a of the value classes). */
+val FontStyle.a: Int get() = value
+val FontSynthesis.a: Int get() = value
+
+/** TypefaceResult: the resolved typeface, which may still change while a font loads. */
+open class U(@JvmField val state: State<Any>) {
+    open val value: Any get() = state.value
+}
+
+/** TypefaceResult.Immutable: a result that no later load changes. */
+class T_2(state: State<Any>) : U(state)
+
+/** resolve(family, weight, style, synthesis), the result marked immutable when the library's is. */
+fun FontFamily.Resolver.b(family: FontFamily?, weight: FontWeight?, style: Int, synthesis: Int): U {
+    val result = resolve(family, weight ?: FontWeight.Normal, FontStyle(style), FontSynthesis(synthesis))
+    return if (result is TypefaceResult.Immutable) T_2(result) else U(result)
+}
