@@ -13,6 +13,9 @@ public final class NoOpLambda extends Lambda implements Function1 {
 
     public static final NoOpLambda ZERO = new NoOpLambda(0);
 
+    /** The no-op under the name the stories row (LazyItemsBlock 7) gives it as the row's content type. */
+    public static final NoOpLambda INSTANCE = ZERO;
+
     public NoOpLambda(int i) {
         super(1);
     }
