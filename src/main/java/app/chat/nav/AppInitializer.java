@@ -126,12 +126,12 @@ public final class AppInitializer extends Lambda implements Function1 {
                 AppModuleDefinition.INSTANCE.invoke(moduleBuilders[0] = new Module(false));
                 ExportModule.INSTANCE.invoke(moduleBuilders[1] = new Module(false));
                 DiModule.INSTANCE.invoke(moduleBuilders[2] = new Module(false));
-                media2.MediaModule.INSTANCE.invoke(moduleBuilders[3] = new Module(false));
+                app.di3.MediaModule.INSTANCE.invoke(moduleBuilders[3] = new Module(false));
                 EffectsModule.INSTANCE.invoke(moduleBuilders[4] = new Module(false));
                 NetworkModule.INSTANCE.invoke(moduleBuilders[5] = new Module(false));
                 KoinModuleLambda.INSTANCE.invoke(moduleBuilders[6] = new Module(false));
                 AppDependencyModule.INSTANCE.invoke(moduleBuilders[7] = new Module(false));
-                app.di3.MediaModule.INSTANCE.invoke(moduleBuilders[8] = new Module(false));
+                media2.MediaModule.INSTANCE.invoke(moduleBuilders[8] = new Module(false));
                 CoreModule.INSTANCE.invoke(moduleBuilders[9] = new Module(false));
 
                 List modules = ArraysKt.asList(moduleBuilders);
