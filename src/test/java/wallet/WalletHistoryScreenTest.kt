@@ -16,7 +16,7 @@ import app.chat.nav.WithdrawNavigator
 import app.coins.ComposeSemantics
 import app.friends.FriendsScreens
 import app.util2.CommonUtils
-import app.wallet.ui.CoinHistoryRefundScreenKt
+import navigation.ComposableScreen
 import host.HostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,14 +77,15 @@ class WalletHistoryScreenTest {
             nav = controller
             androidx.navigation.compose.NavHost(controller, "History") {
                 // The view models come from the host activity's factory, as in the activity's own graph.
+                // Their contents are the first commit's destination lambdas (ComposableScreen kinds 2 and 3).
                 composable("History") {
                     CompositionLocalProvider(LocalViewModelStoreOwner provides (LocalContext.current as ComponentActivity)) {
-                        CommonUtils.TransactionHistoryContent(null, null, null, WithdrawNavigator(controller, 3), WithdrawNavigator(controller, 4), currentComposer, 0, 7)
+                        ComposableScreen(controller, 2).invoke(this, it, currentComposer, 0)
                     }
                 }
                 composable("Withdraw") {
                     CompositionLocalProvider(LocalViewModelStoreOwner provides (LocalContext.current as ComponentActivity)) {
-                        CoinHistoryRefundScreenKt.CoinHistoryRefundScreen(null, WithdrawNavigator(controller, 5), WithdrawNavigator(controller, 6), currentComposer, 0, 1)
+                        ComposableScreen(controller, 3).invoke(this, it, currentComposer, 0)
                     }
                 }
                 for (name in listOf("CoinExchange", "ManageMethodScreen", "AddPaymentMethod")) composable(name) {}
