@@ -208,6 +208,9 @@ class EffectEditorCaptionsViewModel(
     /** The session helper under the name the effects' save reads (SaveEffectsCoroutine). */
     @JvmField val sessionHelper: EditorEvents = editorSessionHelper
 
+    /** Where a picked media is kept (SaveMediaLambda): the session's stickers directory, as the editor's sticker loader keeps it. */
+    val stickerRepository by lazy { app.session.StickerLoader { (sessionHelper as app.editor3.EditorSessionHelper).getStickersDir() } }
+
     /** Deletes the session's files of [effect] (named after its uuid), as the timeline's view models do. */
     fun dispatchEffectUpdate(effect: TimelineEffect) {
         (editorSessionHelper as app.editor3.EditorSessionHelper).deleteFilesMatching(app.feature.actions.FileNameMatcher(effect.uuid.toString(), 11))

@@ -22,6 +22,9 @@ class StickerLoader(private val stickersDir: () -> File) {
             ?: throw IllegalStateException("sticker file ${file.name} does not decode")
     }
 
+    /** downloadToFile under the name SaveMediaLambda calls (the captions editor's view model's repository). */
+    fun save(file: File, name: String) = downloadToFile(file, name)
+
     /** ImportMediaJob's step (nowhere; written from its caller): the picked sticker's file kept in the stickers directory as [name]. */
     fun downloadToFile(file: File, name: String) {
         val bytes = file.readBytes()
