@@ -436,6 +436,26 @@ public class RecorderBehindLicenceTest {
         assertNull(renderer.rendererThread);
     }
 
+    /**
+     * The recorder opened again after leaving it (its view model cleared ended the renderer's threads): the app's one
+     * renderer makes its camera and render threads again and the front camera's preview runs.
+     */
+    @Test
+    public void theRecorderOpenedAgainOpensItsCameraAgain() {
+        deviceWithTwoCameras();
+        FenriroRenderer renderer = renderer(openRecorder());
+        app.camera.CameraController first = renderer.getCameraThread().session;
+        waitFor(() -> first.sessionState == 1 && first.captureSession != null);
+        host.destroy();
+        assertNull(renderer.rendererThread);
+
+        assertTrue(renderer == renderer(openRecorder()));
+        app.camera.CameraController camera = renderer.getCameraThread().session;
+        waitFor(() -> camera.sessionState == 1 && camera.captureSession != null);
+        assertTrue(renderer.rendererThread.isAlive());
+        assertEquals(String.valueOf(android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT), camera.cameraId);
+    }
+
     @Test
     public void theRecorderOpensTheFrontCamera() {
         deviceWithTwoCameras();

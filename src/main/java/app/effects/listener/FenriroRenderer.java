@@ -362,6 +362,9 @@ final public class FenriroRenderer implements Choreographer.FrameCallback, app.c
             finalize();
         } catch (Throwable ignored) {
         }
+        // A thread that already died takes no quit message; either way the renderer holds no threads now.
+        processingThread = null;
+        rendererThread = null;
         recorder = null;
     }
 
