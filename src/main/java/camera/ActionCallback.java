@@ -72,6 +72,11 @@ public final class ActionCallback extends Lambda implements Function1 {
             ((app.ui.callbacks.AudioPlayerViewModel) target).durationLiveData.l(((Number) p1).longValue());
             return kotlin.Unit.INSTANCE;
         }
+        if (kind == 13) {
+            // A gallery thumb's image loaded (app.messaging.GalleryViewHolder): the cell's throbber goes.
+            ((app.messaging.GalleryViewHolder) target).getItemView().findViewById(com.fenriro.sdk.cameraui.R.id.checkableThumbTrobber).setVisibility(View.GONE);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 14) {
             return ((MediaStoreLoader) target).toItem((Cursor) p1);
         }

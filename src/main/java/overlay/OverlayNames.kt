@@ -41,30 +41,6 @@ class SpeedChangeCallback(val overlay: CameraOverlayView) : ChangeCallback {
     }
 }
 
-/**
- * The background-effect gallery's thumbs: an image each, loaded with the overlay's image loader (none set: none
- * loaded), checked ones activated; a tap hands the thumb to [onClick].
- */
-class BackgroundEffectsAdapter(
-    val imageLoader: ImageLoader?,
-    val durationFormatter: TimeFormatter?,
-    val onClick: (CheckableSimpleGalleryResource) -> Any?,
-) : ListAdapter<CheckableSimpleGalleryResource, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<CheckableSimpleGalleryResource>() {
-    override fun areItemsTheSame(a: CheckableSimpleGalleryResource, b: CheckableSimpleGalleryResource) = a.data == b.data
-    override fun areContentsTheSame(a: CheckableSimpleGalleryResource, b: CheckableSimpleGalleryResource) = a == b
-}) {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val size = parent.resources.getDimensionPixelSize(R.dimen.camera_overlay_icons_margin) * 8
-        return object : RecyclerView.ViewHolder(ImageView(parent.context).apply {
-            layoutParams = ViewGroup.LayoutParams(size, size)
-        }) {}
-    }
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = getItem(position)
-        val view = holder.itemView as ImageView
-        view.isActivated = item.checked
-        imageLoader?.let { app.coins.CoinsScreenKt.loadImageInto(it, view, item.data.sourceUri, null, null, null, null, 204) }
-        view.setOnClickListener { onClick(item) }
-    }
-}
+/** The background-effect gallery's thumbs: the first commit's app.messaging.GalleryAdapter (its cells
+ * app.messaging.GalleryViewHolder; a tap hands the thumb to the overlay's OverlayFunction kind 0). */
+typealias BackgroundEffectsAdapter = app.messaging.GalleryAdapter

@@ -91,6 +91,11 @@ class DispatchLambda(
         // The gallery item's preview closed (EffectPreviewFragment.sendPreviewResult): its back stack entry popped.
         24 -> (target as androidx.fragment.app.FragmentManager).popBackStack()
 
+        // A gallery thumb's image failed to load (app.messaging.GalleryViewHolder): the cell's throbber goes.
+        21 -> (target as app.messaging.GalleryViewHolder).itemView.findViewById<android.view.View>(
+            com.fenriro.sdk.cameraui.R.id.checkableThumbTrobber,
+        ).setVisibility(8)
+
         // The SDK's music player: each chunk the sink has written asks its player thread to mix on.
         25 -> (target as com.fenriro.sdk.playback.internal.avplayer.audio.AudioController).playerThread.commands.put(com.fenriro.sdk.playback.internal.avplayer.audio.ResumeCommand.a)
 

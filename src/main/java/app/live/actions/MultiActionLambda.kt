@@ -32,6 +32,12 @@ class MultiActionLambda(val receiver: Any?, val kind: Int, val value: Any?) : (A
                     VideoIconType.DRAFT_VIDEO -> fragment.viewModel.viewModelScope.launch { fragment.viewModel.loadDrafts() }
                 }
             }
+            // A gallery thumb's tap (app.messaging.GalleryViewHolder, the camera overlay's background gallery): the bound
+            // resource, the item view's tag, to the adapter's onItemClick.
+            14 -> {
+                val holder = receiver as app.messaging.GalleryViewHolder
+                (value as app.messaging.GalleryAdapter).onItemClick.invoke(holder.itemView.tag)
+            }
             22 -> {
                 val view = receiver as View
                 view.setTag(R.id.sticker_cache_drawable_tag_id, arg)

@@ -16,10 +16,10 @@ internal class CheckableThumbView @JvmOverloads constructor(
 
     private val viewCache = LinkedHashMap<Int, View>()
 
-    private lateinit var galleryResource: CheckableSimpleGalleryResource
+    lateinit var galleryResource: CheckableSimpleGalleryResource
 
-    private val checkedScale: Float
-    private val uncheckedScale: Float
+    @JvmField val checkedScale: Float
+    @JvmField val uncheckedScale: Float
 
     init {
         inflate(context, R.layout.bnb_view_checkable_thumb, this)

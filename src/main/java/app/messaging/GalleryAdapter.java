@@ -11,7 +11,7 @@ import app.animation2.QuizAdapter;
 import app.effects7.TimeFormatter;
 import app.haptics.ImageLoader;
 import app.model.CheckableSimpleGalleryResource;
-import app.recyclerview.RecyclerViewHolder;
+import recycler.RecyclerViewHolder;
 import app.ui3.UiHelpersKt;
 
 import kotlin.jvm.functions.Function1;

@@ -73,7 +73,7 @@ public final class GalleryViewHolder extends ItemViewHolder {
         // Duration text is set only for videos, and becomes null when the adapter has no
         // formatter.
         if (z) {
-            TextView textView = (TextView) checkableThumbView.n(R.id.resourceDuration);
+            TextView textView = (TextView) checkableThumbView.findCachedViewById(R.id.resourceDuration);
             TimeFormatter timeFormatter = galleryAdapter.durationFormatter;
             String str = null;
             if (timeFormatter != null) {
@@ -83,7 +83,7 @@ public final class GalleryViewHolder extends ItemViewHolder {
         }
         // Any result other than VALID_FILE counts as invalid.
         this.validFile = mediaSource.getValidationResultType() == ValidationResult.VALID_FILE;
-        TextView textView2 = (TextView) checkableThumbView.n(R.id.resourceDuration);
+        TextView textView2 = (TextView) checkableThumbView.findCachedViewById(R.id.resourceDuration);
         Intrinsics.checkNotNullExpressionValue(textView2, "durationView");
         // The duration shows (VISIBLE, 0) only for valid videos and is GONE (8) otherwise.
         textView2.setVisibility(mediaSource instanceof VideoSource && this.validFile ? 0 : 8);
@@ -93,7 +93,7 @@ public final class GalleryViewHolder extends ItemViewHolder {
         if (this.validFile) {
             ImageLoader imageLoader = galleryAdapter.timerStyle;
             if (imageLoader != null) {
-                BorderedImageView borderedImageView = (BorderedImageView) checkableThumbView.n(R.id.checkableThumbImageView);
+                BorderedImageView borderedImageView = (BorderedImageView) checkableThumbView.findCachedViewById(R.id.checkableThumbImageView);
                 Intrinsics.checkNotNullExpressionValue(borderedImageView, "thumbImageView");
                 CoinsScreenKt.loadImageInto(imageLoader, borderedImageView, mediaSource.getSourceUri(), null, 2131231548, new ActionCallback(this, 13), new DispatchLambda(this, 21), 52);
             }
@@ -101,14 +101,14 @@ public final class GalleryViewHolder extends ItemViewHolder {
             // Invalid files show a static image, with a separate one for EmptySource, and the
             // loading throbber is hidden.
             int i = mediaSource instanceof EmptySource ? 2131231533 : placeholderRes;
-            ((BorderedImageView) checkableThumbView.n(R.id.checkableThumbImageView)).setImageResource(i);
+            ((BorderedImageView) checkableThumbView.findCachedViewById(R.id.checkableThumbImageView)).setImageResource(i);
             View findViewById = (ThrobberView) getItemView().findViewById(R.id.checkableThumbTrobber);
             Intrinsics.checkNotNullExpressionValue(findViewById, "containerView.checkableThumbTrobber");
             findViewById.setVisibility(8);
         }
         checkableThumbView.setResource(checkableSimpleGalleryResource);
         ViewPropertyAnimator animate = checkableThumbView.animate();
-        CheckableSimpleGalleryResource galleryResource = checkableThumbView.k0;
+        CheckableSimpleGalleryResource galleryResource = checkableThumbView.galleryResource;
         if (galleryResource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("galleryResource");
             throw null;
@@ -117,9 +117,9 @@ public final class GalleryViewHolder extends ItemViewHolder {
         // every bind also resets the scale on a reused view.
         float scale;
         if (galleryResource.checked) {
-            scale = checkableThumbView.l0;
+            scale = checkableThumbView.checkedScale;
         } else {
-            scale = checkableThumbView.m0;
+            scale = checkableThumbView.uncheckedScale;
         }
         animate.scaleX(scale);
         animate.scaleY(scale);
