@@ -6,60 +6,59 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.navigation.NavDestination;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.app.mizmiz.domain.model.FilterItem;
+import com.app.mizmiz.features.creator.presentation.fragments.FiltersListSheet;
+import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment;
+import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
 import com.app.ellatro.features.gifts.presentation.viewmodel.GiftsViewModel;
 import com.app.ellatro.features.live.gifting.model.GiftContent;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;
-
-import app.input2.MediaPaths;
-import app.ui.binding.ItemBattleDetailBinding;
-import extensions.ViewExtensionsKt;
-import gifts.ui.GiftsAdapter;
-import gifttab.GiftTabFragment;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment;
+import com.fenriro.sdk.effect_player.EffectManager;
+import com.google.android.material.imageview.ShapeableImageView;
 import com.ellatro.core.data.audio.model.AudioStream;
 import com.ellatro.core.data.videopost.model.DraftVideoData;
 
-import app.gifts2.GiftViewHolder;
-import app.creator.ui.DraftSaver;
-import app.coroutines.CoroutineLauncher;
-import app.work3.DecodeUtils;
-import kotlinx.coroutines.Dispatchers;
-import app.gifts2.GiftsListAdapter;
-import app.media2.BaseImageDecoder;
+import effects.EffectCallbacks;
+import app.ui.binding.ItemBattleDetailBinding;
 import app.ui.binding.ScoreRowBinding;
 import app.ui.binding.SettingsBinding;
+import shop.CoinsItem;
+import app.gifts2.GiftViewHolder;
+import app.gifts2.GiftsListAdapter;
+import collect.ListFactory;
+import app.creator.ui.DraftSaver;
+import app.creator.ui.FiltersSheetRef;
+import dispatch.DefaultDispatcher;
+import app.messaging.PayloadHolder;
+import app.ui4.FilterAdapter;
+import app.ui4.FilterViewHolder;
+import gifts.ui.GiftsAdapter;
+import gifttab.GiftTabFragment;
+import app.coroutines.CoroutineLauncher;
+import app.ui.animation.NoOpLambda;
+import app.input2.MediaPaths;
+import extensions.ViewExtensionsKt;
+import androidx.navigation.NavDestination;
+import playback.PlaybackEngine;
+import player.ExtendedPlayer;
+import player.Player2;
+import player.TrackGroupInfo;
+import player.TrackOverride;
+import app.effects.listener.FenriroRenderer;
+import app.work3.DecodeUtils;
+import tracks.TrackParameters;
+import tracks.TrackParametersBuilder;
+import app.media2.BaseImageDecoder;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import shop.CoinsItem;
-import app.ui4.FilterAdapter;
-import app.ui4.FilterViewHolder;
-import app.creator.ui.FiltersSheetRef;
-import com.app.mizmiz.domain.model.FilterItem;
-import com.app.mizmiz.features.creator.presentation.fragments.FiltersListSheet;
-import com.google.android.material.imageview.ShapeableImageView;
-import app.messaging.PayloadHolder;
-import effects.EffectCallbacks;
-import app.effects.listener.FenriroRenderer;
-import com.fenriro.sdk.effect_player.EffectManager;
-
 /**
- * Minimal form of the first commit's ViewClickListener (the full file is in pending/: its other kinds cast owner to
- * screens and adapters of other parts that don't compile yet). Here the post screen's draft save (kind 1; the
- * session check is isSessionActive, named isReadyToPost there) and the default branch, the coin rows of
- * GiftsListAdapter (kind 4), and the gifts tab's cell (kind 2: the gift's holder is gifts.ui.GiftViewHolder, its name
- * and send label thirdLabel and secondLabel, named giftsTextView and giftSendButton there; the panel's balance is
- * GiftsViewModel's state, read there as CoinBalance; NavigationTarget is NavDestination), the filter sheet's grid cell (kind 3, FilterAdapter), with the first-commit lines
- * of those branches; the first-commit file replaces this one when
- * it compiles. (The row's holder is GiftViewHolder, named CoinsViewHolder there; the row's check mark is
- * ScoreRowBinding.icon, named itemCheckedImageView there.)
+ * Shared click handler. kind decides how owner and the three arguments are cast, so each kind must
+ * be built with matching types.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final int kind;
@@ -78,12 +77,36 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        ViewGroup.MarginLayoutParams marginLayoutParams = null;
         Object found = null;
         Object third = this.thirdArg;
         Object second = this.secondArg;
         Object first = this.firstArg;
         Object ownerArg = this.owner;
         switch (this.kind) {
+            case 0:
+                TrackSelectionAdapter quizAdapter = (TrackSelectionAdapter) ownerArg;
+                Player2 player = (Player2) first;
+                TrackGroupInfo trackGroup = (TrackGroupInfo) second;
+                SelectedItem selectedItem = (SelectedItem) third;
+                // Without command 29 the click is ignored and the popup stays open.
+                if (((ExtendedPlayer) player).isCommandAvailable(29)) {
+                    PlaybackEngine playbackEngine = (PlaybackEngine) player;
+                    TrackParameters trackParameters = playbackEngine.getTrackSelectionParameters();
+                    // The current parameters are copied, an override for the chosen track index is
+                    // added and the item's language is preferred. Then the parameters are replaced
+                    // as a whole.
+                    TrackParametersBuilder builder = new TrackParametersBuilder(trackParameters);
+                    builder.setOverride(new TrackOverride(trackGroup, ListFactory.singleton(selectedItem.position)));
+                    builder.setPreferredAudioLanguage(selectedItem.item.details.language);
+                    playbackEngine.setTrackSelectionParameters(new TrackParameters(builder));
+                    // The label update and popup dismissal happen only after the parameters are
+                    // applied.
+                    quizAdapter.onTrackSelected(selectedItem.label);
+                    ((AudioFrameProcessor) quizAdapter.host).popupWindow.dismiss();
+                    return;
+                }
+                return;
             case 1:
                 VideoPostFragment fragment = (VideoPostFragment) ownerArg;
                 SettingsBinding settingsBinding = (SettingsBinding) first;
@@ -99,7 +122,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // String.valueOf turns a null text into the string "null", so the title is never
                 // null.
                 String title = String.valueOf(settingsBinding.inputField.getText());
-                CoroutineLauncher.launch(DecodeUtils.getLifecycleScope(fragment), Dispatchers.getDefault(), null, new DraftSaver(draft, fragment, title, music, null), 2);
+                CoroutineLauncher.launch(DecodeUtils.getLifecycleScope(fragment), DefaultDispatcher.defaultDispatcher, null, new DraftSaver(draft, fragment, title, music, null), 2);
                 return;
             case 2:
                 GiftsAdapter giftsAdapter = (GiftsAdapter) ownerArg;
@@ -136,7 +159,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 giftsAdapter.selectedGiftId = item.getId();
                 giftsAdapter.selectedHolder = holderBinding;
                 ViewGroup.LayoutParams layoutParams = holderBinding.icon.getLayoutParams();
-                ViewGroup.MarginLayoutParams marginLayoutParams = null;
                 // The icon is lifted only when it has margin params. The rest of the selection
                 // styling applies either way.
                 if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -154,8 +176,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 ConstraintLayout root = holderBinding.root;
                 ViewExtensionsKt.pulseScale(root, 300L, 1.1f, 0L, () -> kotlin.Unit.INSTANCE);
                 return;
-            case 0:
-                throw new IllegalStateException("kind " + this.kind + " is in the pending first-commit file");
             case 3:
                 FilterAdapter filterAdapter = (FilterAdapter) ownerArg;
                 FilterViewHolder filterHolder = (FilterViewHolder) first;

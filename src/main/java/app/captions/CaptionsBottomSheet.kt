@@ -64,7 +64,7 @@ class CaptionsBottomSheet : BottomSheet() {
     @JvmField val containerHeight = lazy(LazyThreadSafetyMode.NONE) {
         resources.getDimensionPixelSize(R.dimen.ve_caption_style_size)
     }
-    private val backgroundHeight by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val backgroundHeight = lazy(LazyThreadSafetyMode.NONE) {
         resources.getDimensionPixelSize(R.dimen.ve_caption_style_size)
     }
 
@@ -102,10 +102,10 @@ class CaptionsBottomSheet : BottomSheet() {
      * Only the progress size is halved before subtracting: with containerHeight 200 and progress
      * size 40, the top margin is (200 - 20) / 2 = 90.
      */
-    private fun applyContainerHeight(binding: CaptionsStyleBinding, containerHeight: Int) {
+    fun applyContainerHeight(binding: CaptionsStyleBinding, containerHeight: Int) {
         val background = binding.background
         val layoutParams = background.layoutParams
-        layoutParams.height = backgroundHeight
+        layoutParams.height = backgroundHeight.value
         background.setLayoutParams(layoutParams)
 
         val container = binding.container

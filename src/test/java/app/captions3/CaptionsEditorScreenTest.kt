@@ -268,6 +268,22 @@ class CaptionsEditorScreenTest {
         waitFor { viewModel.captionsProcessor.uploadStateFlow.value !== uploads } // a new pass for the language
     }
 
+    @Test
+    fun theCaptionsSheetFollowsTheTimelinesHeight() {
+        val (screen, _) = openWithCaptions("key-resize", 659, "one two three four five")
+        val sheet = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<CaptionsBottomSheet>().single()
+        val container = sheet.binding!!.container
+        container.layoutParams = container.layoutParams.apply { height = 1 }
+        val behavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from(
+            sheet.dialog!!.findViewById<android.view.View>(com.google.android.material.R.id.design_bottom_sheet))
+        behavior.peekHeight = 1
+        // The timeline's bottom edge moves: the sheet takes the screen's peek height, its behaviour its background's.
+        val timeline = screen.requireView().findViewById<android.view.View>(R.id.timeline)
+        timeline.layout(timeline.left, timeline.top, timeline.right, timeline.bottom + 40)
+        assertEquals(screen.getBottomSheetPeekHeight(), container.layoutParams.height)
+        assertEquals(sheet.backgroundHeight.value, behavior.peekHeight)
+    }
+
     private var debug: () -> String = { "" }
 
     private fun waitFor(condition: () -> Boolean) {

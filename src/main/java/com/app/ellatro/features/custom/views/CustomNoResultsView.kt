@@ -20,7 +20,7 @@ class CustomNoResultsView(context: Context, attrs: AttributeSet?) :
 
     @JvmField val titleView: TextView
     @JvmField val subtitleView: TextView
-    private var noResultsListener: NoResultsListener? = null
+    var noResultsListener: NoResultsListener? = null
 
 
     init {

@@ -23,15 +23,15 @@ import ui.OptionSelectionListener
 class EditorOptionView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
 
-    private val optionsLayout: LinearLayout
-    private val optionValueLayout: LinearLayout
+    @JvmField val optionsLayout: LinearLayout
+    @JvmField val optionValueLayout: LinearLayout
     private val optionValueText: TextView
     private var optionClickListener: OptionSelectionListener? = null
     /**
      * While this is false, onOptionSelected ignores taps, so the highlight, the visible row and
      * the listener all stay unchanged.
      */
-    private var clickEnabled = true
+    @JvmField var clickEnabled = true
 
     init {
         val view =

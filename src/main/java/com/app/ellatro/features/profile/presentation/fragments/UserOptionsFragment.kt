@@ -12,7 +12,7 @@ class UserOptionsFragment : UserOptionsFragmentBase() {
      * Holds navigation arguments, not a view model. They are read lazily from the fragment's
      * arguments on first access.
      */
-    private val viewModel: UserOptionsFragmentArgs by navArgs()
+    @JvmField val viewModel = navArgs<UserOptionsFragmentArgs>()
 
     override fun setupBinding(binding: ViewBinding) {
         (this.binding as UserOptionsBinding).text.setOnClickListener {

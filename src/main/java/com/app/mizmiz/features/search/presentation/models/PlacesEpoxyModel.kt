@@ -29,4 +29,12 @@ data class PlacesEpoxyModel(
     override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
         return 2
     }
+
+    companion object {
+        /** The row's click as the first commit's ClickListener kind 21 hands it on: the item to the listener. */
+        @JvmStatic
+        fun handleItemClick(model: PlacesEpoxyModel, view: android.view.View) {
+            model.onItemClick(model.item)
+        }
+    }
 }

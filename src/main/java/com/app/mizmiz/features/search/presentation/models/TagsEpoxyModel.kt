@@ -27,4 +27,12 @@ data class TagsEpoxyModel(
     override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
         return 2
     }
+
+    companion object {
+        /** The row's click as the first commit's ClickListener kind 22 hands it on: the tag and its position. */
+        @JvmStatic
+        fun handleItemClick(model: TagsEpoxyModel, view: android.view.View) {
+            model.onItemClick(model.item, model.position)
+        }
+    }
 }

@@ -17,6 +17,8 @@ public final class ItemViewHolder extends RecyclerViewHolder {
     public final TextView subtitleView;
     public final TextView titleView;
     public static final int VIEW_TYPE_ITEM = 0;
+    /** Compose's stability flag under the name ClickListener kind 1 reads (a plain view holder: 0). */
+    public static final int $stable = 0;
 
     public ItemViewHolder(AudioFrameProcessor audioFrameProcessor, View view) {
         super(view);
@@ -29,6 +31,6 @@ public final class ItemViewHolder extends RecyclerViewHolder {
         this.titleView = (TextView) view.findViewById(2131362440);
         this.subtitleView = (TextView) view.findViewById(2131362462);
         this.iconView = (ImageView) view.findViewById(2131362439);
-        view.setOnClickListener(new SettingClickListener(this, 1));
+        view.setOnClickListener(new ClickListener(this, 1));
     }
 }

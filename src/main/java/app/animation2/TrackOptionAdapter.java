@@ -16,7 +16,7 @@ import java.util.List;
  * Adapter for track selection rows; kind 0 keeps the settings summary up to date,
  * kind 1 updates the toggle button icon.
  */
-public final class TrackOptionAdapter extends QuizAdapter {
+public final class TrackOptionAdapter extends TrackSelectionAdapter {
 
     public int kind;
     public final AudioFrameProcessor owner;

@@ -76,7 +76,7 @@ public final class LayoutBlock extends kotlin.jvm.internal.Lambda implements kot
 
     @Override
     public final Object invoke(Object obj) {
-        kg.w_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 placeChildren((H0.e0_2) obj);
