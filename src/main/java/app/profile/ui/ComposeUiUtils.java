@@ -47,7 +47,8 @@ public final class ComposeUiUtils {
         }
     }
 
-    // from the first commit's ComposeUiUtils (pending): the settings screen's spacers; the restart blocks re-enter them.
+    // from the first commit's ComposeUiUtils (pending): the settings screen's spacers and those of the editor's ScreenComposable
+    // (kinds 0-3); the restart blocks re-enter them.
     public static final void SpacerMedium(androidx.compose.runtime.Composer composer, int changed) {
         Z.s_2 composerImpl = Z.s_2.of(composer);
         composerImpl.a0(1120269456);
@@ -60,6 +61,51 @@ public final class ComposeUiUtils {
         Z.E0_2 scope = composerImpl.u();
         if (scope != null) {
             scope.d = (c, f) -> { SpacerMedium((androidx.compose.runtime.Composer) c, Z.t_2.p(changed | 1)); return kotlin.Unit.INSTANCE; };
+        }
+    }
+
+    public static final void SpacerLarge(androidx.compose.runtime.Composer composer, int changed) {
+        Z.s_2 composerImpl = Z.s_2.of(composer);
+        composerImpl.a0(-1391210458);
+        if (changed == 0 && composerImpl.E()) {
+            composerImpl.T();
+        } else {
+            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, 32),
+                    composerImpl);
+        }
+        Z.E0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = (c, f) -> { SpacerLarge((androidx.compose.runtime.Composer) c, Z.t_2.p(changed | 1)); return kotlin.Unit.INSTANCE; };
+        }
+    }
+
+    public static final void SpacerSmall(androidx.compose.runtime.Composer composer, int changed) {
+        Z.s_2 composerImpl = Z.s_2.of(composer);
+        composerImpl.a0(-460490790);
+        if (changed == 0 && composerImpl.E()) {
+            composerImpl.T();
+        } else {
+            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, 16),
+                    composerImpl);
+        }
+        Z.E0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = (c, f) -> { SpacerSmall((androidx.compose.runtime.Composer) c, Z.t_2.p(changed | 1)); return kotlin.Unit.INSTANCE; };
+        }
+    }
+
+    public static final void SpacerXSmall(androidx.compose.runtime.Composer composer, int changed) {
+        Z.s_2 composerImpl = Z.s_2.of(composer);
+        composerImpl.a0(1781821398);
+        if (changed == 0 && composerImpl.E()) {
+            composerImpl.T();
+        } else {
+            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, 10),
+                    composerImpl);
+        }
+        Z.E0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = (c, f) -> { SpacerXSmall((androidx.compose.runtime.Composer) c, Z.t_2.p(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
