@@ -29,4 +29,9 @@ public final class x_2 {
     public static String j(String prefix, Object value) {
         return prefix + value;
     }
+
+    /** The paged data a shared flow replays, cast as z3.b_2 reads it (firstOrNull of its replay cache). */
+    public static androidx.paging.PagingData y(Object cached) {
+        return (androidx.paging.PagingData) cached;
+    }
 }

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -309,6 +311,157 @@ public abstract class CoinsScreenKt {
      * any earlier listener.
      */
     /** The inbox's chat_screen (piece .4's chatRoute, ComposableScreen kind 0): ChatContentKt.ChatRoute; defaults bit 1: the host's view model. */
+    /** Collects the flow while the lifecycle is started and shows its items in a list. */
+    public static final void drawLifecycleBox(boolean enabled, androidx.compose.foundation.layout.PaddingValues style, androidx.compose.foundation.ScrollState state, kotlinx.coroutines.flow.Flow flow, Function1 onItem, Function0 onAction, Composer composer, int changed, int defaults) {
+        Z.s_2 composerImpl = Z.s_2.of(composer);
+        composerImpl.a0(-707001543);
+        int enabledDefault = defaults & 1;
+        int dirty;
+        if (enabledDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = changed | (composerImpl.h(enabled) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.g(style) ? 32 : 16;
+        }
+        int flowDefault = defaults & 8;
+        if (flowDefault != 0) {
+            dirty |= 0x400;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 57344) == 0) {
+            dirty |= composerImpl.i(onItem) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((changed & 458752) == 0) {
+            dirty |= composerImpl.i(onAction) ? 131072 : 65536;
+        }
+        kotlinx.coroutines.flow.Flow itemsFlow;
+        // Skipping happens only when flow was defaulted and every other tracked parameter is
+        // unchanged.
+        if (flowDefault == 8 && (dirty & 0x5b45b) == 74770 && composerImpl.E()) {
+            composerImpl.T();
+            itemsFlow = flow;
+        } else {
+            if (enabledDefault != 0) {
+                // A defaulted enabled becomes false, and a defaulted flow becomes null.
+                enabled = false;
+            }
+            if (flowDefault != 0) {
+                itemsFlow = null;
+            } else {
+                itemsFlow = flow;
+            }
+            kotlin.jvm.internal.Ref.ObjectRef pagingItemsRef = new kotlin.jvm.internal.Ref.ObjectRef();
+            composerImpl.Y(-366925263);
+            // Without a flow no paging items are created, and pagingItemsRef stays unset for the
+            // content.
+            if (itemsFlow != null) {
+                composerImpl.Y(2128921350);
+                Lifecycle lifecycle = ((LifecycleOwner) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
+                        .getLifecycle();
+                Lifecycle.State minActiveState = Lifecycle.State.STARTED;
+                composerImpl.Y(2021040684);
+                boolean lifecycleChanged = composerImpl.g(itemsFlow) | composerImpl.g(lifecycle);
+                Object cachedFlow = composerImpl.O();
+                io.sentry.hints.i_2 empty = Z.n_2.x;
+                // The lifecycle-bound flow with minActiveState STARTED is rebuilt only when the
+                // flow or lifecycle changes, so collection does not restart on every
+                // recomposition.
+                if (lifecycleChanged || cachedFlow == empty) {
+                    eg.c_2.E(lifecycle, "lifecycle");
+                    eg.c_2.E(minActiveState, "minActiveState");
+                    cachedFlow = androidx.lifecycle.FlowExtKt.flowWithLifecycle(itemsFlow, lifecycle, minActiveState);
+                    composerImpl.i0(cachedFlow);
+                }
+                kotlinx.coroutines.flow.Flow lifecycleFlow = (kotlinx.coroutines.flow.Flow) cachedFlow;
+                composerImpl.r(false);
+                composerImpl.r(false);
+                androidx.paging.LoadStates pagingDefaults = z3.g_2.a;
+                eg.c_2.E(lifecycleFlow, "<this>");
+                composerImpl.Z(388053246);
+                kotlin.coroutines.EmptyCoroutineContext context = og.k_2.x;
+                composerImpl.Z(1046463091);
+                boolean flowChanged = composerImpl.g(lifecycleFlow);
+                Object cachedItems = composerImpl.O();
+                if (flowChanged || cachedItems == empty) {
+                    cachedItems = new z3.b_2(lifecycleFlow);
+                    composerImpl.i0(cachedItems);
+                }
+                z3.b_2 pagingItems = (z3.b_2) cachedItems;
+                composerImpl.r(false);
+                composerImpl.Z(1046463169);
+                boolean collectChanged = composerImpl.i(context) | composerImpl.i(pagingItems);
+                Object cachedCollect = composerImpl.O();
+                if (collectChanged || cachedCollect == empty) {
+                    cachedCollect = new z3.d_2(context, pagingItems, null);
+                    composerImpl.i0(cachedCollect);
+                }
+                Function2 collectEffect = (Function2) cachedCollect;
+                composerImpl.r(false);
+                Z.t_2.e(pagingItems, collectEffect, composerImpl);
+                composerImpl.Z(1046463438);
+                boolean loadStateChanged = composerImpl.i(context) | composerImpl.i(pagingItems);
+                Object cachedLoadState = composerImpl.O();
+                if (loadStateChanged || cachedLoadState == empty) {
+                    cachedLoadState = new z3.f_2(context, pagingItems, null);
+                    composerImpl.i0(cachedLoadState);
+                }
+                Function2 loadStateEffect = (Function2) cachedLoadState;
+                composerImpl.r(false);
+                Z.t_2.e(pagingItems, loadStateEffect, composerImpl);
+                composerImpl.r(false);
+                pagingItemsRef.element = pagingItems;
+            }
+            composerImpl.r(false);
+            Modifier boxModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c, style), s0.w_2.f, U.a);
+            MeasurePolicy boxPolicy = G.o_2.e(l0.b_2.x, false);
+            int compositeKeyHash = composerImpl.P;
+            CompositionLocalMap localMap = composerImpl.n();
+            Modifier materialized = u9.b_2.c0(composerImpl, boxModifier);
+            J0.l_2.h.getClass();
+            Function0 nodeFactory = J0.k_2.b;
+            if (!(composerImpl.a instanceof Applier)) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            G_2.O0(composerImpl, boxPolicy, J0.k_2.e);
+            G_2.O0(composerImpl, localMap, J0.k_2.d);
+            Function2 setCompositeKeyHash = J0.k_2.f;
+            if (composerImpl.O || !eg.c_2.v(composerImpl.O(), compositeKeyHash)) {
+                s2.b_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            G_2.O0(composerImpl, materialized, J0.k_2.c);
+            app.profile.ui.ComposeUiUtils.SpacerXSmall(composerImpl, 0);
+            float spacing = 10;
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, androidx.compose.foundation.layout.b_2.a(0.0F, spacing, 1), false, G.j_2.g(spacing), null, null, false, new LifecycleBoxContent(enabled, itemsFlow, pagingItemsRef, onAction, onItem), composerImpl, 24960, 235);
+            composerImpl.r(true);
+        }
+        E0_2 scope = composerImpl.u();
+        if (scope != null) {
+            // The restart lambda passes the resolved values along with the original defaults mask.
+            scope.d = new DrawLifecycleBoxUpdate(enabled, style, state, itemsFlow, onItem, onAction, changed, defaults);
+        }
+    }
+
+    public static final void setViewTag(View view, androidx.savedstate.SavedStateRegistryOwner owner) {
+        eg.c_2.E(view, "<this>");
+        view.setTag(2131363509, owner);
+    }
+
     public static final void chatRoute(com.app.ellatro.features.chat.viewmodel.ChatViewModel viewModel, kotlin.jvm.functions.Function0 onAddClicked,
             kotlin.jvm.functions.Function1 onNavigateScreen, Composer composer, int changedFlags, int defaultFlags) {
         com.app.ellatro.features.chat.presentation.fragments.ChatContentKt.ChatRoute((defaultFlags & 1) != 0 ? null : viewModel,

@@ -76,7 +76,8 @@ import kotlin.jvm.internal.Lambda;
  * blocked-users list over CoinsScreenKt.drawLifecycleBox (paging-compose, not served), 3 the wallet's NavHost over
  * nav.NavGraphLambda (nowhere), 4 and up a sheet over AppUtils.SimpleLabel and BaseImageDecoder.IconTextButton
  * (nowhere)). Here kind 2, the rows of a settings section (the card content that ListContent.ItemRow names
- * rows.ListItemLambda, with the same arguments), copied as it stands; the other kinds throw.
+ * rows.ListItemLambda, with the same arguments), copied as it stands, and kind 1, the blocked users' paged list over
+ * CoinsScreenKt.drawLifecycleBox; the other kinds throw.
  */
 // One class for several composable bodies; kind selects which one runs.
 public final class GoalsScreenLambda extends Lambda implements Function3 {
@@ -395,8 +396,53 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
         }
     }
 
+    /**
+     * Handles kind 1 (the first commit's case 1 of renderPadded: the blocked users' paged list; kind 3 is in the
+     * pending file).
+     */
+    public final void renderPadded(androidx.compose.foundation.layout.PaddingValues paddingValues, androidx.compose.runtime.Composer composer, int changed) {
+        Object owner = this.owner;
+        Object state = this.state;
+        Object content = this.content;
+        int two = 2;
+        eg.c_2.E(paddingValues, "contentPadding");
+        if ((changed & 0xe) == 0) {
+            changed |= (Z.s_2.of(composer)).g(paddingValues) ? 4 : two;
+        }
+        if ((changed & 0x5b) == 18) {
+            s_2 composerImpl = Z.s_2.of(composer);
+            if (composerImpl.E()) {
+                composerImpl.T();
+                return;
+            }
+        }
+        BlockedUsersViewState blockedUsersViewState = (BlockedUsersViewState) content;
+        boolean isLoading = blockedUsersViewState.isLoading;
+        androidx.compose.foundation.ScrollState listState = (androidx.compose.foundation.ScrollState) state;
+        s_2 composerImpl = Z.s_2.of(composer);
+        composerImpl.Y(1825819256);
+        Function1 action = (Function1) owner;
+        boolean changedAction = composerImpl.g(action);
+        Object cachedAction = composerImpl.O();
+        if (changedAction || cachedAction == n_2.x) {
+            cachedAction = new Owner2(17, action);
+            composerImpl.i0(cachedAction);
+        }
+        Function1 stableAction = (Function1) cachedAction;
+        composerImpl.r(false);
+        EmptyStringSupplier emptySupplier = EmptyStringSupplier.INSTANCE0;
+        CoinsScreenKt.drawLifecycleBox(
+                isLoading, paddingValues, listState, blockedUsersViewState.pagedData, stableAction, emptySupplier, composerImpl,
+                changed << 3 & 0x70 | 0x31000, 0
+        );
+    }
+
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 1) {
+            renderPadded((androidx.compose.foundation.layout.PaddingValues) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 2) {
             throw new IllegalStateException("GoalsScreenLambda kind " + kind + " is in the pending first-commit file");
         }

@@ -52,4 +52,10 @@ public final class b_2 {
         return (Modifier) MangledCalls.call(PaddingKt.class, "padding-VpY3zN4",
                 new Class<?>[] {Modifier.class, float.class, float.class}, modifier, horizontal, vertical);
     }
+
+    /** PaddingValues(horizontal, vertical), the arguments whose bit is set in mask left at 0. */
+    public static PaddingValues a(float horizontal, float vertical, int mask) {
+        return (PaddingValues) MangledCalls.call(PaddingKt.class, "PaddingValues-YgX7TsA$default",
+                new Class<?>[] {float.class, float.class, int.class, Object.class}, horizontal, vertical, mask, null);
+    }
 }

@@ -5,11 +5,11 @@ import app.profile.ui.ComposeUiUtils;
 /**
  * One-argument coroutine block bound to an editor fragment.
  */
-public final class PagingRefreshContinuation extends qg.i_2 implements kotlin.jvm.functions.Function1 {
+public final class PagingRefreshContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
 
-    public final EditorFragment editorFragment;
+    public final y3.f_2 editorFragment;
 
-    public PagingRefreshContinuation(EditorFragment editorFragment, og.e_2 continuation) {
+    public PagingRefreshContinuation(y3.f_2 editorFragment, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.editorFragment = editorFragment;
     }
@@ -18,7 +18,7 @@ public final class PagingRefreshContinuation extends qg.i_2 implements kotlin.jv
      * Returns a fresh instance, so each run keeps its own continuation state.
      */
     @Override
-    public final og.e_2 create(og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new PagingRefreshContinuation(this.editorFragment, continuation);
     }
 
@@ -27,15 +27,15 @@ public final class PagingRefreshContinuation extends qg.i_2 implements kotlin.jv
      */
     @Override
     public final Object invoke(Object obj) {
-        PagingRefreshContinuation continuation = (PagingRefreshContinuation) create((og.e_2) obj);
-        kg.w_2 unit = kg.w_2.a;
+        PagingRefreshContinuation continuation = (PagingRefreshContinuation) create((kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unit = kg.w_2.a;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pg.a_2 coroutineSingletons = pg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed(obj);
         throw null;
     }

@@ -1,0 +1,17 @@
+package z3;
+
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
+
+public abstract class g_2 {
+    /**
+     * Shared default state that z3.b_2 falls back to when b.e holds no value.
+     */
+    public static final LoadStates a;
+
+    static {
+        // the same state instance is used for both trailing slots
+        LoadState.NotLoading state = new LoadState.NotLoading(false);
+        a = new LoadStates(LoadState.Loading.INSTANCE, state, state);
+    }
+}
