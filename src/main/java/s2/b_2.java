@@ -32,4 +32,12 @@ public final class b_2 {
         module.indexPrimaryType(factory);
         return factory;
     }
+
+    /** The builder of a message: prefix, the value, then the suffix (paging's index-out-of-bounds text). */
+    public static StringBuilder k(String prefix, int value, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb;
+    }
 }

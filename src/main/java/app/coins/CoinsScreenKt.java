@@ -462,6 +462,184 @@ public abstract class CoinsScreenKt {
         view.setTag(2131363509, owner);
     }
 
+    public static final Object getItemAt(androidx.paging.PlaceholderPaddedList list, int index) {
+        if (index >= 0) {
+            androidx.paging.PlaceholderPaddedList snapshot = (androidx.paging.PlaceholderPaddedList) list;
+            // Only indices outside 0 to b() - 1 throw. An index inside that range but outside the
+            // part held after shifting by snapshot.c returns null.
+            if (index < snapshot.getSize()) {
+                int offset = index - snapshot.getPlaceholdersBefore();
+                return offset >= 0 && offset < snapshot.getDataCount() ? snapshot.getItem(offset) : null;
+            }
+        }
+        throw new IndexOutOfBoundsException(s2.b_2.k("Index: ", index, ", Size: ").append(((androidx.paging.PlaceholderPaddedList) list).getSize()).toString());
+    }
+
+    /** Checks a FLAC frame header at the current position, including its CRC-8. */
+    public static boolean checkSyncFrame(androidx.media3.common.util.ParsableByteArray data, androidx.media3.extractor.FlacStreamMetadata metadata, int frameStartMarker, androidx.media3.extractor.FlacFrameReader.SampleNumberHolder sampleNumberHolder) {
+        int frameStartPosition = data.getPosition();
+        long headerBytes = data.readUnsignedInt();
+        // The header splits from the top. Bits 31–16 are the marker, 15–12 the block size key,
+        // 11–8 the sample rate key, 7–4 the channel key, 3–1 the bits-per-sample key, and bit 0 is
+        // reserved.
+        long syncCode = headerBytes >>> 16;
+        if (syncCode != frameStartMarker) {
+            return false;
+        }
+        // The lowest marker bit chooses variable or fixed block size, so the caller's marker
+        // already fixes which one is accepted.
+        boolean isBlockSizeVariable = (syncCode & 1L) == 1L;
+        int blockSizeKey = (int) (headerBytes >> 12 & 0xfL);
+        int sampleRateKey = (int) (headerBytes >> 8 & 0xfL);
+        int channelAssignmentKey = (int) (0xfL & headerBytes >> 4);
+        int bitsPerSampleKey = (int) (headerBytes >> 1 & 7L);
+        boolean reservedBit = (headerBytes & 1L) == 1L;
+        // Channel keys 0 to 7 must equal metadata.g - 1. Keys 8 to 10 are accepted only when
+        // metadata.g is 2, and higher keys are rejected. A bits-per-sample key of 0 skips that
+        // check, and a set reserved bit rejects the frame.
+        if ((channelAssignmentKey <= 7 ? channelAssignmentKey == metadata.channels - 1 : channelAssignmentKey <= 10 && metadata.channels == 2)
+                && (bitsPerSampleKey == 0 || bitsPerSampleKey == metadata.bitsPerSampleLookupKey) && !reservedBit) {
+            long number;
+            try {
+                // A coded number that cannot be parsed counts as no valid frame, not as an error.
+                number = data.readUtf8EncodedLong();
+            } catch (NumberFormatException e) {
+                return false;
+            }
+            // With a variable block size the number is used as is. Otherwise it is multiplied by
+            // metadata.b, so number 3 with metadata.b of 4096 gives 12288.
+            sampleNumberHolder.sampleNumber = isBlockSizeVariable ? number : number * metadata.maxBlockSizeSamples;
+            int blockSize = getBlockSize(blockSizeKey, data);
+            if (blockSize != -1 && blockSize <= metadata.maxBlockSizeSamples) {
+                // Sample rate key 0 skips the check, and keys 1 to 11 must equal metadata.f. Key
+                // 12 reads data.v() times 1000. Keys 13 and 14 read data.A(), with 14 multiplying
+                // by 10, so 4410 matches 44100. Key 15 is rejected.
+                if (sampleRateKey != 0) {
+                    if (sampleRateKey <= 11) {
+                        if (sampleRateKey != metadata.sampleRateLookupKey) {
+                            return false;
+                        }
+                    } else {
+                        int sampleRate = metadata.sampleRate;
+                        if (sampleRateKey == 12) {
+                            if (data.readUnsignedByte() * 1000 != sampleRate) {
+                                return false;
+                            }
+                        } else {
+                            if (sampleRateKey > 14) {
+                                return false;
+                            }
+                            int rate = data.readUnsignedShort();
+                            if ((sampleRateKey == 14 ? rate * 10 : rate) != sampleRate) {
+                                return false;
+                            }
+                        }
+                    }
+                }
+                int expectedCrc = data.readUnsignedByte();
+                int position = data.getPosition();
+                byte[] bytes = data.getData();
+                int crcEnd = position - 1;
+                int sdkInt = C_2.a;
+                int crc = 0;
+                // The CRC-8 covers every byte from the frame start up to the CRC byte just read,
+                // but not that byte, which is why the loop stops at position - 1.
+                for (; frameStartPosition < crcEnd; frameStartPosition++) {
+                    int tableIndex = crc ^ bytes[frameStartPosition] & 0xff;
+                    crc = C_2.o[tableIndex];
+                }
+                if (expectedCrc == crc) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static void consumeSeiMessages(long presentationTimeUs, androidx.media3.common.util.ParsableByteArray seiBuffer, androidx.media3.extractor.TrackOutput[] outputs) {
+        while (true) {
+            // One byte or fewer left is not parsed as a message, so the loop ends there.
+            if (seiBuffer.bytesLeft() <= 1) {
+                return;
+            }
+            int payloadType = 0;
+            int typeByte;
+            // Type and size each sum a run of bytes in which 255 means another byte follows: 255,
+            // 255, 4 gives 514. Running out of bytes mid-run yields -1, which leads to the
+            // malformed branch.
+            do {
+                if (seiBuffer.bytesLeft() == 0) {
+                    payloadType = -1;
+                    break;
+                }
+                typeByte = seiBuffer.readUnsignedByte();
+                payloadType += typeByte;
+            } while (typeByte == 255);
+            int payloadSize = 0;
+            int sizeByte;
+            do {
+                if (seiBuffer.bytesLeft() == 0) {
+                    payloadSize = -1;
+                    break;
+                }
+                sizeByte = seiBuffer.readUnsignedByte();
+                payloadSize += sizeByte;
+            } while (sizeByte == 255);
+            // The next position is fixed before the payload is parsed, so the scan resumes after
+            // the payload however much the caption parser reads.
+            int nextPosition = seiBuffer.getPosition() + payloadSize;
+            if (payloadSize != -1 && payloadSize <= seiBuffer.bytesLeft()) {
+                if (payloadType == 4 && payloadSize >= 8) {
+                    int countryCode = seiBuffer.readUnsignedByte();
+                    int providerCode = seiBuffer.readUnsignedShort();
+                    int userIdentifier = providerCode == 49 ? seiBuffer.readInt() : 0;
+                    int userDataTypeCode = seiBuffer.readUnsignedByte();
+                    if (providerCode == 47) {
+                        seiBuffer.skipBytes(1);
+                    }
+                    // Caption data needs country code 181, provider 49 or 47, and user data type
+                    // 3. Provider 49 must also match the user identifier read above, and provider
+                    // 47 has one extra byte skipped.
+                    boolean isCaptionData = countryCode == 181 && (providerCode == 49 || providerCode == 47) && userDataTypeCode == 3;
+                    if (providerCode == 49) {
+                        isCaptionData &= userIdentifier == 1195456820;
+                    }
+                    if (isCaptionData) {
+                        consumeCeaCaptionData(presentationTimeUs, seiBuffer, outputs);
+                    }
+                }
+            } else {
+                androidx.media3.common.util.Log.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                // Jumping to the limit leaves no bytes, so the next loop check ends the scan.
+                nextPosition = seiBuffer.limit();
+            }
+            seiBuffer.setPosition(nextPosition);
+        }
+    }
+
+    public static void consumeCeaCaptionData(long presentationTimeUs, androidx.media3.common.util.ParsableByteArray ccDataBuffer, androidx.media3.extractor.TrackOutput[] outputs) {
+        int firstByte = ccDataBuffer.readUnsignedByte();
+        // Without bit 0x40 nothing past the first byte is read.
+        if ((firstByte & 0x40) != 0) {
+            ccDataBuffer.skipBytes(1);
+            // The low five bits count three-byte entries, so a first byte of 0x45 sets the flag
+            // and gives 5 × 3 = 15 bytes.
+            int sampleLength = (firstByte & 0x1f) * 3;
+            int sampleStartPosition = ccDataBuffer.getPosition();
+            for (androidx.media3.extractor.TrackOutput output : outputs) {
+                // Each output reads the same bytes, so the position is reset before each one.
+                // Afterwards it sits where the last output's read ended.
+                ccDataBuffer.setPosition(sampleStartPosition);
+                output.sampleData(ccDataBuffer, sampleLength);
+                // For this time value only the sample bytes are passed on, with no sample
+                // metadata.
+                if (presentationTimeUs != -9223372036854775807L) {
+                    output.sampleMetadata(presentationTimeUs, 1, sampleLength, 0, null);
+                }
+            }
+        }
+    }
+
     public static final void chatRoute(com.app.ellatro.features.chat.viewmodel.ChatViewModel viewModel, kotlin.jvm.functions.Function0 onAddClicked,
             kotlin.jvm.functions.Function1 onNavigateScreen, Composer composer, int changedFlags, int defaultFlags) {
         com.app.ellatro.features.chat.presentation.fragments.ChatContentKt.ChatRoute((defaultFlags & 1) != 0 ? null : viewModel,
