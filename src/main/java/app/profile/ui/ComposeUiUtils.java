@@ -173,8 +173,4 @@ public final class ComposeUiUtils {
         app.coroutines.ScreenPiecesKt.DetailLines(first, second, third, composer, 0);
     }
 
-    /** The first commit's SpacerXSmall (its full form waits in pending/): a spacer 10 tall. */
-    public static void SpacerXSmall(androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 10), composer);
-    }
 }
