@@ -7,6 +7,17 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.editor2.BoardActionCallback
+import app.editor2.BoardChildGestures
+import app.editor2.BoardGestureState
+import app.editor2.BoardTouchListener
+import app.effects5.StickerEffect
+import app.effects5.TextEffect
+import gesture.DragGesture
+import gesture.GestureDetectorHolder
+import gesture.GestureFlags
+import gesture.PinchGesture
+import gesture.RotateGesture
+import gesture.TapGesture
 import app.effects5.BaseObjectEffect
 import app.gl.ScreenViewport
 import app.haptics.ImageLoader
@@ -21,8 +32,12 @@ import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
  */
 class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
-    /** Where the video is drawn on the board; null until the player reports it. */
+    /** Where the video is drawn on the board; null until the player reports it (the kept effects are placed then). */
     var screenViewport: ScreenViewport? = null
+        set(value) {
+            field = value
+            if (value != null) setEffects(effects)
+        }
 
     /** Who hears of a child being moved or removed. */
     var onActionCallback: BoardActionCallback? = null
@@ -72,14 +87,54 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
     }
 
-    /** The board keeps the given effects: children of effects no longer among them are removed. */
+    /**
+     * The board keeps the given effects: children of effects no longer among them are removed and, once the viewport is
+     * known, each text and sticker effect gets its child (an image of its bitmap or its file, placed by its coordinates
+     * on the viewport, moved by its touches), stacked in order.
+     */
     fun setEffects(effects: List<BaseObjectEffect>) {
         this.effects = effects
         for (i in childCount - 1 downTo 0) {
             val effect = effectOf(getChildAt(i)) ?: continue
             if (effects.none { it.uuid == effect.uuid }) removeViewAt(i)
         }
+        val viewport = screenViewport
+        if (viewport != null) {
+            var z = 0f
+            for (effect in effects) {
+                val child = childOf(effect) ?: when (effect) {
+                    is TextEffect -> addEffectView(effect, viewport) { it.setImageBitmap(effect.bitmap) }
+                    is StickerEffect -> addEffectView(effect, viewport) { it.setImageURI(effect.uri) }
+                    else -> null
+                } ?: continue
+                child.tag = effect
+                child.z = z++
+            }
+        }
         setPosition(positionMs)
+    }
+
+    private fun childOf(effect: BaseObjectEffect): View? =
+        (0 until childCount).map { getChildAt(it) }.firstOrNull { effectOf(it)?.uuid == effect.uuid }
+
+    private fun addEffectView(effect: BaseObjectEffect, viewport: ScreenViewport, show: (ImageView) -> Unit): View {
+        val params = effect.getCoordinatesParams()
+        val child = ImageView(context).also(show)
+        val w = if (params.width > 0) (params.width * viewport.width).toInt() else LayoutParams.WRAP_CONTENT
+        val h = if (params.height > 0) (params.height * viewport.height).toInt() else LayoutParams.WRAP_CONTENT
+        addView(child, LayoutParams(w, h))
+        if (params.width > 0 && params.height > 0) {
+            child.x = (width - viewport.width) / 2f + params.x * viewport.width - w / 2f
+            child.y = (height - viewport.height) / 2f + params.y * viewport.height - h / 2f
+        }
+        if (params.scale > 0) { child.scaleX = params.scale; child.scaleY = params.scale }
+        child.rotation = params.rotation
+        val gestures = BoardChildGestures(child)
+        val holder = GestureDetectorHolder(GestureFlags(), TapGesture(), DragGesture(gestures), PinchGesture(gestures),
+            RotateGesture(gestures), BoardGestureState(this, child))
+        gestures.holder = holder
+        child.setOnTouchListener(BoardTouchListener(this, holder))
+        return child
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean = gesturesEnabled && super.dispatchTouchEvent(ev)
