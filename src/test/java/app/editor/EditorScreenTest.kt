@@ -86,6 +86,7 @@ import app.effects7.UriHelper
 import app.effects5.BlurEffect
 import app.effects5.TextEffect
 import app.effects5.StickerEffect
+import app.gl.ScreenViewport as BoardViewport
 import app.effects7.VideoItemArgs
 import app.glide.codec.MediaCodecHelper
 import app.haptics.AspectRatioProvider
@@ -426,6 +427,28 @@ class EditorScreenTest {
                 Thread.sleep(20)
             }
             org.junit.Assert.assertArrayEquals(bytes, File(editor.viewModel.sessionHelper.getStickersDir(), "${sticker.uuid}").readBytes())
+        }
+    }
+
+    @Test
+    fun aStickerAddedInTheEditorShowsOnTheBoardAndItsTouchesMoveIt() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { _, editor, overlay ->
+            val board = overlay.findViewById<com.fenriro.sdk.veui.ui.widget.BoardView>(com.app.ellatro.R.id.editorBoardView)
+            if (board.screenViewport == null) overlay.setScreenViewport(BoardViewport(320, 320))
+            editor.onSelected(StickerEffectCreationParams(java.nio.ByteBuffer.wrap(ByteArray(64)), 64, 64, "", "Cat", "s1"))
+            shadowOf(Looper.getMainLooper()).idle()
+            val sticker = editor.viewModel.selectedEffectsState.value!!.single()
+            val child = (0 until board.childCount).map { board.getChildAt(it) }.single { it.tag == sticker }
+            val x = child.x
+            val down = android.os.SystemClock.uptimeMillis()
+            fun touch(action: Int, at: Float) =
+                child.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + at.toLong(), action, at, 10f, 0))
+            touch(android.view.MotionEvent.ACTION_DOWN, 10f)
+            touch(android.view.MotionEvent.ACTION_MOVE, 40f)
+            touch(android.view.MotionEvent.ACTION_MOVE, 60f)
+            touch(android.view.MotionEvent.ACTION_UP, 60f)
+            assertEquals(x + 50f, child.x)
+            assertFalse(board.isTransforming)
         }
     }
 

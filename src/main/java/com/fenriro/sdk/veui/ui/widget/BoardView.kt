@@ -104,7 +104,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             for (effect in effects) {
                 val child = childOf(effect) ?: when (effect) {
                     is TextEffect -> addEffectView(effect, viewport) { it.setImageBitmap(effect.bitmap) }
-                    is StickerEffect -> addEffectView(effect, viewport) { it.setImageURI(effect.uri) }
+                    is StickerEffect -> addEffectView(effect, viewport) { it.setImageBitmap(android.graphics.BitmapFactory.decodeFile(effect.uri.path)) }
                     else -> null
                 } ?: continue
                 child.tag = effect
