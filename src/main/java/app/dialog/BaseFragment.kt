@@ -40,6 +40,10 @@ abstract class BaseFragment : Fragment() {
     open val titleViews: Sequence<View>
         get() = emptySequence()
 
+    /** What the screen does with the window insets before its title views take the top one (camera.ActionCallback kind 15). */
+    open val insetsHandler: (WindowInsets) -> Unit
+        get() = {}
+
     /** The screen's Parcelable arguments, stored under "EXTRA_ARGUMENTS"; a screen opened without them fails here. */
     inline fun <reified T : Parcelable> requireOwner(): T =
         requireArguments().getParcelable<T>("EXTRA_ARGUMENTS")

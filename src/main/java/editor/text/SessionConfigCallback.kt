@@ -8,7 +8,7 @@ import com.fenriro.android.sdk.ve.timeline.captions.CaptionsCheckableColorView
  * The text editor's colour list (written from BaseTextEditorFragment and ColorViewHolder): colour resource ids, the
  * one at selectedPosition shown checked; a click hands the colour to onSelect.
  */
-class SessionConfigCallback(private val onSelect: (Int) -> Unit) : RecyclerView.Adapter<ColorViewHolder>() {
+class SessionConfigCallback(val onSelect: (Int) -> Unit) : RecyclerView.Adapter<ColorViewHolder>() {
     var currentList: List<Int> = emptyList()
         private set
     var selectedPosition = RecyclerView.NO_POSITION

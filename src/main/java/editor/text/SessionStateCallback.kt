@@ -12,7 +12,7 @@ import views.setOnClick
  * typeface's name in its own face, the one at selectedPosition activated; a click hands the typeface to onSelect.
  * submitList's commit runs once the list shows.
  */
-class SessionStateCallback(private val onSelect: (TextOnVideoTypeface) -> Unit) :
+class SessionStateCallback(val onSelect: (TextOnVideoTypeface) -> Unit) :
     RecyclerView.Adapter<SessionStateCallback.TypefaceViewHolder>() {
     var currentList: List<TextOnVideoTypeface> = emptyList()
         private set

@@ -76,7 +76,7 @@ class VoiceRecordingButton(context: Context, attrs: AttributeSet?) : FrameLayout
     @JvmField var activeBackgroundRes: Int = 0
     @DrawableRes
     @JvmField var idleBackgroundRes: Int = 0
-    private var timerView: TimerCounterView? = null
+    var timerView: TimerCounterView? = null
 
     init {
         // The layout must be inflated first, because the attribute block below looks up the icon

@@ -19,42 +19,43 @@ import app.captions2.TypedAdapter
 import app.dialog.BaseFragment
 import app.dialog.OneShotValue
 import app.editor.TimedEffectsLiveData
-import app.editor.items.GridItem
+import app.album.ShapeStyleBase as GridItem
 import app.editor.items.TypedItem
 import app.editor.music.ZenteToViewModel
 import app.editor.music.VoiceRecordingStarter
 import app.editor.ui.GridItemAdapter
 import app.editor4.PollType
-import app.effects.controller.EffectsListenerHost
+import app.editor4.EditorEffects as EffectsListenerHost
+import app.effects.model.VideoEffectDescriptor
 import app.effects.controller.PlaybackListener
-import app.effects.model.EffectItem
-import app.effects.model.EffectState
+import effectstate.EffectItem
+import app.effects.state.EffectState
 import app.filters.ColorFilterSettings
 import app.gallery.GalleryAdapter
 import app.gallery.GalleryItemViewHolder
 import app.gallery.GalleryResultListener
 import app.gallery.resource.GalleryResource
 import app.loading.LoadingSheetFragment
-import app.media.CaptionsProcessor
+import app.effects7.MusicTrack as CaptionsProcessor
 import app.effects7.MediaStoreLoader
 import app.media2.BaseImageDecoder
 import app.media2.CallbackHolder
 import app.messaging.GalleryViewHolder
-import app.music.MusicEffect
-import app.playback.Player
-import app.recording.AudioWriter
+import effects.MusicEffect
+import app.ui.callbacks.AudioPlayerViewModel as Player
+import app.wav.AudioWriter
 import app.sticker.flow.EffectsAdapter
 import app.sticker.flow.TimelineBaseViewModel
 import app.timeline.editor.TimelineEffectEditorActionButton
-import app.timer.TimerAnimationProvider
+import app.zenteto.MusicEffectHolder as TimerAnimationProvider
 import app.util.TargetChecks
 import com.fenriro.android.sdk.ve.timeline.music.widget.VoiceRecordingButton
 import com.fenriro.sdk.cameraui.ui.widget.CameraGesturesView
 import com.fenriro.sdk.core.ui.widget.ThrobberView
-import com.fenriro.sdk.playback.internal.avplayer.audio.k_2
-import com.fenriro.sdk.veui.domain.textonvideo.TextOnVideoTypeface
-import editor.text.TextFontAdapter
-import editor.text.TextIndexAdapter
+import com.fenriro.sdk.playback.internal.avplayer.audio.AudioSinkThread as k_2
+import text.overlay.TextOnVideoTypeface
+import editor.text.SessionStateCallback as TextFontAdapter
+import editor.text.SessionConfigCallback as TextIndexAdapter
 import export.ExportAudioThread
 import java.io.File
 import java.io.RandomAccessFile
@@ -163,17 +164,17 @@ class ActionCallback(
 
                 // Three states: a0 set stops recording, no x starts recording at once, otherwise a
                 // 3000 ms countdown runs first.
-                if(button.a0){
+                if(button.recording){
 
                     val callback = button.callback
 
                     if(callback != null){
 
-                        (callback as VoiceRecordingStarter).fragment.viewModel.stopRecording()
+                        (callback as VoiceRecordingStarter).editor.getViewModel().stopVoiceRecording()
 
                     }
 
-                } else if(button.x == null) {
+                } else if(button.timerAnimationProvider == null) {
 
                     val callback = button.callback
 
@@ -190,15 +191,15 @@ class ActionCallback(
                     // another one.
                     button.isEnabled = false
 
-                    (button.a() as AppCompatImageView).visibility = View.INVISIBLE
+                    (button.recordingIconView as AppCompatImageView).visibility = View.INVISIBLE
 
-                    button.R?.visibility = View.VISIBLE
+                    button.timerView?.visibility = View.VISIBLE
 
-                    val animationProvider = button.x
+                    val animationProvider = button.timerAnimationProvider
 
                     if (animationProvider != null) {
 
-                        (animationProvider as TimerAnimationProvider).timerCounterView?.start(3000L)
+                        (animationProvider as TimerAnimationProvider).timerView?.startCounter(3000L)
                     }
 
                 }
@@ -265,7 +266,7 @@ class ActionCallback(
 
                 if (player != null) {
 
-                    (player as PlaybackListener).onEffectsChanged(effects)
+                    (player as PlaybackListener).setEffects(effects)
                 }
             }
 
@@ -319,7 +320,7 @@ class ActionCallback(
 
                 val sink = target as k_2
 
-                val lock = sink.T
+                val lock = sink.lock
 
                 // The lock is released in finally even when the call throws. The value passed is
                 // true only when both flag and S are true.
@@ -327,7 +328,7 @@ class ActionCallback(
 
                 try {
 
-                    sink.R.b(flag && sink.S)
+                    sink.output.setPlaying(flag && sink.resumed)
 
                 } finally {
 
@@ -362,11 +363,11 @@ class ActionCallback(
 
                 val state = p1 as EffectState
 
-                val player = (target as TimelineBaseViewModel).mediaPlayer
+                val player = (target as TimelineBaseViewModel<*>).mediaPlayer
 
                 if (player != null) {
 
-                    (player as PlaybackListener).onEffectStateChanged(state)
+                    (player as PlaybackListener).setEffectState(state)
                 }
             }
 
@@ -389,7 +390,7 @@ class ActionCallback(
                 // Mapping any track ends in a NullPointerException.
                 if (iterator.hasNext()) {
 
-                    iterator.next().track.uuid
+                    iterator.next().track.id
 
                     throw NullPointerException()
                 }
@@ -400,7 +401,7 @@ class ActionCallback(
 
                 val millis = (p1 as Number).toLong()
 
-                (target as Player).engine.seekTo(millis)
+                (target as Player).durationLiveData.l(millis)
             }
 
             9 -> onViewClick(p1 as View)
@@ -416,7 +417,7 @@ class ActionCallback(
                 p1 as Drawable
 
                 // R.id.checkableThumbTrobber
-                (target as GalleryViewHolder).containerView.findViewById<ThrobberView>(2131362126).visibility = View.GONE
+                (target as GalleryViewHolder).itemView.findViewById<ThrobberView>(com.fenriro.sdk.cameraui.R.id.checkableThumbTrobber).visibility = View.GONE
             }
 
             14 -> {
@@ -435,7 +436,7 @@ class ActionCallback(
                 fragment.insetsHandler.invoke(windowInsets)
 
                 // The insets handler runs first, then the top inset is applied to every root view.
-                for (view in fragment.rootViews) {
+                for (view in fragment.titleViews) {
 
                     BaseImageDecoder.applyTopInset(view, windowInsets)
                 }
@@ -465,16 +466,16 @@ class ActionCallback(
 
                 val mediaItem = p1 as EffectItem
 
-                val identifiable = mediaItem.identifiable
+                val identifiable = mediaItem.effect
 
                 val effectType = identifiable.type
 
                 // Types 1 and 3 pass only when a descriptor of the same class is registered.
                 if (effectType == 1) {
 
-                    val descriptor = (target as EffectsListenerHost).typeOneDescriptors.find {
+                    val descriptor = (target as EffectsListenerHost).visual.find {
 
-                        identifiable.javaClass == it.clazz
+                        identifiable.javaClass == (it as VideoEffectDescriptor).clazz
 
                     }
 
@@ -486,9 +487,9 @@ class ActionCallback(
                     // Effect types other than 1 and 3 are always accepted.
                     if (effectType == 3) {
 
-                        val descriptor = (target as EffectsListenerHost).typeThreeDescriptors.find {
+                        val descriptor = (target as EffectsListenerHost).time.find {
 
-                            identifiable.javaClass == it.clazz
+                            identifiable.javaClass == (it as VideoEffectDescriptor).clazz
 
                         }
 
@@ -515,7 +516,7 @@ class ActionCallback(
                 // file counts as different and true is returned.
                 val processor = target as CaptionsProcessor?
 
-                return path != processor?.fileUri?.path
+                return path != processor?.uri?.path
             }
 
             23 -> onFlagChanged(p1 as Boolean)
