@@ -17,4 +17,7 @@ data class DraftVideoData(
     var thumbnail: String,
     val description: String,
     val audioStream: AudioStream? = null
-) : Serializable
+) : Serializable {
+    /** A picked photo's draft (CreateVideoThumbnail): its thumbnail and the source file. */
+    constructor(thumbnail: String, videoFilePath: String) : this("", videoFilePath, thumbnail, "")
+}

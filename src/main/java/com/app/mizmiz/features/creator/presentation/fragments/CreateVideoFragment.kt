@@ -59,6 +59,14 @@ class CreateVideoFragment : CreateVideoFragmentBase() {
     lateinit var sourceManager: MediaSourceManager
     val viewModel: CreateVideoViewModel by viewModels()
 
+    /** Hides the host's loading indicator (read as a property by CreateVideoThumbnail). */
+    val dismissProgressDialog: Unit
+        get() { (activity as? MainActivity)?.setLoading(false) }
+
+    /** The host activity's callbacks, when it has them. */
+    val activityCallbacks: app.creator.ui.ActivityCallbacks
+        get() = activity as? app.creator.ui.ActivityCallbacks ?: app.creator.ui.ActivityCallbacks {}
+
     /**
      * Registered as a property so it exists before the fragment is created;
      * registerForActivityResult throws if called once the fragment is already STARTED.
