@@ -37,6 +37,16 @@ public class EditorSessionHelper implements EditorEvents, app.session.SessionFil
         this.videoRanges.setValue(new app.effects.frame.VideoRangeList(this.records));
     }
 
+    /** The clips after the trimmer's export (VideoExportThread), kept with their transitions. */
+    public void setRecords(List records) {
+        saveEditorState(records, transitionRecords);
+    }
+
+    /** An exported clip as the session keeps it: as it is. */
+    public app.effects.frame.VideoRecordRange prepareRecord(app.effects.frame.VideoRecordRange record) {
+        return record;
+    }
+
     /** The clips as the session's video ranges (the auto-cut's done, before the editor opens over them). */
     public void saveVideoRanges(List records) {
         this.videoRanges.setValue(new app.effects.frame.VideoRangeList(records));

@@ -6,6 +6,11 @@ package app.effects7;
  */
 public class SessionException extends Exception {
 
+    /** A failure without a cause (the trimmer's export, a range with no decoded frame). */
+    public SessionException(String message) {
+        this(message, (Throwable) null);
+    }
+
     public SessionException(String message, Throwable cause) {
         super(message, cause);
     }

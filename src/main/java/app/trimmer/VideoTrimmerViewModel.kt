@@ -56,6 +56,13 @@ class VideoTrimmerViewModel(
     val mediaResolutionProvider: app.effects6.MediaResolutionProvider by inject()
     val sizeCalculator: app.effects6.MediaSizeResolver by inject()
     val galleryFeatureProvider: GalleryNavigator by inject(named("mediaDataProvider")) { parametersOf(true) }
+    /** What the clips' export (VideoExportThread) reads from the SDK's graph: the context, the player factory, the duration reader, the drafts. */
+    val context: android.content.Context by inject()
+    val playerFactory: com.fenriro.sdk.ve.media.N_2 by inject()
+    val durationReader: app.audio.MediaDurationReader by inject()
+    val draftManager: app.effects7.MediaSource by inject()
+    /** The session's music track, handed back with the exported clips (nothing in the build sets it). */
+    @JvmField var musicTrack: app.effects7.MusicTrack? = null
     @JvmField val dialogManager = MediaHelper()
     @JvmField val timelineDurationFormatter: TimeFormatter = DurationFormatter(0)
     /** The player on the screen's surface, and the players that listen to the effects. */
@@ -145,6 +152,12 @@ class VideoTrimmerViewModel(
     fun getClips(): List<VideoRecordRange> = timelineState.value?.ranges?.filterIsInstance<VideoRecordRange>().orEmpty()
 
     fun getTransitionClips(): List<VideoRecordRange> = transitionClips
+
+    /** The clips, as the export reads them. */
+    fun getRecords(): List<VideoRecordRange> = getClips()
+
+    /** A clip is re-encoded by the export when it is rotated: the exported file has no rotation. */
+    fun needsExport(record: VideoRecordRange): Boolean = record.rotation != Rotation.ROTATION_0
 
     fun buildTransitions(clips: List<VideoRecordRange>): List<TransitionData> {
         val current = timelineState.value?.transitions.orEmpty().filterIsInstance<TransitionData>()

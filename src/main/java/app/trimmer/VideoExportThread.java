@@ -16,7 +16,7 @@ import app.audio.MediaDurationReader;
 import app.dialog.OneShotValue;
 import app.draft.DraftManager;
 import app.drafts2.RenderResources;
-import app.editor3.EditorSession;
+import app.editor3.EditorEvents;
 import app.editor3.EditorSessionHelper;
 import app.effects.frame.ResolutionSizeCalculator;
 import app.effects.frame.VideoRecordRange;
@@ -26,14 +26,14 @@ import app.effects7.AudioExtractor;
 import app.effects7.Draft;
 import app.effects7.SessionException;
 import app.encoder.AudioEncodeData;
-import app.encoder.AudioInput;
 import app.encoder.BufferSource;
+import app.encoder.IntMinHeap;
 import app.encoder.RecordingMuxer;
 import app.encoder2.EncoderSignalNotifier;
 import app.export.ExportTask;
 import app.haptics.Rational;
 import app.haptics.RecordingSource;
-import app.media.trim.DecoderListener;
+import com.fenriro.sdk.ve.media.FrameListener;
 import app.media.trim.SegmentSpec;
 import app.media.trim.TrimSession;
 
@@ -41,9 +41,8 @@ import com.fenriro.sdk.core.AspectRatio;
 import com.fenriro.sdk.core.Rotation;
 import com.fenriro.sdk.ve.data.EditorAspectSettings;
 
-import defaults.DefaultFactory;
-import egl.GlContext;
-import gl.EglSurface;
+import glcore.GlContext;
+import app.gl.EglSurface;
 import app.gl.GlUtil;
 import media.VideoDrawParams;
 
@@ -82,17 +81,17 @@ public final class VideoExportThread extends Thread {
         VideoTrimmerViewModel viewModel = this.viewModel;
         int capacity = lg.r_2.g1(list, 10);
         ArrayList results = new ArrayList<>(capacity);
-        for (kg.k_2 pair : (ArrayList<kg.k_2>) list) {
-            VideoRecordRange record = (VideoRecordRange) pair.x;
-            File outputFile = (File) pair.y;
+        for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) list) {
+            VideoRecordRange record = (VideoRecordRange) pair.getFirst();
+            File outputFile = (File) pair.getSecond();
             // Checked once per record. Cancelling work inside a record goes through task.cancelled
             // instead.
             if (this.interrupted) {
                 throw new InterruptedException();
             }
-            Context context = viewModel.context;
-            com.fenriro.sdk.ve.media.N_2 playerFactory = viewModel.playerFactory;
-            MediaDurationReader durationReader = viewModel.durationReader;
+            Context context = viewModel.getContext();
+            com.fenriro.sdk.ve.media.N_2 playerFactory = viewModel.getPlayerFactory();
+            MediaDurationReader durationReader = viewModel.getDurationReader();
             ExportTask task = new ExportTask(context, playerFactory, durationReader);
             // Published so that interrupt() can cancel the task in progress.
             this.currentTask = task;
@@ -101,10 +100,10 @@ public final class VideoExportThread extends Thread {
             // The settings carry the same single range, and the output aspect ratio is read from
             // them.
             original.setVideoRanges(te.e_2.z0(record));
-            Resolution optimalResolution = viewModel.exportConfig.resolutionProvider.getOptimalResolution();
-            MediaSizeResolver sizeResolver = viewModel.sizeResolver;
+            Resolution optimalResolution = viewModel.getMediaResolutionProvider().performanceClass.getOptimalResolution();
+            MediaSizeResolver sizeResolver = viewModel.getSizeCalculator();
             AspectRatio aspectRatio = original.getAspectRatio();
-            Size size = ((ResolutionSizeCalculator) sizeResolver).calculate(optimalResolution, aspectRatio);
+            Size size = ((ResolutionSizeCalculator) sizeResolver).getPreviewSize(optimalResolution, aspectRatio);
             List segments = te.e_2.z0(new SegmentSpec(ranges, outputFile, size));
             int segmentCount = segments.size();
             ArrayList exported = new ArrayList<>(segmentCount);
@@ -120,17 +119,17 @@ public final class VideoExportThread extends Thread {
                 String absolutePath = segment.output.getAbsolutePath();
                 List segmentRanges = segment.ranges;
                 EncoderSignalNotifier notifier = new EncoderSignalNotifier();
-                GlUtil.logGlState("Prepare GL in Export Thread");
+                GlUtil.trace("Prepare GL in Export Thread");
                 Uri uri = Uri.EMPTY;
                 eg.c_2.E(uri, "extraAudioSourceUri");
-                List audioInputs = te.e_2.z0(new AudioInput());
+                List audioInputs = te.e_2.z0(new BufferSource());
                 AudioEncodeData audioData = new AudioEncodeData(audioInputs, uri);
                 RecordingMuxer muxer;
                 // If creating or preparing the muxer fails, the context is destroyed before
                 // rethrowing.
                 try {
-                    List inputs = audioData.inputs;
-                    BufferSource bufferSource = new BufferSource(inputs);
+                    List inputs = audioData.sources();
+                    IntMinHeap bufferSource = new IntMinHeap(inputs);
                     Long initialTimestamp = 0L;
                     MediaFormat format = com.google.android.gms.internal.play_billing.K_2.M(videoSize, false, 1.0F, false,
                             false);
@@ -143,7 +142,7 @@ public final class VideoExportThread extends Thread {
                 }
                 // The input surface is taken after prepare(). The EGL surface is made current
                 // before any GL call so that drawing targets the encoder.
-                Surface surface = muxer.getInputSurface();
+                Surface surface = muxer.getSurface();
                 EglSurface eglSurface = new EglSurface(glContext, surface, true);
                 muxer.start();
                 eglSurface.makeCurrent();
@@ -167,8 +166,8 @@ public final class VideoExportThread extends Thread {
                     }
                     Uri sourceUri = range.sourceUri;
                     // Milliseconds to nanoseconds. For example, 1500 ms becomes 1,500,000,000 ns.
-                    long startNs = range.startMs * 1000000L;
-                    long endNs = range.endMs * 1000000L;
+                    long startNs = range.playFromMs * 1000000L;
+                    long endNs = range.playToMs * 1000000L;
                     Context taskContext = (Context) task.context;
                     com.fenriro.sdk.ve.media.N_2 taskPlayerFactory = (com.fenriro.sdk.ve.media.N_2) task.playerFactory;
                     Rotation rotation = range.rotation;
@@ -180,46 +179,46 @@ public final class VideoExportThread extends Thread {
                     try {
                         if (session.audioFormat != null) {
                             long nanosPerSecond = 1000000000L;
-                            session.audioBuffer = AudioExtractor.extract(taskContext, sourceUri,
+                            session.pendingAudio = AudioExtractor.extract(taskContext, sourceUri,
                                     com.fenriro.sdk.ve.media.b_2.NORMALIZED, new Rational(startNs, nanosPerSecond),
-                                    new Rational(endNs, nanosPerSecond)).buffer;
+                                    new Rational(endNs, nanosPerSecond)).byteBuffer;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    if (session.audioBuffer == null) {
+                    if (session.pendingAudio == null) {
                         // Byte count is seconds * 2 * 48000 * 2, trimmed to even, padded by 1% and
                         // kept even. For example, 2 s gives 384000, then 387840.
-                        double seconds = (session.endNs - session.startNs) / 1E09;
+                        double seconds = (session.endUs - session.startUs) / 1E09;
                         long byteCount = Math.round(seconds * 2 * 48000 * 2);
                         long paddedCount = Math.round((byteCount - byteCount % 2) * 1.01);
                         // The int cast requires the padded count to fit in an int.
-                        session.audioBuffer = ByteBuffer.allocateDirect((int) (paddedCount - paddedCount % 2))
+                        session.pendingAudio = ByteBuffer.allocateDirect((int) (paddedCount - paddedCount % 2))
                                 .order(ByteOrder.nativeOrder());
                     }
-                    com.fenriro.sdk.ve.media.N_2 sessionPlayerFactory = session.playerFactory;
+                    com.fenriro.sdk.ve.media.N_2 sessionPlayerFactory = session.source;
                     Context sessionContext = session.context;
-                    Uri sessionUri = session.sourceUri;
-                    DecoderListener listener = session.decoderListener;
-                    session.player = sessionPlayerFactory.a(sessionContext, sessionUri,
-                            new com.fenriro.sdk.ve.media.m_2(listener), session.playerConfig);
+                    Uri sessionUri = session.uri;
+                    FrameListener listener = session.videoTrack;
+                    session.frameSink = sessionPlayerFactory.createPlayer(sessionContext, sessionUri,
+                            new com.fenriro.sdk.ve.media.MediaCallbackHolder(listener), session.rotationFilter);
                     // seekTo receives startNs / 1000, i.e. microseconds.
-                    session.player.seekTo(session.startNs / 1000L);
-                    com.fenriro.sdk.ve.media.B_2 playResult = session.player.play();
+                    session.frameSink.seekTo(session.startUs / 1000L);
+                    com.fenriro.sdk.ve.media.PlayResult playResult = session.frameSink.play();
                     // The player is cleared whether or not decoding finished.
-                    session.player.clear();
+                    session.frameSink.clear();
                     // Any play result other than FINISHED, or the decodeFailed flag, nulls
                     // firstFrameTimeNs. That null becomes the abort below.
-                    if (playResult != com.fenriro.sdk.ve.media.B_2.FINISHED || session.decodeFailed) {
+                    if (playResult != com.fenriro.sdk.ve.media.PlayResult.FINISHED || session.cancelled) {
                         Log.e("VideoTrimWork", "Cannot create video. Reason: cannot decode video");
-                        session.firstFrameTimeNs = null;
+                        session.videoStartUs = null;
                     }
-                    int[] textures = session.yuvTextures;
+                    int[] textures = session.sampleInfo;
                     // The YUV textures are deleted before the possible abort, so they go on every
                     // path.
                     GLES20.glDeleteTextures(textures.length, textures, 0);
                     GlUtil.checkGlError("Clear YUV Textures");
-                    Long firstFrameTimeNs = session.firstFrameTimeNs;
+                    Long firstFrameTimeNs = session.videoStartUs;
                     Long durationNs;
                     if (firstFrameTimeNs == null) {
                         durationNs = null;
@@ -227,7 +226,7 @@ public final class VideoExportThread extends Thread {
                         // Duration is the last frame time minus the first, plus one frame
                         // interval. At 30 fps with frames at 0 and 966,666,667 ns: 966,666,667 +
                         // 33,333,333 = 1,000,000,000.
-                        long span = session.lastFrameTimeNs - firstFrameTimeNs;
+                        long span = session.lastFrameTimeUs - firstFrameTimeNs;
                         durationNs = TimeUnit.SECONDS.toNanos(1L) / session.frameRate + span;
                     }
                     // No usable frame for this range aborts the whole export.
@@ -240,8 +239,8 @@ public final class VideoExportThread extends Thread {
                     timeOffsetNs = durationNs + timeOffsetNs;
                 }
                 // The muxer is stopped and released before its file's duration is read.
-                muxer.stop();
-                muxer.release();
+                muxer.stopRecording();
+                muxer.waitForFinish();
                 eglSurface.release();
                 renderResources.release();
                 VideoRecordRange exportedRecord;
@@ -252,12 +251,12 @@ public final class VideoExportThread extends Thread {
                     }
                     Uri outputUri = Uri.fromFile(new File(absolutePath));
                     // The duration comes from the finished file, not from the summed offsets.
-                    long durationMs = ((MediaDurationReader) task.durationReader).readDurationMs((Context) task.context,
+                    long durationMs = ((MediaDurationReader) task.durationReader).getDurationMillis((Context) task.context,
                             outputUri, null);
                     UUID uuid = UUID.randomUUID();
                     ParcelUuid parcelUuid = new ParcelUuid(uuid);
                     Rotation rotation = Rotation.ROTATION_0;
-                    VideoDrawParams drawParams = (VideoDrawParams) DefaultFactory.create(VideoDrawParams.class, null, null);
+                    VideoDrawParams drawParams = (VideoDrawParams) org.koin.java.KoinJavaComponent.get(VideoDrawParams.class, null, null);
                     RecordingSource source = RecordingSource.GALLERY;
                     Uri emptyUri = Uri.EMPTY;
                     // The new record spans the whole output file from 0 to durationMs. It has a
@@ -272,7 +271,7 @@ public final class VideoExportThread extends Thread {
             glContext.destroy();
             results.add(exported);
         }
-        return lg.r_2.h1(results);
+        return new ArrayList(lg.r_2.h1(results));
     }
 
     @Override
@@ -289,7 +288,7 @@ public final class VideoExportThread extends Thread {
     public final void run() {
         VideoTrimmerViewModel viewModel = this.viewModel;
         List records = viewModel.getRecords();
-        EditorSession editorSession = viewModel.editorSession;
+        EditorEvents editorSession = viewModel.editorSessionHelper;
         Iterable iterable = (Iterable) records;
         ArrayList toExport = new ArrayList<>();
         for (Object item : iterable) {
@@ -301,19 +300,19 @@ public final class VideoExportThread extends Thread {
         }
         ArrayList exportPairs = new ArrayList<>(lg.r_2.g1(toExport, 10));
         for (VideoRecordRange record : (ArrayList<VideoRecordRange>) toExport) {
-            String timestamp = ((SimpleDateFormat) Nf.a_2.M0(kg.i_2.NONE, DateFormatFactory.instance).getValue())
+            String timestamp = ((SimpleDateFormat) Nf.a_2.M0(kotlin.LazyThreadSafetyMode.NONE, DateFormatFactory.INSTANCE).getValue())
                     .format(new Date());
             eg.c_2.D(timestamp, "dateFormatter.format(Date())");
             // File name is the formatted time, "_", the record hash and ".mp4". The hash separates
             // files made at the same timestamp.
             String fileName = timestamp + "_" + record.hashCode() + ".mp4";
             // Output files go into the current draft's directory.
-            Uri storageUri = Uri.fromFile(((Draft) ((DraftManager) viewModel.draftManager).getDraft(null)).directory);
+            Uri storageUri = Uri.fromFile(((Draft) ((DraftManager) viewModel.getDraftManager()).currentDraftState.getValue()).dir);
             eg.c_2.D(storageUri, "fromFile(this)");
             Uri fileUri = storageUri.buildUpon().appendPath(fileName).build();
             eg.c_2.D(fileUri, "draftManager.getStorageP\u2026\n                .build()");
-            File file = Nf.a_2.r1(fileUri);
-            exportPairs.add(new kg.k_2(record, file));
+            File file = new File(fileUri.getPath());
+            exportPairs.add(new kotlin.Pair(record, file));
         }
         Object result;
         try {
@@ -337,7 +336,7 @@ public final class VideoExportThread extends Thread {
                         break;
                     }
                     match = iterator.next();
-                } while (!eg.c_2.v(((VideoRecordRange) match).uuid, record.uuid));
+                } while (!eg.c_2.v(((VideoRecordRange) match).mediaId, record.mediaId));
                 VideoRecordRange replacement = (VideoRecordRange) match;
                 if (replacement != null) {
                     record = replacement;
@@ -351,9 +350,9 @@ public final class VideoExportThread extends Thread {
         TrackLoadState state;
         // On success the records are set on the session and Success carries the view model's
         // current music track.
-        if (kg.n_2.a(result) == null) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             List exportedRecords = (List) result;
-            Th.e_2 dispatcher = Nh.P_2.b;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = Nh.P_2.b;
             Wd.b_2.P0(D0_2.f(viewModel), dispatcher, null, new ExportCompletionJob(viewModel, null), 2);
             ((EditorSessionHelper) editorSession).setRecords(exportedRecords);
             state = new Success(exportedRecords, viewModel.musicTrack);
@@ -362,10 +361,10 @@ public final class VideoExportThread extends Thread {
             state = new Failure(null);
         }
         // The files named in exportPairs are deleted on both the success and failure paths.
-        for (kg.k_2 pair : (ArrayList<kg.k_2>) exportPairs) {
-            ((File) pair.y).delete();
+        for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) exportPairs) {
+            ((File) pair.getSecond()).delete();
         }
         // Posted wrapped in OneShotValue.
-        viewModel.trackLoadResult.i(new OneShotValue(state));
+        viewModel.trackLoadState.i(new OneShotValue(state));
     }
 }
