@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
  * Typed handles into the editor panel layout. The root must be a ConstraintLayout, and every field
  * is non-null after bind returns.
  */
-public final class EditorPanelBinding implements ViewBinding {
+public class EditorPanelBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final EditorOptionView filterOption;

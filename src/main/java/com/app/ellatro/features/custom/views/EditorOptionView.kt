@@ -26,6 +26,10 @@ class EditorOptionView(context: Context, attrs: AttributeSet?) :
     @JvmField val optionsLayout: LinearLayout
     @JvmField val optionValueLayout: LinearLayout
     private val optionValueText: TextView
+    /** The value label, and the timer's countdown in its place, under the recorder's other observer's names. */
+    @JvmField val valueText: TextView
+    @JvmField val countdownText: TextView
+    @JvmField val optionIcon: android.widget.ImageView
     private var optionClickListener: OptionSelectionListener? = null
     /**
      * While this is false, onOptionSelected ignores taps, so the highlight, the visible row and
@@ -42,6 +46,9 @@ class EditorOptionView(context: Context, attrs: AttributeSet?) :
         optionValueLayout = infoBar.message2
         val optionText = infoBar.line2
         optionValueText = infoBar.line3
+        valueText = optionValueText
+        countdownText = optionValueText
+        this.optionIcon = infoBar.line1
         val optionIcon = infoBar.line1
 
         attrs?.let { attrSet ->

@@ -59,6 +59,10 @@ class CreateVideoFragment : CreateVideoFragmentBase() {
     lateinit var sourceManager: MediaSourceManager
     val viewModel: CreateVideoViewModel by viewModels()
 
+    /** Where the screen's media work runs (CreateVideoUiObserver kind 0; the media collector's dispatcher). */
+    val launchContext: kotlin.coroutines.CoroutineContext
+        get() = Dispatchers.Default
+
     /** Hides the host's loading indicator (read as a property by CreateVideoThumbnail). */
     val dismissProgressDialog: Unit
         get() { (activity as? MainActivity)?.setLoading(false) }

@@ -66,6 +66,9 @@ class CreateVideoViewModel(
     var isRecordingStarted=false
     @JvmField val appliedEffects = ArrayList<Pair<FilterType, Effect2>>()
     @JvmField val recordedVideos = arrayListOf<RecordedVideo>()
+    /** The recorder's other form (CreateVideoUiObserver): its next step asked for (true), the recording's id. */
+    @JvmField val nextStepEvent = androidx.lifecycle.h0_2<Boolean>()
+    @JvmField var recordingId: String = java.util.UUID.randomUUID().toString()
 
     @JvmField var currentFilter:String=""
     @JvmField val mediaType = MutableLiveData<CaptureMode>(CaptureMode.VIDEO)
@@ -347,6 +350,9 @@ class CreateVideoViewModel(
         // Null lengths are skipped; with no recordings the total is 0.
         return recordedVideos.map { it.videoLength }.filterNotNull().sum()
     }
+
+    /** The recordings' total length, under the other form's name. */
+    fun getTotalDuration(): Long = getTotalVideoLength()
 
     fun getAudioUrl():String{
         with(audioStream.value){

@@ -14,11 +14,11 @@ import app.ui.binding.FragmentCreateVideoBinding;
 import app.ui.binding.SelectedAudioBinding;
 import app.ui.util.ViewExtensions;
 import com.app.mizmiz.domain.model.RecordedVideo;
-import com.app.mizmiz.domain.util.MIC;
-import com.app.mizmiz.domain.util.SPEED;
+import com.app.ellatro.domain.util.MIC;
+import com.app.ellatro.domain.util.SPEED;
 import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
-import com.app.mizmiz.features.custom.views.EditorOptionView;
+import com.app.ellatro.features.custom.views.EditorOptionView;
 import com.ellatro.fenriro.util.CAMERA;
 import com.ellatro.fenriro.util.FLASH;
 import com.ellatro.core.data.audio.model.AudioStream;
@@ -38,13 +38,13 @@ public final class CreateVideoUiObserver extends kotlin.jvm.internal.Lambda impl
 
    @Override
    public final Object invoke(Object value) {
-      kg.w_2 unit = kg.w_2.a;
+      kotlin.Unit unit = kg.w_2.a;
       int kind = this.kind;
       CreateVideoFragment fragment = this.fragment;
       switch (kind) {
          case 0: {
             // The observed value is ignored. Every emission starts a new CreateVideoClickAction.
-            Wd.b_2.P0(Y3.H_2.s0(fragment.N()), fragment.getLaunchContext(), null, new CreateVideoClickAction(fragment, null), 2);
+            Wd.b_2.P0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), fragment.getLaunchContext(), null, new CreateVideoClickAction(fragment, null), 2);
             return unit;
          }
          case 1: {
@@ -91,7 +91,7 @@ public final class CreateVideoUiObserver extends kotlin.jvm.internal.Lambda impl
                   case VIDEO: {
                      Group videoRecorderGroup = ((FragmentCreateVideoBinding) fragment.getBinding()).videoRecorderGroup;
                      ViewExtensions.show(videoRecorderGroup);
-                     AudioStream stream = (AudioStream) fragment.getViewModel().audioStream.d();
+                     AudioStream stream = (AudioStream) fragment.getViewModel().audioStream.getValue();
                      String url;
                      // The add-music button is shown only for a stream with an empty URL. A null
                      // stream or a null URL shows the selected-audio layout instead. This branch
@@ -134,7 +134,7 @@ public final class CreateVideoUiObserver extends kotlin.jvm.internal.Lambda impl
             // Only map entries 1 and 2 start a countdown. Any other index leaves the UI unchanged.
             if (index == 1 || index == 2) {
                long timer = timerOption.getTimer();
-               (fragment.countdownTimer = new UiCountdownTimer(1, timer, fragment)).start();
+               fragment.setCountDownTimer(new UiCountdownTimer(1, timer, fragment)); fragment.getCountDownTimer().start();
                EditorOptionView timerView = ((FragmentCreateVideoBinding) fragment.getBinding()).timerOption;
                ViewExtensions.hide(timerView.optionIcon);
                ViewExtensions.show(timerView.countdownText);
@@ -182,9 +182,9 @@ public final class CreateVideoUiObserver extends kotlin.jvm.internal.Lambda impl
                CreateVideoViewModel model = fragment.getViewModel();
                // Audio is passed only when getAudioUrl is non-empty. Otherwise the next screen
                // gets null.
-               AudioStream stream = model.getAudioUrl().length() > 0 ? (AudioStream) model.audioStream.d() : null;
+               AudioStream stream = model.getAudioUrl().length() > 0 ? (AudioStream) model.audioStream.getValue() : null;
                long duration = fragment.getViewModel().getTotalDuration();
-               Wd.b_2.h0(fragment).m(2131362828, new RecordedVideosArgs(null, stream, uris, recordingId, duration, false, 32).toBundle(), null);
+               Wd.b_2.h0(fragment).navigate(2131362828, new PostPreviewFragmentArgs(null, stream, uris, recordingId, duration, false).toBundle(), null);
             }
             return unit;
       }
