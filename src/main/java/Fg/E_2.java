@@ -13,6 +13,11 @@ public final class E_2 {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
     }
 
+    /** monotonicFrameClock: the context's MonotonicFrameClock (its Q, withFrameNanos, is in B/MagnifierNode.kt) */
+    public static androidx.compose.runtime.MonotonicFrameClock B(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
+
     /** stringResource(id) */
     public static String N(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);

@@ -162,4 +162,14 @@ public final class StringBuilderUtils {
         sb.append(value);
         return sb.toString();
     }
+
+    /** Written from PageSnapshot.toString: appends the number and the three strings in turn. */
+    public static void appendIntAndStrings(StringBuilder sb, int value, String a, String b, String c) {
+        sb.append(value).append(a).append(b).append(c);
+    }
+
+    /** Written from PageSnapshot.toString: appends the number and the string and gives the whole text. */
+    public static String appendIntString(StringBuilder sb, int value, String end) {
+        return sb.append(value).append(end).toString();
+    }
 }

@@ -1,5 +1,7 @@
 package app.paging;
 
+import androidx.paging.LoadType;
+
 /* Switch table from LoadType constants to case labels. */
 public abstract class LoadTypeOrdinals {
 

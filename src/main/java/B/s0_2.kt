@@ -2,16 +2,16 @@ package B
 
 import Fg.E_2
 import kotlinx.coroutines.CoroutineScope
-import Ph.n_2
+import kotlinx.coroutines.channels.Channel
 import app.ui.lambdas.O_2
 import kotlin.coroutines.coroutineContext
 
 class s0_2(@JvmField val y: t0_2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits on the channel, then runs one frame and updates the node; repeats forever.
-        var channel: n_2? = y.t0
+        var channel: Channel<Unit>? = y.t0
         // The first wait happens before the loop, so no frame runs until the channel yields.
-        channel?.b()
+        channel?.receive()
         while (true) {
             // With a null o0 the frame is skipped, but the loop still waits again.
             if (y.o0 != null) {
@@ -20,7 +20,7 @@ class s0_2(@JvmField val y: t0_2) : suspend (CoroutineScope) -> Unit {
                 (y.o0 as G0_2?)?.d()
             }
             channel = y.t0
-            channel?.b()
+            channel?.receive()
         }
     }
 }
