@@ -5,7 +5,7 @@ import androidx.media3.extractor.ExtractorInput;
 import java.io.IOException;
 
 /** media3's ExtractorInput under an invented name (written from MultiHolder's FLAC seeker): e getPeekPosition,
- * g advancePeekPosition, i getLength, p peekFully, j peek, l resetPeekPosition. */
+ * g advancePeekPosition, i getLength, p peekFully, j peek, l resetPeekPosition, b readFully allowing the end of input. */
 public interface q_2 extends ExtractorInput {
     default long e() {
         return getPeekPosition();
@@ -29,5 +29,9 @@ public interface q_2 extends ExtractorInput {
 
     default void l() {
         resetPeekPosition();
+    }
+
+    default boolean b(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException {
+        return readFully(target, offset, length, allowEndOfInput);
     }
 }

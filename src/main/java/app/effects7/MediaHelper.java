@@ -18,9 +18,10 @@ import app.wrapper.CoinsHistoryRepository;
 
 /**
  * The coin-refund repository that CoinsHistoryRefundFunction is built with; it holds no state. The same merged class
- * is the screens' dialog manager (FriendsFragment's dialogManager): showDialog asks for a confirmation.
+ * is the screens' dialog manager (FriendsFragment's dialogManager): showDialog asks for a confirmation, and
+ * UncaughtThrowableStrategy's default (GlideThreadFactory's threads): handle logs what a task threw.
  */
-public class MediaHelper implements CoinsHistoryRepository {
+public class MediaHelper implements CoinsHistoryRepository, app.executor.UncaughtThrowableStrategy {
 
     /** The slideshow of the sources at the size, balanced scaling, into the file (written from the media processor's calls). */
     public static slideshow.media.SlideShowConfig createBalancedImageRequest(Context context, android.util.Size size, java.io.File file, List<slideshow.media.MediaSource> sources, boolean animationEnabled) {
@@ -31,6 +32,13 @@ public class MediaHelper implements CoinsHistoryRepository {
      * effects (written from BitmapVideoExporter's call, in its order). */
     public static slideshow.media.SlideShowConfig createImageRequest(Context context, android.util.Size size, java.io.File file, List pictures, slideshow.media.ScaleMode scaleMode, boolean enableSoundEffect, boolean enableFancyAnim) {
         return new slideshow.media.SlideShowConfig(size, enableFancyAnim, enableSoundEffect, file, scaleMode, new ArrayList(pictures), new ArrayList());
+    }
+
+    @Override
+    public void handle(Throwable throwable) {
+        if (throwable != null) {
+            android.util.Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
+        }
     }
 
     /** A dialog with title and message: positive confirms, negative cancels; the listener hears each step. */

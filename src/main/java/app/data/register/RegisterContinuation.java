@@ -11,10 +11,10 @@ import auth.result.ApiResult;
  * This holds the call state for outer.handleLoginResult. Each resume goes back into that method
  * through invokeSuspend.
  */
-public final class RegisterContinuation extends qg.c_2 {
-    public final LoginViewModel2 outer;
+public final class RegisterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public final LoginViewModel outer;
 
-    public LoginViewModel2 owner;
+    public LoginViewModel owner;
 
     public ApiResult context;
 
@@ -26,7 +26,7 @@ public final class RegisterContinuation extends qg.c_2 {
 
     public Object resultValue;
 
-    public RegisterContinuation(LoginViewModel2 outer, Continuation completion) {
+    public RegisterContinuation(LoginViewModel outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }
@@ -38,6 +38,6 @@ public final class RegisterContinuation extends qg.c_2 {
         this.stateFlags |= 0x80000000;
         // Null goes in as the first argument, so the resumed call works from this continuation's
         // saved fields.
-        return this.outer.handleLoginResult(null, this);
+        return this.outer.dispatchEvent(null, this);
     }
 }

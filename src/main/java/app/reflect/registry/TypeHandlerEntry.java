@@ -1,6 +1,6 @@
 package app.reflect.registry;
 
-import Ra.n_2;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Note the argument order: the second constructor argument becomes valueType, and the decoder
@@ -8,10 +8,10 @@ import Ra.n_2;
  */
 public final class TypeHandlerEntry {
      public final Class rawType;
-     public final n_2 handler;
+     public final ResourceDecoder handler;
      public final Class valueType;
 
-    public TypeHandlerEntry( Class resourceClass,  Class transcodeClass,  n_2 resourceDecoder) {
+    public TypeHandlerEntry( Class resourceClass,  Class transcodeClass,  ResourceDecoder resourceDecoder) {
         this.rawType = resourceClass;
         this.valueType = transcodeClass;
         this.handler = resourceDecoder;

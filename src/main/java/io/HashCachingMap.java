@@ -1,6 +1,6 @@
 package io;
 
-import collection.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Caches hashCode. Every mutating override resets the cache, and any new mutator must do the same.

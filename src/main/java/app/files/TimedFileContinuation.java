@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.concurrent.TimeoutException;
 
-public final class TimedFileContinuation extends qg.c_2 {
+public final class TimedFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public int savedInt;
@@ -12,16 +12,16 @@ public final class TimedFileContinuation extends qg.c_2 {
     public long savedLong;
     public long savedLong2;
 
-    public TimedFileContinuation(og.e_2 continuation) {
+    public TimedFileContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws FileNotFoundException, TimeoutException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label marks this call as a resumption for the coroutine state machine.
         // result carries the value resumed with.
         this.label |= Integer.MIN_VALUE;
-        return FileUtils.waitForFile((File) null, 0L, this);
+        return FileUtils.waitForFileComplete((File) null, 0L, this);
     }
 }

@@ -2,12 +2,12 @@ package app.files;
 
 import java.io.File;
 
-public final class FileContinuation extends qg.c_2 {
+public final class FileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public File file;
 
-    public FileContinuation(og.e_2 continuation) {
+    public FileContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -16,6 +16,6 @@ public final class FileContinuation extends qg.c_2 {
         this.result = obj;
         // Same resumption marking as TimedFileContinuation, here for checkFile.
         this.label |= Integer.MIN_VALUE;
-        return FileUtils.checkFile((File) null, 0L, this);
+        return FileUtils.waitForFileOrNull((File) null, 0L, this);
     }
 }

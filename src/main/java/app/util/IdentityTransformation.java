@@ -1,9 +1,9 @@
 package app.util;
 
-import app.imageload.Transformation;
-import app.imageresource.Resource;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
-import com.bumptech.glide.f_2;
+import android.content.Context;
 
 import java.security.MessageDigest;
 
@@ -24,7 +24,7 @@ public final class IdentityTransformation implements Transformation
     }
 
     @Override
-    public final Resource transform(final f_2 context, final Resource resource, final int n, final int n2) {
+    public final Resource transform(final Context context, final Resource resource, final int n, final int n2) {
         return resource;
     }
 }

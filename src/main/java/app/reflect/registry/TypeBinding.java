@@ -1,15 +1,15 @@
 package app.reflect.registry;
 
-import Ra.d_2;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 /**
  * Pairs a class with its resolver.
  */
 public final class TypeBinding {
-     public final d_2 resolver;
+     public final ModelLoaderFactory resolver;
    public final Class type;
 
-    public TypeBinding( Class dataClass,  d_2 modelLoaderFactory) {
+    public TypeBinding( Class dataClass,  ModelLoaderFactory modelLoaderFactory) {
         this.type = dataClass;
         this.resolver = modelLoaderFactory;
     }

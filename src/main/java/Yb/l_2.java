@@ -1,0 +1,5 @@
+package Yb;
+
+/** A type PassThroughProcessor implements (written from it; nothing calls a member through it). */
+public interface l_2 {
+}
