@@ -1,11 +1,10 @@
 package typeinfo;
 
-import Dh.B_2;
-import Dh.F_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
-import Og.g_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
-import Rg.b_2;
 
 import eg.c_2;
 
@@ -13,9 +12,9 @@ import eg.c_2;
  * Identity depends only on the wrapped descriptor. Both equals and hashCode use it alone.
  */
 public final class ClassDescriptorWrapper implements TypeProvider {
-    public final g_2 classDescriptor;
+    public final ClassDescriptor classDescriptor;
 
-    public ClassDescriptorWrapper(b_2 classDescriptor) {
+    public ClassDescriptorWrapper(ClassDescriptor classDescriptor) {
         c_2.E(classDescriptor, "classDescriptor");
         this.classDescriptor = classDescriptor;
     }
@@ -29,7 +28,7 @@ public final class ClassDescriptorWrapper implements TypeProvider {
         } else {
             other = null;
         }
-        g_2 otherDescriptor;
+        ClassDescriptor otherDescriptor;
         if (other != null) {
             otherDescriptor = other.classDescriptor;
         } else {
@@ -39,9 +38,9 @@ public final class ClassDescriptorWrapper implements TypeProvider {
     }
 
     @Override
-    public B_2 getType() {
+    public KotlinType getType() {
         // The type is read fresh from the descriptor on every call and is not cached.
-        F_2 defaultType = this.classDescriptor.q();
+        SimpleType defaultType = this.classDescriptor.getDefaultType();
         c_2.D(defaultType, "classDescriptor.defaultType");
         return defaultType;
     }
@@ -53,7 +52,7 @@ public final class ClassDescriptorWrapper implements TypeProvider {
 
     @Override
     public String toString() {
-        F_2 defaultType = this.classDescriptor.q();
+        SimpleType defaultType = this.classDescriptor.getDefaultType();
         c_2.D(defaultType, "classDescriptor.defaultType");
         // The text form is "Class{" followed by the descriptor's default type and a closing brace.
         return "Class{" + defaultType + "}";

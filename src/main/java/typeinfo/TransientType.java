@@ -1,6 +1,6 @@
 package typeinfo;
 
-import Dh.B_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import typeinfo.a_2;
 
@@ -11,7 +11,7 @@ public final class TransientType extends a_2 {
         return "{Transient} : " + getType();
     }
 
-    public TransientType(B_2 type) {
+    public TransientType(KotlinType type) {
         super(type);
     }
 }

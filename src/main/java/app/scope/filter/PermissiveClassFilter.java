@@ -1,7 +1,8 @@
 package app.scope.filter;
 
-import Bh.h_2;
-import Bh.r_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
 
 import java.util.Collection;
 
@@ -22,31 +23,31 @@ public final class PermissiveClassFilter implements ClassMembersProvider,ClassFi
 
 
     @Override
-    public boolean accept(h_2 classDescriptor, r_2 declarationProcessor) {
+    public boolean accept(ClassDescriptor classDescriptor, SimpleFunctionDescriptor declarationProcessor) {
         eg.c_2.E(classDescriptor, "classDescriptor");
         return true;
     }
 
     @Override
-    public Collection getNestedClassifiers(h_2 classDescriptor) {
+    public Collection getNestedClassifiers(ClassDescriptor classDescriptor) {
         eg.c_2.E(classDescriptor, "classDescriptor");
         return w_2.x;
     }
 
     @Override
-    public Collection getProperties(h_2 classDescriptor) {
+    public Collection getProperties(ClassDescriptor classDescriptor) {
         return w_2.x;
     }
 
     @Override
-    public Collection getFunctions(mh.h_2 name, h_2 classDescriptor) {
+    public Collection getFunctions(Name name, ClassDescriptor classDescriptor) {
         eg.c_2.E(name, "name");
         eg.c_2.E(classDescriptor, "classDescriptor");
         return w_2.x;
     }
 
     @Override
-    public Collection getConstructors(h_2 classDescriptor) {
+    public Collection getConstructors(ClassDescriptor classDescriptor) {
         eg.c_2.E(classDescriptor, "classDescriptor");
         return w_2.x;
     }

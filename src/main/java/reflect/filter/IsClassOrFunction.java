@@ -1,11 +1,11 @@
 package reflect.filter;
 
-import Dh.s0_2;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
-import Og.c0_2;
-import Og.j_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
-import Rg.g_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
 
 import eg.c_2;
 
@@ -22,14 +22,14 @@ public final class IsClassOrFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        c_2.E((s0_2) obj, "it");
-        j_2 descriptor = ((s0_2) obj).I0().m();
+        c_2.E((UnwrappedType) obj, "it");
+        ClassifierDescriptor descriptor = ((UnwrappedType) obj).getConstructor().getDeclarationDescriptor();
         // A null descriptor gives false.
         if (descriptor == null) {
             return Boolean.valueOf(false);
         }
         // Any c0_2 descriptor qualifies here, without the m_4() check that
         // IsCallableWithSpecialFlag applies.
-        return Boolean.valueOf(descriptor instanceof g_2 || (descriptor instanceof c0_2));
+        return Boolean.valueOf(descriptor instanceof TypeAliasDescriptor || (descriptor instanceof TypeParameterDescriptor));
     }
 }

@@ -1,10 +1,10 @@
 package typeinfo;
 
-import Dh.B_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Implementations expose a single B_2 value through getType.
  */
 public interface TypeProvider {
-    B_2 getType();
+    KotlinType getType();
 }

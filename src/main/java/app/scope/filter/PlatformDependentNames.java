@@ -1,10 +1,12 @@
 package app.scope.filter;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 public abstract class PlatformDependentNames {
 
     /**
      * NonPlatformDependentFilter rejects classes for which r().v reports this name.
      */
-    public static final mh.d_2 PLATFORM_DEPENDENT = new mh.d_2("kotlin.internal.PlatformDependent");
+    public static final FqName PLATFORM_DEPENDENT = new FqName("kotlin.internal.PlatformDependent");
 
 }

@@ -1,16 +1,16 @@
 package app.scope.filter;
 
-import Bh.h_2;
-import Bh.r_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
 
 public final class NonPlatformDependentFilter implements ClassFilter {
     public static final NonPlatformDependentFilter INSTANCE = new NonPlatformDependentFilter();
 
     @Override
-    public boolean accept(h_2 classDescriptor, r_2 declarationProcessor) {
+    public boolean accept(ClassDescriptor classDescriptor, SimpleFunctionDescriptor declarationProcessor) {
         eg.c_2.E(classDescriptor, "classDescriptor");
         // Accepts a class only when r().v on declarationProcessor is false for the
         // PlatformDependent name.
-        return !declarationProcessor.r().v(PlatformDependentNames.PLATFORM_DEPENDENT);
+        return !declarationProcessor.getAnnotations().hasAnnotation(PlatformDependentNames.PLATFORM_DEPENDENT);
     }
 }
