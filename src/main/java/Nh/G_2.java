@@ -61,6 +61,16 @@ public final class G_2 {
                 verticalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 
+    /** Compose's LazyColumn, its arguments as LazyDslKt takes them (GoalsScreenLambda's sheet list). */
+    public static void k(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+                horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
     /** Compose's Updater.set: stores the value and applies it to the node when it changed. */
     public static void O0(Composer composer, Object value, Function2 block) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {

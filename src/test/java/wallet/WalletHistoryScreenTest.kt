@@ -7,16 +7,13 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
-import androidx.navigation.compose.composable
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.chat.nav.WithdrawNavigator
 import app.coins.ComposeSemantics
 import app.friends.FriendsScreens
 import app.util2.CommonUtils
-import navigation.ComposableScreen
+import app.ui.goals.GoalsScreenLambda
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 import host.HostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,34 +61,21 @@ class WalletHistoryScreenTest {
     }
 
     /**
-     * N6: the wallet graph as its first-commit destinations draw it (navigation.ComposableScreen: kind 2 draws the
-     * history with WithdrawNavigator 3 and 4, the other kinds the payout screen CoinHistoryRefundScreen with
-     * WithdrawNavigator 5 and 6, which lead to ManageMethodScreen and AddPaymentMethod; the NavHost that holds them
-     * is built in WalletHomeActivity's native code, so a NavHost here stands in for it). Withdraw opens the payout
-     * screen, its Manage and add buttons open their routes; Coin exchange opens its route.
+     * N6: the wallet graph as the first commit builds it (GoalsScreenLambda kind 3: the NavHost at "Wallet" over
+     * nav.NavGraphLambda kind 28; WalletHomeActivity, which makes it, is native, so the test composes it): the wallet
+     * page's Withdraw opens the payout screen (navigation.ComposableScreen kind 3), whose Manage and add buttons open
+     * their routes; Coin exchange opens the exchange page.
      */
     @Test
     fun withdrawOpensThePayoutScreenWhoseMethodsOpenTheirRoutes() {
         val view = open {
             val controller = androidx.navigation.compose.rememberNavController()
             nav = controller
-            androidx.navigation.compose.NavHost(controller, "History") {
-                // The view models come from the host activity's factory, as in the activity's own graph.
-                // Their contents are the first commit's destination lambdas (ComposableScreen kinds 2 and 3).
-                composable("History") {
-                    CompositionLocalProvider(LocalViewModelStoreOwner provides (LocalContext.current as ComponentActivity)) {
-                        ComposableScreen(controller, 2).invoke(this, it, currentComposer, 0)
-                    }
-                }
-                composable("Withdraw") {
-                    CompositionLocalProvider(LocalViewModelStoreOwner provides (LocalContext.current as ComponentActivity)) {
-                        ComposableScreen(controller, 3).invoke(this, it, currentComposer, 0)
-                    }
-                }
-                for (name in listOf("CoinExchange", "ManageMethodScreen", "AddPaymentMethod")) composable(name) {}
-            }
+            val title = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+            GoalsScreenLambda(controller, {}, title, 3).invoke(PaddingValues(0.dp), currentComposer, 0)
         }
-        FriendsScreens.waitFor("the history") { "Withdraw" in ComposeSemantics.texts(view) }
+        FriendsScreens.waitFor("the wallet page") { "Withdraw" in ComposeSemantics.texts(view) }
+        assertEquals("Wallet", nav.currentDestination!!.route)
         ComposeSemantics.click(view, "Withdraw")
         FriendsScreens.waitFor("the payout screen") { nav.currentDestination!!.route == "Withdraw" && "Manage" in ComposeSemantics.texts(view) }
         ComposeSemantics.click(view, "Manage")
@@ -102,7 +86,7 @@ class WalletHistoryScreenTest {
         assertEquals("AddPaymentMethod", nav.currentDestination!!.route)
         assertTrue(WithdrawNavigator(nav, 2).invoke() as Boolean)
         assertTrue(WithdrawNavigator(nav, 2).invoke() as Boolean)
-        FriendsScreens.waitFor("the history again") { "Coin exchange" in ComposeSemantics.texts(view) }
+        FriendsScreens.waitFor("the wallet page again") { "Coin exchange" in ComposeSemantics.texts(view) }
         ComposeSemantics.click(view, "Coin exchange")
         assertEquals("CoinExchange", nav.currentDestination!!.route)
     }

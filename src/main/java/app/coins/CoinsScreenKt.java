@@ -462,6 +462,11 @@ public abstract class CoinsScreenKt {
         view.setTag(2131363509, owner);
     }
 
+	public static final androidx.savedstate.SavedStateRegistryOwner findBinding(View view) {
+		eg.c_2.E(view, "<this>");
+		return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+	}
+
     public static final Object getItemAt(androidx.paging.PlaceholderPaddedList list, int index) {
         if (index >= 0) {
             androidx.paging.PlaceholderPaddedList snapshot = (androidx.paging.PlaceholderPaddedList) list;
@@ -3176,6 +3181,67 @@ public abstract class CoinsScreenKt {
         // Each field is two uppercase hex digits, so 100, 0, 40 give "avc1.640028". Values above
         // 255 print more digits.
         return String.format("avc1.%02X%02X%02X", profileIdc, constraintsFlags, levelIdc);
+    }
+
+    /**
+     * Returns the system ID, version and data of a pssh box, or null when any size, type or
+     * version check fails.
+     */
+    public static f3.o_2 parsePsshAtom(byte[] atom) {
+        androidx.media3.common.util.ParsableByteArray parsableByteArray = new androidx.media3.common.util.ParsableByteArray(atom);
+        // A pssh box needs at least 32 bytes: 4 for the size, 4 for the type, 4 for version and
+        // flags, 16 for the system ID and 4 for the data size. Anything shorter returns null.
+        if (parsableByteArray.limit() < 32) {
+            return null;
+        }
+        parsableByteArray.setPosition(0);
+        // The size field counts its own 4 bytes. After it is read, the remaining bytes plus 4 must
+        // equal it, so truncated or padded input returns null.
+        if (parsableByteArray.readInt() != parsableByteArray.bytesLeft() + 4) {
+            return null;
+        }
+        // Box type must be 'pssh'
+        if (parsableByteArray.readInt() != 1886614376) {
+            return null;
+        }
+        // Only versions 0 and 1 are accepted. A higher version is logged and yields null.
+        int parseFullBoxVersion = (parsableByteArray.readInt() >> 24) & 0xFF;
+        if (parseFullBoxVersion > 1) {
+            s4_2.y("Unsupported pssh version: ", parseFullBoxVersion, "PsshAtomUtil");
+            return null;
+        }
+        UUID uuid = new UUID(parsableByteArray.readLong(), parsableByteArray.readLong());
+        if (parseFullBoxVersion == 1) {
+            // Version 1 carries a key ID count followed by 16-byte key IDs, and these are skipped.
+            // For example, 2 IDs skip 32 bytes.
+            parsableByteArray.skipBytes(parsableByteArray.readUnsignedIntToInt() * 16);
+        }
+        int y = parsableByteArray.readUnsignedIntToInt();
+        // The declared data size must match exactly what is left, so trailing bytes after the data
+        // also reject the box.
+        if (y != parsableByteArray.bytesLeft()) {
+            return null;
+        }
+        byte[] bArr = new byte[y];
+        parsableByteArray.readBytes(bArr, 0, y);
+        return new f3.o_2(uuid, parseFullBoxVersion, bArr);
+    }
+
+    /**
+     * Returns the box data only when the box parses and its system ID equals uuid. A mismatch is
+     * logged and, like a parse failure, returns null.
+     */
+    public static byte[] extractPsshData(UUID uuid, byte[] psshAtomBytes) {
+        f3.o_2 psshAtom = parsePsshAtom(psshAtomBytes);
+        if (psshAtom == null) {
+            return null;
+        }
+        UUID uuid2 = psshAtom.a;
+        if (uuid.equals(uuid2)) {
+            return psshAtom.c;
+        }
+        androidx.media3.common.util.Log.w("PsshAtomUtil", "UUID mismatch. Expected: " + uuid + ", got: " + uuid2 + ".");
+        return null;
     }
 
     public static byte[] buildPsshBox(UUID uuid, UUID[] keyIds, byte[] data) {

@@ -50,7 +50,7 @@ class LiveSessionTest {
     }
 
     /** The goals card, for a user with no live (the session call fails, so the card shows the first commit's sample goals):
-     * a tapped goal's bar says its value (AppInitializer mode 1). */
+     * a goal card's button (the first commit's GoalsScreenLambda kind 0) says its value (AppInitializer mode 1). */
     @Test
     fun aTappedGoalSaysItsValue() {
         FriendsScreens.signIn("goalViewer")
@@ -61,9 +61,12 @@ class LiveSessionTest {
         fun texts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
             node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
                 node.children.flatMap { texts(it) }
+        fun button(node: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+            if (node.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)) node
+            else node.children.firstNotNullOfOrNull { button(it) }
+        // The goal's card (GoalsScreenLambda kind 0): its name and the button beside it.
         fun bar(node: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
-            if (node.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && "Fire" in texts(node)) node
-            else node.children.firstNotNullOfOrNull { bar(it) }
+            node.children.firstNotNullOfOrNull { bar(it) } ?: if ("Fire" in texts(node)) button(node) else null
         FriendsScreens.waitFor("the goal bars") { runCatching { bar(ComposeSemantics.root(view)) }.getOrNull() != null }
         bar(ComposeSemantics.root(view))!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
         assertEquals("200", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())

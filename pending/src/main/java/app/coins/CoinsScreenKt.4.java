@@ -65,10 +65,6 @@ import app.navigation2.J_2;
 // helpers, and the chat, account, blocked users and confirmation dialog screens.
 public abstract class CoinsScreenKt {
 
-	public static final byte[] HEADER_BYTES = {0, 0, 0, 1};
-
-	public static final String[] LABELS = {"", "A", "B", "C"};
-
 	public static final l4.o_2 buildDependencies(Context context) {
 		I_2 builder = new I_2();
 		// Only the application context is stored, so passing an Activity does not tie the result
@@ -210,11 +206,6 @@ public abstract class CoinsScreenKt {
 		if (scope != null) {
 			scope.d = new LabelLambda(title, message, buttonText, onDismissRequest, onConfirmButtonClick, changed);
 		}
-	}
-
-	public static final H3.f_2 findBinding(View view) {
-		eg.c_2.E(view, "<this>");
-		return (H3.f_2) Lh.l_2.Y1(Lh.l_2.c2(Lh.o_2.T1(view, H3.g_2.y), H3.g_2.R));
 	}
 
 	public static final void chatRoute(ChatViewModel viewModel, xg.a_2 onAddClicked, xg.k_2 onNavigateScreen, Z.o_2 composer, int changedFlags, int defaultFlags) {

@@ -41,67 +41,6 @@ import app.graphics2.U;
  */
 public abstract class CoinsScreenKt {
 
-    /**
-     * Returns the system ID, version and data of a pssh box, or null when any size, type or
-     * version check fails.
-     */
-    public static f3.o_2 parsePsshAtom(byte[] atom) {
-        t_2 parsableByteArray = new t_2(atom);
-        // A pssh box needs at least 32 bytes: 4 for the size, 4 for the type, 4 for version and
-        // flags, 16 for the system ID and 4 for the data size. Anything shorter returns null.
-        if (parsableByteArray.c < 32) {
-            return null;
-        }
-        parsableByteArray.G(0);
-        // The size field counts its own 4 bytes. After it is read, the remaining bytes plus 4 must
-        // equal it, so truncated or padded input returns null.
-        if (parsableByteArray.h() != parsableByteArray.a() + 4) {
-            return null;
-        }
-        // Box type must be 'pssh'
-        if (parsableByteArray.h() != 1886614376) {
-            return null;
-        }
-        // Only versions 0 and 1 are accepted. A higher version is logged and yields null.
-        int parseFullBoxVersion = r2.a_2.s(parsableByteArray.h());
-        if (parseFullBoxVersion > 1) {
-            s4_2.y("Unsupported pssh version: ", parseFullBoxVersion, "PsshAtomUtil");
-            return null;
-        }
-        UUID uuid = new UUID(parsableByteArray.p(), parsableByteArray.p());
-        if (parseFullBoxVersion == 1) {
-            // Version 1 carries a key ID count followed by 16-byte key IDs, and these are skipped.
-            // For example, 2 IDs skip 32 bytes.
-            parsableByteArray.H(parsableByteArray.y() * 16);
-        }
-        int y = parsableByteArray.y();
-        // The declared data size must match exactly what is left, so trailing bytes after the data
-        // also reject the box.
-        if (y != parsableByteArray.a()) {
-            return null;
-        }
-        byte[] bArr = new byte[y];
-        parsableByteArray.f(bArr, 0, y);
-        return new f3.o_2(uuid, parseFullBoxVersion, bArr);
-    }
-
-    /**
-     * Returns the box data only when the box parses and its system ID equals uuid. A mismatch is
-     * logged and, like a parse failure, returns null.
-     */
-    public static byte[] extractPsshData(UUID uuid, byte[] psshAtomBytes) {
-        f3.o_2 psshAtom = parsePsshAtom(psshAtomBytes);
-        if (psshAtom == null) {
-            return null;
-        }
-        UUID uuid2 = psshAtom.a;
-        if (uuid.equals(uuid2)) {
-            return psshAtom.c;
-        }
-        p_2.f("PsshAtomUtil", "UUID mismatch. Expected: " + uuid + ", got: " + uuid2 + ".");
-        return null;
-    }
-
     public static final void PlaceholderLayout(Z.o_2 $composer, int $changed) {
         Z.s_2 composer = (Z.s_2) $composer;
         composer.a0(-1144097800);

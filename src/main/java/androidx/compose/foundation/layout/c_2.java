@@ -45,6 +45,13 @@ public final class c_2 {
                 new Class<?>[] {Modifier.class, float.class, float.class, int.class, Object.class}, modifier, min, max, mask, null);
     }
 
+    /** widthIn(min, max), the arguments whose bit is set in mask left at their defaults (the goal card's width, 80 at
+     * least: a reading, beside heightIn) */
+    public static Modifier m(Modifier modifier, float min, float max, int mask) {
+        return (Modifier) MangledCalls.call(SizeKt.class, "widthIn-VpY3zN4$default",
+                new Class<?>[] {Modifier.class, float.class, float.class, int.class, Object.class}, modifier, min, max, mask, null);
+    }
+
     /** wrapContentHeight() at its defaults (centred vertically, bounded); just before wrapContentSize in SizeKt */
     public static Modifier p(Modifier modifier) {
         return SizeKt.wrapContentHeight(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);

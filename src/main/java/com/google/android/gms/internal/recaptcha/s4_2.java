@@ -35,6 +35,11 @@ public final class s4_2 {
         android.util.Log.d(tag, message + value);
     }
 
+    /** media3's Log.w(tag, message + value) (the inlined warning with a number) */
+    public static void y(String message, int value, String tag) {
+        androidx.media3.common.util.Log.w(tag, message + value);
+    }
+
     /** first + second */
     public static String i(String first, int second) {
         return first + second;

@@ -1,0 +1,50 @@
+package nav
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import com.app.ellatro.features.gifts.presentation.fragments.CoinExchangeHistoryPage
+import navigation.ComposableScreen
+
+/**
+ * Written from its caller, GoalsScreenLambda kind 3 (the wallet's NavHost, start route "Wallet"; nothing else names
+ * this class): kind 28 builds the wallet's graph from the routes its screens open. "Wallet" is the first commit's
+ * history page (navigation.ComposableScreen kind 2: the wallet's coins, Withdraw and Coin exchange), "Withdraw" its
+ * payout screen (kind 3, whose Manage and add buttons open "ManageMethodScreen" and "AddPaymentMethod"), "CoinExchange"
+ * the exchange page. No line says what ManageMethodScreen and AddPaymentMethod draw, so they are routes with no
+ * content. The screens' view models are the host activity's (the wallet's screens share them), as its Hilt factory
+ * makes them. [onBack] and [screenTitle] are kept as the caller hands them; no line says how the graph reads them.
+ */
+class NavGraphLambda(
+    @JvmField val onBack: Function0<*>,
+    @JvmField val navController: NavHostController,
+    @JvmField val screenTitle: MutableState<*>,
+    @JvmField val kind: Int,
+) : kotlin.jvm.internal.Lambda<Unit>(1), (NavGraphBuilder) -> Unit {
+
+    override fun invoke(graph: NavGraphBuilder) {
+        if (kind != 28) throw IllegalStateException("NavGraphLambda kind $kind: no caller makes it")
+        graph.composable("Wallet") { entry ->
+            ActivityOwned { ComposableScreen(navController, 2).invoke(this, entry, currentComposer, 0) }
+        }
+        graph.composable("Withdraw") { entry ->
+            ActivityOwned { ComposableScreen(navController, 3).invoke(this, entry, currentComposer, 0) }
+        }
+        graph.composable("CoinExchange") {
+            ActivityOwned { CoinExchangeHistoryPage(navigateBack = { navController.popBackStack() }) }
+        }
+        graph.composable("ManageMethodScreen") {}
+        graph.composable("AddPaymentMethod") {}
+    }
+
+    @androidx.compose.runtime.Composable
+    private fun ActivityOwned(content: @androidx.compose.runtime.Composable () -> Unit) {
+        CompositionLocalProvider(LocalViewModelStoreOwner provides (LocalContext.current as ComponentActivity), content = content)
+    }
+}
