@@ -124,6 +124,11 @@ import gifts.TextActionButtonBlock;
 import gifts.TextActionLabel;
 import app.graphics2.U;
 import W.w2_2;
+import W.A1_2;
+import app.screens.ActionHolder;
+import app.screens.ScreenContent;
+import app.feature.actions.ScaffoldContentLambda;
+import app.lazy.ComposeContentLambda;
 import app.gifts.ui.CoinRechargeGrid;
 import app.gifts.ui.CoinsContent;
 import app.gifts.ui.IgnoreRechargeClick;
@@ -650,6 +655,31 @@ public abstract class CoinsScreenKt {
         com.app.ellatro.features.chat.presentation.fragments.ChatContentKt.ChatRoute((defaultFlags & 1) != 0 ? null : viewModel,
                 onAddClicked, onNavigateScreen, composer, 0);
     }
+
+	public static final void chatList(app.chat.state.ChatScreenUIState chatScreenUIState, Function0 onAddClicked, ActionHolder onChatItemClicked, Composer composer, int changed) {
+		eg.c_2.E(chatScreenUIState, "chatScreenUIState");
+		eg.c_2.E(onAddClicked, "onAddClicked");
+		eg.c_2.E(onChatItemClicked, "onChatItemClicked");
+		Z.s_2 composerImpl = Z.s_2.of(composer);
+		composerImpl.a0(764816062);
+		A1_2.a(Modifier.Companion,
+			h0.b_2.c(-90113158, new ScreenContent(0, onAddClicked), composerImpl),
+			null,
+			null,
+			null,
+			0,
+			0L,
+			0L,
+			null,
+			h0.b_2.c(-1443088945, new ScaffoldContentLambda(chatScreenUIState, 6, onChatItemClicked), composerImpl),
+			composerImpl,
+			805306422,
+			508);
+		E0_2 scope = composerImpl.u();
+		if (scope != null) {
+			scope.d = new ComposeContentLambda(changed, 8, chatScreenUIState, onAddClicked, onChatItemClicked);
+		}
+	}
 
     public static final void bindClick(View $this$bindClick, final TimeGate action, final Function1 onClick) {
         Intrinsics.checkNotNullParameter($this$bindClick, "<this>");

@@ -275,29 +275,4 @@ public abstract class CoinsScreenKt {
 			scope.d = new ChatRouteRestartLambda(finalViewModel, onAddClicked, onNavigateScreen, changedFlags, defaultFlags, 6);
 		}
 	}
-
-	public static final void chatList(app.chat.state.ChatScreenUiState chatScreenUIState, xg.a_2 onAddClicked, ActionHolder onChatItemClicked, Z.o_2 composer, int changed) {
-		eg.c_2.E(chatScreenUIState, "chatScreenUIState");
-		eg.c_2.E(onAddClicked, "onAddClicked");
-		eg.c_2.E(onChatItemClicked, "onChatItemClicked");
-		Z.s_2 composerImpl = (Z.s_2) composer;
-		composerImpl.a0(764816062);
-		A1_2.a(l0.n_2.b,
-			h0.b_2.c(-90113158, new ScreenContent(0, onAddClicked), composerImpl),
-			null,
-			null,
-			null,
-			0,
-			0L,
-			0L,
-			null,
-			h0.b_2.c(-1443088945, new ScaffoldContentLambda(chatScreenUIState, 6, onChatItemClicked), composerImpl),
-			composerImpl,
-			805306422,
-			508);
-		E0_2 scope = composerImpl.u();
-		if (scope != null) {
-			scope.d = new ComposeContentLambda(changed, 8, chatScreenUIState, onAddClicked, onChatItemClicked);
-		}
-	}
 }
