@@ -57,7 +57,7 @@ public final class ChatContentLambda extends Lambda implements Function2 {
                     composerImpl2.updateRememberedValue(O);
                 }
                 Function1 function1 = (Function1) O;
-                composerImpl2.end(false);
+                composerImpl2.endReplaceableGroup();
                 CoinsScreenKt.chatScreen(function1, composerImpl2, 0);
                 return;
             default:
@@ -70,7 +70,7 @@ public final class ChatContentLambda extends Lambda implements Function2 {
                 }
                 // Other kinds wrap a kind-0 lambda in a surface; the key passed to
                 // composableLambda must stay the same across recompositions.
-                Surface2.surface(null, null, ProfileScreenKt.textStyles, ComposableLambdaKt.composableLambda(1841906472, new ChatContentLambda(this.fragment, 0), composer), composer, 3456, 3);
+                Surface2.render(null, null, ProfileScreenKt.appTypography, h0.b_2.c(1841906472, new ChatContentLambda(this.fragment, 0), composer), composer, 3456, 3);
                 return;
         }
     }
