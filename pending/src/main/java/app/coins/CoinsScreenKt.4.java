@@ -65,10 +65,6 @@ import app.navigation2.J_2;
 // helpers, and the chat, account, blocked users and confirmation dialog screens.
 public abstract class CoinsScreenKt {
 
-	public static final byte[] HEADER_BYTES = {0, 0, 0, 1};
-
-	public static final String[] LABELS = {"", "A", "B", "C"};
-
 	public static final l4.o_2 buildDependencies(Context context) {
 		I_2 builder = new I_2();
 		// Only the application context is stored, so passing an Activity does not tie the result
@@ -212,11 +208,6 @@ public abstract class CoinsScreenKt {
 		}
 	}
 
-	public static final H3.f_2 findBinding(View view) {
-		eg.c_2.E(view, "<this>");
-		return (H3.f_2) Lh.l_2.Y1(Lh.l_2.c2(Lh.o_2.T1(view, H3.g_2.y), H3.g_2.R));
-	}
-
 	public static final void chatRoute(ChatViewModel viewModel, xg.a_2 onAddClicked, xg.k_2 onNavigateScreen, Z.o_2 composer, int changedFlags, int defaultFlags) {
 		eg.c_2.E(onAddClicked, "onAddClicked");
 		eg.c_2.E(onNavigateScreen, "onNavigateScreen");
@@ -282,31 +273,6 @@ public abstract class CoinsScreenKt {
 		E0_2 scope = composerImpl.u();
 		if (scope != null) {
 			scope.d = new ChatRouteRestartLambda(finalViewModel, onAddClicked, onNavigateScreen, changedFlags, defaultFlags, 6);
-		}
-	}
-
-	public static final void chatList(app.chat.state.ChatScreenUiState chatScreenUIState, xg.a_2 onAddClicked, ActionHolder onChatItemClicked, Z.o_2 composer, int changed) {
-		eg.c_2.E(chatScreenUIState, "chatScreenUIState");
-		eg.c_2.E(onAddClicked, "onAddClicked");
-		eg.c_2.E(onChatItemClicked, "onChatItemClicked");
-		Z.s_2 composerImpl = (Z.s_2) composer;
-		composerImpl.a0(764816062);
-		A1_2.a(l0.n_2.b,
-			h0.b_2.c(-90113158, new ScreenContent(0, onAddClicked), composerImpl),
-			null,
-			null,
-			null,
-			0,
-			0L,
-			0L,
-			null,
-			h0.b_2.c(-1443088945, new ScaffoldContentLambda(chatScreenUIState, 6, onChatItemClicked), composerImpl),
-			composerImpl,
-			805306422,
-			508);
-		E0_2 scope = composerImpl.u();
-		if (scope != null) {
-			scope.d = new ComposeContentLambda(changed, 8, chatScreenUIState, onAddClicked, onChatItemClicked);
 		}
 	}
 }
