@@ -25,8 +25,7 @@ import app.editor.music.ZenteToViewModel
 import app.editor.music.VoiceRecordingStarter
 import app.editor.ui.GridItemAdapter
 import app.editor4.PollType
-import app.editor4.EditorEffects as EffectsListenerHost
-import app.effects.model.VideoEffectDescriptor
+import app.effects.controller.EffectsListenerHost
 import app.effects.controller.PlaybackListener
 import effectstate.EffectItem
 import app.effects.state.EffectState
@@ -473,9 +472,9 @@ class ActionCallback(
                 // Types 1 and 3 pass only when a descriptor of the same class is registered.
                 if (effectType == 1) {
 
-                    val descriptor = (target as EffectsListenerHost).visual.find {
+                    val descriptor = (target as EffectsListenerHost).typeOneDescriptors.find {
 
-                        identifiable.javaClass == (it as VideoEffectDescriptor).clazz
+                        identifiable.javaClass == it.clazz
 
                     }
 
@@ -487,9 +486,9 @@ class ActionCallback(
                     // Effect types other than 1 and 3 are always accepted.
                     if (effectType == 3) {
 
-                        val descriptor = (target as EffectsListenerHost).time.find {
+                        val descriptor = (target as EffectsListenerHost).typeThreeDescriptors.find {
 
-                            identifiable.javaClass == (it as VideoEffectDescriptor).clazz
+                            identifiable.javaClass == it.clazz
 
                         }
 

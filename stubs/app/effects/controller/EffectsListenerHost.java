@@ -44,6 +44,9 @@ public class EffectsListenerHost extends HandlerHost {
     public ScaleMode scaleMode = ScaleMode.CENTER_INSIDE;
     /** The effects last applied (message 30; 31 applies none). */
     public EffectState effects = new EffectState(null, null, 7);
+    /** The effect kinds it draws, by effect type 1 and 3 (camera.ActionCallback kind 20 accepts an effect whose class is among them); none set here. */
+    public final java.util.List<app.effects.model.VideoEffectDescriptor> typeOneDescriptors = new ArrayList<>();
+    public final java.util.List<app.effects.model.VideoEffectDescriptor> typeThreeDescriptors = new ArrayList<>();
     /** Frames drawn (drawFrame calls), into the window surface, the offscreen target or a framebuffer. */
     public int framesDrawn;
 
