@@ -1,7 +1,7 @@
 package reflect.filter;
 
-import Dh.q0_2;
-import Dh.s0_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ public final class GetDescriptorValue extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // A non-s0_2 argument throws ClassCastException. The q0_2.f result is returned as is.
-        return q0_2.f((s0_2) obj);
+        // A non-UnwrappedType argument throws ClassCastException. The isTypeParameter result is returned as is.
+        return TypeUtils.isTypeParameter((UnwrappedType) obj);
     }
 }
