@@ -4,14 +4,14 @@ import Fg.e_2;
 
 import eg.c_2;
 
-import hh.y_2;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import kotlin.jvm.functions.Function2;
 
 import yg.h_2;
 import yg.z_2;
 
-import zh.A_2;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer;
 
 /**
  * Reference to loadFunction with arity 2: the receiver plus the proto argument.
@@ -36,14 +36,14 @@ public final class LoadFunctionReference extends h_2 implements Function2 {
 
     @Override
     public final e_2 f() {
-        return z_2.a.b(A_2.class);
+        return z_2.a.b(MemberDeserializer.class);
     }
 
     @Override
     public final Object invoke(Object receiver, Object proto) {
         // The receiver must be an A_2 and proto a y_2, or the cast throws ClassCastException.
-        c_2.E((A_2) receiver, "p0");
-        c_2.E((y_2) proto, "p1");
-        return ((A_2) receiver).e((y_2) proto);
+        c_2.E((MemberDeserializer) receiver, "p0");
+        c_2.E((ProtoBuf.Function) proto, "p1");
+        return ((MemberDeserializer) receiver).loadFunction((ProtoBuf.Function) proto);
     }
 }
