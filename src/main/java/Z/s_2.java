@@ -118,6 +118,9 @@ public final class s_2 implements Composer {
     /** getCurrentCompositionLocalMap, as LevelCardContent names it */
     public CompositionLocalMap currentLocalMap() { return getCurrentCompositionLocalMap(); }
 
+    /** currentLocalMap under the name the level sheet (UserLevelSheetLambda) calls. */
+    public CompositionLocalMap currentLocals() { return getCurrentCompositionLocalMap(); }
+
     /** getInserting */
     public boolean D() { return getInserting(); }
 

@@ -251,4 +251,27 @@ public class MathUtils {
             kotlin.jvm.functions.Function1 onToggle, androidx.compose.runtime.Composer composer, int changed) {
         com.app.ellatro.features.settings.presentation.fragments.SettingsScreensKt.PrivacyResultScreen(result, nav, onToggle, composer, 0);
     }
+
+    /** A report's options (ScreenContentLambda case 10), handed on to ScreenContentPieces' ReportOptionsContent. */
+    public static void ReportOptionsScreen(String videoId, String userId, boolean isMedia, auth.result.ApiResult result,
+            boolean loading, androidx.navigation.NavController navController, Composer composer, int changed, int defaults) {
+        app.composables.ScreenContentPiecesKt.ReportOptionsContent(videoId, userId, isMedia, result, loading, navController, composer, 0);
+    }
+
+    /** foundation's LazyRow, as the contributor sheet (UserLevelSheetLambda case 0) lists its items; straight on. */
+    public static void lazyRow(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, arrangement, alignment,
+                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** The battle invite list (WalletContentLambda case 2), handed on to WalletContentPieces' InviteContent. */
+    public static void InviteScreen(app.live.battle.InviteUiState state, kotlin.jvm.functions.Function1 onInvite,
+            kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onBack,
+            Composer composer, int changed, int defaults) {
+        app.composables.WalletContentPiecesKt.InviteContent(state, composer, 0);
+    }
 }

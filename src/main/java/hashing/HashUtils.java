@@ -289,4 +289,9 @@ public final class HashUtils {
     public static int hashCombine(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** updateCompositeKeyHash under the name the level sheet calls. */
+    public static void updateKeyHash(int keyHash, Composer composer, int value, Object setter) {
+        updateCompositeKeyHash(keyHash, composer, value, setter);
+    }
 }

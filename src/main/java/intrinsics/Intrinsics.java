@@ -28,4 +28,12 @@ public final class Intrinsics {
     public static boolean equalsInt(Object value, int number) {
         return value instanceof Integer && (Integer) value == number;
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 }

@@ -8,4 +8,7 @@ public final class ComposeNodeFactory {
 
     private ComposeNodeFactory() {
     }
+
+    /** INSTANCE under the name the level sheet reads. */
+    public static final ComposeUiNode.Companion Companion = INSTANCE;
 }

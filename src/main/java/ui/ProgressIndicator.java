@@ -20,4 +20,10 @@ public final class ProgressIndicator {
                         int.class, int.class},
                 modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
     }
+
+    /** circularProgressIndicator under the name the level sheet (UserLevelSheetLambda) calls. */
+    public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor,
+            int strokeCap, Composer composer, int changed, int defaults) {
+        circularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+    }
 }

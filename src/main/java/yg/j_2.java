@@ -2,16 +2,16 @@ package yg;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Invented name for the Compose runtime's SnapshotStateKt as CountrySelectionLambda calls it: m is StateFlow.collectAsState, straight on. */
+/** Invented name for the Compose runtime's SnapshotStateKt as CountrySelectionLambda calls it: m is StateFlow.collectAsState, straight on (its state is the MutableState that produceState remembers, as the first commit types it). */
 public final class j_2 {
     private j_2() {
     }
 
-    public static State m(StateFlow flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
+    public static MutableState m(StateFlow flow, Composer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
     }
 }

@@ -3299,4 +3299,10 @@ public abstract class CoinsScreenKt {
             scopeUpdateScopeEndRestartGroup.updateScope((c, f) -> { StoryList(stories, c, Z.t_2.p(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
+
+    /** The account details (ScreenContentLambda case 8), handed on to ScreenContentPieces' AccountDetailsContent. */
+    public static void AccountContent(auth.result.ApiResult result, androidx.navigation.NavController navController,
+            kotlin.jvm.functions.Function0 onRetry, androidx.compose.runtime.Composer composer, int changed) {
+        app.composables.ScreenContentPiecesKt.AccountDetailsContent(result, onRetry, composer, 0);
+    }
 }

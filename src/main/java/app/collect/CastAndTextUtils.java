@@ -342,4 +342,12 @@ public abstract class CastAndTextUtils {
     public static StringBuilder startMessage(String first, int firstNumber, String second, int secondNumber, String third) {
         return buildStringBuilder2(first, firstNumber, second, secondNumber, third);
     }
+
+    /** The constraint block of WalletContentLambda case 3's column (kind 4): below the given reference, centred. */
+    public static kotlin.jvm.functions.Function1 rememberConstraint(androidx.constraintlayout.compose.ConstrainedLayoutReference ref, int kind,
+            androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function1 block = app.composables.WalletContentPiecesKt.belowConstraints(ref);
+        composer.updateRememberedValue(block);
+        return block;
+    }
 }

@@ -17,4 +17,21 @@ object LoadingStatus {
     fun StatusContent(state: ClearRequest, modifier: Modifier = Modifier, content: @Composable (ClearRequest) -> Unit) {
         Box(modifier) { content(state) }
     }
+
+    /**
+     * Written from WalletContentLambda's case 0 (its restart): the content for a slot, with an action, a reload state and
+     * an error action; nothing says what it draws inside the modifier's box.
+     */
+    @JvmStatic
+    @Composable
+    fun SlotContent(slot: slots.ContentSlot, onAction: () -> Unit, modifier: Modifier = Modifier, reload: ClearRequest?, onError: (Any?) -> Unit) {
+        Box(modifier)
+    }
+
+    /** Written from ScreenContentLambda's case 0: the content for a state, in a box of the modifier. */
+    @JvmStatic
+    @Composable
+    fun Content(state: ClearRequest, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+        Box(modifier) { content() }
+    }
 }

@@ -318,4 +318,26 @@ public class AppUtils {
             android.util.Log.w("AppUtils", e);
         }
     }
+
+    /** The edit-profile form (ScreenContentLambda case 6), handed on to ScreenContentPieces' EditProfileForm. */
+    public static void ProfileScreen(com.ellatro.core.data.auth.model.UserData user, androidx.navigation.NavController navController,
+            kotlin.jvm.functions.Function0 onChangePhoto, kotlin.jvm.functions.Function0 onSave, Composer composer, int changed) {
+        app.composables.ScreenContentPiecesKt.EditProfileForm(user, onChangePhoto, onSave, composer, 0);
+    }
+
+    /** A text (the level sheet's title and empty state): Material3's Text with these values, the style the given one or the default. */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing,
+            androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.ui.text.TextStyle style, long lineHeight,
+            int unused, int unused2, Composer composer, int changed, int defaults) {
+        ui.TextComposable.text(text, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, color, fontSize, null, null, null,
+                letterSpacing, null, textAlign, lineHeight, 1, true, Integer.MAX_VALUE, 1, null,
+                style == null ? androidx.compose.ui.text.TextStyle.Companion.getDefault() : style, composer, 0, 0, 0);
+    }
+
+    /** The user level screen's content (UserLevelSheetLambda's default case), handed on to level.LevelScreenKt.LevelContent. */
+    public static void userLevelContent(androidx.compose.foundation.layout.PaddingValues padding, boolean loading,
+            app.profile3.ProfileUiState profile, com.app.ellatro.features.wallet.data.UserLevel userLevel, java.util.List levels,
+            kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        level.LevelScreenKt.LevelContent(padding, loading, profile, userLevel, levels, onBack, composer, 0);
+    }
 }

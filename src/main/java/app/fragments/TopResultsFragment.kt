@@ -45,7 +45,7 @@ class TopResultsFragment : HiltTopSearchFragmentBase() {
 
         epoxyController = TopResultsController(
             searchViewModel.sessionManager.getUserId(),
-            ScreenLambda(this, 7),
+            (ScreenLambda(this, 7) as (com.ellatro.core.data.video.model.VideoItem, Int) -> Unit),
             UiLambda(this, 19),
             NoOpIntAction.INSTANCE
         )

@@ -56,4 +56,8 @@ public final class ColorConstants {
 
     private ColorConstants() {
     }
+
+    /** The level sheet's title and empty-state text colours (UserLevelSheetLambda), under the names it reads. */
+    public static final long primary = PRIMARY;
+    public static final long secondary = secondaryText;
 }

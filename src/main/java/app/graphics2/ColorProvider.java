@@ -11,4 +11,7 @@ public final class ColorProvider {
 
     private ColorProvider() {
     }
+
+    /** The shape a title bar's background takes (ScreenContentLambda's default case); nothing says more than a shape. */
+    public static final Shape shape = defaultShape;
 }

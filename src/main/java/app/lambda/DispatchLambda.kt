@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Minimal form of the first commit's DispatchLambda (the full file is in pending/: its other kinds reach screens and
  * classes of other parts that don't compile yet). Here kind 26, the number screen's save (the fragment's
- * onTextSubmitted, then back), kind 21, the post screen's upload-state observer, and kind 19, the sound trimmer's cut handed on
+ * onTextSubmitted, then back; 23-25 the bio, name and email screens' the same way), kind 21, the post screen's upload-state observer, and kind 19, the sound trimmer's cut handed on
  * to TrimmedUrlSaver, with
  * the first-commit lines of that branch; the first-commit file replaces this one when it compiles.
  */
@@ -37,7 +37,7 @@ class DispatchLambda(
                 Unit
             }
 
-            19, 26 -> {
+            19, 23, 24, 25, 26 -> {
                 onTextSubmitted(p1 as String)
                 Unit
             }
@@ -53,6 +53,15 @@ class DispatchLambda(
                 val scope = fragment.lifecycleScope
                 @Suppress("UNCHECKED_CAST")
                 scope.launch(Dispatchers.Main, block = app.audio.selection.TrimmedUrlSaver(payload as Ref.ObjectRef<*>, fragment, text, null) as suspend CoroutineScope.() -> Unit)
+            }
+            23, 24, 25 -> {
+                // The bio, name and email screens' save (ScreenContentLambda cases 4, 5, 7), as the number screen's.
+                when (val fragment = target) {
+                    is com.app.ellatro.features.editprofile.presentation.fragment.EditBioFragment -> fragment.onTextSubmitted(text)
+                    is com.app.ellatro.features.editprofile.presentation.fragment.EditNameFragment -> fragment.onTextSubmitted(text)
+                    else -> (fragment as com.app.ellatro.features.editprofile.presentation.fragment.UpdateEmailFragment).onTextSubmitted(text)
+                }
+                (payload as androidx.navigation.NavController).popBackStack()
             }
             26 -> {
                 // The number screen's save (MultiCaseLambda case 0): the fragment's update, then back.

@@ -10,4 +10,10 @@ public final class LocalTextStyleHolder {
 
     private LocalTextStyleHolder() {
     }
+
+    /** Written from its caller (ScreenContentLambda case 3): the content, composed as it is given. */
+    public static void ProvideContent(Object holder, Object scope, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

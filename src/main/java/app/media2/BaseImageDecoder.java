@@ -309,4 +309,26 @@ public final class BaseImageDecoder {
             String text, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
         app.ui.goals.SheetPartsKt.SheetButton(modifier, text, onClick, enabled, composer, 0);
     }
+
+    /** A message with its action (WalletContentLambda case 1), handed on to WalletContentPieces' IconMessageContent. */
+    public static void IconMessage(String text, Integer iconRes, Integer messageRes, kotlin.jvm.functions.Function0 onAction,
+            kotlin.jvm.functions.Function0 onSecondary, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.composables.WalletContentPiecesKt.IconMessageContent(text, onAction, composer, 0);
+    }
+
+    /** A user's card (WalletContentLambda case 4), handed on to WalletContentPieces' UserCardContent. */
+    public static void UserCard(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape border,
+            com.ellatro.core.data.auth.model.UserData user, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onRetry,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.composables.WalletContentPiecesKt.UserCardContent(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, user, onAction, composer, 0);
+    }
+
+    /** A header row (WalletContentLambda's default case), handed on to WalletContentPieces' HeaderRowContent. */
+    public static void HeaderRow(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment.Vertical alignment,
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, String title, kotlin.jvm.functions.Function0 onAction,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.composables.WalletContentPiecesKt.HeaderRowContent(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                alignment == null ? androidx.compose.ui.Alignment.Companion.getTop() : alignment,
+                arrangement == null ? androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart() : arrangement, title, onAction, composer, 0);
+    }
 }

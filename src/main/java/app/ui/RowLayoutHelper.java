@@ -16,4 +16,9 @@ public final class RowLayoutHelper {
     public static Modifier resolveTextColor(Modifier modifier) {
         return scopeOf(modifier);
     }
+
+    /** RowScope's weight(1f) (fill), as the level sheet's header row gives its spacer and icon. */
+    public static androidx.compose.ui.Modifier weight(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+    }
 }

@@ -58,8 +58,21 @@ public final class ActionDispatchLambda extends kotlin.jvm.internal.Lambda imple
         this.sheetAction = new ScopedActionLambda(target, 6, scope);
     }
 
+    /** Kind 13 (ScreenContentLambda case 6, the edit-profile form's save, written from it): back to the screen before. */
+    public androidx.navigation.NavController navController;
+
+    public ActionDispatchLambda(com.app.ellatro.features.editprofile.presentation.fragment.EditProfileFragment fragment,
+            androidx.navigation.NavController navController, androidx.compose.runtime.State user, int kind) {
+        this((kotlin.jvm.functions.Function1) null, (CoinUiState) null, (MutableIntState) null, kind);
+        this.navController = navController;
+    }
+
     @Override
     public Object invoke() {
+        if (kind == 13) {
+            navController.popBackStack();
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 6) {
             return sheetAction.invoke();
         }

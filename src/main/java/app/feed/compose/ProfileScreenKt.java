@@ -124,6 +124,9 @@ public abstract class ProfileScreenKt {
                 R0.O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, labelSmall, fontFamily, null, null));
     }
 
+    /** The same type scale under the name the screens' theme reads it by (ScreenLambda, ChatContentLambda). */
+    public static final Typography textStyles = appTypography;
+
     /**
      * Centered column with an icon above a message, both drawn in the same tint. Bit 1 of defaults
      * means iconRes was not given, and bit 2 means messageRes was not given.

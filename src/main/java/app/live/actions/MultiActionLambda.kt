@@ -23,6 +23,21 @@ class MultiActionLambda(val receiver: Any?, val kind: Int, val value: Any?) : (A
 
     override fun invoke(arg: Any?) {
         when (kind) {
+            // The settings screen's profile action (ScreenContentLambda case 9, the fragment and its view): the log-out
+            // confirmation's LOGOUT logs out through the profile view model; nothing tells what another action opens.
+            // A settings row's tap in the level sheet's settings column (UserLevelSheetLambda case 1, with its navigation
+            // actions and the confirmation dialog's state): the dialog shows; nothing tells what else a row opens.
+            6 -> {
+                @Suppress("UNCHECKED_CAST")
+                (value as androidx.compose.runtime.MutableState<Boolean>).value = true
+            }
+            8 -> {
+                val fragment = receiver as com.app.ellatro.features.settings.presentation.fragments.SettingsFragment
+                when (arg) {
+                    app.display.ProfileAction.LOGOUT -> with(fragment.profileViewModel) { viewModelScope.launch(ioDispatcher()) { logout() } }
+                    else -> throw IllegalStateException("no line of the tree tells what the settings action $arg opens")
+                }
+            }
             // A tab's refresh reloads its list for the shown user: uploaded, liked, or one's drafts.
             REFRESH_TAB -> {
                 val fragment = receiver as ComposeProfileFragment

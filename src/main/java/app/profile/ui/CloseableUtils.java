@@ -219,4 +219,10 @@ public final class CloseableUtils {
             }
         }
     }
+
+    /** A screen's title bar (ScreenContentLambda's default case), handed on to ScreenContentPieces' TitleBarContent. */
+    public static void TitleBar(app.wallet.ui.ScreenTitle title, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.composables.ScreenContentPiecesKt.TitleBarContent(title, onClick, modifier, composer, 0);
+    }
 }

@@ -173,4 +173,13 @@ public final class ComposeUiUtils {
         app.coroutines.ScreenPiecesKt.DetailLines(first, second, third, composer, 0);
     }
 
+
+    /** The settings column's top (UserLevelSheetLambda case 1): nothing says what it holds, so it draws nothing. */
+    public static void topSection(androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** A spacer of the given height in dp (UserLevelSheetLambda case 1). */
+    public static void verticalSpacer(int height, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, height), composer);
+    }
 }

@@ -54,4 +54,7 @@ public final class ConstraintLambda extends kotlin.jvm.internal.Lambda implement
                 return unit;
         }
     }
+
+    /** The row's default check callback (the level sheet's rows): kind 0, which only checks its argument. */
+    public static final ConstraintLambda defaultContent = INSTANCE0;
 }

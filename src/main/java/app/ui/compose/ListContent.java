@@ -144,4 +144,9 @@ public abstract class ListContent {
             scope.updateScope(new ComposeContentLambda(i, 15, viewState, navController, onClick));
         }
     }
+
+    /** ItemRow under the name the level sheet's settings rows (UserLevelSheetLambda case 1) call. */
+    public static void row(Pair item, Function1 onClickItem, Function1 onChecked, Composer composer, int changed) {
+        ItemRow(item, onClickItem, onChecked, composer, changed);
+    }
 }

@@ -58,4 +58,14 @@ public final class b_2 {
         return (PaddingValues) MangledCalls.call(PaddingKt.class, "PaddingValues-YgX7TsA$default",
                 new Class<?>[] {float.class, float.class, int.class, Object.class}, horizontal, vertical, mask, null);
     }
+
+    /** calculateStartPadding. */
+    public static float f(PaddingValues paddingValues, androidx.compose.ui.unit.LayoutDirection direction) {
+        return PaddingKt.calculateStartPadding(paddingValues, direction);
+    }
+
+    /** calculateEndPadding. */
+    public static float e(PaddingValues paddingValues, androidx.compose.ui.unit.LayoutDirection direction) {
+        return PaddingKt.calculateEndPadding(paddingValues, direction);
+    }
 }

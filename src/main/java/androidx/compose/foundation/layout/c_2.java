@@ -54,4 +54,9 @@ public final class c_2 {
     public static Modifier q(Modifier modifier, androidx.compose.ui.Alignment align, int mask) {
         return SizeKt.wrapContentSize(modifier, align, false);
     }
+
+    /** heightIn(min, max) under the name the level sheet calls (the arguments whose bit is set in mask at their defaults). */
+    public static Modifier b(Modifier modifier, float min, float max, int mask) {
+        return g(modifier, min, max, mask);
+    }
 }

@@ -112,6 +112,9 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
     /** The companion, as StateObserver and VideoCreationCallback read it. */
     public static final companions.VideoCreationCompanion P0 = new companions.VideoCreationCompanion();
 
+    /** The flow's export manager, asked for once the editor's result is saved (ScreenLambda kind 18). */
+    public final Lazy p0 = LazyKt.lazy(app.export.ExportManager::new);
+
     /** The flow's registry of the uris it works on (StateObserver hands it a NORMAL import's uris). */
     public final Lazy q0 = LazyKt.lazy(app.di.UriRegistry::new);
 

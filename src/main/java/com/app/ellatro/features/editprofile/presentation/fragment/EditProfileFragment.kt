@@ -41,7 +41,7 @@ class EditProfileFragment : EditProfileFragmentBase() {
      * Registered as a property so it exists before the fragment is created. Asks for the camera
      * permission; once granted, the cropper opens (EditProfileConsumer kind 0).
      */
-    private val pickImageLauncher =
+    val pickImageLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), EditProfileConsumer(this, 0)::onActivityResult)
 
     /**

@@ -15,7 +15,7 @@ import app.settings.flows.accountDetailsCollector
 
 class AccountDetailsFragment : AccountDetailsFragmentBase() {
 
-    internal val viewModel: AccountDetailsViewModel by viewModels()
+    val viewModel: AccountDetailsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,7 @@ import app.settings.flows.AccountInformationFragmentBase
 
 class AccountInformationFragment : AccountInformationFragmentBase() {
 
-    internal val viewModel: AccountInformationViewModel by viewModels()
+    val viewModel: AccountInformationViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.fragment.NavHostFragment
-import app.display.ProfileAction
 import app.ui.compose.ListContent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -99,20 +98,14 @@ fun BetaFeedbackScreen(fragment: FeedbackFragment) {
 
 /**
  * O1: the settings home, the first commit's screen (ListContent.SettingsScreen) on the loaded state and the fragment's
- * NavController. Its onClick is the screen's profile action (the first commit hands it app.live.actions
- * .MultiActionLambda kind 8, nowhere in the tree): the log-out confirmation's LOGOUT logs out through the profile view
+ * NavController. Its onClick is the screen's profile action, app.live.actions.MultiActionLambda kind 8: the log-out confirmation's LOGOUT logs out through the profile view
  * model, whose result SettingsEventCollector handles; nothing tells what NOTIFICATION (the Content & Display row) opens.
  */
 @Composable
 fun SettingsScreen(fragment: SettingsFragment, view: ComposeView) {
     val state by fragment.settingsViewModel.settingsFlow.collectAsState()
     val viewState = state ?: return
-    val onClick: (Any?) -> Unit = { action ->
-        when (action) {
-            ProfileAction.LOGOUT -> with(fragment.profileViewModel) { viewModelScope.launch(ioDispatcher()) { logout() } }
-            else -> throw IllegalStateException("no line of the tree tells what the settings action $action opens")
-        }
-    }
+    val onClick = app.live.actions.MultiActionLambda(fragment, 8, view)
     ListContent.SettingsScreen(viewState, NavHostFragment.findNavController(fragment), onClick, currentComposer, 72)
 }
 

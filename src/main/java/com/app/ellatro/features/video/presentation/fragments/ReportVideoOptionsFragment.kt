@@ -19,7 +19,8 @@ import kotlinx.coroutines.launch
 
  class ReportVideoOptionsFragment : ReportVideoOptionsFragmentBase() {
     val reportViewModel by viewModels<ReportViewModel>()
-    val args by navArgs<ReportVideoOptionsFragmentArgs>()
+    @JvmField val navArgsLazy = navArgs<ReportVideoOptionsFragmentArgs>()
+    val args by navArgsLazy
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -16,7 +16,7 @@ import app.compose.content.HiltLiveStreamGoalsBase
 import app.live.join.LiveStreamGoalsUiState
 
 class LiveStreamGoalsFragment : HiltLiveStreamGoalsBase() {
-    private val viewModel: LiveStreamGoalsViewModel by viewModels()
+    val viewModel: LiveStreamGoalsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

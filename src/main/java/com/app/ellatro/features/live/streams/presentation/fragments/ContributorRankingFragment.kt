@@ -15,7 +15,7 @@ import app.livestreams.coroutines.InjectableFragmentBase
 
 class ContributorRankingFragment : InjectableFragmentBase() {
 
-    private val viewModel: ContributorRankingViewModel by viewModels()
+    val viewModel: ContributorRankingViewModel by viewModels()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,17 +3,16 @@ package app.composables;
 import app.collect.CastAndTextUtils;
 
 import app.ui.BoxLayoutFactory;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import coroutines.MathUtils;
 
-import text.TextStyleConfig;
 
 import ui.TextComposable;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import runtime.ComposeSlotTable;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.ZIndexElement;
 
@@ -22,14 +21,15 @@ import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistory
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryViewModel;
 import com.ellatro.core.data.auth.model.UserData;
 
+
 import slots.ContentSlot;
 
-import refs.ConstraintRefs;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import kotlin.Unit;
 
 // Two-argument lambda whose body is selected by id; each constructor fixes the id it serves.
-public final class WalletContentLambda extends internal.Lambda implements functions2.Function2 {
+public final class WalletContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * id selects the case in renderContent. Ids 0, 2, 3, 4 and 6 are fixed by their constructors;
      * any other id comes from the general constructor.
@@ -42,7 +42,7 @@ public final class WalletContentLambda extends internal.Lambda implements functi
     public final Object state;
     public final Object callback;
     public final Object modifier;
-    public final functions2.Function0 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final Object extra;
     public final int changed;
     public final int changedExtra;
@@ -50,8 +50,8 @@ public final class WalletContentLambda extends internal.Lambda implements functi
     /**
      * This constructor is for id 2 only. function0b lands in extra and function0 in onAction.
      */
-    public WalletContentLambda(app.live.battle.InviteUiState inviteState, functions2.Function1 function1, functions2.Function2 function2,
-                               functions2.Function0 function0, functions2.Function0 function0b, int changed, int changedExtra) {
+    public WalletContentLambda(app.live.battle.InviteUiState inviteState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function2 function2,
+                               kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function0b, int changed, int changedExtra) {
         super(2);
         id = 2;
         state = inviteState;
@@ -69,30 +69,30 @@ public final class WalletContentLambda extends internal.Lambda implements functi
         // Every id leads to renderContent, and the result is always Unit.
         switch (id) {
             case 0:
-                renderContent((runtime.Composer) p1, ((Number) p2).intValue());
+                renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 1:
-                renderContent((runtime.Composer) p1, ((Number) p2).intValue());
+                renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 2:
-                renderContent((runtime.Composer) p1, ((Number) p2).intValue());
+                renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 3:
-                renderContent((runtime.Composer) p1, ((Number) p2).intValue());
+                renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 4:
-                renderContent((runtime.Composer) p1, ((Number) p2).intValue());
+                renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 5:
-                renderContent((runtime.Composer) p1, ((Number) p2).intValue());
+                renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                renderContent((runtime.Composer) p1, ((Number) p2).intValue());
+                renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }
 
-    public final void renderContent(runtime.Composer composer, int changed) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
         int id = this.id;
         int changedValue = this.changed;
         Object callbackValue = callback;
@@ -103,9 +103,9 @@ public final class WalletContentLambda extends internal.Lambda implements functi
             case 0:
                 {
                     ContentSlot contentSlot = (ContentSlot) stateValue;
-                    ui.ComposeModifier composeModifier = (ui.ComposeModifier) modifierValue;
+                    androidx.compose.ui.Modifier composeModifier = (androidx.compose.ui.Modifier) modifierValue;
                     ClearRequest reloadAction = (ClearRequest) extraValue;
-                    functions2.Function1 errorAction = (functions2.Function1) callbackValue;
+                    kotlin.jvm.functions.Function1 errorAction = (kotlin.jvm.functions.Function1) callbackValue;
                     // Every restart case forwards changed with bit 0 set and changedExtra
                     // unchanged. For example, changed 6 becomes 7 and changed 7 stays 7 before
                     // updateChangedFlags.
@@ -119,7 +119,7 @@ public final class WalletContentLambda extends internal.Lambda implements functi
                     String s = (String) stateValue;
                     Integer num = (Integer) modifierValue;
                     Integer num2 = (Integer) extraValue;
-                    functions2.Function0 function0 = (functions2.Function0) callbackValue;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) callbackValue;
                     int flags = runtime.ComposeRuntimeUtils.updateChangedFlags(changedValue | 1);
                     int changedExtra = this.changedExtra;
                     app.media2.BaseImageDecoder.IconMessage(s, num, num2, onAction, function0, composer, flags, changedExtra);
@@ -128,9 +128,9 @@ public final class WalletContentLambda extends internal.Lambda implements functi
             case 2:
                 {
                     app.live.battle.InviteUiState inviteState = (app.live.battle.InviteUiState) stateValue;
-                    functions2.Function1 function1 = (functions2.Function1) callbackValue;
-                    functions2.Function2 function2 = (functions2.Function2) modifierValue;
-                    functions2.Function0 function0 = (functions2.Function0) extraValue;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) callbackValue;
+                    kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) modifierValue;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) extraValue;
                     int flags = runtime.ComposeRuntimeUtils.updateChangedFlags(changedValue | 1);
                     int changedExtra = this.changedExtra;
                     MathUtils.InviteScreen(inviteState, function1, function2, onAction, function0, composer, flags, changedExtra);
@@ -141,30 +141,30 @@ public final class WalletContentLambda extends internal.Lambda implements functi
                     // Java binds & tighter than ^, so this is (changed & 0b1011) == 0b0010, the
                     // same mask-11 test used in the other classes.
                     if ((changed & 0b1011 ^ 0b0010) == 0) {
-                        runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
+                        Z.s_2 impl = Z.s_2.of(composer);
                         if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
-                    constraint.ConstraintScope constraintScope = (constraint.ConstraintScope) stateValue;
+                    ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) stateValue;
                     constraintScope.getClass();
                     // reset runs before createRefs, so on each pass the three refs are taken from
                     // the scope after it has been reset.
                     constraintScope.reset();
-                    runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
+                    Z.s_2 impl = Z.s_2.of(composer);
                     // This Y opens a group that the last end(false) closes. The two inner Y calls
                     // are each closed by the end(false) that follows their remembered value, so
                     // the nesting stays balanced.
                     impl.Y(105246992);
-                    ConstraintRefs layoutScope = constraintScope.createRefs();
-                    constraint.ConstrainedRef ref0 = layoutScope.firstRef();
-                    constraint.ConstrainedRef ref1 = layoutScope.secondRef();
-                    constraint.ConstrainedRef ref2 = layoutScope.thirdRef();
-                    painter.ImageResource image1 = resources.PainterResources.painterResource(2131232040, impl, 0);
-                    ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
-                    ui.ComposeModifier modifier1 = androidx.compose.foundation.layout.c_2.j(
-                            constraint.ConstraintScope.constrainAs(
+                    ConstraintLayoutScope.ConstrainedLayoutReferences layoutScope = constraintScope.createRefs();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference ref0 = layoutScope.component1();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference ref1 = layoutScope.component2();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference ref2 = layoutScope.component3();
+                    androidx.compose.ui.graphics.painter.Painter image1 = painters.PainterResources.painterResource(2131232040, impl, 0);
+                    modifiers.ModifierCompanion companion = modifiers.ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier modifier1 = androidx.compose.foundation.layout.c_2.j(
+                            constraintScope.constrainAs(
                                     androidx.compose.foundation.layout.c_2.d(companion, 1.0F),
                                     ref0, actions.ConstraintIds.imageConstraints
                             ),
@@ -175,7 +175,7 @@ public final class WalletContentLambda extends internal.Lambda implements functi
                             androidx.compose.foundation.layout.b_2.m(modifier1, 5),
                             null, null, 0.0F, null, impl, 56, 120
                     );
-                    painter.ImageResource image2 = resources.PainterResources.painterResource(2131231839, impl, 0);
+                    androidx.compose.ui.graphics.painter.Painter image2 = painters.PainterResources.painterResource(2131231839, impl, 0);
                     impl.Y(-1243510977);
                     int changedExtra = this.changedExtra;
                     // Recreate the click action when the callback or the text flags changed.
@@ -189,15 +189,15 @@ public final class WalletContentLambda extends internal.Lambda implements functi
                         // For id 3, modifier holds a String, which is passed here together with
                         // the callback. The ActionInvoker is kept until one of the flag groups
                         // above matches.
-                        clickValue = new app.live.actions.ActionInvoker((functions2.Function1) callbackValue, (String) modifierValue, 0);
+                        clickValue = new app.live.actions.ActionInvoker((kotlin.jvm.functions.Function1) callbackValue, (String) modifierValue, 0);
                         impl.updateRememberedValue(clickValue);
                     }
-                    functions2.Function0 clickAction = (functions2.Function0) clickValue;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickValue;
                     impl.end(false);
                     androidx.compose.foundation.a_2.c(
                             image2, "",
                             androidx.compose.foundation.layout.b_2.m(
-                                    constraint.ConstraintScope.constrainAs(
+                                    constraintScope.constrainAs(
                                             androidx.compose.foundation.a_2.l(companion, false, null, clickAction, 7),
                                             ref2, actions.ConstraintIds.buttonConstraints
                                     ),
@@ -210,22 +210,22 @@ public final class WalletContentLambda extends internal.Lambda implements functi
                     Object constrainValue = impl.rememberedValue();
                     // When ref0 is unchanged and a value has been remembered, that value is reused
                     // as the column's constraint block.
-                    functions2.Function1 callbackFn = (functions2.Function1) (refChanged || constrainValue == empty
+                    kotlin.jvm.functions.Function1 callbackFn = (kotlin.jvm.functions.Function1) (refChanged || constrainValue == empty
                             ? CastAndTextUtils.rememberConstraint(ref0, 4, impl) : constrainValue);
                     impl.end(false);
                     // The column and the button both carry z index 1.0; the first image has none.
-                    ui.ComposeModifier columnModifier = constraint.ConstraintScope.constrainAs(companion, ref1, callbackFn).then(new ZIndexElement(1.0F));
-                    ui.ColumnAlignment horizontalAlignment = ui.Alignments.columnCenter;
-                    ColumnPolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(
-                            layout.ArrangementHolder.vertical, horizontalAlignment, impl, 54
+                    androidx.compose.ui.Modifier columnModifier = constraintScope.constrainAs(companion, ref1, callbackFn).then(new ZIndexElement(1.0F));
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = modifiers.Alignments.columnCenter;
+                    MeasurePolicy measurePolicy = app.ui.ColumnLayout.columnMeasurePolicy(
+                            app.ui.Arrangement.top, horizontalAlignment, impl, 54
                     );
                     int groupKey = impl.compoundKeyHash;
-                    ComposeSlotTable slotTable = impl.getCurrentCompositionLocalMap();
-                    ui.ComposeModifier wrapped = modifiers.ModifierUtils.materialize(impl, columnModifier);
-                    node.ComposeNodeFactory.companion.getClass();
-                    node.ComposeNodeApplier applier = node.ComposeNodeKeys.constructor;
-                    if (!(impl.applier instanceof runtime.ComposeApplier)) {
-                        colors.ColorResources.invalidApplier();
+                    CompositionLocalMap slotTable = impl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier wrapped = app.util3.CommonUtils.materialize(impl, columnModifier);
+                    node.ComposeNodeFactory.INSTANCE.getClass();
+                    kotlin.jvm.functions.Function0 applier = node.ComposeNodeKeys.constructor;
+                    if (!(impl.applier instanceof androidx.compose.runtime.Applier)) {
+                        logging.ColorResources.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
@@ -236,27 +236,27 @@ public final class WalletContentLambda extends internal.Lambda implements functi
                     }
                     MathUtils.updateNode(impl, measurePolicy, node.ComposeNodeKeys.setMeasurePolicy);
                     MathUtils.updateNode(impl, slotTable, node.ComposeNodeKeys.setLocalMap);
-                    node.ComposeNodeInit init = node.ComposeNodeKeys.setCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 init = node.ComposeNodeKeys.setCompositeKeyHash;
                     if (impl.inserting || !intrinsics.Intrinsics.areEqual(impl.rememberedValue(), groupKey)) {
-                        hash.HashUtils.applyKeyHash(groupKey, impl, groupKey, init);
+                        hashing.HashUtils.updateCompositeKeyHash(groupKey, impl, groupKey, init);
                     }
                     MathUtils.updateNode(impl, wrapped, node.ComposeNodeKeys.setModifier);
                     String label = (String) extraValue;
-                    long fontSize = modifiers.ModifierUtils.sp(10);
+                    long fontSize = app.util3.CommonUtils.sp(10);
                     FontWeight fontWeight = new FontWeight(700);
                     long textColor = androidx.compose.ui.graphics.a_2.e(4278190080L);
                     TextComposable.Text(
                             label, null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null,
-                            new TextStyleConfig(textColor, fontSize, fontWeight, null, 0L, 0, 0L, null, 16777208), impl,
+                            app.composables.WalletContentPiecesKt.textStyle(textColor, fontSize, fontWeight), impl,
                             (changedExtra >> 3) & 0b1110, 0, 65534
                     );
-                    ui.ComposeModifier coinModifier = androidx.compose.foundation.layout.b_2.q(
+                    androidx.compose.ui.Modifier coinModifier = androidx.compose.foundation.layout.b_2.q(
                             androidx.compose.foundation.layout.c_2.j(companion, 15),
                             5, 0.0F, 0.0F, 0.0F, 14
                     );
                     androidx.compose.foundation.a_2.c(
-                            resources.PainterResources.painterResource(2131231676, impl, 0), "image_comera_coin",
+                            painters.PainterResources.painterResource(2131231676, impl, 0), "image_comera_coin",
                             coinModifier, null, null, 0.0F, null, impl, 440, 120
                     );
                     // end(true) closes the column node started above, then end(false) closes the
@@ -267,10 +267,10 @@ public final class WalletContentLambda extends internal.Lambda implements functi
                 }
             case 4:
                 {
-                    ui.ComposeModifier composeModifier = (ui.ComposeModifier) modifierValue;
-                    graphics.ShapeSpec borderStroke = (graphics.ShapeSpec) stateValue;
+                    androidx.compose.ui.Modifier composeModifier = (androidx.compose.ui.Modifier) modifierValue;
+                    androidx.compose.ui.graphics.Shape borderStroke = (androidx.compose.ui.graphics.Shape) stateValue;
                     UserData data = (UserData) extraValue;
-                    functions2.Function1 retryAction = (functions2.Function1) callbackValue;
+                    kotlin.jvm.functions.Function1 retryAction = (kotlin.jvm.functions.Function1) callbackValue;
                     int flags = runtime.ComposeRuntimeUtils.updateChangedFlags(changedValue | 1);
                     int changedExtra = this.changedExtra;
                     app.media2.BaseImageDecoder.UserCard(composeModifier, borderStroke, data, onAction, retryAction, composer, flags, changedExtra);
@@ -281,7 +281,7 @@ public final class WalletContentLambda extends internal.Lambda implements functi
                     TransactionHistoryViewModel mainViewModel = (TransactionHistoryViewModel) stateValue;
                     TransactionHistoryRefundViewModel historyRefundViewModel = (TransactionHistoryRefundViewModel) modifierValue;
                     CoinHistoryRefundViewModel coinRefundViewModel = (CoinHistoryRefundViewModel) extraValue;
-                    functions2.Function0 navigationCallback = (functions2.Function0) callbackValue;
+                    kotlin.jvm.functions.Function0 navigationCallback = (kotlin.jvm.functions.Function0) callbackValue;
                     int flags = runtime.ComposeRuntimeUtils.updateChangedFlags(changedValue | 1);
                     int changedExtra = this.changedExtra;
                     history.HistoryContent.Screen(mainViewModel, historyRefundViewModel, coinRefundViewModel, onAction,
@@ -290,9 +290,9 @@ public final class WalletContentLambda extends internal.Lambda implements functi
                 }
             default:
                 {
-                    ui.ComposeModifier composeModifier = (ui.ComposeModifier) modifierValue;
-                    ui.VerticalAlignmentRef verticalAlignment = (ui.VerticalAlignmentRef) stateValue;
-                    layout.ArrangementStrategy arrangementStrategy = (layout.ArrangementStrategy) extraValue;
+                    androidx.compose.ui.Modifier composeModifier = (androidx.compose.ui.Modifier) modifierValue;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = (androidx.compose.ui.Alignment.Vertical) stateValue;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStrategy = (androidx.compose.foundation.layout.Arrangement.Horizontal) extraValue;
                     String s = (String) callbackValue;
                     int flags = runtime.ComposeRuntimeUtils.updateChangedFlags(changedValue | 1);
                     int changedExtra = this.changedExtra;
@@ -303,8 +303,8 @@ public final class WalletContentLambda extends internal.Lambda implements functi
         }
     }
 
-    public WalletContentLambda(ContentSlot contentSlot, functions2.Function0 function0, ui.ComposeModifier composeModifier,
-                               ClearRequest reloadAction, functions2.Function1 errorAction, int changed, int changedExtra) {
+    public WalletContentLambda(ContentSlot contentSlot, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier composeModifier,
+                               ClearRequest reloadAction, kotlin.jvm.functions.Function1 errorAction, int changed, int changedExtra) {
         super(2);
         id = 0;
         state = contentSlot;
@@ -316,8 +316,8 @@ public final class WalletContentLambda extends internal.Lambda implements functi
         this.changedExtra = changedExtra;
     }
 
-    public WalletContentLambda(constraint.ConstraintScope constraintScope, functions2.Function0 function0, int changedExtra,
-                               functions2.Function1 function1, String s, String s1) {
+    public WalletContentLambda(ConstraintLayoutScope constraintScope, kotlin.jvm.functions.Function0 function0, int changedExtra,
+                               kotlin.jvm.functions.Function1 function1, String s, String s1) {
         super(2);
         id = 3;
         state = constraintScope;
@@ -335,8 +335,8 @@ public final class WalletContentLambda extends internal.Lambda implements functi
      * The caller picks id, so the types passed must match that case. callback takes function0b,
      * which cases 1 and 5 read as Function0. Any id outside 0 to 5 reaches the default branch.
      */
-    public WalletContentLambda(Object stateValue, Object modifierValue, Object extraValue, functions2.Function0 function0,
-                               functions2.Function0 function0b, int changed, int changedExtra, int id) {
+    public WalletContentLambda(Object stateValue, Object modifierValue, Object extraValue, kotlin.jvm.functions.Function0 function0,
+                               kotlin.jvm.functions.Function0 function0b, int changed, int changedExtra, int id) {
         super(2);
         this.id = id;
         state = stateValue;
@@ -351,8 +351,8 @@ public final class WalletContentLambda extends internal.Lambda implements functi
     /**
      * Id 6 has no case of its own and is served by the default branch.
      */
-    public WalletContentLambda(ui.ComposeModifier composeModifier, ui.VerticalAlignmentRef verticalAlignment,
-                               layout.ArrangementStrategy arrangementStrategy, String s, functions2.Function0 function0,
+    public WalletContentLambda(androidx.compose.ui.Modifier composeModifier, androidx.compose.ui.Alignment.Vertical verticalAlignment,
+                               androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStrategy, String s, kotlin.jvm.functions.Function0 function0,
                                int changed, int changedExtra) {
         super(2);
         id = 6;
@@ -365,8 +365,8 @@ public final class WalletContentLambda extends internal.Lambda implements functi
         this.changedExtra = changedExtra;
     }
 
-    public WalletContentLambda(ui.ComposeModifier composeModifier, graphics.ShapeSpec borderStroke, UserData data,
-                               functions2.Function0 function0, functions2.Function1 function1, int changed, int changedExtra) {
+    public WalletContentLambda(androidx.compose.ui.Modifier composeModifier, androidx.compose.ui.graphics.Shape borderStroke, UserData data,
+                               kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, int changed, int changedExtra) {
         super(2);
         id = 4;
         modifier = composeModifier;

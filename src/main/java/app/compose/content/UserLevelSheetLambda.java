@@ -8,37 +8,25 @@ import coroutines.MathUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import app.ui.RowLayout;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.ui.RowLayoutHelper;
-import app.ui.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.ui.Arrangement;
-import app.ui.VerticalArrangement;
-import app.ui.BoxLayout;
 
 import androidx.compose.foundation.lazy.LazyListState;
-import app.lazy.LazyListStates;
 
-import app.layout.LayoutContent;
-import app.layout.ContentScales;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.Typography;
-import app.material.TypographyLocals;
 import ui.ExpandableState;
 import material.IconComposable;
-import app.material.ProgressIndicator;
+import ui.ProgressIndicator;
 
 import androidx.compose.runtime.State;
-import app.runtime.ValueState;
-import app.runtime.LocalCompositionMarker;
-import app.runtime.ComposeSlotTable;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeInspector;
 
 import com.app.ellatro.features.wallet.data.UserLevel;
@@ -58,12 +46,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.ColorResources;
 
-import app.node.ComposeNodeInit;
-import app.node.ComposeNodeApplier;
 import node.ComposeNodeKeys;
-import app.node.ComposeNodeFactory;
+import node.ComposeNodeFactory;
 
-import app.hash.HashUtils;
+import hashing.HashUtils;
 
 import app.profile.ui.ComposeUiUtils;
 
@@ -93,20 +79,18 @@ import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.material3.Shapes;
 
-import app.painter.LazyKt;
+import painter.LazyKt;
 
 import modifiers.Alignments;
 import androidx.compose.ui.Alignment;
-import app.modifier.ComposeModifier;
-import app.modifier.EmptyModifier;
-import app.modifier.HorizontalAlignment;
-import app.modifier.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import modifiers.ModifierCompanion;
 
 import app.util3.CommonUtils;
 
 import app.live.join.ContributorRankingUiState;
 
-import app.navigation2.NavigationController2;
+import androidx.navigation.NavController;
 
 import app.profile3.ProfileUiState;
 
@@ -149,13 +133,13 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                 // Only asks the composer when the caller left the padding's change bits unset. A
                 // changed padding sets 4 and an unchanged one sets 2.
                 if ((changed & 14) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : fallbackFlag;
+                    changed |= composer.changed(paddingValues) ? 4 : fallbackFlag;
                 }
                 // Mask 91 is 64+16+8+2+1 and target 18 is 16+2. The body may skip only when the
                 // padding bits say unchanged (2), bit 16 is set and bits 1, 8 and 64 are clear,
                 // and even then only if the composer is skipping.
                 if ((changed & 91) == 18) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Z.s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -163,9 +147,9 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                 }
                 // Passes the padding change bits through, ORed with the fixed flags the callee
                 // expects.
-                AppUtils.userLevelContent(paddingValues, (Boolean) ((ValueState) captured0).getValue(),
-                        (ProfileUiState) ((ValueState) captured1).getValue(),
-                        (UserLevel) ((ValueState) captured2).getValue(), (List) ((ValueState) captured3).getValue(),
+                AppUtils.userLevelContent(paddingValues, (Boolean) ((State) captured0).getValue(),
+                        (ProfileUiState) ((State) captured1).getValue(),
+                        (UserLevel) ((State) captured2).getValue(), (List) ((State) captured3).getValue(),
                         new UserLevelActionLambda((UserLevelActivity) captured4, 10), composer, (changed & 14) | 33280);
                 return;
             case 1:
@@ -174,28 +158,28 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(paddingValues, "contentPadding");
                 // Same skip rule as the other branch, with the padding check folded into one
                 // expression.
-                if ((((changed & 14) == 0 ? changed | (((ComposerImpl) composer).changed(paddingValues) ? 4 : fallbackFlag) : changed) & 91) == 18) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                if ((((changed & 14) == 0 ? changed | (composer.changed(paddingValues) ? 4 : fallbackFlag) : changed) & 91) == 18) {
+                    Z.s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposeModifier backgroundModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c, ColorResources.colorResource(2131100658, composer), ColorProvider.shape);
-                ComposeModifier composeModifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.b_2.l(backgroundModifier, paddingValues), (ScrollState) captured0);
+                Modifier backgroundModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c, ColorResources.colorResource(2131100658, composer), ColorProvider.shape);
+                Modifier composeModifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.b_2.l(backgroundModifier, paddingValues), (ScrollState) captured0);
                 ApiResult apiResult = (ApiResult) captured2;
                 NavigationActions navigationActions = (NavigationActions) captured3;
                 State dialogVisibleState = (State) captured4;
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                MeasurePolicy columnPolicy = app.ui.ColumnLayout.columnMeasurePolicy(app.ui.Arrangement.top, Alignments.start, composer, 0);
+                Z.s_2 composerImpl2 = Z.s_2.of(composer);
                 int composeNodeKey2 = composerImpl2.compoundKeyHash;
-                ComposeSlotTable slotTable2 = composerImpl2.currentLocals();
-                ComposeModifier wrappedModifier = CommonUtils.materialize(composer, composeModifier);
+                CompositionLocalMap slotTable2 = composerImpl2.currentLocals();
+                Modifier wrappedModifier = CommonUtils.materialize(composer, composeModifier);
                 ComposeNodeFactory.Companion.getClass();
-                ComposeNodeApplier nodeApplier = ComposeNodeKeys.constructor;
+                Function0 nodeApplier = ComposeNodeKeys.constructor;
                 // Checked before any node is started, so a wrong applier throws before the slot
                 // table is touched.
-                if (!(composerImpl2.applier instanceof ComposeApplier)) {
+                if (!(composerImpl2.applier instanceof Applier)) {
                     ColorResources.invalidApplier();
                     throw null;
                 }
@@ -209,7 +193,7 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                 }
                 MathUtils.set(composer, columnPolicy, ComposeNodeKeys.setMeasurePolicy);
                 MathUtils.set(composer, slotTable2, ComposeNodeKeys.setLocals);
-                ComposeNodeInit composeNodeRestore2 = ComposeNodeKeys.setCompositeKeyHash;
+                kotlin.jvm.functions.Function2 composeNodeRestore2 = ComposeNodeKeys.setCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered hash differs,
                 // which avoids redundant node updates on recomposition.
                 if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), composeNodeKey2)) {
@@ -220,7 +204,7 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                 SettingsResponse settingsResponse = (SettingsResponse) apiResult.data;
                 // Null when either the response data or its values map is absent. In that case no
                 // rows are emitted.
-                Map map = settingsResponse != null ? settingsResponse.values : null;
+                Map map = settingsResponse != null ? settingsResponse.options : null;
                 // This group opens whether or not the map is null, which keeps the group structure
                 // the same across both cases. It is closed after the loop.
                 composerImpl2.startGroup(267392656);
@@ -303,7 +287,7 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                 // Mask 81 is 64+16+1. The sheet body skips only when bit 16 is set, bits 1 and 64
                 // are clear, and the composer is skipping.
                 if ((changed & 81) == 16) {
-                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    Z.s_2 skipComposer = Z.s_2.of(composer);
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return unit;
@@ -311,28 +295,28 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                 }
                 // Remembered at this level so the list position survives switching between loading
                 // and loaded.
-                LazyListState listState = LazyListStates.remember(composer);
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                ComposeModifier sheetModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.d(emptyModifier,
+                LazyListState listState = app.lazy.LazyListStates.remember(composer);
+                ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+                Modifier sheetModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.d(emptyModifier,
                         1.0F), 0.0F, 280, 1);
                 Alignment boxAlignment = Alignments.topCenter;
-                ComposeModifier modifier = (ComposeModifier) this.arg0;
+                Modifier modifier = (Modifier) this.arg0;
                 ContributorRankingUiState uiState = (ContributorRankingUiState) arg1;
                 CoroutineScope scope = (CoroutineScope) arg2;
                 ExpandableState sheetState = (ExpandableState) arg3;
-                NavigationController2 navController = (NavigationController2) arg4;
+                NavController navController = (NavController) arg4;
                 // Node nesting here is a box holding an image and a column. The column holds the
                 // header row, spacers, and then either the progress indicator, the list or the
                 // empty-state text.
-                LayoutContent boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                MeasurePolicy boxPolicy = layouts.BoxPolicies.measurePolicy(boxAlignment, false);
+                Z.s_2 composerImpl = Z.s_2.of(composer);
                 int boxKeyHash = composerImpl.compoundKeyHash;
-                ComposeSlotTable boxLocals = composerImpl.currentLocals();
-                ComposeModifier boxModifier = CommonUtils.materialize(composer, sheetModifier);
+                CompositionLocalMap boxLocals = composerImpl.currentLocals();
+                Modifier boxModifier = CommonUtils.materialize(composer, sheetModifier);
                 ComposeNodeFactory.Companion.getClass();
-                ComposeNodeApplier nodeApplier = ComposeNodeKeys.constructor;
+                Function0 nodeApplier = ComposeNodeKeys.constructor;
                 // Computed once and rechecked before each nested node.
-                boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                boolean validApplier = composerImpl.applier instanceof Applier;
                 if (!validApplier) {
                     ColorResources.invalidApplier();
                     throw null;
@@ -343,25 +327,25 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeInit setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 MathUtils.set(composer, boxPolicy, setMeasurePolicy);
-                ComposeNodeInit setLocals = ComposeNodeKeys.setLocals;
+                kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                 MathUtils.set(composer, boxLocals, setLocals);
-                ComposeNodeInit setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     HashUtils.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
-                ComposeNodeInit setModifier = ComposeNodeKeys.setModifier;
+                kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                 MathUtils.set(composer, boxModifier, setModifier);
                 androidx.compose.foundation.a_2.c(LazyKt.painterResource(2131231523, composer, 0), null,
-                        androidx.compose.foundation.layout.c_2.q(emptyModifier, null, 3), null, ContentScales.fit, 0.0F, null, composer,
+                        androidx.compose.foundation.layout.c_2.q(emptyModifier, null, 3), null, app.layout.ContentScales.fit, 0.0F, null, composer,
                         25016, 104);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                VerticalArrangement top = Arrangement.top;
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                androidx.compose.foundation.layout.Arrangement.Vertical top = app.ui.Arrangement.top;
+                MeasurePolicy columnPolicy = app.ui.ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 int columnKeyHash = composerImpl.compoundKeyHash;
-                ComposeSlotTable columnLocals = composerImpl.currentLocals();
-                ComposeModifier columnModifier = CommonUtils.materialize(composer, emptyModifier);
+                CompositionLocalMap columnLocals = composerImpl.currentLocals();
+                Modifier columnModifier = CommonUtils.materialize(composer, emptyModifier);
                 if (!validApplier) {
                     ColorResources.invalidApplier();
                     throw null;
@@ -378,13 +362,13 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                     HashUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 MathUtils.set(composer, columnModifier, setModifier);
-                ComposeModifier headerModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.q(modifier,
+                Modifier headerModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.q(modifier,
                         30, 24, 0.0F, 0.0F, 12), 1.0F);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                MeasurePolicy rowPolicy = app.ui.RowLayout.rowMeasurePolicy(app.ui.Arrangement.start, centerVertically, composer, 48);
                 int rowKeyHash = composerImpl.compoundKeyHash;
-                ComposeSlotTable rowLocals = composerImpl.currentLocals();
-                ComposeModifier rowModifier = CommonUtils.materialize(composer, headerModifier);
+                CompositionLocalMap rowLocals = composerImpl.currentLocals();
+                Modifier rowModifier = CommonUtils.materialize(composer, headerModifier);
                 if (!validApplier) {
                     ColorResources.invalidApplier();
                     throw null;
@@ -401,20 +385,20 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                     HashUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 MathUtils.set(composer, rowModifier, setModifier);
-                ComposeModifier titleModifier = androidx.compose.foundation.layout.b_2.q(emptyModifier, 0.0F, 5, 0.0F, 0.0F, 13);
+                Modifier titleModifier = androidx.compose.foundation.layout.b_2.q(emptyModifier, 0.0F, 5, 0.0F, 0.0F, 13);
                 String title = StringResources.stringResource(2132017393, composer);
                 // Size and line height are both 18 sp, so the line height adds no extra leading.
                 long fontSize = CommonUtils.sp(18);
                 long lineHeight = CommonUtils.sp(18);
-                LocalCompositionMarker localTypography = TypographyLocals.localTypography;
-                TextStyle titleStyle = TextStyle.copy(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) ((ComposerImpl) composer).consume(localTypography)).defaultStyle, null, FontWeight.medium,
+                ProvidableCompositionLocal localTypography = app.material.TypographyLocals.localTypography;
+                TextStyle titleStyle = R0.O_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) composer.consume(localTypography)).getBodyLarge(), null, FontWeight.Companion.getMedium(),
                         null);
                 long textColor = ColorConstants.primary;
                 AppUtils.text(title, titleModifier, textColor, fontSize, 0L, null, titleStyle, lineHeight, 0, 0, composer, 12586416, 816);
                 androidx.compose.foundation.layout.b_2.d(RowLayoutHelper.weight(emptyModifier), composer);
                 IconComposable.icon(LazyKt.painterResource(2131232416, composer, 0), null,
                         RowLayoutHelper.weight(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.j(emptyModifier, 20),
-                        Shapes.circle)), textColor, composer, 3128, 0);
+                        androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape())), textColor, composer, 3128, 0);
                 // Closes the header row. The two ends at the bottom close the column and then the
                 // box.
                 composerImpl.end(true);
@@ -432,7 +416,7 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                     composerImpl.startGroup(686222027);
                     // Stays null when there is no data, which triggers the empty-state text below.
                     Unit listShown;
-                    if (uiState.data == null) {
+                    if (uiState.contributionList == null) {
                         listShown = null;
                     } else {
                         // The same 16 serves as horizontal padding on both sides and as the gap
@@ -440,10 +424,10 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                         float itemSpacing = 16;
                         androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(emptyModifier, itemSpacing),
                                 composer);
-                        ColumnMeasurePolicy listColumnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.start, composer, 0);
+                        MeasurePolicy listColumnPolicy = app.ui.ColumnLayout.columnMeasurePolicy(top, Alignments.start, composer, 0);
                         int listKeyHash = composerImpl.compoundKeyHash;
-                        ComposeSlotTable listLocals = composerImpl.currentLocals();
-                        ComposeModifier listColumnModifier = CommonUtils.materialize(composer, emptyModifier);
+                        CompositionLocalMap listLocals = composerImpl.currentLocals();
+                        Modifier listColumnModifier = CommonUtils.materialize(composer, emptyModifier);
                         if (!validApplier) {
                             ColorResources.invalidApplier();
                             throw null;
@@ -461,7 +445,7 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                         }
                         MathUtils.set(composer, listColumnModifier, setModifier);
                         MathUtils.lazyRow(androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(emptyModifier,
-                                1.0F), 0.6F), itemSpacing, 0.0F, itemSpacing, 0.0F, 10), listState, null, false, Arrangement.spacedBy(itemSpacing), null, null,
+                                1.0F), 0.6F), itemSpacing, 0.0F, itemSpacing, 0.0F, 10), listState, null, false, app.ui.Arrangement.spacedBy(itemSpacing), null, null,
                                 false, new SheetItemsLambda(uiState, scope, sheetState, navController, 6), composer, 24582, 236);
                         composerImpl.end(true);
                         listShown = unit;
@@ -472,12 +456,12 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                     // The empty-state text shows only when loading has finished and data is null.
                     // Non-null data with no items still renders the list.
                     if (listShown == null) {
-                        ComposeModifier emptyStateModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(emptyModifier,
+                        Modifier emptyStateModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(emptyModifier,
                                 0.5F), 1.0F);
-                        LayoutContent emptyStatePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                        MeasurePolicy emptyStatePolicy = layouts.BoxPolicies.measurePolicy(Alignments.center, false);
                         int emptyKeyHash = composerImpl.compoundKeyHash;
-                        ComposeSlotTable emptyLocals = composerImpl.currentLocals();
-                        ComposeModifier emptyBoxModifier = CommonUtils.materialize(composer, emptyStateModifier);
+                        CompositionLocalMap emptyLocals = composerImpl.currentLocals();
+                        Modifier emptyBoxModifier = CommonUtils.materialize(composer, emptyStateModifier);
                         if (!validApplier) {
                             ColorResources.invalidApplier();
                             throw null;
@@ -494,7 +478,7 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                             HashUtils.updateKeyHash(emptyKeyHash, composerImpl, emptyKeyHash, setKeyHash);
                         }
                         MathUtils.set(composer, emptyBoxModifier, setModifier);
-                        AppUtils.text(StringResources.stringResource(2132017589, composer), null, ColorConstants.secondary, CommonUtils.sp(16), 0L, new TextAlign(3), null, 0L,
+                        AppUtils.text(StringResources.stringResource(2132017589, composer), null, ColorConstants.secondary, CommonUtils.sp(16), 0L, rendering.EffectRenderer.of(3), null, 0L,
                                 0, 0, composer, 3456, 978);
                         composerImpl.end(true);
                     }
