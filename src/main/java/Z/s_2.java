@@ -57,6 +57,9 @@ public final class s_2 implements Composer {
 
     // ---- the short names ----
 
+    /** ComposerImpl.start as composableLambda (h0.b_2.b) opens its group: startMovableGroup(key, objectKey) */
+    public void U(int key, Object objectKey, Object kind, int data) { startMovableGroup(key, objectKey); }
+
     /** startReplaceGroup */
     public void Y(int key) { startReplaceGroup(key); }
 

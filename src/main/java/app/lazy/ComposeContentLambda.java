@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Minimal form of the first commit's ComposeContentLambda (the full file is in pending/: its other kinds recompose
- * chat, goals, coins and wallet composables that don't compile yet). Here kind 10, the restart of
+ * chat, goals, coins and wallet composables that don't compile yet). Here kind 0, the restart of SaveableHolderWrapper.d, kind 10, the restart of
  * ProfileScreenKt.DraftedVideosTab, 12, the restart of CoinsScreenKt.unblockScreen, 14 and 15, the restarts of ListContent.ItemRow and SettingsScreen, and 18, the restart of
  * CoinHistoryRefundScreenKt.CoinHistoryRefundContent (its first-commit name content.ContentRestartLambda), copied as they stand; the other kinds throw. The first-commit file replaces this
  * one when it compiles.
@@ -43,6 +43,11 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         ((Number) p2).intValue();
         int flags = this.flags;
         switch (this.kind) {
+            case 0: {
+                SaveableHolderWrapper wrapper = (SaveableHolderWrapper) first;
+                wrapper.d(second, (Function2) third, composer, Z.t_2.p(flags | 1));
+                break;
+            }
             case 10: {
                 List drafts = (List) second;
                 Function1 openDraft = (Function1) third;

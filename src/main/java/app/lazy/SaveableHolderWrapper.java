@@ -1,7 +1,6 @@
 package app.lazy;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +15,12 @@ import java.util.Map;
  */
 public final class SaveableHolderWrapper implements i0.l_2, i0.e_2 {
     public final i0.l_2 delegate;
-    public final Z.v0_2 wrappedHolder;
+    public final androidx.compose.runtime.MutableState wrappedHolder;
     public final LinkedHashSet registeredValues;
 
     public SaveableHolderWrapper(i0.l_2 parentRegistry, Map map) {
         U savePolicy = new U(parentRegistry, 0);
-        Z.v1_2 localRegistry = i0.o_2.a;
+        androidx.compose.runtime.CompositionLocal localRegistry = i0.o_2.a;
         this.delegate = new i0.n_2(map, savePolicy);
         // The holder starts as null. d and f throw IllegalArgumentException until a holder is set,
         // whereas b simply skips the holder.
@@ -55,7 +54,7 @@ public final class SaveableHolderWrapper implements i0.l_2, i0.e_2 {
     @Override
     public final void d(Object key, Function2 content, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Z.s_2 composerImpl = Z.s_2.of(composer);
         composerImpl.a0(-697180401);
         // Each parameter has a bit slot: key uses 6, content uses 48 and this uses 384. An empty
         // slot is filled with the high value (4, 32 or 256) when i(...) returns true, and with the

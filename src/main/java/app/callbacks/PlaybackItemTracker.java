@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import Gc.Util;
+import androidx.media3.common.util.Util;
 
-import Hb.Period;
+import androidx.media3.common.Timeline.Period;
 
-import Hb.Player;
+import androidx.media3.common.Player;
 
 import androidx.media3.common.Timeline;
 

@@ -2,8 +2,9 @@ package app.contract;
 
 import android.content.Intent;
 
-import app.action.CaptionsLoader;
-import app.profile.ui.ComposeUiUtils;
+import android.content.Context;
+
+import androidx.activity.result.contract.ActivityResultContract;
 
 import androidx.activity.result.ActivityResult;
 
@@ -13,9 +14,9 @@ import eg.Intrinsics;
  * Launches the caller's intent unchanged. The raw result code and data are returned as an
  * ActivityResult without interpretation.
  */
-public final class PassthroughResultContract extends ComposeUiUtils {
+public final class PassthroughResultContract extends ActivityResultContract {
     @Override // app.profile.ui.ComposeUiUtils
-    public final Intent createIntent(CaptionsLoader captionsLoader, Object obj) {
+    public final Intent createIntent(Context captionsLoader, Object obj) {
         Intent intent = (Intent) obj;
         Intrinsics.E(captionsLoader, "context");
         Intrinsics.E(intent, "input");
@@ -23,7 +24,7 @@ public final class PassthroughResultContract extends ComposeUiUtils {
     }
 
     @Override // app.profile.ui.ComposeUiUtils
-    public final Object handleActivityResult(Intent intent, int i) {
-        return new ActivityResult(intent, i);
+    public final Object parseResult(int i, Intent intent) {
+        return new ActivityResult(i, intent);
     }
 }

@@ -24,7 +24,7 @@ public final class LongKeyIndex implements Subtitle {
     }
 
     @Override
-    public final int findIndex(long j) {
+    public final int getNextEventTimeIndex(long j) {
         int i = kind;
         Object obj = keys;
         switch (i) {
@@ -61,7 +61,7 @@ public final class LongKeyIndex implements Subtitle {
     }
 
     @Override
-    public final long getKey(int i) {
+    public final long getEventTime(int i) {
         boolean z = true;
         Object obj = this.keys;
         switch (this.kind) {
@@ -93,7 +93,7 @@ public final class LongKeyIndex implements Subtitle {
     }
 
     @Override
-    public final List getCuesAt(long j) {
+    public final List getCues(long j) {
         Object obj = this.keys;
         Object obj2 = this.cues;
         switch (this.kind) {
@@ -121,7 +121,7 @@ public final class LongKeyIndex implements Subtitle {
     }
 
     @Override
-    public final int size2() {
+    public final int getEventTimeCount() {
         int i = kind;
         Object obj = keys;
         switch (i) {
