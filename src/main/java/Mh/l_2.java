@@ -56,4 +56,19 @@ public final class l_2 {
     public static CharSequence x1(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** kotlin.text's removeSurrounding(text, "\"") as the draft copy's path rewrite calls it (a JSON-quoted path unquoted). */
+    public static String c1(String text) {
+        return kotlin.text.StringsKt.removeSurrounding(text, "\"");
+    }
+
+    /** kotlin.text's contains(text, char) (case kept), as ComposeUiUtils.toExtractedText asks for a line break. */
+    public static boolean I0(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
+
+    /** kotlin.text's replace(text, old, new) (case kept), as the draft copy rewrites its session file's paths. */
+    public static String f1(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

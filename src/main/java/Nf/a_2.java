@@ -87,4 +87,9 @@ public final class a_2 {
     public static java.io.File r1(android.net.Uri uri) {
         return androidx.core.net.UriKt.toFile(uri);
     }
+
+    /** kotlin.io's File.writeText(text) (UTF-8), as the draft copy writes its session file back. */
+    public static void A1(java.io.File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
 }

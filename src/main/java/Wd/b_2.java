@@ -62,4 +62,9 @@ public final class b_2 {
             androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor anchor, float margin, int mask) {
         app.coroutines.CoroutineLauncher.linkToHorizontal(anchorable, anchor, margin, mask);
     }
+
+    /** The wallet's coin rewards as the rewards row shows them (ComposeUiUtils.WalletContent): the number as text. */
+    public static String v0(int count) {
+        return String.valueOf(count);
+    }
 }

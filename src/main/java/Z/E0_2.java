@@ -8,4 +8,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class E0_2 {
     public Function2 d;
+
+    /** updateScope(block), as the wallet content's restart sets it: the block in d. */
+    public void f(Function2 block) {
+        d = block;
+    }
 }

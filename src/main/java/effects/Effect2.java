@@ -30,4 +30,14 @@ public abstract class Effect2 {
     public void reset() {
         value = defaultValue;
     }
+
+    /** The effect's script function, as NotificationParams.runBeautyEffect evaluates it: its key. */
+    public String getFunctionName() {
+        return key;
+    }
+
+    /** The script function's argument: the effect's value. */
+    public String getArguments() {
+        return String.valueOf(value);
+    }
 }

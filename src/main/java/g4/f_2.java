@@ -46,4 +46,23 @@ public final class f_2 {
         app.media2.BaseImageDecoder.renderSlideshow(config);
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * The wallet's balance line (ComposeUiUtils.WalletContent; written from its call): the label and the balance on one
+     * row, BaseImageDecoder.currencyRow's row in the text colours.
+     */
+    public static void b(String label, String value, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.Modifier none = androidx.compose.ui.Modifier.Companion;
+        app.ui.compose2.RowComposablesKt.CurrencyRow(label, value, none, none, none, app.colors.ColorPalette.textSecondary,
+                app.colors.ColorPalette.textPrimary, composer, 0);
+    }
+
+    /** material3's HorizontalDivider(modifier, thickness, color), its JVM name mangled, straight on. */
+    public static void t(androidx.compose.ui.Modifier modifier, float thickness, long color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MangledCalls.call(androidx.compose.material3.DividerKt.class, "HorizontalDivider-9IZ8Weo",
+                new Class<?>[] {androidx.compose.ui.Modifier.class, float.class, long.class,
+                        androidx.compose.runtime.Composer.class, int.class, int.class},
+                modifier, thickness, color, composer, changed, defaults);
+    }
 }

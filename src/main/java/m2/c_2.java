@@ -21,4 +21,16 @@ public final class c_2 {
         sampleNumber.a = holder.sampleNumber;
         return found;
     }
+
+    /**
+     * The profile header's loading box content (ComposeUiUtils.UserProfileHeader; nowhere): nothing says what the box
+     * holds, so it draws nothing inside the 240-tall box.
+     */
+    public static void C(androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** A clip's file path for ffmpeg (ComposeUiUtils.deleteDraft's preview GIF): a file Uri's path, else the provider's data column. */
+    public static String h0(android.content.Context context, android.net.Uri uri) {
+        return "file".equals(uri.getScheme()) ? uri.getPath() : app.util.CommonUtils.getPath(context, uri, false);
+    }
 }

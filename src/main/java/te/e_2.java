@@ -46,4 +46,13 @@ public final class e_2 {
     public static int d0(java.util.List<?> list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
+
+    /** The summed duration of a draft's still clips (ComposeUiUtils.deleteDraft, when every clip is a still one). */
+    public static long B(java.util.List<?> stills) {
+        long total = 0L;
+        for (Object still : stills) {
+            total += ((app.audio.VideoSource) still).getDurationMs();
+        }
+        return total;
+    }
 }

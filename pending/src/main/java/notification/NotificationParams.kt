@@ -190,7 +190,7 @@ class NotificationParams : CompletionListener, L2_2, y2_2, InsetsListener, UserD
      * Returns null for a missing, empty or non-integer value rather than throwing.
      */
     fun getInteger(key: String): Int? {
-        val result: Int?
+        var result: Int?
         val value = getValue(key)
         if (!TextUtils.isEmpty(value)) {
             try {
@@ -468,32 +468,32 @@ class NotificationParams : CompletionListener, L2_2, y2_2, InsetsListener, UserD
 
         if (error is com.google.android.gms.internal.recaptcha.z_2) {
             u_2.a(state as com.google.android.gms.internal.recaptcha.a_2, Status(
-                8, "Error during initialization step - read/write local cache failed", null, null))
+                8, "Error during initialization step - read/write local cache failed"))
         } else if (error is com.google.android.gms.internal.recaptcha.y_2) {
             // Only these two cause types report a status for this error type.
             when (val internalExceptionCause = error.cause as Exception?) {
                 is ConnectionFailure -> {
                     u_2.a(state as com.google.android.gms.internal.recaptcha.a_2, Status(
-                        7, "Error during initialization step - server connection failed", null, null))
+                        7, "Error during initialization step - server connection failed"))
                 }
                 is StatusFailure -> {
                     u_2.a(state as com.google.android.gms.internal.recaptcha.a_2, Status(
                         13, s4_2.g(92,"Error during initialization step - failed to fetch initialization data - status: ",
-                            internalExceptionCause.statusCode), null, null))
+                            internalExceptionCause.statusCode)))
                 }
             }
         } else if (error is com.google.android.gms.internal.recaptcha.o_2) {
             u_2.a(state as com.google.android.gms.internal.recaptcha.a_2, Status(
-                13, error.message, null, null))
+                13, error.message))
         } else if (error is ConnectionFailure) {
             u_2.a(state as com.google.android.gms.internal.recaptcha.a_2, Status(
-                7, error.message, null, null))
+                7, error.message))
         } else if (error is StatusFailure) {
             u_2.a(state as com.google.android.gms.internal.recaptcha.a_2, Status(
-                13, error.message, null, null))
+                13, error.message))
         } else {
             u_2.a(state as com.google.android.gms.internal.recaptcha.a_2, Status(
-                8, "Internal error during execution", null, null))
+                8, "Internal error during execution"))
         }
     }
 
@@ -501,7 +501,7 @@ class NotificationParams : CompletionListener, L2_2, y2_2, InsetsListener, UserD
         val token = p1 as String
         val callback = state as com.google.android.gms.internal.recaptcha.a_2
         val status = Status(
-            0, null, null, null
+            0
         )
         try {
             val result = TokenResult(token)
@@ -526,11 +526,11 @@ class NotificationParams : CompletionListener, L2_2, y2_2, InsetsListener, UserD
         // null body yields a success with null data.
         val data = (state as VideoService).fetchLikedVideos(video) as ResultWrapper<*>
 
-        return if (data.status.isSuccessful()) {
+        return if (data.isSuccess) {
             val body = data.data as LikedVideosResponse?
             ResultWrapper.success(body?.toVideosPage())
         } else {
-            ResultWrapper.error(data.error, data.status)
+            ResultWrapper.failure<Any?>(data.error, data.message)
         }
     }
 

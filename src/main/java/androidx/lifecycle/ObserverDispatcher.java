@@ -501,7 +501,7 @@ public final class ObserverDispatcher implements Observer {
                      FragmentManager fragmentManager = activity.getSupportFragmentManager();
                      DialogType dialogType = DialogType.EXPORT_INTERRUPTED;
                      ActivityActionLambda action = new ActivityActionLambda(activity, 17);
-                     ComposeUiUtils.showConfirmDialog(viewModel.confirmationDialogProvider, reference, fragmentManager, dialogType, action, null, null, 104);
+                     ComposeUiUtils.launchWithDefaults(viewModel.confirmationDialogProvider, reference, fragmentManager, dialogType, action, null, null, 104);
                   }
                } else if (result instanceof ExportIdle) {
                   activity.M(idleState);

@@ -79,7 +79,7 @@ class DispatchTask : OnBackPressedCallback {
                     return
                 }
                 val reference = java.lang.ref.WeakReference(fragment.requireContext())
-                app.profile.ui.ComposeUiUtils.showConfirmDialog(viewModel.confirmDialogHelper, reference, fragment.childFragmentManager,
+                app.profile.ui.ComposeUiUtils.launchWithDefaults(viewModel.confirmDialogHelper, reference, fragment.childFragmentManager,
                     app.editor4.DialogType.RESET_EFFECTS, app.captions3.EffectArgsProvider(fragment, 5), null, null, 104)
             }
             9 -> {

@@ -344,7 +344,7 @@ class CaptionsBottomSheet : BottomSheet() {
             val fragmentManager = childFragmentManager
             val type = DialogType.DISCARD_CAPTIONS
 
-            ComposeUiUtils.showConfirmDialog(
+            ComposeUiUtils.launchWithDefaults(
                 viewModel.dialogManager,
                 fragmentContext,
                 fragmentManager,

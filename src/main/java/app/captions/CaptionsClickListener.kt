@@ -107,7 +107,7 @@ internal class CaptionsClickListener(
                 )
             }
             6 -> {
-                ComposeUiUtils.showConfirmDialog(fragment.viewModel.confirmDialogHelper,
+                ComposeUiUtils.launchWithDefaults(fragment.viewModel.confirmDialogHelper,
                     WeakReference(fragment.requireContext()),
                     fragment.childFragmentManager,
                     DialogType.DELETE_ALL_CAPTIONS,

@@ -140,7 +140,7 @@ public final class EffectEditorHandler extends Lambda implements Function1 {
                                 WeakReference contextReference = new WeakReference(effectEditorFragment.requireContext());
                                 FragmentManager childFragmentManager = effectEditorFragment.getChildFragmentManager();
                                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                                ComposeUiUtils.showConfirmDialog(viewModel.confirmDialogHelper, contextReference, childFragmentManager, DialogType.CREATE_NEW_CAPTIONS, new EffectArgsProvider(effectEditorFragment, 0), null, null, 104);
+                                ComposeUiUtils.launchWithDefaults(viewModel.confirmDialogHelper, contextReference, childFragmentManager, DialogType.CREATE_NEW_CAPTIONS, new EffectArgsProvider(effectEditorFragment, 0), null, null, 104);
                                 return unit;
                             }
                         }

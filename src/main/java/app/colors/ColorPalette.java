@@ -26,4 +26,11 @@ public abstract class ColorPalette {
     public static final long TEXT = black;
     /** The rows' divider (ScreenComposable case 19). */
     public static final long dividerColor = lightGray;
+    /** The wallet's payout preview and coin badge (ComposeUiUtils), written from them: a white card, its light grey
+     * outline and divider, grey secondary text, the palette's red as the accent of its button. */
+    public static final long background = white;
+    public static final long outline = lightGray;
+    public static final long divider = lightGray;
+    public static final long secondaryText = gray;
+    public static final long accent = red;
 }

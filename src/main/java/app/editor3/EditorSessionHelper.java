@@ -114,4 +114,16 @@ public class EditorSessionHelper implements EditorEvents, app.session.SessionFil
         dir.mkdirs();
         return dir;
     }
+
+    /** The session's preview directory, beside its session file (the draft switch's preview GIF, ComposeUiUtils.deleteDraft). */
+    public File getPreviewDir() {
+        File dir = new File(getSessionFile().getParentFile(), "preview");
+        dir.mkdirs();
+        return dir;
+    }
+
+    /** The editor's state file, whose paths a draft copy rewrites (ComposeUiUtils.publishDraft): the session file. */
+    public File getStateFile() {
+        return getSessionFile();
+    }
 }

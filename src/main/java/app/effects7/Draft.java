@@ -70,6 +70,11 @@ public final class Draft implements Parcelable {
     /**
      * Compares only the timestamp and ignores sameDayIndex, dir and the other fields.
      */
+    /** hasSameCreationTime under the name the draft switch and copy (ComposeUiUtils.deleteDraft/publishDraft) call. */
+    public final boolean isSameAs(Draft other) {
+        return hasSameCreationTime(other);
+    }
+
     public final boolean hasSameCreationTime(Draft other) {
         Intrinsics.checkNotNullParameter(other, "other");
         return this.creationTimestampMs == other.creationTimestampMs;

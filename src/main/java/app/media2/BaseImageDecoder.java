@@ -204,10 +204,14 @@ public final class BaseImageDecoder {
                 valueColor, composer, 0);
     }
 
-    /** UserProfileHeader's defaults form (EmptyListPlaceholder): ProfileHeader.kt's UserProfileHeader. */
+    /**
+     * UserProfileHeader's defaults form (EmptyListPlaceholder): ComposeUiUtils.UserProfileHeader with a left-out state
+     * loading (no user) and a left-out onClick doing nothing.
+     */
     public static void UserProfileHeader(app.live.join.UserUiState userUiState, kotlin.jvm.functions.Function1 onClick,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.ui.compose.ProfileHeaderKt.UserProfileHeader(userUiState, onClick, composer, changed, defaults);
+        app.profile.ui.ComposeUiUtils.UserProfileHeader((defaults & 1) != 0 ? new app.live.join.UserUiState(true, null) : userUiState,
+                (defaults & 2) != 0 ? (kotlin.jvm.functions.Function1) ignored -> kotlin.Unit.INSTANCE : onClick, composer, changed);
     }
 
     /** The stored draft's parent, by the parent's created_at; null when it has none. */

@@ -271,7 +271,7 @@ public final class StateObserver implements Observer {
                         DialogType dialogType = DialogType.IMPORT_FAILED;
                         ActionLambda actionLambda = new ActionLambda(videoCreationActivity, 15, processingMode);
                         // The action passed to the dialog carries the current processing mode.
-                        ComposeUiUtils.showConfirmDialog(editorViewModel.confirmationDialogProvider, weakReference, fragmentManager, dialogType, actionLambda, null, null, 104);
+                        ComposeUiUtils.launchWithDefaults(editorViewModel.confirmationDialogProvider, weakReference, fragmentManager, dialogType, actionLambda, null, null, 104);
                     }
                     // Cleanup runs for every failure, whichever message was shown and even when
                     // cancelled.

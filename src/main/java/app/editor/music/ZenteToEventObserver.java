@@ -159,7 +159,7 @@ public final class ZenteToEventObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                         // Confirming runs EffectsResetAction with index 0, which restores the
                         // saved effects before resetting.
-                        ComposeUiUtils.showConfirmDialog(viewModel2.confirmationDialogProvider, weakReference, childFragmentManager, DialogType.RESET_EFFECTS, new EffectsResetAction(fragment, 0), null, null, 104);
+                        ComposeUiUtils.launchWithDefaults(viewModel2.confirmationDialogProvider, weakReference, childFragmentManager, DialogType.RESET_EFFECTS, new EffectsResetAction(fragment, 0), null, null, 104);
                     }
                 }
                 break;

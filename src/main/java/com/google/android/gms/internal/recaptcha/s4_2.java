@@ -80,4 +80,9 @@ public final class s4_2 {
         module.indexPrimaryType(factory);
         return factory;
     }
+
+    /** prefix + code (Kotlin's inlined concatenation; the capacity hint is dropped), as NotificationParams' status message builds it. */
+    public static String g(int capacity, String prefix, int code) {
+        return prefix + code;
+    }
 }

@@ -1,0 +1,12 @@
+package o6;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** The profile header's avatar click (ComposeUiUtils.UserProfileHeader; nowhere): the avatar is not a button, T does nothing. */
+public final class q_2 {
+    public static final Function0<Unit> T = () -> Unit.INSTANCE;
+
+    private q_2() {
+    }
+}
