@@ -458,7 +458,7 @@ class NotificationParams : CompletionListener, L2_2, y2_2, InsetsListener, UserD
     /**
      * Releases one waiting count per completed task, whatever the result.
      */
-    override fun onComplete(t: TaskResult?) {
+    override fun onComplete(t: TaskResult) {
         (state as CountDownLatch).countDown()
     }
 
