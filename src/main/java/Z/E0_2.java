@@ -15,4 +15,9 @@ public final class E0_2 implements D0_2 {
     public boolean b() {
         return true;
     }
+
+    /** updateScope(block), as the wallet content's restart sets it: the block in d. */
+    public void f(Function2 block) {
+        d = block;
+    }
 }
