@@ -22,4 +22,14 @@ public final class E_2 {
     public static String O(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    /** coerceIn(value, minimum, maximum) (UiLambda's measure, kind 3). */
+    public static int o(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** from until to (kotlin.ranges.RangesKt.until), as a range from from to to - 1 (SearchMenuItemListener). */
+    public static Eg.b_2 T(int from, int to) {
+        return new Eg.b_2(from, to - 1);
+    }
 }

@@ -34,7 +34,28 @@ class x_2(private val first: Any?, private val kind: Int, private val second: An
                 (second as MutableState<String>).value = count
                 (first as GoalsScreenViewModel).handleAction(EditGiftIconClickedEvent(giftId, count))
             }
+            15 -> leaveMatch(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+            16 -> matchInvite(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
             else -> throw IllegalStateException("J.x_2 kind $kind is not written")
         }
     }
+
+    // Kinds 15 and 16 (MultiCaseLambda 27, 28): the leave-match and match-invite dialogs' content inside their theme,
+    // as the dialogs' own content draws it (second is the dialog).
+    private val leaveMatchContent: @androidx.compose.runtime.Composable () -> Unit = {
+        val dialog = second as com.app.ellatro.features.live.battle.view.LeaveMatchDialog
+        com.app.ellatro.features.live.battle.view.LeaveMatchScreen(dialog.coHostingViewModel, dialog.navArgs) { dialog.dismiss() }
+    }
+    private val matchInviteContent: @androidx.compose.runtime.Composable () -> Unit = {
+        val dialog = second as com.app.ellatro.features.live.battle.view.MatchInviteDialog
+        com.app.ellatro.features.live.battle.view.MatchInviteScreen(dialog.startMatchViewModel, dialog.navArgs) { dialog.dismiss() }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun leaveMatch(composer: androidx.compose.runtime.Composer, changed: Int) =
+        (leaveMatchContent as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun matchInvite(composer: androidx.compose.runtime.Composer, changed: Int) =
+        (matchInviteContent as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
 }

@@ -26,4 +26,8 @@ public final class g2_2 {
                 selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs, composer, changed,
                 defaults);
     }
+
+    /** The tab indicator's move: 250 ms, FastOutSlowIn (UiLambda kind 6). */
+    public static final androidx.compose.animation.core.AnimationSpec a =
+            androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
 }

@@ -62,4 +62,11 @@ public final class b_2 {
             androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor anchor, float margin, int mask) {
         app.coroutines.CoroutineLauncher.linkToHorizontal(anchorable, anchor, margin, mask);
     }
+
+    /** The coin exchange page with its back action (MultiCaseLambda case 25; the view model is the page's default). */
+    public static void k(Object viewModel, boolean showBack, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        com.app.ellatro.features.gifts.presentation.fragments.CoinExchangeHistoryPageKt.CoinExchangeHistoryPage(
+                null, onBack, composer, 0, 1);
+    }
 }

@@ -10,4 +10,9 @@ import androidx.compose.runtime.SkippableUpdater
 object U0_2 {
     @JvmStatic
     fun a(composer: Composer): Any = SkippableUpdater<Any>(composer)
+
+    /** The boxed updater's composer (UiLambda kind 7); the library keeps the field internal, so it is read by name. */
+    @JvmStatic
+    fun composerOf(updater: Any?): Composer =
+        updater!!.javaClass.getDeclaredField("composer").also { it.isAccessible = true }.get(updater) as Composer
 }

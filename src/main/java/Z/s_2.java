@@ -43,9 +43,24 @@ public final class s_2 implements Composer {
         sync();
     }
 
+    /** The last composer taken on this thread (the first commit's package calls `app.profile.ui.Y`/`O`/`E`/`T`/`P` act on it). */
+    private static final ThreadLocal<s_2> CURRENT = new ThreadLocal<>();
+
     /** The composer as this class, wrapping the runtime's own once. */
     public static s_2 of(Composer composer) {
-        return composer instanceof s_2 ? (s_2) composer : new s_2(composer);
+        s_2 result = composer instanceof s_2 ? (s_2) composer : new s_2(composer);
+        CURRENT.set(result);
+        return result;
+    }
+
+    /** The composer that {@link #of} last gave on this thread. */
+    public static s_2 current() {
+        return CURRENT.get();
+    }
+
+    /** of, for a composer handed on untyped (MultiCaseLambda case 7). */
+    public static s_2 of(Object composer) {
+        return of((Composer) composer);
     }
 
     private void sync() {

@@ -36,4 +36,9 @@ public final class t_2 {
     public static void i(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    /** error(message): an IllegalStateException, as MultiCaseLambda case 12 throws it. */
+    public static void j(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -50,4 +50,9 @@ public final class b_2 {
     public static android.content.Context p(org.koin.core.scope.Scope scope) {
         return org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
     }
+
+    /** An IntOffset packed from x (high 32 bits) and y (low 32 bits), as MultiCaseLambda cases 2-4 pack it. */
+    public static long k(int x, int y) {
+        return (((long) x) << 32) | (((long) y) & 0xffffffffL);
+    }
 }

@@ -36,4 +36,18 @@ public final class b_2 {
             kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** Composer.materialize: a composed modifier made concrete in this composition (MultiCaseLambda case 13; the
+     * served library hides the older form, so its successor). */
+    public static Modifier b0(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** Modifier.then(element), or Modifier.composed(factory) for a factory (UiLambda kinds 5 and 17). */
+    public static Modifier n(Modifier modifier, Object other) {
+        if (other instanceof Modifier) {
+            return modifier.then((Modifier) other);
+        }
+        return ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), (kotlin.jvm.functions.Function3) other);
+    }
 }

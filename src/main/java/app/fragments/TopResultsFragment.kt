@@ -46,7 +46,7 @@ class TopResultsFragment : HiltTopSearchFragmentBase() {
         epoxyController = TopResultsController(
             searchViewModel.sessionManager.getUserId(),
             ScreenLambda(this, 7),
-            UiLambda(this, 19),
+            UiLambda(this, 19) as (String, app.display.AnalyticsClickEvent, Int) -> Unit,
             NoOpIntAction.INSTANCE
         )
 

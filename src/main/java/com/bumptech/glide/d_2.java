@@ -236,4 +236,9 @@ public abstract class d_2 {
     public static app.events.ThumbBound o(app.events.ThumbBound bound, app.events.ThumbContext context, int offset) {
         return new app.events.ThumbBound(offset, bound.blockId);
     }
+
+    /** Drawable.toBitmap() at its intrinsic size (UiLambda kind 15's heart). */
+    public static android.graphics.Bitmap p0(android.graphics.drawable.Drawable drawable) {
+        return androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
+    }
 }

@@ -58,4 +58,9 @@ public final class b_2 {
         return (PaddingValues) MangledCalls.call(PaddingKt.class, "PaddingValues-YgX7TsA$default",
                 new Class<?>[] {float.class, float.class, int.class, Object.class}, horizontal, vertical, mask, null);
     }
+
+    /** Modifier.offset(offset), the offset computed in the density (UiLambda kind 6's tab indicator). */
+    public static Modifier j(Modifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return androidx.compose.foundation.layout.OffsetKt.offset(modifier, offset);
+    }
 }

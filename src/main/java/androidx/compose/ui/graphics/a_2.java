@@ -44,4 +44,9 @@ public final class a_2 {
     public static android.graphics.Rect x(geometry.ComposeRect rect) {
         return new android.graphics.Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
     }
+
+    /** RectF.toComposeRect (MultiCaseLambda case 16). */
+    public static androidx.compose.ui.geometry.Rect B(android.graphics.RectF rect) {
+        return androidx.compose.ui.graphics.RectHelper_androidKt.toComposeRect(rect);
+    }
 }

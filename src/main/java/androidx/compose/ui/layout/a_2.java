@@ -15,4 +15,9 @@ public final class a_2 {
             int defaults) {
         LayoutKt.MultiMeasureLayout(modifier, content, measurePolicy, composer, changed, defaults);
     }
+
+    /** Modifier.layout(measure) on the empty modifier (UiLambda kind 4's measure block). */
+    public static androidx.compose.ui.Modifier h(kotlin.jvm.functions.Function3 measure) {
+        return androidx.compose.ui.layout.LayoutModifierKt.layout(androidx.compose.ui.Modifier.Companion, measure);
+    }
 }

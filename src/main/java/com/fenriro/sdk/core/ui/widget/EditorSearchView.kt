@@ -38,6 +38,9 @@ class EditorSearchView(context: Context, attrs: AttributeSet?): ConstraintLayout
     companion object {
 
         private const val DEFAULT_VALUE = 0
+
+        /** The class's static as the first commit's listeners read it before their body (`app.ui.editor`, `app.ui.callbacks`). */
+        @JvmField val m0 = DEFAULT_VALUE
     }
 
     init {
@@ -193,6 +196,11 @@ class EditorSearchView(context: Context, attrs: AttributeSet?): ConstraintLayout
             (findCachedView(R.id.editorSearchTextView) as EditText).inputType = InputType.TYPE_NULL
         }
     }
+
+    /** findCachedView and the text's max length under the first commit's names (SearchClickListener, SearchMenuItemListener). */
+    fun n(id: Int) = findCachedView(id)
+
+    val k0 get() = maxLength
 
     fun setHint(hint: String) {
         (findCachedView(R.id.editorSearchTextView) as EditText).hint = hint

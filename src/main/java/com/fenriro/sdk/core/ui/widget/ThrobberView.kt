@@ -137,6 +137,16 @@ class ThrobberView(context: Context, attributeSet: AttributeSet?) :
 
     fun getDuration(): Long = duration
 
+    /** The stroke width and the ring's colours (the first commit's ThrobberPaintFactory reads them as `y` and `R`). */
+    fun strokeWidthPx() = strokeWidth
+
+    fun ringColors() = circleColors
+
+    /** The arc's start, sweep and the ring's rotation under the first commit's names (ThrobberAnimationListener sets them). */
+    var W: Int by this::startAngle
+    var a0: Int by this::sweepAngle
+    var V: Int by this::rotationAngle
+
     fun setDuration(duration: Long) {
         this.duration = duration
     }

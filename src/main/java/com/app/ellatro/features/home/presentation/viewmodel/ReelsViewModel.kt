@@ -82,4 +82,6 @@ class ReelsViewModel(
             seenVideoIds.add(video.id)
         }
     }
+
+    companion object
 }

@@ -181,7 +181,10 @@ internal class MusicLibrarySearchView @JvmOverloads constructor(
         }
     }
 
-    private companion object {
+    companion object {
         const val DEFAULT_FLAGS = 0
+
+        /** The class's static as the first commit's listeners read it before their body (`app.ui.callbacks`). */
+        @JvmField val m0 = DEFAULT_FLAGS
     }
 }

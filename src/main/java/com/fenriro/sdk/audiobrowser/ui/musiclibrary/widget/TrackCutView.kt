@@ -30,6 +30,14 @@ internal class TrackCutView @JvmOverloads constructor(
 
     private val scroller = OverScroller(getContext())
 
+    /** The scroller, the playback offset and the range under the first commit's names (its TrackCutGestureListener). */
+    @JvmField val x = scroller
+    var h0: Long
+        get() = playbackOffset
+        set(value) { playbackOffset = value }
+    val i0 get() = minPosition
+    val j0 get() = maxPosition
+
     private val edgePadding = resources.getDimension(R.dimen.editor_music_edge_padding)
     private val doubleEdgePadding = edgePadding * 2
 

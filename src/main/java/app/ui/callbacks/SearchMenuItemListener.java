@@ -46,7 +46,7 @@ public final class SearchMenuItemListener implements MenuItem.OnMenuItemClickLis
                 Intrinsics.checkNotNullParameter(menuItem, "it");
                 // Text at or under maxLength is set unchanged; only longer text is cut.
                 String string = charSequence.toString();
-                int maxLength = editorSearchView.k0;
+                int maxLength = editorSearchView.getK0();
                 if (string.length() > maxLength) {
                     // Keep only the first maxLength characters.
                     Eg.b_2 range = Fg.E_2.T(0, maxLength);

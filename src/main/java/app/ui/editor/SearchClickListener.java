@@ -33,7 +33,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 int i3 = EditorSearchView.m0;
                 eg.c_2.E(editorSearchView, "this$0");
                 editorSearchView.setText("");
-                ((EditText) editorSearchView.n(R.id.editorSearchView)).clearFocus();
+                ((EditText) editorSearchView.n(R.id.editorSearchTextView)).clearFocus();
                 eg.c_2.D(view, "it");
                 // Hides the clicked view itself with GONE (8), not the search view.
                 view.setVisibility(8);

@@ -26,11 +26,11 @@ public final class ThrobberPaintFactory extends kotlin.jvm.internal.Lambda imple
                 Paint paint = new Paint();
                 paint.setAntiAlias(true);
                 paint.setStyle(Paint.Style.STROKE);
-                paint.setStrokeWidth(this.throbber.y);
+                paint.setStrokeWidth(this.throbber.strokeWidthPx());
                 float divisor = 2;
                 // The gradient is centred at half the measured size, so this needs a measured
                 // view. For example, 200x100 gives the centre (100, 50).
-                paint.setShader(new SweepGradient(((float) this.throbber.getMeasuredWidth()) / divisor, ((float) this.throbber.getMeasuredHeight()) / divisor, this.throbber.R, null));
+                paint.setShader(new SweepGradient(((float) this.throbber.getMeasuredWidth()) / divisor, ((float) this.throbber.getMeasuredHeight()) / divisor, this.throbber.ringColors(), null));
                 return paint;
             default:
                 Paint paint2 = new Paint();
@@ -38,7 +38,7 @@ public final class ThrobberPaintFactory extends kotlin.jvm.internal.Lambda imple
                 paint2.setAntiAlias(true);
                 paint2.setStyle(Paint.Style.STROKE);
                 // One pixel wider than the gradient paint's stroke.
-                paint2.setStrokeWidth(this.throbber.y + 1);
+                paint2.setStrokeWidth(this.throbber.strokeWidthPx() + 1);
                 return paint2;
         }
     }
@@ -50,7 +50,7 @@ public final class ThrobberPaintFactory extends kotlin.jvm.internal.Lambda imple
                 ThrobberView throbberView = this.throbber;
                 // Inset by y on every side. For example, 200x100 with y=10 gives (10, 10, 190,
                 // 90), and a size under 2y inverts the rect.
-                return new RectF(throbberView.y + 0.0F, throbberView.y + 0.0F, ((float) throbberView.getMeasuredWidth()) - throbberView.y, ((float) throbberView.getMeasuredHeight()) - throbberView.y);
+                return new RectF(throbberView.strokeWidthPx() + 0.0F, throbberView.strokeWidthPx() + 0.0F, ((float) throbberView.getMeasuredWidth()) - throbberView.strokeWidthPx(), ((float) throbberView.getMeasuredHeight()) - throbberView.strokeWidthPx());
             case 1:
                 return createPaint();
             default:

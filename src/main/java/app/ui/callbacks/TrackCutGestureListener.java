@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.fenriro.sdk.audiobrowser.ui.musiclibrary.widget.TrackCutView;
 
-import app.messaging.PayloadHolder;
+import app.ui.callbacks.PayloadHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,7 @@ public final class TrackCutGestureListener extends GestureDetector.SimpleOnGestu
                 if (!trackCutView.x.isFinished()) {
                     trackCutView.x.forceFinished(true);
                     trackCutView.postInvalidateOnAnimation();
-                    trackCutView.h0 = (long) ((((float) trackCutView.getScrollX()) / 0) * (trackCutView.j0 - trackCutView.i0));
+                    trackCutView.setH0((long) ((((float) trackCutView.getScrollX()) / 0) * (trackCutView.getJ0() - trackCutView.getI0())));
                 }
                 return true;
             default:
@@ -113,7 +113,7 @@ public final class TrackCutGestureListener extends GestureDetector.SimpleOnGestu
             case 1:
                 Intrinsics.checkNotNullParameter(motionEvent, "event");
                 PayloadHolder payloadHolder = (PayloadHolder) obj;
-                ((Function3) payloadHolder.singleTapAction).c(motionEvent, motionEvent.getX(), motionEvent.getY());
+                ((Function3) payloadHolder.singleTapAction).invoke(motionEvent, motionEvent.getX(), motionEvent.getY());
                 break;
             default:
                 return super.onSingleTapConfirmed(motionEvent);
