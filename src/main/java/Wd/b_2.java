@@ -67,4 +67,11 @@ public final class b_2 {
     public static String v0(int count) {
         return String.valueOf(count);
     }
+
+    /** The coin exchange page with its back action (MultiCaseLambda case 25; the view model is the page's default). */
+    public static void k(Object viewModel, boolean showBack, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        com.app.ellatro.features.gifts.presentation.fragments.CoinExchangeHistoryPageKt.CoinExchangeHistoryPage(
+                null, onBack, composer, 0, 1);
+    }
 }

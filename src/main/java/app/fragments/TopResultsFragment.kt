@@ -46,7 +46,7 @@ class TopResultsFragment : HiltTopSearchFragmentBase() {
         epoxyController = TopResultsController(
             searchViewModel.sessionManager.getUserId(),
             (ScreenLambda(this, 7) as (com.ellatro.core.data.video.model.VideoItem, Int) -> Unit),
-            UiLambda(this, 19),
+            UiLambda(this, 19) as (String, app.display.AnalyticsClickEvent, Int) -> Unit,
             NoOpIntAction.INSTANCE
         )
 

@@ -68,4 +68,9 @@ public final class b_2 {
     public static float e(PaddingValues paddingValues, androidx.compose.ui.unit.LayoutDirection direction) {
         return PaddingKt.calculateEndPadding(paddingValues, direction);
     }
+
+    /** Modifier.offset(offset), the offset computed in the density (UiLambda kind 6's tab indicator). */
+    public static Modifier j(Modifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return androidx.compose.foundation.layout.OffsetKt.offset(modifier, offset);
+    }
 }
