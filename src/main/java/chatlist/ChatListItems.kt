@@ -13,10 +13,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.notification.NotificationType
 import app.screens.ActionHolder
+import com.app.ellatro.features.chat.presentation.fragments.FollowersDestinationImpl
+import com.app.ellatro.features.chat.presentation.fragments.NotificationDestinationImpl
 
 /**
  * Written from its caller (ChatNavLambda kind 1, one row of the chat list): the chat's title and last line, its count of
- * new messages when there are any; a tap hands the chat's type to the list's action (the holder's, when it holds one).
+ * new messages when there are any; a tap hands the screen of the chat's type to the list's action (the holder's, when it
+ * holds one: chatRoute's navigation, which takes a screen).
  * The image is the chat's picture address, which no loader here draws.
  */
 @Composable
@@ -29,7 +32,14 @@ fun ChatListItem(
     newMessageCount: Int,
     onClick: ActionHolder,
 ) {
-    Row(modifier.fillMaxWidth().clickable { onClick.action?.invoke(chatType) }.padding(16.dp)) {
+    // The list's action (chatRoute's, the inbox host's navigation) takes a screen: the new followers' and the system
+    // notifications' rows open theirs; no screen of a message chat is registered.
+    val screen = when (chatType) {
+        NotificationType.NEW_FOLLOWERS -> FollowersDestinationImpl.route
+        NotificationType.SYSTEM_NOTIFICATION -> NotificationDestinationImpl.route
+        else -> null
+    }
+    Row(modifier.fillMaxWidth().clickable { if (screen != null) onClick.action?.invoke(screen) }.padding(16.dp)) {
         Column(Modifier.weight(1f)) {
             Text(title)
             Text(subtitle)

@@ -315,7 +315,6 @@ public abstract class CoinsScreenKt {
      * The View gets one click listener that carries both the haptic action and onClick, replacing
      * any earlier listener.
      */
-    /** The inbox's chat_screen (piece .4's chatRoute, ComposableScreen kind 0): ChatContentKt.ChatRoute; defaults bit 1: the host's view model. */
     /** Collects the flow while the lifecycle is started and shows its items in a list. */
     public static final void drawLifecycleBox(boolean enabled, androidx.compose.foundation.layout.PaddingValues style, androidx.compose.foundation.ScrollState state, kotlinx.coroutines.flow.Flow flow, Function1 onItem, Function0 onAction, Composer composer, int changed, int defaults) {
         Z.s_2 composerImpl = Z.s_2.of(composer);
@@ -650,11 +649,73 @@ public abstract class CoinsScreenKt {
         }
     }
 
-    public static final void chatRoute(com.app.ellatro.features.chat.viewmodel.ChatViewModel viewModel, kotlin.jvm.functions.Function0 onAddClicked,
-            kotlin.jvm.functions.Function1 onNavigateScreen, Composer composer, int changedFlags, int defaultFlags) {
-        com.app.ellatro.features.chat.presentation.fragments.ChatContentKt.ChatRoute((defaultFlags & 1) != 0 ? null : viewModel,
-                onAddClicked, onNavigateScreen, composer, 0);
-    }
+	public static final void chatRoute(com.app.ellatro.features.chat.viewmodel.ChatViewModel viewModel, Function0 onAddClicked, Function1 onNavigateScreen, Composer composer, int changedFlags, int defaultFlags) {
+		eg.c_2.E(onAddClicked, "onAddClicked");
+		eg.c_2.E(onNavigateScreen, "onNavigateScreen");
+		Z.s_2 composerImpl = Z.s_2.of(composer);
+		composerImpl.a0(-1573594748);
+		int dirty = changedFlags;
+		if ((defaultFlags & 1) != 0) {
+			dirty |= 2;
+		}
+		if ((defaultFlags & 2) != 0) {
+			dirty |= 48;
+		} else if ((changedFlags & 0x70) == 0) {
+			dirty |= composerImpl.i(onAddClicked) ? 32 : 16;
+		}
+		if ((defaultFlags & 4) != 0) {
+			dirty |= 384;
+		} else if ((changedFlags & 0x380) == 0) {
+			dirty |= composerImpl.i(onNavigateScreen) ? 256 : 128;
+		}
+		// 146 is 2 + 16 + 128, so all three fields must hold the 2 marker. The branch also needs
+		// the viewModel default bit to be set.
+		if ((defaultFlags & 1) == 1 && (dirty & 0x2db) == 146 && composerImpl.E()) {
+			composerImpl.T();
+		} else {
+			composerImpl.V();
+			if ((changedFlags & 1) != 0 && !composerImpl.C()) {
+				composerImpl.T();
+				if ((defaultFlags & 1) != 0) {
+					// -15 clears bits 1-3, which is the viewModel field, once the default instance
+					// is in use.
+					dirty &= -15;
+				}
+			} else if ((defaultFlags & 1) != 0) {
+				composerImpl.Z(1890788296);
+				androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+				if (owner != null) {
+					androidx.lifecycle.ViewModelProvider.Factory factory = Nf.a_2.D(owner, composerImpl);
+					composerImpl.Z(1729797275);
+					// The owner's own extras are used when it supplies them. Otherwise the fixed
+					// fallback value is used.
+					androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+					androidx.lifecycle.ViewModel created = s.a_2.i0(com.app.ellatro.features.chat.viewmodel.ChatViewModel.class, owner, factory, extras, composerImpl);
+					composerImpl.r(false);
+					composerImpl.r(false);
+					viewModel = (com.app.ellatro.features.chat.viewmodel.ChatViewModel) created;
+					dirty &= -15;
+				} else {
+					// A default viewModel needs an owner. Calling this without one and without
+					// passing a viewModel always throws.
+					throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+				}
+			}
+			composerImpl.s();
+			Z.t_2.e(kg.w_2.a, new app.screens.ChatLoadLambda(viewModel, null), composerImpl);
+			app.chat.state.ChatScreenUIState uiState = (app.chat.state.ChatScreenUIState) yg.j_2.m(viewModel.getState(), composerImpl).getValue();
+			// Only onAddClicked's field is forwarded from dirty. The click action is wrapped in a
+			// fresh ActionHolder each time.
+			chatList(uiState, onAddClicked, new ActionHolder(onNavigateScreen), composerImpl, (dirty & 0x70) | 8);
+		}
+		// This may be the default instance created above rather than the argument, and the restart
+		// lambda keeps it.
+		com.app.ellatro.features.chat.viewmodel.ChatViewModel finalViewModel = viewModel;
+		E0_2 scope = composerImpl.u();
+		if (scope != null) {
+			scope.d = new app.composables.ScreenComposable(finalViewModel, onAddClicked, onNavigateScreen, changedFlags, defaultFlags, 6);
+		}
+	}
 
 	public static final void chatList(app.chat.state.ChatScreenUIState chatScreenUIState, Function0 onAddClicked, ActionHolder onChatItemClicked, Composer composer, int changed) {
 		eg.c_2.E(chatScreenUIState, "chatScreenUIState");

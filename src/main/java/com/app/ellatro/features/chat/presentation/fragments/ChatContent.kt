@@ -150,17 +150,6 @@ fun ChatList(
     }
 }
 
-/**
- * CoinsScreenKt.chatRoute's body (its chatList waits on unsettled Compose names): the chat list of the view model (the
- * host's when none is given); the new followers' and the system notifications' rows open their routes through
- * onNavigateScreen. onAddClicked, the list's add action, has no control here: nothing tells where it stands.
- */
-@Composable
-fun ChatRoute(given: ChatViewModel?, onAddClicked: () -> Unit, onNavigateScreen: (String) -> Unit) {
-    ChatList(given ?: viewModel(), {}, {}, { onNavigateScreen(NotificationDestinationImpl.route) },
-        { onNavigateScreen(FollowersDestinationImpl.route) })
-}
-
 /** AppUtils.FollowersScreen's body: the new followers of the view model (the host's when none is given); back leaves. */
 @Composable
 fun FollowersList(given: NewFollowersViewModel?, onBack: () -> Unit) {
