@@ -742,6 +742,141 @@ public abstract class CoinsScreenKt {
 		}
 	}
 
+    public static final void ToggleActionRow(Boolean checked, Function1 onToggle, Composer composer, int changed, int changed2) {
+        Z.s_2 impl = Z.s_2.of(composer);
+        impl.a0(1741329874);
+        // In changed2, bit 1 defaults checked to false and bit 2 defaults onToggle to
+        // IgnoreToggle. Either default forces its slot to the static pattern (6 or 0x30).
+        int defaultChecked = changed2 & 1;
+        Boolean checkedValue = checked;
+        int dirty = changed;
+        if (defaultChecked != 0) {
+            dirty |= 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty |= impl.g(checked) ? 4 : 2;
+        }
+        int defaultToggle = changed2 & 2;
+        Function1 toggleValue = onToggle;
+        if (defaultToggle != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= impl.i(onToggle) ? 32 : 16;
+        }
+        // Mask 0x5b covers the checked and toggle slots plus bit 0. The value 18 is 2 + 16: both
+        // parameters unchanged and bit 0 clear.
+        if ((dirty & 0x5b) == 18 && impl.E()) {
+            impl.T();
+        } else {
+            if (defaultChecked != 0) {
+                checkedValue = Boolean.FALSE;
+            }
+            // The default is applied only on the non-skip path. On a skipped pass, the original
+            // onToggle reaches RestartLambda, and changed2 lets the default be applied again.
+            toggleValue = defaultToggle != 0 ? app.dialogs.IgnoreToggle.Instance : onToggle;
+            Modifier modifierFactory = Modifier.Companion;
+            float padding24 = 24;
+            float padding0 = 0;
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(modifierFactory, N.f_2.b(padding24, padding24, padding0, padding0)), s0.w_2.f, U.a), 0.0f, 0.0f, 0.0f, 16, 7)), 1.0f);
+            MeasurePolicy columnPolicy = G.t_2.a(G.j_2.c, l0.b_2.b0, impl, 0);
+            int compressed = impl.P;
+            CompositionLocalMap slots = impl.n();
+            Modifier modifierWrapped = u9.b_2.c0(impl, rowModifier);
+            J0.l_2.h.getClass();
+            Function0 applierFactory = J0.k_2.b;
+            boolean appliedCheck = impl.a instanceof Applier;
+            if (!appliedCheck) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            impl.c0();
+            if (impl.O) {
+                impl.m(applierFactory);
+            } else {
+                impl.l0();
+            }
+            Function2 setComposeCompose = J0.k_2.e;
+            G_2.O0(impl, columnPolicy, setComposeCompose);
+            Function2 setSlots = J0.k_2.d;
+            G_2.O0(impl, slots, setSlots);
+            Function2 setCompressed = J0.k_2.f;
+            if (impl.O || !eg.c_2.v(impl.O(), compressed)) {
+                s2.b_2.n(compressed, impl, compressed, setCompressed);
+            }
+            Function2 setModifier = J0.k_2.c;
+            G_2.O0(impl, modifierWrapped, setModifier);
+            Modifier titleModifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), padding24, padding24, padding24, padding24);
+            w2_2.b(E_2.N(2132017813, impl), titleModifier, 0L, u9.b_2.P(18), null, D_2.W, null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 130516);
+            Modifier subtitleModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), padding24, 0.0f, padding24, padding24, 2);
+            String subtitleText = E_2.N(2132017929, impl);
+            long subtitleSize = u9.b_2.P(14);
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) impl.l(W.F2_2.a)).getLabelMedium();
+            long subtitleLineHeight = u9.b_2.P(18);
+            app.text.BodyTextKt.BodyText(subtitleText, subtitleModifier, s0.w_2.d, subtitleSize, 0L, c1.j_2.a(3), subtitleStyle, subtitleLineHeight, 0, 0, impl, 12586416, 784);
+            Arrangement.Horizontal centerAlignment = Arrangement.INSTANCE.getCenter();
+            Modifier buttonRowModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), padding24, 0.0f, padding24, 0.0f, 10);
+            MeasurePolicy buttonRowPolicy = X_2.a(centerAlignment, l0.b_2.Y, impl, 6);
+            int compressed2 = impl.P;
+            CompositionLocalMap slots2 = impl.n();
+            Modifier buttonRowWrapped = u9.b_2.c0(impl, buttonRowModifier);
+            if (!appliedCheck) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            impl.c0();
+            if (impl.O) {
+                impl.m(applierFactory);
+            } else {
+                impl.l0();
+            }
+            G_2.O0(impl, buttonRowPolicy, setComposeCompose);
+            G_2.O0(impl, slots2, setSlots);
+            if (impl.O || !eg.c_2.v(impl.O(), compressed2)) {
+                s2.b_2.n(compressed2, impl, compressed2, setCompressed);
+            }
+            G_2.O0(impl, buttonRowWrapped, setModifier);
+            Modifier firstButtonModifier = a0_2.a(modifierFactory);
+            androidx.compose.foundation.BorderStroke outlineBorder = androidx.compose.foundation.a_2.a(s0.w_2.b, 1);
+            float cornerRadius6 = 6;
+            RoundedCornerShape firstButtonShape = N.f_2.a(cornerRadius6);
+            impl.Y(1090729166);
+            int toggleMask = dirty & 0x70;
+            // This flag is 1 only when the toggle slot equals 32. Each button keeps its own cached
+            // lambda under its own group key. Both lambdas are rebuilt from the same slot, so
+            // changing one callback refreshes both.
+            int toggleDefault = toggleMask == 32 ? 1 : 0;
+            Object toggleCache = impl.O();
+            io.sentry.hints.i_2 sentinel = Z.n_2.x;
+            if (toggleDefault != 0 || toggleCache == sentinel) {
+                toggleCache = s4_2.d(3, toggleValue, impl);
+            }
+            Function0 onToggleClick = (Function0) toggleCache;
+            impl.r(false);
+            s.b_2.m(onToggleClick, firstButtonModifier, false, firstButtonShape, null, null, outlineBorder, null, null, app.dialogs.ToggleActionRowContents.firstButtonContent, impl, 806879232, 436);
+            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(modifierFactory, 12), impl);
+            impl.Y(1090747085);
+            // This reuses the toggle mask from the first button. The check button depends on
+            // toggleValue, not on checked.
+            int checkDefault = toggleMask == 32 ? 1 : 0;
+            Object checkCache = impl.O();
+            Function0 onCheckClick = (Function0) (checkDefault != 0 || checkCache == sentinel ? s4_2.d(4, toggleValue, impl) : checkCache);
+            impl.r(false);
+            Modifier secondButtonModifier = a0_2.a(modifierFactory);
+            RoundedCornerShape secondButtonShape = N.f_2.a(cornerRadius6);
+            androidx.compose.material3.ButtonDefaults defaultPadding = W.C_2.a;
+            Boolean checkedState;
+            // checkedState captures the defaulted checked value for the second button's content
+            // lambda.
+            s.b_2.m(onCheckClick, secondButtonModifier, false, secondButtonShape, W.C_2.a(Wc.a_2.x(2131100568, impl), 0L, 0L, 0L, impl, 14), null, null, null, null, h0.b_2.c(1306437124, new app.ui.lambdas.UiLambda(checkedState = checkedValue, 13), impl), impl, 805306368, 484);
+            impl.r(true);
+            impl.r(true);
+            checkedValue = checkedState;
+        }
+        E0_2 scope = impl.u();
+        if (scope != null) {
+            scope.d = new app.composables.RestartLambda(checkedValue, toggleValue, changed, changed2, 4);
+        }
+    }
+
     public static final void bindClick(View $this$bindClick, final TimeGate action, final Function1 onClick) {
         Intrinsics.checkNotNullParameter($this$bindClick, "<this>");
         $this$bindClick.setOnClickListener(new ActionClickListener(action, 10, onClick));
