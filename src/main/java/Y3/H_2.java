@@ -5,6 +5,11 @@ public final class H_2 {
     private H_2() {
     }
 
+    /** The live stage's users at the given avatar size (CoinsScreenKt.CoHostsBottomSheet's list): DecodeUtils.coHostItem. */
+    public static void i(com.app.ellatro.features.live.broadcast.data.CoHostsInfo info, float size, androidx.compose.runtime.Composer composer, int changed) {
+        app.work3.DecodeUtils.coHostItem(info, size, composer, changed);
+    }
+
     public static String w0(Object receiver) {
         return receiver.getClass().getSimpleName();
     }

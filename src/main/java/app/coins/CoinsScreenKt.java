@@ -124,6 +124,9 @@ import gifts.TextActionButtonBlock;
 import gifts.TextActionLabel;
 import app.graphics2.U;
 import W.w2_2;
+import Y3.H_2;
+import com.app.ellatro.features.live.broadcast.data.CoHostsInfo;
+import androidx.compose.runtime.MutableState;
 import W.A1_2;
 import app.screens.ActionHolder;
 import app.screens.ScreenContent;
@@ -874,6 +877,191 @@ public abstract class CoinsScreenKt {
         E0_2 scope = impl.u();
         if (scope != null) {
             scope.d = new app.composables.RestartLambda(checkedValue, toggleValue, changed, changed2, 4);
+        }
+    }
+
+    public static final void CoHostsBottomSheet(CoHostsInfo info, Function1 onAction, Composer $composer, int $changed, int $default) {
+        Z.s_2 composer = Z.s_2.of($composer);
+        composer.a0(-700877857);
+        // Bit 1 of $default means info was omitted and becomes null. Its slot is marked 2 so it is
+        // not compared.
+        int infoDefault = $default & 1;
+        int dirty = infoDefault != 0 ? $changed | 2 : $changed;
+        int actionDefault = $default & 2;
+        Function1 action = onAction;
+        if (actionDefault != 0) {
+            // An omitted onAction is replaced by a fixed default, so its slot is set to 0x30
+            // rather than compared.
+            dirty |= 0x30;
+        } else if (($changed & 0x70) == 0) {
+            dirty |= composer.i(onAction) ? 32 : 16;
+        }
+        CoHostsInfo coHostsInfo;
+        // Skipping is tried only when info was omitted and the action slot reads 16. The mask 0x5b
+        // is the same as 91.
+        if (infoDefault == 1 && (dirty & 0x5b) == 18 && composer.E()) {
+            composer.T();
+            coHostsInfo = info;
+        } else {
+            coHostsInfo = infoDefault != 0 ? null : info;
+            if (actionDefault != 0) {
+                action = S5.r_2.x;
+            }
+            // A null info draws nothing, but the restart lambda is still set so a later
+            // recomposition runs with the same arguments.
+            if (coHostsInfo == null) {
+                E0_2 earlyScope = composer.u();
+                if (earlyScope != null) {
+                    earlyScope.d = new S5.s_2(coHostsInfo, action, $changed, $default, 0);
+                }
+                return;
+            }
+            composer.Y(1366039855);
+            Object rememberedValue = composer.O();
+            io.sentry.hints.i_2 empty = Z.n_2.x;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = x1_2.a;
+            // Both flags start false and survive recomposition. Each is handed to one button and
+            // its content.
+            if (rememberedValue == empty) {
+                rememberedValue = Wc.a_2.j0(Boolean.FALSE, policy);
+                composer.i0(rememberedValue);
+            }
+            MutableState secondButtonState = (MutableState) rememberedValue;
+            composer.r(false);
+            composer.Y(1366041903);
+            Object rememberedValue2 = composer.O();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = Wc.a_2.j0(Boolean.FALSE, policy);
+                composer.i0(rememberedValue2);
+            }
+            MutableState firstButtonState = (MutableState) rememberedValue2;
+            composer.r(false);
+            Modifier modifierCompanion = Modifier.Companion;
+            float corner = 24;
+            float zero = 0;
+            // Rounded top corners, white background
+            Modifier sheetModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(modifierCompanion,
+                    N.f_2.b(corner, corner, zero, zero)), s0.w_2.f, U.a), 0.0F, 0.0F, 0.0F, 16, 7)), 1.0F);
+            MeasurePolicy columnPolicy = G.t_2.a(G.j_2.c, l0.b_2.b0, composer, 0);
+            int columnHash = composer.P;
+            CompositionLocalMap columnScope = composer.n();
+            Modifier columnModifier = u9.b_2.c0(composer, sheetModifier);
+            J0.l_2.h.getClass();
+            Function0 applier = J0.k_2.b;
+            boolean validApplier = composer.a instanceof Applier;
+            if (!validApplier) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            composer.c0();
+            if (composer.O) {
+                composer.m(applier);
+            } else {
+                composer.l0();
+            }
+            Function2 setMeasurePolicy = J0.k_2.e;
+            G_2.O0(composer, columnPolicy, setMeasurePolicy);
+            Function2 setCurrentScope = J0.k_2.d;
+            G_2.O0(composer, columnScope, setCurrentScope);
+            Function2 setCompositeKeyHash = J0.k_2.f;
+            if (composer.O || !eg.c_2.v(composer.O(), columnHash)) {
+                s2.b_2.n(columnHash, composer, columnHash, setCompositeKeyHash);
+            }
+            Function2 setModifier = J0.k_2.c;
+            G_2.O0(composer, columnModifier, setModifier);
+
+            // Header row
+            Modifier headerModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
+                    corner, corner, corner, 0.0F, 8);
+            Alignment.Vertical verticalAlignment = l0.b_2.Z;
+            MeasurePolicy headerPolicy = X_2.a(G.j_2.g, verticalAlignment, composer, 54);
+            int headerHash = composer.P;
+            CompositionLocalMap headerScope = composer.n();
+            Modifier headerNodeModifier = u9.b_2.c0(composer, headerModifier);
+            if (!validApplier) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            composer.c0();
+            if (composer.O) {
+                composer.m(applier);
+            } else {
+                composer.l0();
+            }
+            G_2.O0(composer, headerPolicy, setMeasurePolicy);
+            G_2.O0(composer, headerScope, setCurrentScope);
+            if (composer.O || !eg.c_2.v(composer.O(), headerHash)) {
+                s2.b_2.n(headerHash, composer, headerHash, setCompositeKeyHash);
+            }
+            G_2.O0(composer, headerNodeModifier, setModifier);
+            w2_2.b(E_2.N(2132017928, composer), null, 0L, u9.b_2.P(18), null, D_2.W, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 199680, 0, 131030);
+            composer.r(true);
+
+            // The list is given 260 when there is more than one co-host and 220 otherwise.
+            H_2.i(coHostsInfo, coHostsInfo.getCoHosts().size() > 1 ? 260 : 220, composer, 8);
+
+            // Buttons row
+            Arrangement.Horizontal buttonArrangement = Arrangement.INSTANCE.getCenter();
+            Modifier buttonsModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
+                    corner, 0.0F, corner, 0.0F, 10);
+            MeasurePolicy buttonsPolicy = X_2.a(buttonArrangement, l0.b_2.Y, composer, 6);
+            int buttonsHash = composer.P;
+            CompositionLocalMap buttonsScope = composer.n();
+            Modifier buttonsNodeModifier = u9.b_2.c0(composer, buttonsModifier);
+            if (!validApplier) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            composer.c0();
+            if (composer.O) {
+                composer.m(applier);
+            } else {
+                composer.l0();
+            }
+            G_2.O0(composer, buttonsPolicy, setMeasurePolicy);
+            G_2.O0(composer, buttonsScope, setCurrentScope);
+            if (composer.O || !eg.c_2.v(composer.O(), buttonsHash)) {
+                s2.b_2.n(buttonsHash, composer, buttonsHash, setCompositeKeyHash);
+            }
+            G_2.O0(composer, buttonsNodeModifier, setModifier);
+            Modifier firstButtonModifier = a0_2.a(modifierCompanion);
+            androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.a_2.a(s0.w_2.b, 1);
+            float buttonCorner = 6;
+            RoundedCornerShape firstButtonShape = N.f_2.a(buttonCorner);
+            composer.Y(571268808);
+            // With a defaulted action the slot holds 0x30, not 32, so only a changed
+            // caller-supplied action rebuilds the click handlers.
+            boolean actionChanged = (dirty & 0x70) == 32;
+            Object firstClick = composer.O();
+            if (actionChanged || firstClick == empty) {
+                firstClick = new v5.h_2(2, firstButtonState, action);
+                composer.i0(firstClick);
+            }
+            Function0 onFirstClick = (Function0) firstClick;
+            composer.r(false);
+            s.b_2.m(onFirstClick, firstButtonModifier, false, firstButtonShape, null, null, border, null, null,
+                    h0.b_2.c(1322319697, new S5.t_2(firstButtonState, 0), composer), composer, 806879232, 436);
+            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 12), composer);
+            composer.Y(571301190);
+            Object secondClick = composer.O();
+            if (actionChanged || secondClick == empty) {
+                secondClick = new v5.h_2(3, secondButtonState, action);
+                composer.i0(secondClick);
+            }
+            Function0 onSecondClick = (Function0) secondClick;
+            composer.r(false);
+            Modifier secondButtonModifier = a0_2.a(modifierCompanion);
+            RoundedCornerShape secondButtonShape = N.f_2.a(buttonCorner);
+            androidx.compose.material3.ButtonDefaults buttonDefaults = W.C_2.a;
+            s.b_2.m(onSecondClick, secondButtonModifier, false, secondButtonShape, W.C_2.a(Wc.a_2.x(2131100568, composer), 0L, 0L, 0L, composer, 14),
+                    null, null, null, null, h0.b_2.c(-471765958, new S5.t_2(secondButtonState, 1), composer), composer, 805306368, 484);
+            composer.r(true);
+            composer.r(true);
+        }
+        E0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new S5.s_2(coHostsInfo, action, $changed, $default, 1);
         }
     }
 
