@@ -124,6 +124,9 @@ import gifts.TextActionButtonBlock;
 import gifts.TextActionLabel;
 import app.graphics2.U;
 import W.w2_2;
+import Y3.H_2;
+import com.app.ellatro.features.live.broadcast.data.CoHostsInfo;
+import androidx.compose.runtime.MutableState;
 import W.A1_2;
 import app.screens.ActionHolder;
 import app.screens.ScreenContent;
@@ -315,7 +318,6 @@ public abstract class CoinsScreenKt {
      * The View gets one click listener that carries both the haptic action and onClick, replacing
      * any earlier listener.
      */
-    /** The inbox's chat_screen (piece .4's chatRoute, ComposableScreen kind 0): ChatContentKt.ChatRoute; defaults bit 1: the host's view model. */
     /** Collects the flow while the lifecycle is started and shows its items in a list. */
     public static final void drawLifecycleBox(boolean enabled, androidx.compose.foundation.layout.PaddingValues style, androidx.compose.foundation.ScrollState state, kotlinx.coroutines.flow.Flow flow, Function1 onItem, Function0 onAction, Composer composer, int changed, int defaults) {
         Z.s_2 composerImpl = Z.s_2.of(composer);
@@ -650,11 +652,73 @@ public abstract class CoinsScreenKt {
         }
     }
 
-    public static final void chatRoute(com.app.ellatro.features.chat.viewmodel.ChatViewModel viewModel, kotlin.jvm.functions.Function0 onAddClicked,
-            kotlin.jvm.functions.Function1 onNavigateScreen, Composer composer, int changedFlags, int defaultFlags) {
-        com.app.ellatro.features.chat.presentation.fragments.ChatContentKt.ChatRoute((defaultFlags & 1) != 0 ? null : viewModel,
-                onAddClicked, onNavigateScreen, composer, 0);
-    }
+	public static final void chatRoute(com.app.ellatro.features.chat.viewmodel.ChatViewModel viewModel, Function0 onAddClicked, Function1 onNavigateScreen, Composer composer, int changedFlags, int defaultFlags) {
+		eg.c_2.E(onAddClicked, "onAddClicked");
+		eg.c_2.E(onNavigateScreen, "onNavigateScreen");
+		Z.s_2 composerImpl = Z.s_2.of(composer);
+		composerImpl.a0(-1573594748);
+		int dirty = changedFlags;
+		if ((defaultFlags & 1) != 0) {
+			dirty |= 2;
+		}
+		if ((defaultFlags & 2) != 0) {
+			dirty |= 48;
+		} else if ((changedFlags & 0x70) == 0) {
+			dirty |= composerImpl.i(onAddClicked) ? 32 : 16;
+		}
+		if ((defaultFlags & 4) != 0) {
+			dirty |= 384;
+		} else if ((changedFlags & 0x380) == 0) {
+			dirty |= composerImpl.i(onNavigateScreen) ? 256 : 128;
+		}
+		// 146 is 2 + 16 + 128, so all three fields must hold the 2 marker. The branch also needs
+		// the viewModel default bit to be set.
+		if ((defaultFlags & 1) == 1 && (dirty & 0x2db) == 146 && composerImpl.E()) {
+			composerImpl.T();
+		} else {
+			composerImpl.V();
+			if ((changedFlags & 1) != 0 && !composerImpl.C()) {
+				composerImpl.T();
+				if ((defaultFlags & 1) != 0) {
+					// -15 clears bits 1-3, which is the viewModel field, once the default instance
+					// is in use.
+					dirty &= -15;
+				}
+			} else if ((defaultFlags & 1) != 0) {
+				composerImpl.Z(1890788296);
+				androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+				if (owner != null) {
+					androidx.lifecycle.ViewModelProvider.Factory factory = Nf.a_2.D(owner, composerImpl);
+					composerImpl.Z(1729797275);
+					// The owner's own extras are used when it supplies them. Otherwise the fixed
+					// fallback value is used.
+					androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+					androidx.lifecycle.ViewModel created = s.a_2.i0(com.app.ellatro.features.chat.viewmodel.ChatViewModel.class, owner, factory, extras, composerImpl);
+					composerImpl.r(false);
+					composerImpl.r(false);
+					viewModel = (com.app.ellatro.features.chat.viewmodel.ChatViewModel) created;
+					dirty &= -15;
+				} else {
+					// A default viewModel needs an owner. Calling this without one and without
+					// passing a viewModel always throws.
+					throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+				}
+			}
+			composerImpl.s();
+			Z.t_2.e(kg.w_2.a, new app.screens.ChatLoadLambda(viewModel, null), composerImpl);
+			app.chat.state.ChatScreenUIState uiState = (app.chat.state.ChatScreenUIState) yg.j_2.m(viewModel.getState(), composerImpl).getValue();
+			// Only onAddClicked's field is forwarded from dirty. The click action is wrapped in a
+			// fresh ActionHolder each time.
+			chatList(uiState, onAddClicked, new ActionHolder(onNavigateScreen), composerImpl, (dirty & 0x70) | 8);
+		}
+		// This may be the default instance created above rather than the argument, and the restart
+		// lambda keeps it.
+		com.app.ellatro.features.chat.viewmodel.ChatViewModel finalViewModel = viewModel;
+		E0_2 scope = composerImpl.u();
+		if (scope != null) {
+			scope.d = new app.composables.ScreenComposable(finalViewModel, onAddClicked, onNavigateScreen, changedFlags, defaultFlags, 6);
+		}
+	}
 
 	public static final void chatList(app.chat.state.ChatScreenUIState chatScreenUIState, Function0 onAddClicked, ActionHolder onChatItemClicked, Composer composer, int changed) {
 		eg.c_2.E(chatScreenUIState, "chatScreenUIState");
@@ -680,6 +744,326 @@ public abstract class CoinsScreenKt {
 			scope.d = new ComposeContentLambda(changed, 8, chatScreenUIState, onAddClicked, onChatItemClicked);
 		}
 	}
+
+    public static final void ToggleActionRow(Boolean checked, Function1 onToggle, Composer composer, int changed, int changed2) {
+        Z.s_2 impl = Z.s_2.of(composer);
+        impl.a0(1741329874);
+        // In changed2, bit 1 defaults checked to false and bit 2 defaults onToggle to
+        // IgnoreToggle. Either default forces its slot to the static pattern (6 or 0x30).
+        int defaultChecked = changed2 & 1;
+        Boolean checkedValue = checked;
+        int dirty = changed;
+        if (defaultChecked != 0) {
+            dirty |= 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty |= impl.g(checked) ? 4 : 2;
+        }
+        int defaultToggle = changed2 & 2;
+        Function1 toggleValue = onToggle;
+        if (defaultToggle != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= impl.i(onToggle) ? 32 : 16;
+        }
+        // Mask 0x5b covers the checked and toggle slots plus bit 0. The value 18 is 2 + 16: both
+        // parameters unchanged and bit 0 clear.
+        if ((dirty & 0x5b) == 18 && impl.E()) {
+            impl.T();
+        } else {
+            if (defaultChecked != 0) {
+                checkedValue = Boolean.FALSE;
+            }
+            // The default is applied only on the non-skip path. On a skipped pass, the original
+            // onToggle reaches RestartLambda, and changed2 lets the default be applied again.
+            toggleValue = defaultToggle != 0 ? app.dialogs.IgnoreToggle.Instance : onToggle;
+            Modifier modifierFactory = Modifier.Companion;
+            float padding24 = 24;
+            float padding0 = 0;
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(modifierFactory, N.f_2.b(padding24, padding24, padding0, padding0)), s0.w_2.f, U.a), 0.0f, 0.0f, 0.0f, 16, 7)), 1.0f);
+            MeasurePolicy columnPolicy = G.t_2.a(G.j_2.c, l0.b_2.b0, impl, 0);
+            int compressed = impl.P;
+            CompositionLocalMap slots = impl.n();
+            Modifier modifierWrapped = u9.b_2.c0(impl, rowModifier);
+            J0.l_2.h.getClass();
+            Function0 applierFactory = J0.k_2.b;
+            boolean appliedCheck = impl.a instanceof Applier;
+            if (!appliedCheck) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            impl.c0();
+            if (impl.O) {
+                impl.m(applierFactory);
+            } else {
+                impl.l0();
+            }
+            Function2 setComposeCompose = J0.k_2.e;
+            G_2.O0(impl, columnPolicy, setComposeCompose);
+            Function2 setSlots = J0.k_2.d;
+            G_2.O0(impl, slots, setSlots);
+            Function2 setCompressed = J0.k_2.f;
+            if (impl.O || !eg.c_2.v(impl.O(), compressed)) {
+                s2.b_2.n(compressed, impl, compressed, setCompressed);
+            }
+            Function2 setModifier = J0.k_2.c;
+            G_2.O0(impl, modifierWrapped, setModifier);
+            Modifier titleModifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), padding24, padding24, padding24, padding24);
+            w2_2.b(E_2.N(2132017813, impl), titleModifier, 0L, u9.b_2.P(18), null, D_2.W, null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 130516);
+            Modifier subtitleModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), padding24, 0.0f, padding24, padding24, 2);
+            String subtitleText = E_2.N(2132017929, impl);
+            long subtitleSize = u9.b_2.P(14);
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) impl.l(W.F2_2.a)).getLabelMedium();
+            long subtitleLineHeight = u9.b_2.P(18);
+            app.text.BodyTextKt.BodyText(subtitleText, subtitleModifier, s0.w_2.d, subtitleSize, 0L, c1.j_2.a(3), subtitleStyle, subtitleLineHeight, 0, 0, impl, 12586416, 784);
+            Arrangement.Horizontal centerAlignment = Arrangement.INSTANCE.getCenter();
+            Modifier buttonRowModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), padding24, 0.0f, padding24, 0.0f, 10);
+            MeasurePolicy buttonRowPolicy = X_2.a(centerAlignment, l0.b_2.Y, impl, 6);
+            int compressed2 = impl.P;
+            CompositionLocalMap slots2 = impl.n();
+            Modifier buttonRowWrapped = u9.b_2.c0(impl, buttonRowModifier);
+            if (!appliedCheck) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            impl.c0();
+            if (impl.O) {
+                impl.m(applierFactory);
+            } else {
+                impl.l0();
+            }
+            G_2.O0(impl, buttonRowPolicy, setComposeCompose);
+            G_2.O0(impl, slots2, setSlots);
+            if (impl.O || !eg.c_2.v(impl.O(), compressed2)) {
+                s2.b_2.n(compressed2, impl, compressed2, setCompressed);
+            }
+            G_2.O0(impl, buttonRowWrapped, setModifier);
+            Modifier firstButtonModifier = a0_2.a(modifierFactory);
+            androidx.compose.foundation.BorderStroke outlineBorder = androidx.compose.foundation.a_2.a(s0.w_2.b, 1);
+            float cornerRadius6 = 6;
+            RoundedCornerShape firstButtonShape = N.f_2.a(cornerRadius6);
+            impl.Y(1090729166);
+            int toggleMask = dirty & 0x70;
+            // This flag is 1 only when the toggle slot equals 32. Each button keeps its own cached
+            // lambda under its own group key. Both lambdas are rebuilt from the same slot, so
+            // changing one callback refreshes both.
+            int toggleDefault = toggleMask == 32 ? 1 : 0;
+            Object toggleCache = impl.O();
+            io.sentry.hints.i_2 sentinel = Z.n_2.x;
+            if (toggleDefault != 0 || toggleCache == sentinel) {
+                toggleCache = s4_2.d(3, toggleValue, impl);
+            }
+            Function0 onToggleClick = (Function0) toggleCache;
+            impl.r(false);
+            s.b_2.m(onToggleClick, firstButtonModifier, false, firstButtonShape, null, null, outlineBorder, null, null, app.dialogs.ToggleActionRowContents.firstButtonContent, impl, 806879232, 436);
+            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(modifierFactory, 12), impl);
+            impl.Y(1090747085);
+            // This reuses the toggle mask from the first button. The check button depends on
+            // toggleValue, not on checked.
+            int checkDefault = toggleMask == 32 ? 1 : 0;
+            Object checkCache = impl.O();
+            Function0 onCheckClick = (Function0) (checkDefault != 0 || checkCache == sentinel ? s4_2.d(4, toggleValue, impl) : checkCache);
+            impl.r(false);
+            Modifier secondButtonModifier = a0_2.a(modifierFactory);
+            RoundedCornerShape secondButtonShape = N.f_2.a(cornerRadius6);
+            androidx.compose.material3.ButtonDefaults defaultPadding = W.C_2.a;
+            Boolean checkedState;
+            // checkedState captures the defaulted checked value for the second button's content
+            // lambda.
+            s.b_2.m(onCheckClick, secondButtonModifier, false, secondButtonShape, W.C_2.a(Wc.a_2.x(2131100568, impl), 0L, 0L, 0L, impl, 14), null, null, null, null, h0.b_2.c(1306437124, new app.ui.lambdas.UiLambda(checkedState = checkedValue, 13), impl), impl, 805306368, 484);
+            impl.r(true);
+            impl.r(true);
+            checkedValue = checkedState;
+        }
+        E0_2 scope = impl.u();
+        if (scope != null) {
+            scope.d = new app.composables.RestartLambda(checkedValue, toggleValue, changed, changed2, 4);
+        }
+    }
+
+    public static final void CoHostsBottomSheet(CoHostsInfo info, Function1 onAction, Composer $composer, int $changed, int $default) {
+        Z.s_2 composer = Z.s_2.of($composer);
+        composer.a0(-700877857);
+        // Bit 1 of $default means info was omitted and becomes null. Its slot is marked 2 so it is
+        // not compared.
+        int infoDefault = $default & 1;
+        int dirty = infoDefault != 0 ? $changed | 2 : $changed;
+        int actionDefault = $default & 2;
+        Function1 action = onAction;
+        if (actionDefault != 0) {
+            // An omitted onAction is replaced by a fixed default, so its slot is set to 0x30
+            // rather than compared.
+            dirty |= 0x30;
+        } else if (($changed & 0x70) == 0) {
+            dirty |= composer.i(onAction) ? 32 : 16;
+        }
+        CoHostsInfo coHostsInfo;
+        // Skipping is tried only when info was omitted and the action slot reads 16. The mask 0x5b
+        // is the same as 91.
+        if (infoDefault == 1 && (dirty & 0x5b) == 18 && composer.E()) {
+            composer.T();
+            coHostsInfo = info;
+        } else {
+            coHostsInfo = infoDefault != 0 ? null : info;
+            if (actionDefault != 0) {
+                action = S5.r_2.x;
+            }
+            // A null info draws nothing, but the restart lambda is still set so a later
+            // recomposition runs with the same arguments.
+            if (coHostsInfo == null) {
+                E0_2 earlyScope = composer.u();
+                if (earlyScope != null) {
+                    earlyScope.d = new S5.s_2(coHostsInfo, action, $changed, $default, 0);
+                }
+                return;
+            }
+            composer.Y(1366039855);
+            Object rememberedValue = composer.O();
+            io.sentry.hints.i_2 empty = Z.n_2.x;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = x1_2.a;
+            // Both flags start false and survive recomposition. Each is handed to one button and
+            // its content.
+            if (rememberedValue == empty) {
+                rememberedValue = Wc.a_2.j0(Boolean.FALSE, policy);
+                composer.i0(rememberedValue);
+            }
+            MutableState secondButtonState = (MutableState) rememberedValue;
+            composer.r(false);
+            composer.Y(1366041903);
+            Object rememberedValue2 = composer.O();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = Wc.a_2.j0(Boolean.FALSE, policy);
+                composer.i0(rememberedValue2);
+            }
+            MutableState firstButtonState = (MutableState) rememberedValue2;
+            composer.r(false);
+            Modifier modifierCompanion = Modifier.Companion;
+            float corner = 24;
+            float zero = 0;
+            // Rounded top corners, white background
+            Modifier sheetModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(modifierCompanion,
+                    N.f_2.b(corner, corner, zero, zero)), s0.w_2.f, U.a), 0.0F, 0.0F, 0.0F, 16, 7)), 1.0F);
+            MeasurePolicy columnPolicy = G.t_2.a(G.j_2.c, l0.b_2.b0, composer, 0);
+            int columnHash = composer.P;
+            CompositionLocalMap columnScope = composer.n();
+            Modifier columnModifier = u9.b_2.c0(composer, sheetModifier);
+            J0.l_2.h.getClass();
+            Function0 applier = J0.k_2.b;
+            boolean validApplier = composer.a instanceof Applier;
+            if (!validApplier) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            composer.c0();
+            if (composer.O) {
+                composer.m(applier);
+            } else {
+                composer.l0();
+            }
+            Function2 setMeasurePolicy = J0.k_2.e;
+            G_2.O0(composer, columnPolicy, setMeasurePolicy);
+            Function2 setCurrentScope = J0.k_2.d;
+            G_2.O0(composer, columnScope, setCurrentScope);
+            Function2 setCompositeKeyHash = J0.k_2.f;
+            if (composer.O || !eg.c_2.v(composer.O(), columnHash)) {
+                s2.b_2.n(columnHash, composer, columnHash, setCompositeKeyHash);
+            }
+            Function2 setModifier = J0.k_2.c;
+            G_2.O0(composer, columnModifier, setModifier);
+
+            // Header row
+            Modifier headerModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
+                    corner, corner, corner, 0.0F, 8);
+            Alignment.Vertical verticalAlignment = l0.b_2.Z;
+            MeasurePolicy headerPolicy = X_2.a(G.j_2.g, verticalAlignment, composer, 54);
+            int headerHash = composer.P;
+            CompositionLocalMap headerScope = composer.n();
+            Modifier headerNodeModifier = u9.b_2.c0(composer, headerModifier);
+            if (!validApplier) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            composer.c0();
+            if (composer.O) {
+                composer.m(applier);
+            } else {
+                composer.l0();
+            }
+            G_2.O0(composer, headerPolicy, setMeasurePolicy);
+            G_2.O0(composer, headerScope, setCurrentScope);
+            if (composer.O || !eg.c_2.v(composer.O(), headerHash)) {
+                s2.b_2.n(headerHash, composer, headerHash, setCompositeKeyHash);
+            }
+            G_2.O0(composer, headerNodeModifier, setModifier);
+            w2_2.b(E_2.N(2132017928, composer), null, 0L, u9.b_2.P(18), null, D_2.W, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 199680, 0, 131030);
+            composer.r(true);
+
+            // The list is given 260 when there is more than one co-host and 220 otherwise.
+            H_2.i(coHostsInfo, coHostsInfo.getCoHosts().size() > 1 ? 260 : 220, composer, 8);
+
+            // Buttons row
+            Arrangement.Horizontal buttonArrangement = Arrangement.INSTANCE.getCenter();
+            Modifier buttonsModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
+                    corner, 0.0F, corner, 0.0F, 10);
+            MeasurePolicy buttonsPolicy = X_2.a(buttonArrangement, l0.b_2.Y, composer, 6);
+            int buttonsHash = composer.P;
+            CompositionLocalMap buttonsScope = composer.n();
+            Modifier buttonsNodeModifier = u9.b_2.c0(composer, buttonsModifier);
+            if (!validApplier) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            composer.c0();
+            if (composer.O) {
+                composer.m(applier);
+            } else {
+                composer.l0();
+            }
+            G_2.O0(composer, buttonsPolicy, setMeasurePolicy);
+            G_2.O0(composer, buttonsScope, setCurrentScope);
+            if (composer.O || !eg.c_2.v(composer.O(), buttonsHash)) {
+                s2.b_2.n(buttonsHash, composer, buttonsHash, setCompositeKeyHash);
+            }
+            G_2.O0(composer, buttonsNodeModifier, setModifier);
+            Modifier firstButtonModifier = a0_2.a(modifierCompanion);
+            androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.a_2.a(s0.w_2.b, 1);
+            float buttonCorner = 6;
+            RoundedCornerShape firstButtonShape = N.f_2.a(buttonCorner);
+            composer.Y(571268808);
+            // With a defaulted action the slot holds 0x30, not 32, so only a changed
+            // caller-supplied action rebuilds the click handlers.
+            boolean actionChanged = (dirty & 0x70) == 32;
+            Object firstClick = composer.O();
+            if (actionChanged || firstClick == empty) {
+                firstClick = new v5.h_2(2, firstButtonState, action);
+                composer.i0(firstClick);
+            }
+            Function0 onFirstClick = (Function0) firstClick;
+            composer.r(false);
+            s.b_2.m(onFirstClick, firstButtonModifier, false, firstButtonShape, null, null, border, null, null,
+                    h0.b_2.c(1322319697, new S5.t_2(firstButtonState, 0), composer), composer, 806879232, 436);
+            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 12), composer);
+            composer.Y(571301190);
+            Object secondClick = composer.O();
+            if (actionChanged || secondClick == empty) {
+                secondClick = new v5.h_2(3, secondButtonState, action);
+                composer.i0(secondClick);
+            }
+            Function0 onSecondClick = (Function0) secondClick;
+            composer.r(false);
+            Modifier secondButtonModifier = a0_2.a(modifierCompanion);
+            RoundedCornerShape secondButtonShape = N.f_2.a(buttonCorner);
+            androidx.compose.material3.ButtonDefaults buttonDefaults = W.C_2.a;
+            s.b_2.m(onSecondClick, secondButtonModifier, false, secondButtonShape, W.C_2.a(Wc.a_2.x(2131100568, composer), 0L, 0L, 0L, composer, 14),
+                    null, null, null, null, h0.b_2.c(-471765958, new S5.t_2(secondButtonState, 1), composer), composer, 805306368, 484);
+            composer.r(true);
+            composer.r(true);
+        }
+        E0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new S5.s_2(coHostsInfo, action, $changed, $default, 1);
+        }
+    }
 
     public static final void bindClick(View $this$bindClick, final TimeGate action, final Function1 onClick) {
         Intrinsics.checkNotNullParameter($this$bindClick, "<this>");

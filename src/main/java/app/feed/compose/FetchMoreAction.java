@@ -6,7 +6,8 @@ package app.feed.compose;
  * (SettingsContentLambda remembers it around the screen's onClick): it hands on ProfileAction.LOGOUT. Kinds 6-15 are
  * the number pad's digit keys (LiveActionButtons, s4_2.d): each hands its digit on as a string. Kind 19 is the profile
  * header's first button (ComposeUiUtils.UserProfileHeader, written from it): SHARE_PROFILE_CLICK, which the compose
- * profile's action handler shares.
+ * profile's action handler shares. Kinds 3 and 4 are CoinsScreenKt.ToggleActionRow's buttons (decline, accept): the
+ * toggle's false and true.
  */
 public final class FetchMoreAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -27,6 +28,11 @@ public final class FetchMoreAction extends kotlin.jvm.internal.Lambda implements
         }
         if (this.kind == 19) {
             this.onFetchMore.invoke(app.display.AnalyticsClickEvent.SHARE_PROFILE_CLICK);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind == 3 || this.kind == 4) {
+            // CoinsScreenKt.ToggleActionRow's two buttons: the outlined one (3) hands the toggle false, the filled one (4) true.
+            this.onFetchMore.invoke(this.kind == 4);
             return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 22) {
