@@ -61,7 +61,7 @@ public final class G_2 {
                 verticalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 
-    /** Compose's LazyColumn, its arguments as LazyDslKt takes them (GoalsScreenLambda's sheet list). */
+    /** Compose's LazyColumn, its arguments as LazyDslKt takes them (GoalsScreenLambda's sheet list, UiLambda kind 9). */
     public static void k(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
             androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
@@ -162,17 +162,5 @@ public final class G_2 {
     /** TextStyle.resolveDefaults(style, layoutDirection) (UiLambda kind 4). */
     public static androidx.compose.ui.text.TextStyle I0(androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.LayoutDirection direction) {
         return androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, direction);
-    }
-
-    /** foundation's LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
-     * flingBehavior, userScrollEnabled, content), straight on (UiLambda kind 9). */
-    public static void k(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
-            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
-            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
-            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout,
-                verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 }

@@ -16,6 +16,4 @@ open class a_2 private constructor(private val impl: ComposableLambda) : Composa
     fun c(p1: Any?, composer: Composer, changed: Int): Any? = invoke(p1, composer, changed)
 
     fun e(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? = invoke(p1, p2, composer, changed)
-
-    fun i(block: Any) = LambdaUpdate.update(impl, block)
 }

@@ -58,7 +58,7 @@ class CountrySelectionLambda(
                 val navigation = Wd.b_2.h0(fragment)
                 ui.Surface2.render(
                     null, null, app.feed.compose.ProfileScreenKt.appTypography,
-                    h0.c(-260086332, UpdateNumberContent(
+                    h0.b_2.c(-260086332, UpdateNumberContent(
                         navigation, data, nameCode, fragment, 0), composer), composer, 3456, 3)
             }
         }

@@ -5,9 +5,9 @@ package h0
 import Z.D0_2
 import Z.E0_2
 import Z.n_2
-import androidx.compose.runtime.Composer as o_2
+import Z.o_2
 import Z.s_2
-import h0.a_2 as ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlin.jvm.internal.Lambda
 
 @JvmField
@@ -16,8 +16,8 @@ val a = Any()
 // Shifts [bits] into the 3-bit slot for [slot]; slots wrap every 10.
 fun a(bits: Int, slot: Int): Int = bits shl (slot % 10 * 3 + 1)
 
-fun b(composer: o_2, key: Int, block: Lambda<*>): ComposableLambdaImpl {
-    val composerImpl = s_2.of(composer)
+fun b(composer: o_2, key: Int, block: Lambda): ComposableLambdaImpl {
+    val composerImpl = composer as s_2
     // The group key is rotated left by one bit; for example, 5 becomes 10.
     composerImpl.U(Integer.rotateLeft(key, 1), a, null, 0)
     val slot = composerImpl.O()
@@ -38,8 +38,8 @@ fun b(composer: o_2, key: Int, block: Lambda<*>): ComposableLambdaImpl {
 /**
  * Like b() but opens no group. The block is set even on a freshly created lambda.
  */
-fun c(key: Int, block: Lambda<*>, composer: o_2): ComposableLambdaImpl {
-    val composerImpl = s_2.of(composer)
+fun c(key: Int, block: Lambda, composer: o_2): ComposableLambdaImpl {
+    val composerImpl = composer as s_2
     val slot = composerImpl.O()
     val lambda = if (slot === n_2.x) {
         ComposableLambdaImpl(key, block, true).also { composerImpl.i0(it) }
