@@ -147,6 +147,16 @@ public final class ColorResources {
         return SnapshotStateKt.snapshotFlow(block);
     }
 
+    /** mutableStateOf(value, policy), as app.collect.StoreHolder (MutableTransitionState's current state) names it. */
+    public static MutableState createStore(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** mutableStateOf(value) with the structural policy, as StoreHolder names it (MutableTransitionState's target state). */
+    public static MutableState attach(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     public static MutableState createState(Object value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
