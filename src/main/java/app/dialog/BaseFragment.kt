@@ -61,10 +61,8 @@ abstract class BaseFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setOnApplyWindowInsetsListener(OneShotInsetsListener(view) { insets: WindowInsets ->
-            val top = insets.systemWindowInsetTop
-            titleViews.forEach { it.setPadding(it.paddingLeft, it.paddingTop + top, it.paddingRight, it.paddingBottom) }
-        })
+        // camera.ActionCallback kind 15: the insets handler, then the top inset on each title view.
+        view.setOnApplyWindowInsetsListener(OneShotInsetsListener(view, camera.ActionCallback(this, 15)))
     }
 
     override fun onDestroyView() {

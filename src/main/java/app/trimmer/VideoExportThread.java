@@ -365,6 +365,6 @@ public final class VideoExportThread extends Thread {
             ((File) pair.getSecond()).delete();
         }
         // Posted wrapped in OneShotValue.
-        viewModel.trackLoadState.i(new OneShotValue(state));
+        viewModel.trackLoadState.postValue(new OneShotValue(state));
     }
 }

@@ -59,7 +59,7 @@ class VideoTrimmerViewModel(
     /** What the clips' export (VideoExportThread) reads from the SDK's graph: the context, the player factory, the duration reader, the drafts. */
     val context: android.content.Context by inject()
     val playerFactory: com.fenriro.sdk.ve.media.N_2 by inject()
-    val durationReader: app.audio.MediaDurationReader by inject()
+    val durationReader: app.audio.MediaDurationReader by inject(named("videoDurationExtractor"))
     val draftManager: app.effects7.MediaSource by inject()
     /** The session's music track, handed back with the exported clips (nothing in the build sets it). */
     @JvmField var musicTrack: app.effects7.MusicTrack? = null
@@ -405,9 +405,11 @@ class VideoTrimmerViewModel(
         // fragment's; none is held here, so there is nothing to save.
     }
 
-    /** Hands the clips and the transitions' clips on to the editor session. */
+    /** Hands the clips and the transitions' clips on to the editor session, then exports the rotated ones. */
     suspend fun saveTrimChanges() {
         (EffectsRefreshContinuation(this, null) as Function2<Any?, Any?, Any?>).invoke(viewModelScope, null)
+        // The clips that need it are exported (VideoExportThread): it swaps them in and posts its result to trackLoadState.
+        if (getRecords().any(::needsExport)) VideoExportThread(this).start()
     }
 
     companion object {
