@@ -38,6 +38,9 @@ public abstract class EffectListViewModel extends ViewModel {
         this.externalSdkAnalyticsDispatcher.dispatch(new ExternalEvent(event, effectName, screen));
     }
 
+    /** The effect type the list shows (`DispatchLambda` kind 22 makes an effect of it; ArEffect's default type). */
+    public int typeId = 1001;
+
     /** The effect the list applies next (applyCurrentEffect), set by the editor and the camera. */
     public com.fenriro.sdk.arcloud.data.source.model.ArEffect currentEffect;
 

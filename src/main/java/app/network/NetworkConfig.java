@@ -13,6 +13,16 @@ import okhttp3.OkHttpClient;
 public final class NetworkConfig {
     public final NetworkAvailabilityInterceptor networkAvailabilityInterceptor;
     public final OkHttpClient okHttpClient;
+    // The same settings under the names the first commit's DispatchLambda kind 15 reads (as the auto-cut config has them).
+    public final long connectTimeoutSeconds = 60L;
+    public final long readTimeoutSeconds = 60L;
+    public final long writeTimeoutSeconds = 60L;
+    public final boolean allowOffline = false;
+    public final kg.g_2 body = Nf.a_2.M0(kotlin.LazyThreadSafetyMode.NONE, app.autocut.data.LoggingInterceptorProvider.DEFAULT);
+
+    public NetworkAvailabilityInterceptor getAvailabilityInterceptor() {
+        return networkAvailabilityInterceptor;
+    }
 
     public NetworkConfig(NetworkAvailabilityInterceptor networkAvailabilityInterceptor) {
         this.networkAvailabilityInterceptor = networkAvailabilityInterceptor;

@@ -8,6 +8,11 @@ object TypeArgumentResolver {
 
     val typeArgumentResolutionCache = ConcurrentHashMap<Any, Any>()
 
+    /** The binding classes' bind(View) per model class (`DispatchLambda` kind 11): the resolution cache. */
+    val binders get() = typeArgumentResolutionCache
+
+    fun findParameterizedType(c: Class<*>): ParameterizedType = getSuperclassType(c)
+
     fun getSuperclassType(c: Class<*>): ParameterizedType {
         // walk up the hierarchy until a parameterized superclass is found
         val upScheme = c.genericSuperclass

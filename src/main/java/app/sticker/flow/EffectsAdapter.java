@@ -32,6 +32,8 @@ public final class EffectsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public List items;
     public List visibleItems;
     public boolean showAll;
+    /** Set once the adapter's list is done with (`DispatchLambda` kind 12). */
+    public boolean finished;
     public boolean notifyOnChange;
     public final Function1 listener;
     public final ActionCallback selectionTracker;

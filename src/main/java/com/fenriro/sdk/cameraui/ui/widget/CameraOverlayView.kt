@@ -661,6 +661,9 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         return view as T?
     }
 
+    /** [findCachedView] under the name `DispatchLambda` kind 19 calls. */
+    fun findCachedViewById(@IdRes id: Int): View? = findCachedView(id)
+
     private fun getBgEffectsAdapter(): BackgroundEffectsAdapter {
         // Returns the adapter attached to the list, or a new one that is not attached to it.
         return (findCachedView<RecyclerView>(R.id.bgEffectGalleryListView)!!.adapter as? BackgroundEffectsAdapter)

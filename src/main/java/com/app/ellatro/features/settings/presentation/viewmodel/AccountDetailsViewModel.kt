@@ -41,6 +41,12 @@ import kotlinx.coroutines.flow.asStateFlow
          }
      }
 
+     /** The context a reload runs in (`DispatchLambda` kind 9): the IO one. */
+     fun backgroundContext(): kotlinx.coroutines.CoroutineDispatcher = ioDispatcher()
+
+     /** A reload (`DispatchLambda` kind 9): the account rows loaded again. */
+     suspend fun refresh() = loadAccountDetails()
+
      /** Deletes the account (DeleteDraftUseCase); each state of the call goes to _accountEditState. */
      suspend fun deleteAccount() {
          userSession.invoke().collect { result: Any? -> _accountEditState.value = result }

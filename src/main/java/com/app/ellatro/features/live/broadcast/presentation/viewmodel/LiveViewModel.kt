@@ -31,6 +31,7 @@ import app.live.stage.BroadcastManager
 
 import androidx.lifecycle.viewModelScope
 import app.live.broadcast.observeStatusFlow
+import app.live.broadcast.observeBroadcastFlow
 import app.live.broadcast.broadcastSetupCoroutine
 import kotlinx.coroutines.launch
 
@@ -275,6 +276,12 @@ class LiveViewModel(
      * The host's confirmed leave while live (ScreenActionHandler kind 1 passes false): the live ends at the backend
      * through observeStatusFlow, the first commit's one call of the end use case. No caller passes true.
      */
+    /** The context a reload runs in (the first commit's `DispatchLambda` kind 2): the IO one. */
+    fun ioContext(): kotlin.coroutines.CoroutineContext = ioDispatcher
+
+    /** A reload (`DispatchLambda` kind 2): the live read again at the backend, as BroadcastSessionListener reads it. */
+    suspend fun refresh(): Unit = kotlinx.coroutines.coroutineScope { observeBroadcastFlow(this@LiveViewModel) }
+
     fun p(active: Boolean) {
         if (!active) viewModelScope.launch(ioDispatcher) { observeStatusFlow(this@LiveViewModel) }
     }
