@@ -20,4 +20,9 @@ public abstract class EffectItem {
     public UUID getId() {
         return effect.getUuid();
     }
+
+    /** The same, under the GL drawer's name. */
+    public UUID getUuid() {
+        return effect.getUuid();
+    }
 }

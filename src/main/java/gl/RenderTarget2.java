@@ -25,6 +25,11 @@ public final class RenderTarget2 {
         this.textureId = texture;
     }
 
+    /** The same, under the effects drawer's name. */
+    public static RenderTarget2 fromSize(android.util.Size size) {
+        return forSize(size);
+    }
+
     /** A target of the size (the camera render thread's buffers). */
     public static RenderTarget2 forSize(android.util.Size size) {
         return create(size.getWidth(), size.getHeight());

@@ -62,7 +62,7 @@ public class VideoExportWorkTest {
                 new Size(720, 1280), false);
         List<Long> encoded = new ArrayList<>();
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        VideoExportWork work = new VideoExportWork(context, VideoDecoderFactory.DEFAULT, params, 0, 0L, new GlEffectsDrawer(),
+        VideoExportWork work = new VideoExportWork(context, VideoDecoderFactory.DEFAULT, params, 0, 0L, new GlEffectsDrawer(720, 1280, new app.video2.PositionIndex(), null, new Stack(), new Stack(), true),
                 encoded::add, new long[2000], new float[2000], range, false, executor);
 
         assertEquals(1, work.queue.remainingCapacity()); // surface output: one frame at a time

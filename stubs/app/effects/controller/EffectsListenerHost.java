@@ -2,7 +2,7 @@
 // VideoPlayerHandler.kt handles messages for: the player's EGL surfaces, its GL effects drawer, the decoders' playback
 // and the effects the player draws). Written from VideoPlayerHandler: it keeps what the messages set (surface size,
 // scale, callback, the applied effects, the drawer made for the size); no EGL context is made (no GPU here), so
-// frames are drawn through the drawer stand-in, which draws nothing; the decoders' playback is PlaybackEngine.
+// the first-commit GL effects drawer it makes draws on the GL stand-in (Robolectric's GLES20); the decoders' playback is PlaybackEngine.
 package app.effects.controller;
 
 import android.os.Handler;
@@ -32,12 +32,16 @@ public class EffectsListenerHost extends HandlerHost {
     public Size surfaceSize = new Size(0, 0);
     public final ScreenViewport screenViewport = new ScreenViewport();
     public GlEffectsDrawer effectsDrawer;
-    public MaskOnVideoRenderer maskOnVideoRenderer = new MaskOnVideoRenderer(null, null, 0, null);
+    /** The mask renderer the player makes when it starts (PlaybackListener.start). */
+    public MaskOnVideoRenderer maskOnVideoRenderer;
     public final PositionIndex positionIndex = new PositionIndex();
-    public final List frontEffects = new ArrayList();
-    public final List overlayEffects = new ArrayList();
-    public Object listener;
-    public Object effectRenderer;
+    public final ArrayList<effectstate.EffectRequest> frontEffects = new ArrayList<>();
+    public final List<effectstate.EffectRequest> overlayEffects = new ArrayList<>();
+    /** The drawer's listener (none: a renderer that cannot be made is logged) and the mask loading's listener. */
+    public app.effects.listener.DispatchAdapter listener;
+    public final MaskSessionListener effectRenderer = new MaskSessionListener(this);
+    /** The effect errors the drawer reports (an effect whose renderer could not be made). */
+    public final ErrorEvents errorEvents = new ErrorEvents();
     public final PlaybackEngine boardCallback = new PlaybackEngine();
     public PlaybackCallback playbackCallback;
     public EditorHolder editorHolder;
@@ -59,6 +63,12 @@ public class EffectsListenerHost extends HandlerHost {
     /** The effects to draw (the editor's own state: what is picked later is in it too). */
     public void applyEffects(EffectState effects) {
         this.effects = effects;
+        // The drawer's lists: the timed effects in front, the auto-cut items behind (as the export hands them).
+        frontEffects.clear();
+        overlayEffects.clear();
+        if (effects.effectRequests != null) frontEffects.addAll(effects.effectRequests);
+        if (effects.items != null) overlayEffects.addAll(effects.items);
+        if (effectsDrawer != null) effectsDrawer.updateEffects(frontEffects, overlayEffects);
         refresh();
     }
 
@@ -86,6 +96,15 @@ public class EffectsListenerHost extends HandlerHost {
         Looper looper = Looper.myLooper();
         if (looper != null) {
             looper.quit();
+        }
+    }
+
+    /** The player's error events, kept in order. */
+    public static final class ErrorEvents {
+        public final List<app.effects.event.PlaybackError> events = new ArrayList<>();
+
+        public void dispatch(app.effects.event.PlaybackError error) {
+            events.add(error);
         }
     }
 }

@@ -80,6 +80,12 @@ public class PlaybackListener implements PlaybackErrorPublisher {
         this.size = size;
         started = true;
         host = new EffectsListenerHost();
+        // The player's mask renderer (the graph's factory; a plain player makes one of its own the same way).
+        host.maskOnVideoRenderer = maskRendererFactory != null
+                ? maskRendererFactory.createRenderer(size.getWidth(), size.getHeight(), render.SyncMode.SYNCHRONOUS)
+                : new app.effects.drawer.MaskOnVideoRenderer(new com.fenriro.sdk.core.effects.CameraFrameRenderer(size),
+                        new app.effects.frame.ResolutionSizeCalculator(new app.haptics.AspectRatioProvider2(0)),
+                        Math.min(size.getWidth(), size.getHeight()), render.SyncMode.SYNCHRONOUS);
         handler = host.startAndGetHandler();
         send(6, size);
     }
@@ -173,6 +179,19 @@ public class PlaybackListener implements PlaybackErrorPublisher {
     /** The player takes its clips again (the trimmer's transition preview, TrimmerUiHandler kind 19); it keeps its place. */
     public void refresh(boolean keepPosition) {
         if (!keepPosition) positionMs = 0;
+    }
+
+    /** A mask effect's loading (MaskOnVideoRenderer): started, then finished (failed or not). */
+    public boolean maskLoading;
+    public int masksLoaded;
+
+    public void onLoadStarted() {
+        maskLoading = true;
+    }
+
+    public void onLoadFinished(boolean failed) {
+        maskLoading = false;
+        masksLoaded++;
     }
 
     /** The render thread (made when the player starts). */

@@ -3,7 +3,7 @@ package app.drafts2;
 import app.audio.Releasable;
 
 import app.effects.timeline.EffectFrameData;
-import app.effects.timeline.EffectRequest;
+import effectstate.EffectRequest;
 
 import app.session.ui.StringBuilderUtils;
 
@@ -21,7 +21,7 @@ public final class TimedEffect extends EffectFrameData implements Releasable {
     public final RenderParamsProvider config;
 
     public TimedEffect(EffectFactory drawable, Renderable renderer, EffectRequest effectRequest, RenderParamsProvider config) {
-        super(effectRequest.id, effectRequest.type, effectRequest.startTime, effectRequest.endTime, effectRequest.params, effectRequest.extras);
+        super(effectRequest.getUuid(), effectRequest.effect.getType(), EffectFrameData.startOf(effectRequest), EffectFrameData.endOf(effectRequest));
         this.drawable = drawable;
         this.renderer = renderer;
         this.config = config;

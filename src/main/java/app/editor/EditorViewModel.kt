@@ -152,9 +152,9 @@ class EditorViewModel(
     var currentArEffect: Job? = null
     var stickerJob: Job? = null
     var thumbHandler: com.fenriro.sdk.ve.thumbs.ThumbCollectorHandler? = null
-    var currentFilePath: String? = null
+    @JvmField var currentFilePath: String? = null
     var sessionData: SessionData? = null
-    var renderJob: Job? = null
+    @JvmField var renderJob: Job? = null
     var hasNoAutoCut = false
     var draftSaveJob: Job? = null
     var isTimelineLocked = false
@@ -199,6 +199,8 @@ class EditorViewModel(
     val arEffects = MutableLiveData<List<com.fenriro.sdk.core.effects.CheckableArEffect>>()
     val playerPosition = MutableLiveData<Int>()
     val editingEffectUuid = MutableLiveData<UUID?>()
+    /** The effect being placed (MaskOnVideoRenderer's name): while one is, a mask's loading shows and ends in the player. */
+    val seekTrigger get() = editingEffectUuid
     val effectSelectedState = MutableLiveData<Boolean>()
     val hasEffectOfType = MutableLiveData<Boolean>()
     val musicApplied = MutableLiveData<Boolean>()

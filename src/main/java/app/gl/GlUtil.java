@@ -108,6 +108,22 @@ public final class GlUtil {
         }
     }
 
+    /** Logs what GL reports after the operation named, without throwing (the YUV converter's check). */
+    public static void logGlError(String op) {
+        trace(op);
+    }
+
+    /** Puts back the state an outside renderer may leave: no program, no blending, depth or culling, unit 0 unbound. */
+    public static void resetState() {
+        GLES20.glUseProgram(0);
+        GLES20.glDisable(GLES20.GL_DEPTH_TEST);
+        GLES20.glDisable(GLES20.GL_CULL_FACE);
+        GLES20.glDisable(GLES20.GL_BLEND);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
+    }
+
     /** Throws when GL reports an error after the operation named. */
     public static void checkGlError(String op) {
         int error = GLES20.glGetError();

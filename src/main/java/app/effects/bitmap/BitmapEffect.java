@@ -9,8 +9,8 @@ import java.util.UUID;
 /**
  * The SDK's bitmap overlay effect: a bitmap drawn into a quad of the frame, at a layer index. Written from
  * its maker (EffectCatalog.createBitmapEffect), which hands it these four values and reads none back. The editor places
- * it on the timeline as a sticker effect (type 2, EditorViewModel.createStickerEffect); its GL renderer is the SDK's and
- * is not rebuilt (the player stand-in asks for none).
+ * it on the timeline as a sticker effect (type 2, EditorViewModel.createStickerEffect); the effects drawer draws it with
+ * the bitmap renderer the watermark uses.
  */
 public final class BitmapEffect implements com.fenriro.sdk.core.effects.EffectFactory {
     public final UUID id;
@@ -42,7 +42,8 @@ public final class BitmapEffect implements com.fenriro.sdk.core.effects.EffectFa
 
     @Override
     public com.fenriro.sdk.core.effects.Renderable createEffectRenderer(android.util.Size videoQuality) {
-        return null;
+        // The bitmap blended over the frame (the watermark's renderer); a sticker whose picture did not decode draws nothing.
+        return bitmap != null ? new app.effects2.BitmapTextureRenderer(bitmap, videoQuality) : new app.effects.transition.NoOpEffectRenderer();
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.UUID;
 /**
  * A blur over the masked part of the frame (type 6, as the controller counts blurs; written from
  * EffectFactory.createBlurEffect, which the session restore calls): the mask, the quad it is placed in and the
- * border size. Its GL renderer is the SDK's and is not rebuilt (the player stand-in asks for none).
+ * border size. Its GL renderer is the SDK's and is not rebuilt: the effects drawer gets one that draws nothing.
  */
 public final class BlurMaskEffect implements com.fenriro.sdk.core.effects.EffectFactory {
     public final UUID id;
@@ -41,7 +41,8 @@ public final class BlurMaskEffect implements com.fenriro.sdk.core.effects.Effect
 
     @Override
     public com.fenriro.sdk.core.effects.Renderable createEffectRenderer(android.util.Size videoQuality) {
-        return null;
+        // The SDK's masked-blur shader is nowhere in the tree: a renderer that draws nothing stands in for it.
+        return new app.effects.transition.NoOpEffectRenderer();
     }
 
     @Override

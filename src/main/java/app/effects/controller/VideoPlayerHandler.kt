@@ -179,7 +179,7 @@ class VideoPlayerHandler(workThread: BaseWorkThread) : WeakHandler(workThread) {
                 // Without a drawer or a type-0 background renderer, the strength message is
                 // ignored.
                 val bottomLutEffectRenderer = (player.effectsDrawer ?: return)
-                val effect = bottomLutEffectRenderer.backgroundRenderer
+                val effect = bottomLutEffectRenderer.backEffects
                     .firstOrNull { it.drawable.type == 0 } ?: return
                 (effect.renderer as LutEffectRenderer).intensityPercent = mutedValue
             }

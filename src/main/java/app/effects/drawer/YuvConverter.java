@@ -49,6 +49,9 @@ public final class YuvConverter implements Releasable {
     public final int coeffsLocation;
 
     public final int channelCount = 4;
+    /** The quad's vertices and the size read back (the packed planes), as the effects drawer's conversion uses them. */
+    public final int vertexCount = 4;
+    public final Size outputSize;
 
     /**
      * Each row holds three weights for r, g and b, then an offset. The shader computes coeffs.a +
@@ -77,6 +80,7 @@ public final class YuvConverter implements Releasable {
         yPlaneSize = new Size(width / 4, height);
         uPlaneSize = new Size(width / 8, height / 2);
         inputSize = new Size(width, height);
+        outputSize = packedSize;
 
         packedTarget = RenderTarget2.create(packedWidth, packedSize.getHeight());
 

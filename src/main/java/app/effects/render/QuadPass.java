@@ -9,9 +9,10 @@ import app.gl.GlUtil;
 /**
  * Missing from the first commit, written from its callers (BlurPyramid, LutRenderer, EffectChain, the pending
  * GlEffectsDrawer and GlVideoFrameDrawer): the pass that draws a texture unchanged over a full-screen quad, with a
- * vertex and a texture matrix (defaultMatrix, the identity, when none is wanted), on the blur pass's quad.
+ * vertex and a texture matrix (defaultMatrix, the identity, when none is wanted), on the blur pass's quad. As the
+ * trim's RGB frame drawer (RenderResources.pipeline) it draws the frame's one texture.
  */
-public final class QuadPass implements Releasable {
+public final class QuadPass implements RenderStage {
     public final float[] defaultMatrix = new float[16];
     public final int program;
     public final int[] buffers;
@@ -60,6 +61,19 @@ public final class QuadPass implements Releasable {
         GLES20.glDisableVertexAttribArray(texCoordLocation);
         GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
         GLES20.glUseProgram(0);
+    }
+
+    @Override
+    public void render(int sourceTexture, boolean flipVertically, int[] viewport, float[] vertexMatrix, float[] textureMatrix) {
+        if (viewport != null) {
+            GLES20.glViewport(viewport[0], viewport[1], viewport[2], viewport[3]);
+        }
+        draw(sourceTexture, flipVertically, vertexMatrix, textureMatrix);
+    }
+
+    @Override
+    public void draw(int pixelFormat, boolean flip, int[] textures, int width, int height) {
+        draw(textures[0], flip, defaultMatrix, defaultMatrix);
     }
 
     @Override

@@ -8,4 +8,7 @@ public interface RenderStage extends Releasable {
      * release.
      */
     void render(int sourceTexture, boolean flipVertically, int[] viewport, float[] vertexMatrix, float[] textureMatrix);
+
+    /** Draws a decoded frame's textures of that pixel format and size (the trim's frame drawer, AudioTrimWriter). */
+    void draw(int pixelFormat, boolean flip, int[] textures, int width, int height);
 }

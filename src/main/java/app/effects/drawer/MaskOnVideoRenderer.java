@@ -13,7 +13,7 @@ import app.editor.EditorHolder;
 import app.editor.EditorViewModel;
 import app.editor.StateSingleton;
 import app.effects.controller.PlaybackListener;
-import app.effects.controller.PlayerListener;
+import app.effects.controller.MaskSessionListener;
 import app.effects.event.PlaybackErrorPublisher;
 import app.effects.frame.ResolutionSizeCalculator;
 import app.effects.mask.MaskEffect;
@@ -22,7 +22,7 @@ import app.effects6.CameraConfig;
 import app.effects6.MediaSizeResolver;
 
 import com.fenriro.sdk.core.AspectRatio;
-import com.fenriro.sdk.core.effects.o_2;
+import com.fenriro.sdk.core.effects.CameraFrameRenderer;
 import com.fenriro.sdk.core.params.FullImageDataParams;
 import com.fenriro.sdk.ve.media.E_2;
 
@@ -30,9 +30,9 @@ import eg.c_2;
 
 import app.gl.GlUtil;
 import gl.RenderTarget2;
-import gl.ScreenViewport;
+import app.gl.ScreenViewport;
 
-import Nh.k0_2;
+import kotlinx.coroutines.Job;
 
 import render.SyncMode;
 
@@ -76,9 +76,9 @@ public final class MaskOnVideoRenderer implements MaskEffectRenderer {
     public long lastFrameTime = 0;
     public YuvConverter yuvConverter;
     public final HashSet loadedPaths = new HashSet();
-    public PlayerListener maskSession = null;
+    public MaskSessionListener maskSession = null;
 
-    public MaskOnVideoRenderer(o_2 frameRenderer, MediaSizeResolver resolver, int maxVideoSize, SyncMode syncMode) {
+    public MaskOnVideoRenderer(CameraFrameRenderer frameRenderer, MediaSizeResolver resolver, int maxVideoSize, SyncMode syncMode) {
         this.maxSize = maxVideoSize;
         this.mediaSizeResolver = resolver;
         // The resolver must be a ResolutionSizeCalculator; any other implementation makes this
@@ -102,9 +102,9 @@ public final class MaskOnVideoRenderer implements MaskEffectRenderer {
             renderSize.getHeight();
 
             // Give the frame renderer its own drawer and a render target of its frame size
-            frameRenderer.e = new QuadPass(false);
-            Size frameSize = frameRenderer.g;
-            frameRenderer.c = RenderTarget2.create(frameSize.getWidth(), frameSize.getHeight());
+            frameRenderer.copyDrawer = new QuadPass(false);
+            Size frameSize = frameRenderer.size;
+            frameRenderer.renderTarget = RenderTarget2.create(frameSize.getWidth(), frameSize.getHeight());
             CameraConfig frender = effectPlayer;
             renderSize.getWidth();
             renderSize.getHeight();
@@ -131,22 +131,22 @@ public final class MaskOnVideoRenderer implements MaskEffectRenderer {
                 this.loadMask(path);
                 this.effectPlayer.getClass();
                 loadedPaths.add(path);
-                PlayerListener session = maskSession;
+                MaskSessionListener session = maskSession;
                 if (session != null) {
                     c_2.E(path, "path");
-                    EditorHolder holder = session.owner.holder;
+                    EditorHolder holder = session.owner.editorHolder;
                     if (holder != null) {
                         EditorViewModel viewModel = holder.editor;
                         // The job that loadMask started for this path is stopped before LOADED is
                         // published.
-                        k0_2 currentJob = viewModel.renderJob;
+                        Job currentJob = viewModel.renderJob;
                         if (currentJob != null) {
-                            currentJob.g(null);
+                            currentJob.cancel(null);
                         }
-                        viewModel.sessionStateFlow.m(StateSingleton.LOADED);
+                        viewModel.sessionStateFlow.setValue(StateSingleton.LOADED);
 
                         // Only the mask that is currently selected finishes loading
-                        if (viewModel.seekTrigger.d() != null && c_2.v(path, viewModel.currentFilePath)) {
+                        if (viewModel.getSeekTrigger().getValue() != null && c_2.v(path, viewModel.currentFilePath)) {
                             PlaybackErrorPublisher controller = viewModel.videoPlayer;
                             if (controller != null) {
                                 ((PlaybackListener) controller).onLoadFinished(false);
@@ -177,30 +177,30 @@ public final class MaskOnVideoRenderer implements MaskEffectRenderer {
      * seekTrigger.d() is null, and setSource later compares against it.
      */
     public void loadMask(String path) {
-        PlayerListener session = maskSession;
+        MaskSessionListener session = maskSession;
         if (session != null) {
             c_2.E(path, "path");
-            EditorHolder holder = session.owner.holder;
+            EditorHolder holder = session.owner.editorHolder;
             if (holder != null) {
                 EditorViewModel viewModel = holder.editor;
                 viewModel.currentFilePath = path;
 
-                if (viewModel.seekTrigger.d() != null) {
+                if (viewModel.getSeekTrigger().getValue() != null) {
                     PlaybackErrorPublisher controller = viewModel.videoPlayer;
                     if (controller != null) {
                         ((PlaybackListener) controller).onLoadStarted();
                     }
 
                     // Cancel the running job before starting a new one
-                    k0_2 prevJob = viewModel.renderJob;
+                    Job prevJob = viewModel.renderJob;
                     if (prevJob != null) {
-                        prevJob.g(null);
+                        prevJob.cancel(null);
                     }
 
-                    k_2 WithCorrect = k_2.x;
+                    kotlin.coroutines.CoroutineContext WithCorrect = k_2.x;
                     // Stopping the old job before replacing renderJob keeps at most one such job
                     // per view model.
-                    viewModel.renderJob = b_2.P0(D0_2.f(viewModel), WithCorrect, null, new DelayedResetJob(viewModel, null), 2);
+                    viewModel.renderJob = b_2.P0(D0_2.f(viewModel), WithCorrect, null, (scope, continuation) -> new DelayedResetJob(viewModel).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 2);
                 }
             }
         }
@@ -258,8 +258,8 @@ public final class MaskOnVideoRenderer implements MaskEffectRenderer {
             int th = this.outputSize.getHeight();
 
             // Fit the frame to the output height and center it horizontally
-            o_2 renderer = (o_2) cam;
-            Size frameSize = renderer.g;
+            CameraFrameRenderer renderer = (CameraFrameRenderer) cam;
+            Size frameSize = renderer.size;
             float aspect = (float) frameSize.getWidth() / frameSize.getHeight();
             // Example: a 1080x1920 frame (ratio 0.5625) drawn into 1920x1080 gives scaledWidth 607
             // and offsetX 656. A frame wider than the output makes offsetX negative and crops both
@@ -267,7 +267,7 @@ public final class MaskOnVideoRenderer implements MaskEffectRenderer {
             int scaledWidth = (int) (th * aspect);
             int offsetX = (tw - scaledWidth) / 2;
 
-            ScreenViewport viewport = renderer.b;
+            ScreenViewport viewport = renderer.viewport;
             viewport.x = offsetX;
             viewport.y = 0;
             viewport.width = scaledWidth;
@@ -285,7 +285,7 @@ public final class MaskOnVideoRenderer implements MaskEffectRenderer {
     public void release() {
         // Nulling effectPlayer turns later render, setSource and updateSize calls into no-ops.
         if (this.effectPlayer != null) {
-            ((o_2) this.effectPlayer).d();
+            ((CameraFrameRenderer) this.effectPlayer).releaseResources();
             this.effectPlayer.getClass();
             this.effectPlayer = null;
         }
@@ -318,7 +318,7 @@ public final class MaskOnVideoRenderer implements MaskEffectRenderer {
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 
         // Blocks the calling thread until b() stops returning -1, with no time limit.
-        while (((o_2) this.effectPlayer).b() == -1L) {
+        while (((CameraFrameRenderer) this.effectPlayer).renderLatest() == -1L) {
             // await
         }
 

@@ -7,9 +7,8 @@ import android.util.Log;
 import android.util.Size;
 
 import com.fenriro.sdk.core.AspectRatio;
-import com.fenriro.sdk.core.effects.h_2;
-import com.fenriro.sdk.core.effects.j_2;
-import com.fenriro.sdk.core.effects.q_2;
+import com.fenriro.sdk.core.effects.EffectFactory;
+import com.fenriro.sdk.core.effects.Renderable;
 import com.fenriro.sdk.core.params.CameraOrientation;
 import com.fenriro.sdk.core.params.FullImageDataParams;
 import com.fenriro.sdk.ve.media.DecodeParams;
@@ -32,14 +31,14 @@ import app.effects.frame.ResolutionSizeCalculator;
 import app.effects.frame.TimeBundle;
 import app.effects.listener.DispatchAdapter;
 import app.effects.mask.MaskEffect;
-import app.effects.model.EffectFrameData;
-import app.effects.model.EffectRequest;
+import app.effects.timeline.EffectFrameData;
+import effectstate.EffectRequest;
 import app.effects.render.QuadPass;
 import app.effects.render.RotationHelper;
 import app.effects6.Resolution;
 
 import app.gl.GlUtil;
-import app.gl.RenderTarget;
+import gl.RenderTarget2;
 import app.gl.ScreenViewport;
 
 /**
@@ -48,23 +47,23 @@ import app.gl.ScreenViewport;
  * must run on the thread that owns the GL context.
  */
 public final class GlEffectsDrawer implements Releasable {
-    public final BaseTimeCombiner combiner;
+    public final IntCombiner combiner;
     public final MaskEffectRenderer maskRenderer;
     public final ArrayList<TimedEffect> frontEffects, backEffects;
     public DispatchAdapter listener;
     public boolean isPreview;
-    public final HashMap<Size, RenderTarget> sizeBuffers;
+    public final HashMap<Size, RenderTarget2> sizeBuffers;
     public final ArrayList<TimedEffect> activeEffects;
     public final int width, height;
     public final ArrayList<TimedEffect> orderedEffects;
     public final ArrayList<TimedEffect> overlayEffects;
-    public final ArrayList<RenderTarget> framebuffers;
+    public final ArrayList<RenderTarget2> framebuffers;
     public final QuadPass passthroughDrawer;
     public final GlVideoFrameDrawer firstPass, secondPass;
     public final RotationHelper rotationHelper;
-    public final HashMap<String, j_2> rendererCache = new HashMap<>();
+    public final HashMap<String, Renderable> rendererCache = new HashMap<>();
 
-    public GlEffectsDrawer(int frameWidth, int frameHeight, BaseTimeCombiner timeCombiner, MaskEffectRenderer maskEffectRenderer, AbstractList<EffectRequest> requests, List<EffectRequest> backRequests, boolean preview) {
+    public GlEffectsDrawer(int frameWidth, int frameHeight, IntCombiner timeCombiner, MaskEffectRenderer maskEffectRenderer, AbstractList<EffectRequest> requests, List<EffectRequest> backRequests, boolean preview) {
         this.frontEffects = new ArrayList<>();
         this.backEffects = new ArrayList<>();
         activeEffects = new ArrayList<>();
@@ -77,7 +76,7 @@ public final class GlEffectsDrawer implements Releasable {
         height = frameHeight;
         // Framebuffer 0 always holds the base frame that the first effect pass reads; later slots
         // are added on demand by renderEffects.
-        framebuffers.add(RenderTarget.create(frameWidth, frameHeight));
+        framebuffers.add(RenderTarget2.create(frameWidth, frameHeight));
         sizeBuffers = new HashMap<>();
         passthroughDrawer = new QuadPass(false);
         firstPass = new GlVideoFrameDrawer(true, frameWidth, frameHeight);
@@ -100,9 +99,9 @@ public final class GlEffectsDrawer implements Releasable {
      */
     public final void addEffectRenderers(List<EffectRequest> effectRequests, List<TimedEffect> timedEffects) {
         for (EffectRequest request : effectRequests) {
-            q_2 effectFactory = (q_2) request.effect;
+            EffectFactory effectFactory = (EffectFactory) request.effect;
             String cacheKey = effectFactory.getCacheKey();
-            j_2 renderer = rendererCache.get(cacheKey);
+            Renderable renderer = rendererCache.get(cacheKey);
             if (renderer == null) {
                 try {
                     renderer = effectFactory.createEffectRenderer(new Size(width, height));
@@ -135,12 +134,12 @@ public final class GlEffectsDrawer implements Releasable {
     public final void releaseUnusedRenderers(List<EffectRequest> effectRequests) {
         HashSet<String> usedKeys = new HashSet<>();
         for (EffectRequest description : effectRequests) {
-            usedKeys.add(((q_2) description.effect).getCacheKey());
+            usedKeys.add(((EffectFactory) description.effect).getCacheKey());
         }
         HashSet<String> unusedKeys = new HashSet<>();
-        for (Map.Entry<String, j_2> entry : rendererCache.entrySet()) {
+        for (Map.Entry<String, Renderable> entry : rendererCache.entrySet()) {
             String key = entry.getKey();
-            j_2 renderer = entry.getValue();
+            Renderable renderer = entry.getValue();
             if (!key.equals("MASK_SHADER_KEY") && !usedKeys.contains(key)) {
                 unusedKeys.add(key);
                 renderer.release();
@@ -170,7 +169,7 @@ public final class GlEffectsDrawer implements Releasable {
                 break;
             }
         }
-        RenderTarget renderTarget = framebuffers.get(0);
+        RenderTarget2 renderTarget = framebuffers.get(0);
         if (timedEffect != null) {
             MaskEffect maskEffect = (MaskEffect) timedEffect.drawable;
             MaskOnVideoRenderer renderer = (MaskOnVideoRenderer) maskRenderer;
@@ -189,12 +188,12 @@ public final class GlEffectsDrawer implements Releasable {
      * reads the previous pass's texture and writes to the next framebuffer slot. With nothing
      * active, inputFBO is copied to the target unchanged.
      */
-    public final void renderEffects(float f, TimeBundle timeBundle, ScreenViewport viewport, RenderTarget inputFBO, int targetFramebufferId, boolean doRelease) {
+    public final void renderEffects(float f, TimeBundle timeBundle, ScreenViewport viewport, RenderTarget2 inputFBO, int targetFramebufferId, boolean doRelease) {
         boolean addedType1;
         boolean addedType0;
         boolean addedType9;
 
-        RenderTarget out;
+        RenderTarget2 out;
         activeEffects.clear();
         overlayEffects.clear();
         orderedEffects.clear();
@@ -226,7 +225,7 @@ public final class GlEffectsDrawer implements Releasable {
                     orderedEffects.add(0, candidate);
                     addedType1 = true;
                 }
-                h_2 drawable = candidate.drawable;
+                EffectFactory drawable = candidate.drawable;
                 if (drawable.getType() == 0 && !addedType0) {
                     orderedEffects.add(0, candidate);
                     addedType0 = true;
@@ -256,7 +255,7 @@ public final class GlEffectsDrawer implements Releasable {
                 // The pool grows to one slot per pass plus the base slot and never shrinks until
                 // release().
                 while (framebuffers.size() <= passIndex) {
-                    framebuffers.add(RenderTarget.create(width, height));
+                    framebuffers.add(RenderTarget2.create(width, height));
                 }
                 inputFBO = framebuffers.get(passIndex);
                 GLES20.glBindFramebuffer(36160, inputFBO.framebufferId);
@@ -264,7 +263,7 @@ public final class GlEffectsDrawer implements Releasable {
                 // Milliseconds since the effect's start; the renderer takes seconds, e.g. 2500
                 // becomes 2.5.
                 int timeOffset = getTimeOffset(passEffect, timeBundle);
-                passEffect.renderer.render(out.textureId, inputFBO.framebufferId, passEffect.paramsProvider.a(), timeOffset / 1000.0F, f);
+                passEffect.renderer.render(out.textureId, inputFBO.framebufferId, passEffect.config.getBuffer(), timeOffset / 1000.0F, f);
                 out = inputFBO;
             }
             // Types 5, and types 2, 7 and 10 in preview only, are not chained. They are drawn
@@ -274,7 +273,7 @@ public final class GlEffectsDrawer implements Releasable {
                 TimedEffect blendEffect = activeEffects.get(blendIndex);
                 int type = blendEffect.drawable.getType();
                 if ((isPreview && (type == 2 || type == 7 || type == 10)) || type == 5) {
-                    blendEffect.renderer.render(0, 0, blendEffect.paramsProvider.a(), 0.0F, f);
+                    blendEffect.renderer.render(0, 0, blendEffect.config.getBuffer(), 0.0F, f);
                 }
             }
             GLES20.glDisable(3042);
@@ -307,7 +306,7 @@ public final class GlEffectsDrawer implements Releasable {
                 break;
             }
         }
-        RenderTarget baseFrameBuffer = framebuffers.get(0);
+        RenderTarget2 baseFrameBuffer = framebuffers.get(0);
         if (timedEffect != null) {
             MaskEffect maskEffect = (MaskEffect) timedEffect.drawable;
             MaskOnVideoRenderer renderer = (MaskOnVideoRenderer) this.maskRenderer;
@@ -317,11 +316,11 @@ public final class GlEffectsDrawer implements Releasable {
             }
             // The mask renderer was paused by convertToYuv; it is resumed here only when it has an
             // effect player.
-            renderer.updateSize(metadata.f, metadata.g, metadata.j);
-            int stride = metadata.h;
+            renderer.updateSize(metadata.cropWidth, metadata.cropHeight, metadata.getRotation());
+            int stride = metadata.width;
             // Luma plane size in bytes is rows times stride, e.g. 480 * 640 = 307200.
-            int lumaSize = metadata.i * stride;
-            int rotation = metadata.j;
+            int lumaSize = metadata.height * stride;
+            int rotation = metadata.getRotation();
             // Any rotation other than 90, 180 or 270 is treated as 0.
             CameraOrientation orientation = rotation != 90
                     ? rotation != 180 ? rotation != 270 ? CameraOrientation.DEG_0 : CameraOrientation.DEG_270
@@ -330,42 +329,42 @@ public final class GlEffectsDrawer implements Releasable {
             // later (640 stride: U at 307200, V at 384000, chroma stride 320). Any other format is
             // read as one interleaved chroma plane. There U and V start one byte apart with a
             // pixel stride of 2.
-            if (metadata.l == 19) {
+            if (metadata.pixelFormat == 19) {
                 pixelBuffer.position(lumaSize);
                 ByteBuffer slice = pixelBuffer.slice();
                 pixelBuffer.position(lumaSize * 5 / 4);
                 ByteBuffer slice2 = pixelBuffer.slice();
                 pixelBuffer.rewind();
                 int chromaStride = stride / 2;
-                renderer.imageData = new FullImageDataParams(metadata.f, metadata.g, pixelBuffer, slice, slice2, stride, chromaStride, chromaStride, 1, 1, 1, orientation, false, 0, 35);
+                renderer.imageParams = new FullImageDataParams(metadata.cropWidth, metadata.cropHeight, pixelBuffer, slice, slice2, stride, chromaStride, chromaStride, 1, 1, 1, orientation, false, 0, 35);
             } else {
                 pixelBuffer.position(lumaSize);
                 ByteBuffer slice = pixelBuffer.slice();
                 pixelBuffer.position(lumaSize + 1);
                 ByteBuffer slice2 = pixelBuffer.slice();
                 pixelBuffer.rewind();
-                renderer.imageData = new FullImageDataParams(metadata.f, metadata.g, pixelBuffer, slice, slice2, stride, stride, stride, 1, 2, 2, orientation, false, 0, 35);
+                renderer.imageParams = new FullImageDataParams(metadata.cropWidth, metadata.cropHeight, pixelBuffer, slice, slice2, stride, stride, stride, 1, 2, 2, orientation, false, 0, 35);
             }
             Size frameSize = renderer.renderSize;
             // Targets are cached per distinct size and kept until release().
             if (!sizeBuffers.containsKey(frameSize)) {
-                sizeBuffers.put(frameSize, RenderTarget.fromSize(frameSize));
+                sizeBuffers.put(frameSize, RenderTarget2.fromSize(frameSize));
             }
-            RenderTarget backbuffer = sizeBuffers.get(frameSize);
+            RenderTarget2 backbuffer = sizeBuffers.get(frameSize);
             float effectTime = getTimeOffset(timedEffect, timeProvider) / 1000.0F;
-            timedEffect.renderer.render(0, backbuffer.framebufferId, timedEffect.paramsProvider.a(), effectTime, timeOffset);
+            timedEffect.renderer.render(0, backbuffer.framebufferId, timedEffect.config.getBuffer(), effectTime, timeOffset);
             secondPass.draw(backbuffer.textureId, baseFrameBuffer.framebufferId, false, metadata);
         } else {
-            Size frameSize = metadata.e;
+            Size frameSize = metadata.frameSize;
             if (!sizeBuffers.containsKey(frameSize)) {
-                sizeBuffers.put(frameSize, RenderTarget.fromSize(frameSize));
+                sizeBuffers.put(frameSize, RenderTarget2.fromSize(frameSize));
             }
-            RenderTarget frameBuffer = sizeBuffers.get(frameSize);
+            RenderTarget2 frameBuffer = sizeBuffers.get(frameSize);
             GLES20.glBindFramebuffer(36160, frameBuffer.framebufferId);
-            GLES20.glViewport(0, 0, metadata.f, metadata.g);
+            GLES20.glViewport(0, 0, metadata.cropWidth, metadata.cropHeight);
             GLES20.glClear(16384);
             float[] identity = GlUtil.IDENTITY_MATRIX;
-            rotationHelper.drawYuvTextures(metadata.l, false, yuvTextures, identity, identity);
+            rotationHelper.drawYuvTextures(metadata.pixelFormat, false, yuvTextures, identity, identity);
             secondPass.draw(frameBuffer.textureId, baseFrameBuffer.framebufferId, true, metadata);
         }
         renderEffects(timeOffset, timeProvider, viewport, baseFrameBuffer, targetFramebufferId, doAnimation);
@@ -376,7 +375,7 @@ public final class GlEffectsDrawer implements Releasable {
      * to the default framebuffer with a clear.
      */
     public final void drawWithTransform(float f, int textureId, TimeBundle timeProvider, ScreenViewport viewport, float[] vertexMatrix, float[] textureMatrix) {
-        RenderTarget frameBuffer = framebuffers.get(0);
+        RenderTarget2 frameBuffer = framebuffers.get(0);
         GLES20.glBindFramebuffer(36160, frameBuffer.framebufferId);
         GLES20.glViewport(0, 0, width, height);
         GLES20.glClear(16384);
@@ -392,7 +391,7 @@ public final class GlEffectsDrawer implements Releasable {
     public final int getTimeOffset(EffectFrameData timedEffect, TimeBundle timeProvider) {
         int start = timedEffect.start;
         int end = timedEffect.end;
-        BaseTimeCombiner combiner = this.combiner;
+        IntCombiner combiner = this.combiner;
         int effectCurrentRangeWindow = combiner.combine(start, end);
         int time = timeProvider.time;
         return Math.max(combiner.combine(timeProvider.window, time) - effectCurrentRangeWindow, 0);
@@ -403,23 +402,23 @@ public final class GlEffectsDrawer implements Releasable {
      * GPU and reads it back. Then it runs the mask effect on that CPU copy and returns the target
      * it rendered into.
      */
-    public final RenderTarget convertToYuv(float time, int inputTexture, TimedEffect requestSnapshot, DecodeParams decodeFrameParams, TimeBundle timeBundle) {
+    public final RenderTarget2 convertToYuv(float time, int inputTexture, TimedEffect requestSnapshot, DecodeParams decodeFrameParams, TimeBundle timeBundle) {
         MaskOnVideoRenderer maskRenderer = (MaskOnVideoRenderer) this.maskRenderer;
-        int frameWidth = decodeFrameParams.f;
+        int frameWidth = decodeFrameParams.cropWidth;
         if (maskRenderer.offscreenTarget == null) {
             maskRenderer.offscreenTarget = new QuadPass(true);
         }
-        int frameHeight = decodeFrameParams.g;
+        int frameHeight = decodeFrameParams.cropHeight;
         Size curFrameSize = ((ResolutionSizeCalculator) maskRenderer.mediaSizeResolver).getPreviewSize(Resolution.VGA240, new AspectRatio((double) frameWidth / (double) frameHeight));
 
         // Target, converter and readback buffers are rebuilt only when the scaled size changes.
         if (maskRenderer.targetFbo == null || !curFrameSize.equals(maskRenderer.inputSize)) {
             maskRenderer.inputSize = curFrameSize;
-            RenderTarget renderTarget = maskRenderer.targetFbo;
+            RenderTarget2 renderTarget = maskRenderer.targetFbo;
             if (renderTarget != null) {
                 renderTarget.release();
             }
-            maskRenderer.targetFbo = RenderTarget.createWithFormat(maskRenderer.inputSize.getWidth(), maskRenderer.inputSize.getHeight(), false, 6408, 6408, 5121);
+            maskRenderer.targetFbo = RenderTarget2.createWithFormat(maskRenderer.inputSize.getWidth(), maskRenderer.inputSize.getHeight(), false, 6408, 6408, 5121);
             YuvConverter yuvConverter = maskRenderer.yuvConverter;
             if (yuvConverter != null) {
                 yuvConverter.release();
@@ -463,7 +462,7 @@ public final class GlEffectsDrawer implements Releasable {
         if (!maskRenderer.paused && maskRenderer.effectPlayer != null) {
             maskRenderer.paused = true;
         }
-        maskRenderer.updateSize(decodeFrameParams.f, frameHeight, decodeFrameParams.j);
+        maskRenderer.updateSize(decodeFrameParams.cropWidth, frameHeight, decodeFrameParams.getRotation());
         GLES20.glBindFramebuffer(36160, maskRenderer.targetFbo.framebufferId);
         GLES20.glViewport(0, 0, maskRenderer.inputSize.getWidth(), maskRenderer.inputSize.getHeight());
         GLES20.glClear(16384);
@@ -515,13 +514,13 @@ public final class GlEffectsDrawer implements Releasable {
         int paddedWidth = rowWidth + 7;
         int rowAlign = paddedWidth & -8;
 
-        int rotation = decodeFrameParams.j;
+        int rotation = decodeFrameParams.getRotation();
         CameraOrientation orientation = rotation != 90
                 ? rotation != 180 ? rotation != 270 ? CameraOrientation.DEG_0 : CameraOrientation.DEG_270
                 : CameraOrientation.DEG_180 : CameraOrientation.DEG_90;
         // All three planes use the aligned row width as stride, since that is how the readback
         // buffer is laid out.
-        maskRenderer.imageData = new FullImageDataParams(maskRenderer.inputSize.getWidth(), maskRenderer.inputSize.getHeight(), maskRenderer.tempBuffer, maskRenderer.writeBuffer, maskRenderer.readBuffer, rowAlign, rowAlign, rowAlign, 1, 1, 1, orientation, false, 0, 35);
+        maskRenderer.imageParams = new FullImageDataParams(maskRenderer.inputSize.getWidth(), maskRenderer.inputSize.getHeight(), maskRenderer.tempBuffer, maskRenderer.writeBuffer, maskRenderer.readBuffer, rowAlign, rowAlign, rowAlign, 1, 1, 1, orientation, false, 0, 35);
         long frameCount = maskRenderer.lastFrameTime + 1L;
         maskRenderer.lastFrameTime = frameCount;
 
@@ -529,11 +528,11 @@ public final class GlEffectsDrawer implements Releasable {
         boolean shouldReRender = !(frameCount > 1L);
         Size renderSize = maskRenderer.renderSize;
         if (!sizeBuffers.containsKey(renderSize)) {
-            sizeBuffers.put(renderSize, RenderTarget.fromSize(renderSize));
+            sizeBuffers.put(renderSize, RenderTarget2.fromSize(renderSize));
         }
-        RenderTarget out = sizeBuffers.get(renderSize);
+        RenderTarget2 out = sizeBuffers.get(renderSize);
         float effectTime = getTimeOffset(requestSnapshot, timeBundle) / 1000.0F;
-        requestSnapshot.renderer.render(0, out.framebufferId, requestSnapshot.paramsProvider.a(), effectTime, time);
+        requestSnapshot.renderer.render(0, out.framebufferId, requestSnapshot.config.getBuffer(), effectTime, time);
         GlUtil.checkGlError("DRAW");
         // The recursive call sees a count of 2, so this recurses at most once.
         return shouldReRender ? this.convertToYuv(time, inputTexture, requestSnapshot, decodeFrameParams, timeBundle) : out;
@@ -559,20 +558,20 @@ public final class GlEffectsDrawer implements Releasable {
     @Override // app.audio.Releasable
     public final void release() {
         listener = null;
-        for (Map.Entry<String, j_2> entry : rendererCache.entrySet()) {
+        for (Map.Entry<String, Renderable> entry : rendererCache.entrySet()) {
             String key = entry.getKey();
             if (!key.equals("MASK_SHADER_KEY")) {
                 entry.getValue().release();
             }
         }
-        for (RenderTarget framebuffer : framebuffers) {
+        for (RenderTarget2 framebuffer : framebuffers) {
             framebuffer.release();
         }
         firstPass.release();
         secondPass.release();
         rotationHelper.release();
         passthroughDrawer.release();
-        for (RenderTarget sizeBuffer : sizeBuffers.values()) {
+        for (RenderTarget2 sizeBuffer : sizeBuffers.values()) {
             sizeBuffer.release();
         }
     }
