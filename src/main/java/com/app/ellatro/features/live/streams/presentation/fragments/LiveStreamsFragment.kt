@@ -119,6 +119,9 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
         }
     }
 
+    /** Written from ErrorStateCollector (a success's data on the error flow): it goes where the joined live's state goes. */
+    suspend fun battleGifts(data: Any) = liveStreamFeedHandler(data)
+
     @Inject
     lateinit var mGiftAnimateHelper: GiftAnimateHelper
 
