@@ -53,6 +53,7 @@ class AudioTrimmerFragment2 : InjectableAudioListBase() {
     }
 
     override fun onStop() {
+        super.onStop()
     }
 
 }

@@ -88,6 +88,15 @@ class AudioSelectionScreenTest {
         assertEquals(15_000L, page.videoDuration)
         waitFor("the sounds") { page.trackList?.itemCount == 1 }
         assertEquals("Song 1", page.trackList!!.items[0].title)
+        // Laid out as a phone shows it: the search bar on top, the tabs below it, the rows below the tabs, each a row high.
+        root.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val list = (page.binding as FragmentAudioListBinding).recyclerView
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        fun top(v: android.view.View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertTrue(binding.searchView.height > 0 && top(binding.tabLayout) >= top(binding.searchView) + binding.searchView.height)
+        assertTrue(top(row) >= top(binding.tabLayout) + binding.tabLayout.height)
+        assertTrue(row.height in 1 until list.height / 2)
     }
 
     /**
