@@ -22,6 +22,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowMediaPlayer
+import com.app.ellatro.features.audio.presentation.fragments.AudioTrimmerFragment
+import com.ellatro.core.data.audio.model.AudioStream
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -85,5 +89,38 @@ class RecorderSoundTest {
         assertArrayEquals(bytes, File(sound.url).readBytes())
         waitFor("its title shown") { back.binding.audioLayout.selectAudioButton.text.toString() == "Night Drive" }
         assertEquals(View.VISIBLE, back.binding.audioLayout.clearSelectedAudio.visibility)
+    }
+
+    /**
+     * H4 from the recorder: with a sound chosen, the recorder's sound button (CreateVideoClickListener kind 5) opens the
+     * trimmer on it with the recording's length; its save cuts the sound to that window (FFmpeg) and the recorder
+     * keeps the cut file as the sound's trimmed url.
+     */
+    @Test
+    fun theRecordersSoundIsCutToTheRecordingsLength() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val tone = File(app.filesDir, "tone.mp3")
+        assertEquals(0, ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=440:duration=40",
+            tone.path).inheritIO().start().waitFor())
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(40_000, 0) }
+        FenriroRenderer.resourcePaths = ArrayList()
+        com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = ArrayList()
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main)).setup()
+        val nav = host!!.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        nav.navController.navigate(R.id.createVideoFragment)
+        waitFor("the recorder") { nav.childFragmentManager.primaryNavigationFragment is CreateVideoFragment }
+        val recorder = nav.childFragmentManager.primaryNavigationFragment as CreateVideoFragment
+        recorder.viewModel.applyAudioStream(AudioStream(id = "r2", title = "Tone", url = tone.path, isDownloaded = true, duration = "00:40", durationInMills = 40_000))
+
+        recorder.binding.audioLayout.selectAudioButton.performClick()
+        waitFor("the trimmer") { nav.childFragmentManager.fragments.any { it is AudioTrimmerFragment } }
+        val trimmer = nav.childFragmentManager.fragments.first { it is AudioTrimmerFragment } as AudioTrimmerFragment
+        trimmer.getBinding().btnSaveSound.performClick()
+
+        waitFor("the cut sound") { recorder.viewModel.audioStream.value?.trimmedUrl?.isNotEmpty() == true }
+        val cut = File(recorder.viewModel.audioStream.value!!.trimmedUrl)
+        val seconds = ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", cut.path)
+            .start().inputStream.bufferedReader().readText().trim().toDouble()
+        assertTrue("cut is $seconds s", seconds in 14.0..16.0)
     }
 }
