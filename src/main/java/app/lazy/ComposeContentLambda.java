@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Minimal form of the first commit's ComposeContentLambda (the full file is in pending/: its other kinds recompose
- * chat, goals, coins and wallet composables that don't compile yet). Here kind 0, the restart of SaveableHolderWrapper.d, kind 10, the restart of
+ * goals, coins and wallet composables that don't compile yet). Here kind 0, the restart of SaveableHolderWrapper.d, kind 8, the restart of
+ * CoinsScreenKt.chatList (its maker, chatList itself, is built), kind 10, the restart of
  * ProfileScreenKt.DraftedVideosTab, 12, the restart of CoinsScreenKt.unblockScreen, 14 and 15, the restarts of ListContent.ItemRow and SettingsScreen, and 18, the restart of
  * CoinHistoryRefundScreenKt.CoinHistoryRefundContent (its first-commit name content.ContentRestartLambda), copied as they stand; the other kinds throw. The first-commit file replaces this
  * one when it compiles.
@@ -46,6 +47,13 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             case 0: {
                 SaveableHolderWrapper wrapper = (SaveableHolderWrapper) first;
                 wrapper.d(second, (Function2) third, composer, Z.t_2.p(flags | 1));
+                break;
+            }
+            case 8: {
+                app.screens.ActionHolder action = (app.screens.ActionHolder) third;
+                Function0 retry = (Function0) second;
+                app.chat.state.ChatScreenUIState state = (app.chat.state.ChatScreenUIState) first;
+                app.coins.CoinsScreenKt.chatList(state, retry, action, composer, Z.t_2.p(flags | 1));
                 break;
             }
             case 10: {
