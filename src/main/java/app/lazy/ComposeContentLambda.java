@@ -12,7 +12,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Minimal form of the first commit's ComposeContentLambda (the full file is in pending/: its other kinds recompose
- * goals, coins and wallet composables that don't compile yet). Here kind 0, the restart of SaveableHolderWrapper.d, kind 8, the restart of
+ * goals, coins and wallet composables that don't compile yet). Here kind 0, the restart of SaveableHolderWrapper.d, kinds 3-7, the
+ * restarts of the served HandlePopup, ComposableLambdaImpl, SaveableStateProvider, ProvideCommonCompositionLocals and
+ * NavBackStackEntry.LocalOwnersProvider (their R8 names read as those; no line makes them), kind 8, the restart of
  * CoinsScreenKt.chatList (its maker, chatList itself, is built), kind 10, the restart of
  * ProfileScreenKt.DraftedVideosTab, 12, the restart of CoinsScreenKt.unblockScreen, 14 and 15, the restarts of ListContent.ItemRow and SettingsScreen, and 18, the restart of
  * CoinHistoryRefundScreenKt.CoinHistoryRefundContent (its first-commit name content.ContentRestartLambda), copied as they stand; the other kinds throw. The first-commit file replaces this
@@ -47,6 +49,43 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             case 0: {
                 SaveableHolderWrapper wrapper = (SaveableHolderWrapper) first;
                 wrapper.d(second, (Function2) third, composer, Z.t_2.p(flags | 1));
+                break;
+            }
+            case 3: {
+                Function2 content = (Function2) third;
+                androidx.compose.ui.Alignment factory = (androidx.compose.ui.Alignment) second;
+                androidx.compose.foundation.text.selection.OffsetProvider eventSource = (androidx.compose.foundation.text.selection.OffsetProvider) first;
+                androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.HandlePopup(eventSource, factory, content, composer, Z.t_2.p(flags | 1));
+                break;
+            }
+            case 4: {
+                h0.a_2 builder = (h0.a_2) first;
+                Object arg1 = second;
+                Object arg2 = third;
+                // Unlike the other branches, this one applies Z.t_2.p to flags first and ORs 1 in
+                // afterwards.
+                builder.e(arg1, arg2, composer, 1 | Z.t_2.p(flags));
+                break;
+            }
+            case 5: {
+                Function2 content = (Function2) third;
+                Object key = second;
+                androidx.compose.runtime.saveable.SaveableStateHolder entry = (androidx.compose.runtime.saveable.SaveableStateHolder) first;
+                entry.SaveableStateProvider(key, content, composer, Z.t_2.p(flags | 1));
+                break;
+            }
+            case 6: {
+                Function2 content = (Function2) third;
+                androidx.compose.ui.platform.UriHandler handler = (androidx.compose.ui.platform.UriHandler) second;
+                androidx.compose.ui.node.Owner owner = (androidx.compose.ui.node.Owner) first;
+                androidx.compose.ui.platform.CompositionLocalsKt.ProvideCommonCompositionLocals(owner, handler, content, composer, Z.t_2.p(flags | 1));
+                break;
+            }
+            case 7: {
+                Function2 content = (Function2) third;
+                androidx.compose.runtime.saveable.SaveableStateHolder holder = (androidx.compose.runtime.saveable.SaveableStateHolder) second;
+                androidx.navigation.NavBackStackEntry host = (androidx.navigation.NavBackStackEntry) first;
+                androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(host, holder, content, composer, Z.t_2.p(flags | 1));
                 break;
             }
             case 8: {
