@@ -480,6 +480,48 @@ class EditorScreenTest {
         }
     }
 
+    /**
+     * J8: a text placed on the timeline. The text button opens the effect editor for a new text, which opens the text
+     * editor over itself (the flow's EditorHost); the typed text, done, becomes a text block on the effect editor's
+     * timeline at the playhead, and the effect editor's done keeps it in the session file.
+     */
+    @Test
+    fun aTypedTextIsPlacedOnTheEffectEditorsTimelineAndKeptInTheSession() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { activity, editor, overlay ->
+            loadKoinModules(module {
+                factory<ImageLoader> { params -> GlideImageLoader(params.get(), null, null, 6) }
+                viewModel { EffectEditorCaptionsViewModel(app, editor.viewModel.sessionHelper, editor.viewModel.captionsProcess) }
+            })
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorTextBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = activity.supportFragmentManager.fragments.filterIsInstance<EffectEditorFragment>().single()
+            val end = System.currentTimeMillis() + 30_000
+            while (screen.childFragmentManager.findFragmentByTag("TextEditorFragment") == null) {
+                check(System.currentTimeMillis() < end) { "no text editor" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            val textEditor = screen.childFragmentManager.findFragmentByTag("TextEditorFragment")!!
+            textEditor.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.AutoSizeEditText>(com.app.ellatro.R.id.editorTextInputText).setText("hello")
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a frame: the field lays out its text
+            textEditor.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.EditorTextActionsView>(com.app.ellatro.R.id.aloverlay)
+                .binding.editorTextDoneBtn.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val placed = screen.viewModel.effects.filterIsInstance<TextEffect>().single()
+            assertEquals("hello", placed.appearanceParams.text)
+            assertEquals(0L, placed.startOnTimelineMs)
+            val lanes = screen.requireView().findViewById<android.view.ViewGroup>(com.app.ellatro.R.id.timelineEffectContainerView)
+            assertEquals(1, lanes.childCount)
+
+            screen.requireView().findViewById<View>(com.app.ellatro.R.id.playbackControllerDoneButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val saved = SessionJsonSerializer.readOverlays(editor.viewModel.sessionHelper.getSessionFile())
+                .filterIsInstance<app.editor4.TextEffectParams>()
+            assertEquals(listOf("hello"), saved.map { it.appearanceParams.text })
+        }
+    }
+
     @Test
     fun aSavedAnswerResetsTheSessionAndClosesTheFlow() {
         // The ask-if-save-not-export mode: the dialog's confirm saves the draft without exporting.

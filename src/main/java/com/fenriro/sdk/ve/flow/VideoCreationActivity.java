@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
  * (ActivityActionLambda kinds 3 and 12) and the permissions the flow needs, and sets the recreated flag; it looks
  * views up by id for the flow's observers (t / findCachedViewById). The gallery and trimmer screens hand it their result (OnGalleryResultHandler); the editor screens hold it as their EditorSessionApi, the trimmer as its EditorCallbacks.
  */
-public class VideoCreationActivity extends AppCompatActivity implements OnGalleryResultHandler, EditorSessionApi, app.editor.OnActionCallback, app.callbacks.VideoCreationHost, app.trimmer.EditorCallbacks, app.editor3.CoverActionCallback, editor.EditorHost, app.autocut2.DeviceStateCallback, com.fenriro.sdk.core.data.OnDraftResultHandler {
+public class VideoCreationActivity extends AppCompatActivity implements OnGalleryResultHandler, EditorSessionApi, app.editor.OnActionCallback, app.callbacks.VideoCreationHost, app.trimmer.EditorCallbacks, app.editor3.CoverActionCallback, editor.EditorHost, app.autocut2.DeviceStateCallback, com.fenriro.sdk.core.data.OnDraftResultHandler, app.editor5.EditorHost {
     public ActivityVideoCreationBinding binding;
     public final IntervalGate intervalGate = new IntervalGate();
     /** True when the activity is being recreated from a saved state rather than started fresh. */
@@ -373,5 +373,24 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
      * is done here.
      */
     public final void continueCreation() {
+    }
+
+    /**
+     * Missing from the first commit, written from its callers (the effect editor's EffectEditorHandler and ErrorObserver,
+     * as app.editor5.EditorHost): a text's editor (editor.text.TextEditorFragment) opened over the effect editor for a
+     * new text (null) or the given one; the effect editor, its parent, hears the result (OverlayListener). No caller's
+     * sticker picker answers the effect editor (EffectSelectListener): a sticker type opens nothing.
+     */
+    @Override
+    public void D(kotlin.reflect.KClass effectType, Object effect) {
+        androidx.fragment.app.Fragment host = getSupportFragmentManager().findFragmentByTag("ObjectEffectEditorFragment");
+        if (!Intrinsics.areEqual(effectType, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.effects5.TextEffect.class))
+                || !(host instanceof app.editor5.OverlayListener)) {
+            return;
+        }
+        editor.text.TextEditorFragment editor = new editor.text.TextEditorFragment();
+        editor.setTextEffect((app.effects5.TextEffect) effect);
+        host.getChildFragmentManager().beginTransaction().add(host.requireView().getId(), editor, "TextEditorFragment")
+                .addToBackStack(null).commit();
     }
 }
