@@ -24,6 +24,20 @@ public final class BaseImageDecoder {
         app.coroutines.ScreenPiecesKt.ColoredDivider(modifier, (defaults & 2) != 0 ? 0f : thickness, color, composer, 0);
     }
 
+    /** A text button (ContentComposable restarts it; app/session/ui/SessionComposables.kt): colour and size packed. */
+    public static void ClickableText(androidx.compose.ui.Modifier modifier, String text, long color, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.material3.ButtonColors colors, long fontSize, boolean enabled, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        app.session.ui.SessionComposablesKt.ClickableText(modifier, text, color, onClick, colors, fontSize, enabled, composer, 0);
+    }
+
+    /** A model's image (DualModeComposable kind 0 restarts it; SessionComposables.kt): placeholder, description, scale. */
+    public static void ImageContent(androidx.compose.ui.Modifier modifier, Object model, int placeholder, String description,
+            androidx.compose.ui.layout.ContentScale contentScale, boolean flag, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        app.session.ui.SessionComposablesKt.ImageContent(modifier, model, placeholder, description, contentScale, composer, 0);
+    }
+
     /** A reward's level image (LevelRewardLambda kind 1; app/media2/LevelImage.kt). */
     public static void levelImage(androidx.compose.ui.graphics.painter.Painter image, int level,
             androidx.compose.runtime.Composer composer, int changed) {

@@ -8,20 +8,20 @@ import app.media2.BaseImageDecoder;
 public final class ContentComposable extends kotlin.jvm.internal.Lambda
     implements kotlin.jvm.functions.Function2 {
   public final kotlin.jvm.functions.Function0 onClick;
-  public final W.B_2 colors;
+  public final androidx.compose.material3.ButtonColors colors;
   public final long color;
   public final long fontSize;
   public final boolean enabled;
   public final int changed, defaultFlags;
   public final String text;
-  public final l0.q_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
 
   public ContentComposable(
-      final l0.q_2 modifierI,
+      final androidx.compose.ui.Modifier modifierI,
       final String   templateArgs,
       final long                                  fontSize,
       final kotlin.jvm.functions.Function0 templateParametarType,
-      final W.B_2 colorsFactory,
+      final androidx.compose.material3.ButtonColors colorsFactory,
       final long c,
       final boolean b,
       final int n,
@@ -43,7 +43,7 @@ public final class ContentComposable extends kotlin.jvm.internal.Lambda
 
   @Override
   public final Object invoke(final Object o, final Object obj) {
-    final Z.o_2 composer = (Z.o_2) o;
+    final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
     ((Number)obj).intValue();
 
     // The caller's int is ignored. The stored changed flags, with bit 0 set, are passed instead.
