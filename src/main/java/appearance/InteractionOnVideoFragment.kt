@@ -27,7 +27,7 @@ import app.editor4.UserRole
 import app.editor5.BasePlayerFragment
 import app.editor5.SimpleEffectAdapter
 import app.effects5.InteractionEffect
-import app.navigation.BackPressedCallback
+import app.action.DispatchTask as BackPressedCallback
 import app.sequences.EmptyDispatcher
 import app.ui3.alphaAnimator
 import app.ui3.alphaAnimatorRange

@@ -141,6 +141,19 @@ class InteractionOnVideoTest {
         assertNull(activity.supportFragmentManager.findFragmentByTag("InteractionOnVideoFragment"))
     }
 
+    /** Back on the interaction screen (DispatchTask kind 13) tells the editor it closed and takes the screen off. */
+    @Test
+    fun backLeavesTheInteractionScreenAndPutsTheEditorBack() = onInteractionScreen(PollType.POLL) { activity, viewModel, screen ->
+        screen.findViewById<EditText>(R.id.pollQuestionView).setText("Coffee or tea?")
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertNull(activity.supportFragmentManager.findFragmentByTag("InteractionOnVideoFragment"))
+        val editor = activity.supportFragmentManager.findFragmentByTag("EditorFragment") as EditorFragment
+        assertEquals(100, editor.requireView().findViewById<EditorOverlayView>(com.app.ellatro.R.id.editorOverlayView).viewState)
+        assertTrue(viewModel.selectedEffectsState.value!!.isEmpty())
+    }
+
     /** A quiz takes the colours tapped in the screen's pager; done with only its question keeps the default answers. */
     @Test
     fun aQuizIsPutOnTheVideoInTheTappedColours() = onInteractionScreen(PollType.QUIZ) { activity, viewModel, screen ->

@@ -18,6 +18,11 @@ import com.fenriro.sdk.ve.flow.VideoCreationActivity
  * `t3.v_2` NavController, `q` navigateUp, `D` getActivity). Here the back-press callback that the live broadcast, the
  * gallery's multi-select page, the object-effect editor and the text editor build as `DispatchTask(kind, this)`, with
  * the kinds whose first-commit lines compile under those names: 0 (a block run on the callback), 2 (navigate up),
+ * 10 (the gallery item's preview, `o9.d_2` EffectPreviewFragment, `G0` animatePreviewTo, `o9.b_2` PreviewActionLambda:
+ * its frame shrinks back, then kind 1 pops it), 13 (the interaction screen, `Ca.n_2` InteractionOnVideoFragment: the
+ * editor under the tag "EditorFragment" learns that it closed, `SdkBaseFragment.B0` read as the editor's onClear, as the
+ * interactions sheet's close tells it, and the screen leaves the back stack, `I().E`/`I().S()` findFragmentByTag/
+ * popBackStack),
  * 3 (the host screen's back presses its close button, BroadcastClickListener kind 7), 4 (the live streams screen
  * finishes its activity), 5 (the object-effect editor's back press asks it to close: its view model's close request), 6 (the music editor's back press: its view model's, `N7.y_2` ZenteToFragment, `E0().S()` getViewModel().onBackPressed()), 7 (the captions editor's back press: it closes when its effects are as it opened with them, else asks to reset them and close), 14 (the text editor's back press: the text is applied once, then the editor closes) and 9 (the gallery pager's back press: an open albums panel closes; else a page with a
  * selection clears it, and a page without one disables this callback and hands the host the empty selection). The
@@ -105,6 +110,17 @@ class DispatchTask : OnBackPressedCallback {
                         }
                     }
                 }
+            }
+            10 -> {
+                val fragment = target as app.preview.EffectPreviewFragment
+                val onEnd = app.preview.PreviewActionLambda(fragment, 1)
+                fragment.animatePreviewTo { onEnd.invoke() }
+            }
+            13 -> {
+                val fragment = target as appearance.InteractionOnVideoFragment
+                val editorFragment = fragment.parentFragmentManager.findFragmentByTag("EditorFragment")
+                (editorFragment as app.editor.EditorFragment).onClear()
+                fragment.parentFragmentManager.popBackStack()
             }
             14 -> {
                 val fragment = target as editor.text.BaseTextEditorFragment

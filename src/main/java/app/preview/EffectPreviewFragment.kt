@@ -18,7 +18,7 @@ import app.dialog.BaseFragment
 import app.coins.loadImageInto
 import app.haptics.ImageLoader
 import app.media2.BaseImageDecoder
-import backpress.PreviewBackCallback
+import app.action.DispatchTask as PreviewBackCallback
 import com.app.ellatro.R
 import gallery.InvokeRunnable
 import kotlinx.android.synthetic.main.effect_preview.*

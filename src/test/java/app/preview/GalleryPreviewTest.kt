@@ -49,7 +49,7 @@ import server.StandInServer
  * The gallery item's preview, begun behind the licence as GalleryMultiSelectTest: in the flow's gallery for videos, a
  * long press on a video opens its preview (EffectPreviewFragment over the flow), which plays the video on its surface
  * (the graph's preview player set to the video, looping, playing); its "Use" sends the preview's result and closes it.
- * A picked photo's preview offers "Remove", plays nothing, and back closes it leaving the selection.
+ * A picked photo's preview offers "Remove", plays nothing, and back closes it leaving the selection (no result sent).
  */
 @RunWith(ProgramTestRunner::class)
 class GalleryPreviewTest {
@@ -158,6 +158,6 @@ class GalleryPreviewTest {
         activity.supportFragmentManager.setFragmentResultListener("PREVIEW_REQUEST_IMAGE", activity) { _, bundle -> result = bundle.getParcelable("KEY_PREVIEW_RESULT") }
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil("the preview to close") { activity.supportFragmentManager.findFragmentByTag("PreviewFragment") == null }
-        assertEquals(PreviewResult(false, photo), result)
+        assertNull(result) // back (DispatchTask kind 10) shrinks the preview back and pops it, sending nothing
     }
 }
