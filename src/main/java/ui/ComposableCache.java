@@ -12,15 +12,15 @@ public abstract class ComposableCache {
     static {
         // Reading sentinel makes sure ComposableLambdaKt is initialized before any lambda here is
         // built.
-        Object sentinel = ComposableLambdaKt.sentinel;
+        Object sentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
         SlotLambda header = SlotLambda.HEADER;
-        HEADER_LAMBDA = new ComposableLambda(446723454, header, false);
+        HEADER_LAMBDA = ComposableLambdaKt.composableLambdaInstance(446723454, false, header);
         PreviewSwitchLambda previewTitle = PreviewSwitchLambda.PREVIEW_TITLE;
         // FOOTER_LAMBDA and ACTION_LAMBDA wrap preview instances that emit no content.
-        FOOTER_LAMBDA = new ComposableLambda(-877998884, previewTitle, false);
+        FOOTER_LAMBDA = ComposableLambdaKt.composableLambdaInstance(-877998884, false, previewTitle);
         SlotLambda title = SlotLambda.TITLE;
-        TITLE_LAMBDA = new ComposableLambda(-1421574347, title, false);
+        TITLE_LAMBDA = ComposableLambdaKt.composableLambdaInstance(-1421574347, false, title);
         PreviewSwitchLambda previewButton = PreviewSwitchLambda.PREVIEW_BUTTON;
-        ACTION_LAMBDA = new ComposableLambda(-915435369, previewButton, false);
+        ACTION_LAMBDA = ComposableLambdaKt.composableLambdaInstance(-915435369, false, previewButton);
     }
 }

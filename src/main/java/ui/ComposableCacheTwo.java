@@ -11,9 +11,9 @@ public abstract class ComposableCacheTwo {
         SlotLambda toolbar = SlotLambda.TOOLBAR;
         // Reading sentinel makes sure ComposableLambdaKt is initialized before the two shared
         // lambdas are built.
-        Object sentinel = ComposableLambdaKt.sentinel;
-        TOOLBAR_LAMBDA = new ComposableLambda(-1524796689, toolbar, false);
+        Object sentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
+        TOOLBAR_LAMBDA = ComposableLambdaKt.composableLambdaInstance(-1524796689, false, toolbar);
         SlotLambda dialog = SlotLambda.DIALOG;
-        DIALOG_LAMBDA = new ComposableLambda(2066864887, dialog, false);
+        DIALOG_LAMBDA = ComposableLambdaKt.composableLambdaInstance(2066864887, false, dialog);
     }
 }

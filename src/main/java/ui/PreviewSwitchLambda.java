@@ -2,11 +2,10 @@ package ui;
 
 import animation.AnimationSpecs;
 import androidx.compose.animation.core.Easing;
-import app.collect.Easings;
+import animation.Easings;
 import androidx.compose.animation.core.TransitionState;
-import app.collect.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function3;
 import jvm.ConstraintOffsets;
 import kotlin.jvm.internal.Lambda;
@@ -51,7 +50,7 @@ public final class PreviewSwitchLambda extends Lambda implements Function3 {
                 // anything.
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipCurrentGroup();
                     }
                 }
@@ -59,7 +58,7 @@ public final class PreviewSwitchLambda extends Lambda implements Function3 {
             case 1:
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipCurrentGroup();
                     }
                 }
@@ -67,7 +66,7 @@ public final class PreviewSwitchLambda extends Lambda implements Function3 {
             case 2:
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipCurrentGroup();
                     }
                 }
@@ -75,7 +74,7 @@ public final class PreviewSwitchLambda extends Lambda implements Function3 {
             case 3:
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipCurrentGroup();
                     }
                 }
@@ -83,7 +82,7 @@ public final class PreviewSwitchLambda extends Lambda implements Function3 {
             case 4:
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipCurrentGroup();
                     }
                 }
@@ -91,7 +90,7 @@ public final class PreviewSwitchLambda extends Lambda implements Function3 {
             case 5:
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipCurrentGroup();
                     }
                 }
@@ -99,7 +98,7 @@ public final class PreviewSwitchLambda extends Lambda implements Function3 {
             case 6:
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipCurrentGroup();
                     }
                 }
@@ -107,7 +106,7 @@ public final class PreviewSwitchLambda extends Lambda implements Function3 {
             default:
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipCurrentGroup();
                     }
                 }
@@ -142,17 +141,17 @@ public final class PreviewSwitchLambda extends Lambda implements Function3 {
             case 8: {
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
-                long constraints = ((Constraints) obj3).value;
-                int inset = measureScope.roundToPx(LayoutDimens.verticalInset);
+                Constraints constraints = (Constraints) obj3;
+                int inset = ConstraintOffsets.roundToPx(measureScope, LayoutDimens.verticalInset);
                 // For example, an inset that rounds to 8 px gives 16, so a child measured 116 px
                 // tall is reported as 100 px.
                 int doubledInset = inset * 2;
                 // Measures with extra vertical room and reports the height without it.
-                Placeable placeable = measurable.measure(ConstraintOffsets.offset(constraints, 0, doubledInset));
-                int height = placeable.height - doubledInset;
-                int width = placeable.width;
+                Placeable placeable = ConstraintOffsets.measure(measurable, ConstraintOffsets.offset(constraints, 0, doubledInset));
+                int height = placeable.getHeight() - doubledInset;
+                int width = placeable.getWidth();
                 PlaceLambda placeLambda = new PlaceLambda(placeable, inset, 0);
-                return measureScope.layout(width, height, EmptyMap.INSTANCE, placeLambda);
+                return measureScope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placeLambda);
             }
             default: {
                 TransitionState transitionState = (TransitionState) obj;
@@ -161,17 +160,17 @@ public final class PreviewSwitchLambda extends Lambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // startGroup and endGroup must stay paired on both branches, so nothing may return
                 // between them.
-                composerImpl.startGroup(-899623535);
+                composerImpl.startReplaceGroup(-899623535);
                 TweenSpec tweenSpec;
                 // Only a change from false to true takes the first spec. True to false and an
                 // unchanged state both take the second.
-                if (transitionState.changedBetween(Boolean.FALSE, Boolean.TRUE)) {
+                if (Boolean.FALSE.equals(transitionState.getCurrentState()) && Boolean.TRUE.equals(transitionState.getTargetState())) {
                     Easing easing = Easings.LinearEasing;
                     tweenSpec = new TweenSpec(150, 100, easing);
                 } else {
                     tweenSpec = AnimationSpecs.tween(100, 0, Easings.LinearEasing, 2);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return tweenSpec;
             }
         }
