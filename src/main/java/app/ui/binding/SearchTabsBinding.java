@@ -14,6 +14,7 @@ import com.app.ellatro.features.custom.views.SearchViewWithHistory;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBindings;
+import com.app.ellatro.R;
 
 /** Binding for a screen with a search view, a list, tabs, and a view pager. */
 public final class SearchTabsBinding implements ViewBinding {
