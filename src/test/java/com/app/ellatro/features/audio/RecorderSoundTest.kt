@@ -123,4 +123,34 @@ class RecorderSoundTest {
             .start().inputStream.bufferedReader().readText().trim().toDouble()
         assertTrue("cut is $seconds s", seconds in 14.0..16.0)
     }
+
+    /**
+     * H4's other answer: the trimmer opened from the recorder offers delete in place of close; it drops the sound
+     * (delete_audio_stream, CreateVideoResultHandler kind 2): the recorder has no sound and hides its clear button.
+     */
+    @Test
+    fun theTrimmersDeleteTakesTheRecordersSoundAway() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val file = File(app.filesDir, "beat.mp3").apply { writeBytes(ByteArray(100)) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(20_000, 0) }
+        FenriroRenderer.resourcePaths = ArrayList()
+        com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = ArrayList()
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main)).setup()
+        val nav = host!!.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        nav.navController.navigate(R.id.createVideoFragment)
+        waitFor("the recorder") { nav.childFragmentManager.primaryNavigationFragment is CreateVideoFragment }
+        val recorder = nav.childFragmentManager.primaryNavigationFragment as CreateVideoFragment
+        recorder.viewModel.applyAudioStream(AudioStream(id = "r3", title = "Beat", url = file.path, isDownloaded = true))
+        waitFor("the clear button") { recorder.binding.audioLayout.clearSelectedAudio.visibility == View.VISIBLE }
+
+        recorder.binding.audioLayout.selectAudioButton.performClick()
+        waitFor("the trimmer") { nav.childFragmentManager.fragments.any { it is AudioTrimmerFragment } }
+        val trimmer = nav.childFragmentManager.fragments.first { it is AudioTrimmerFragment } as AudioTrimmerFragment
+        assertEquals(View.VISIBLE, trimmer.getBinding().deleteAudioView.visibility)
+        trimmer.getBinding().deleteAudioView.performClick()
+
+        waitFor("no sound") { recorder.viewModel.audioStream.value?.url == "" }
+        waitFor("the clear button hidden") { recorder.binding.audioLayout.clearSelectedAudio.visibility != View.VISIBLE }
+        waitFor("the trimmer closed") { nav.childFragmentManager.fragments.none { it is AudioTrimmerFragment } }
+    }
 }
