@@ -14,6 +14,15 @@ public final class h0_2 {
     private h0_2() {
     }
 
+    /**
+     * foundation's CoreTextFieldRootBox (private there), as ComposeContentLambda kind 1 restarts it: the field's content
+     * in a box that passes its minimum size on (its selection manager is the tree's own T.X_2, so no context menu).
+     */
+    public static void e(androidx.compose.ui.Modifier modifier, T.X_2 manager, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.lazy.RestartTargetsKt.TextFieldRootBox(modifier, manager, content, composer, changed);
+    }
+
     public static void n(AnnotatedString.Builder builder) {
         InlineTextContentKt.appendInlineContent(builder, "imageId", "\uFFFD");
     }

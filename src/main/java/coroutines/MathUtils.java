@@ -18,6 +18,12 @@ import kotlin.ranges.RangesKt;
  * Updater and string resources, and Hilt's precondition check; each member hands on to the library.
  */
 public class MathUtils {
+    /** The privacy screen's rows under the name ComposeContentLambda kind 11 (their restart) calls: handleResult. */
+    public static void ResultContent(auth.result.ApiResult result, androidx.navigation.NavController nav,
+            kotlin.jvm.functions.Function1 onToggle, androidx.compose.runtime.Composer composer, int changed) {
+        handleResult(result, nav, onToggle, composer, changed);
+    }
+
     protected MathUtils() {
     }
 

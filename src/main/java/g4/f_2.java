@@ -13,6 +13,14 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** material3's Text(text, modifier, color, fontSize) with the other arguments left at their defaults, as
+     * ComposeContentLambda kind 17 (the transaction row) calls it: changed flags first, then colour and size. */
+    public static void L(int changed, int changed1, long color, long fontSize, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier, String text) {
+        ui.TextComposable.Text(text, modifier, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, changed, changed1, 131056);
+    }
+
     public static Font s(int resId) {
         return (Font) MangledCalls.call(androidx.compose.ui.text.font.FontKt.class, "Font-YpTlLL0$default",
                 new Class<?>[] {int.class, FontWeight.class, int.class, int.class, int.class, Object.class},

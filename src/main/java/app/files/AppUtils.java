@@ -19,6 +19,13 @@ public class AppUtils {
     protected AppUtils() {
     }
 
+    /** The live's goals card (ComposeContentLambda kind 9 restarts it): the goals card's body (app.compose.content.LiveGoalsCard)
+     * in a card, as the live screen draws it; nothing in the tree says when refresh runs. */
+    public static void LiveGoalsCard(androidx.compose.ui.Modifier modifier, com.ellatro.core.data.live.model.LiveStreamGoalsResultModel result,
+            kotlin.jvm.functions.Function0 refresh, androidx.compose.runtime.Composer composer, int changed) {
+        app.lazy.RestartTargetsKt.LiveGoalsCardBox(modifier, result, refresh, composer, 0);
+    }
+
     /** One page of the user level pager (ChatNavLambda's default kind): wallet/UserLevelBadge.kt. */
     public static void UserLevelBadge(androidx.compose.ui.Modifier modifier, int page, com.app.ellatro.features.wallet.data.UserLevel level,
             app.wallet.usecases.UserLevelDetails details, androidx.compose.runtime.Composer composer, int changed) {

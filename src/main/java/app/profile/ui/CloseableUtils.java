@@ -24,6 +24,12 @@ public final class CloseableUtils {
     private CloseableUtils() {
     }
 
+    /** A screen's title bar under the name ComposeContentLambda kind 16 (its restart) calls: TitleBar. */
+    public static void ScreenHeader(app.wallet.ui.ScreenTitle title, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        TitleBar(title, onBack, modifier, composer, changed);
+    }
+
     /** The gift sheet's amount line (GiftSheetContent, written from it): gifts.ui2.AmountTitle, its button onClear. */
     public static void TopBarTitle(String amount, kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {

@@ -10,6 +10,13 @@ import kotlin.coroutines.Continuation;
  * call's parameters (or null) and the caller's continuation.
  */
 public abstract class d_2 {
+    /** A text in its place (ComposeContentLambda's default kind restarts it; its first argument is a type nothing
+     * makes, so only the text and the modifier are drawn). */
+    public static void e(app.profile.ui.CloseableUtils owner, String text, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.lazy.RestartTargetsKt.LabelText(text, modifier, composer, 0);
+    }
+
     /** Written from EditorOverlayView: the view scaled (X and Y) to the given factor. */
     public static android.animation.ValueAnimator i0(android.view.View view, float scale) {
         return android.animation.ObjectAnimator.ofPropertyValuesHolder(view,
