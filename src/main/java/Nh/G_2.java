@@ -107,6 +107,11 @@ public final class G_2 {
         dagger.hilt.internal.Preconditions.checkState(expression, message);
     }
 
+    /** Kotlin's error(message) (StringBuilderUtils.appendAndThrow): throws IllegalStateException with the message. */
+    public static void S0(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /**
      * The video SDK's start with a licence token (the SDK's FenriroVideoEditor.initialize, as LicenseReporter's
      * message shows it): the token is parsed into the editor licence and the licence library's manager is handed
