@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
  * (ActivityActionLambda kinds 3 and 12) and the permissions the flow needs, and sets the recreated flag; it looks
  * views up by id for the flow's observers (t / findCachedViewById). The gallery and trimmer screens hand it their result (OnGalleryResultHandler); the editor screens hold it as their EditorSessionApi, the trimmer as its EditorCallbacks.
  */
-public class VideoCreationActivity extends AppCompatActivity implements OnGalleryResultHandler, EditorSessionApi, app.editor.OnActionCallback, app.callbacks.VideoCreationHost, app.trimmer.EditorCallbacks, app.editor3.CoverActionCallback, editor.EditorHost, app.autocut2.DeviceStateCallback, com.fenriro.sdk.core.data.OnDraftResultHandler, app.editor5.EditorHost {
+public class VideoCreationActivity extends AppCompatActivity implements OnGalleryResultHandler, EditorSessionApi, app.editor.OnActionCallback, app.callbacks.VideoCreationHost, app.trimmer.EditorCallbacks, app.editor3.CoverActionCallback, editor.EditorHost, app.autocut2.DeviceStateCallback, com.fenriro.sdk.core.data.OnDraftResultHandler, app.editor5.EditorHost, app.editor5.OnStickerEffectChangeHandler {
     public ActivityVideoCreationBinding binding;
     public final IntervalGate intervalGate = new IntervalGate();
     /** True when the activity is being recreated from a saved state rather than started fresh. */
@@ -378,12 +378,16 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
     /**
      * Missing from the first commit, written from its callers (the effect editor's EffectEditorHandler and ErrorObserver,
      * as app.editor5.EditorHost): a text's editor (editor.text.TextEditorFragment) opened over the effect editor for a
-     * new text (null) or the given one; the effect editor, its parent, hears the result (OverlayListener). No caller's
-     * sticker picker answers the effect editor (EffectSelectListener): a sticker type opens nothing.
+     * new text (null) or the given one; the effect editor, its parent, hears the result (OverlayListener). For a sticker,
+     * the GIF sticker picker (app.sticker.ui.StickerPickerDialog) over the flow, whose pick this host hands on.
      */
     @Override
     public void D(kotlin.reflect.KClass effectType, Object effect) {
         androidx.fragment.app.Fragment host = getSupportFragmentManager().findFragmentByTag("ObjectEffectEditorFragment");
+        if (Intrinsics.areEqual(effectType, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.effects5.StickerEffect.class))) {
+            new app.sticker.ui.StickerPickerDialog().show(getSupportFragmentManager(), "StickerPickerDialog");
+            return;
+        }
         if (!Intrinsics.areEqual(effectType, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.effects5.TextEffect.class))
                 || !(host instanceof app.editor5.OverlayListener)) {
             return;
@@ -392,5 +396,17 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
         editor.setTextEffect((app.effects5.TextEffect) effect);
         host.getChildFragmentManager().beginTransaction().add(host.requireView().getId(), editor, "TextEditorFragment")
                 .addToBackStack(null).commit();
+    }
+
+    /**
+     * Written from its caller (StickerPickerDialog, whose host this flow is when D opens it): the picked sticker goes to
+     * the effect editor that asked for it (EffectSelectListener.onSelected, which places it on its timeline).
+     */
+    @Override
+    public void onStickerEffectChanged(app.editor4.StickerEffectCreationParams params) {
+        androidx.fragment.app.Fragment host = getSupportFragmentManager().findFragmentByTag("ObjectEffectEditorFragment");
+        if (host instanceof app.editor5.EffectSelectListener) {
+            ((app.editor5.EffectSelectListener) host).onSelected(params);
+        }
     }
 }
