@@ -10,3 +10,12 @@ private suspend fun UserNameFragment.startObserving(userName: String) {
         userNameSubmit(userName)
     }
 }
+
+/** What DispatchRunnable kind 3 launches once the user name's debounce window has passed: the name is observed. */
+class UserNameStartCoroutine(
+    private val fragment: UserNameFragment,
+    private val userName: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.startObserving(userName)
+}

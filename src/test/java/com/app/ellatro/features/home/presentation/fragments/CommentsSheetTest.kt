@@ -88,6 +88,13 @@ class CommentsSheetTest {
         val older = stored.single { it["content"] == "already here" }
         until("the older comment's like") { (older["likes"] as Number).toInt() == 1 }
         assertEquals(1, (posted["likes"] as Number).toInt())
+
+        // D2's dislike on that row takes the like's place, on the row and at the backend
+        ShadowLooper.idleMainLooper()
+        ListItemBinding.bind(binding.list.findViewHolderForAdapterPosition(1)!!.itemView).iconImage1.performClick()
+        assertEquals(0, sheet.comments[1].likes)
+        assertEquals(1, sheet.comments[1].disLikes)
+        until("the older comment's dislike") { (older["disLikes"] as Number).toInt() == 1 && (older["likes"] as Number).toInt() == 0 }
     }
 
     /**
