@@ -27,9 +27,7 @@ public final class CommentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The position is fixed when the row is bound, not read at click time, so the listener
-        // gets the row index from that bind.
-        int position = this.position;
+        int position = this.adapter.getItems().indexOf(this.item);
         CommentItem item = this.item;
         CommentAdapter adapter = this.adapter;
 

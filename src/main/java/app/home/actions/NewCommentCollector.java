@@ -74,8 +74,6 @@ public final class NewCommentCollector extends SuspendLambda implements Function
                         CommentAdapter listAdapterBase = videoCommentsFragment.commentsAdapter;
                         if (listAdapterBase != null) {
                             listAdapterBase.notifyItemRangeInserted(0, 1);
-                            // The rows below moved down by one: they are bound again, so each click handler takes its new position.
-                            listAdapterBase.notifyItemRangeChanged(1, arrayList.size() - 1);
                         }
                         ((DetailContentLayout) videoCommentsFragment.getBinding()).list.scrollToPosition(0);
                     } else {
