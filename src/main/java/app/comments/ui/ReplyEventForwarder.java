@@ -33,7 +33,7 @@ public final class ReplyEventForwarder implements CommentListener {
                 RecyclerView itemList = replyBinding.chipList;
                 commentAdapter.recyclerView = itemList;
                 AnalyticsClickEvent likeEvent = AnalyticsClickEvent.LIKE_CLICK;
-                commentAdapter.listener.onCommentEvent(likeEvent, position, comment);
+                commentAdapter.listener.onCommentEvent(likeEvent, parentPosition(), comment);
                 break;
             }
             case DIS_LIKE_CLICK: {
@@ -41,7 +41,7 @@ public final class ReplyEventForwarder implements CommentListener {
                 RecyclerView itemList = replyBinding.chipList;
                 commentAdapter.recyclerView = itemList;
                 AnalyticsClickEvent disLikeEvent = AnalyticsClickEvent.DIS_LIKE_CLICK;
-                commentAdapter.listener.onCommentEvent(disLikeEvent, position, comment);
+                commentAdapter.listener.onCommentEvent(disLikeEvent, parentPosition(), comment);
                 break;
             }
             // All other reply events are dropped here.
@@ -51,4 +51,9 @@ public final class ReplyEventForwarder implements CommentListener {
         }
     }
 
+    /** The parent comment's row position at the event. */
+    private int parentPosition() {
+        android.view.View row = replyBinding.getRoot();
+        return ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
+    }
 }

@@ -9,6 +9,7 @@ import app.comments.PostCommentUseCase
 import app.di.viewmodel.AppComponent
 import app.home.actions.VideoCommentsFragmentArgs
 import app.ui.binding.ListItemBinding
+import app.ui.binding.ProfileCardBinding
 import com.app.ellatro.R
 import config.ApiConstants
 import host.HostActivity
@@ -147,6 +148,13 @@ class CommentsSheetTest {
         assertEquals("top level", sheet.comments[0].content)
         until("the stored comment") { stored().any { it["content"] == "top level" } }
         assertEquals("vr1", stored().single { it["content"] == "top level" }["parentId"])
+
+        // D2: a reply's like, after the new comment went in above its comment, goes to that reply
+        ShadowLooper.idleMainLooper()
+        val replies = ListItemBinding.bind(binding.list.findViewHolderForAdapterPosition(1)!!.itemView).chipList
+        ProfileCardBinding.bind(replies.findViewHolderForAdapterPosition(0)!!.itemView).icon2.performClick()
+        assertEquals(1, sheet.comments[1].replies[0].likes)
+        until("the reply's like") { (stored().single { it["content"] == "first reply" }["likes"] as Number).toInt() == 1 }
     }
 
     /** D1 paged: a video with 12 comments shows the first 10; binding the third-to-last row asks for the other 2. */
