@@ -17,8 +17,9 @@ import navigation.ComposableScreen
  * this class): kind 28 builds the wallet's graph from the routes its screens open. "Wallet" is the first commit's
  * history page (navigation.ComposableScreen kind 2: the wallet's coins, Withdraw and Coin exchange), "Withdraw" its
  * payout screen (kind 3, whose Manage and add buttons open "ManageMethodScreen" and "AddPaymentMethod"), "CoinExchange"
- * the exchange page. No line says what ManageMethodScreen and AddPaymentMethod draw, so they are routes with no
- * content. The screens' view models are the host activity's (the wallet's screens share them), as its Hilt factory
+ * the exchange page, "ManageMethodScreen" the payout methods (the first commit's ComposeUiUtils.PreviewContent, a
+ * composable of no arguments that no line calls: the methods, each a PayoutMethodRow, and a button). No line says what
+ * AddPaymentMethod draws, so it is a route with no content. The screens' view models are the host activity's (the wallet's screens share them), as its Hilt factory
  * makes them. [onBack] and [screenTitle] are kept as the caller hands them; no line says how the graph reads them.
  */
 class NavGraphLambda(
@@ -39,7 +40,7 @@ class NavGraphLambda(
         graph.composable("CoinExchange") {
             ActivityOwned { CoinExchangeHistoryPage(navigateBack = { navController.popBackStack() }) }
         }
-        graph.composable("ManageMethodScreen") {}
+        graph.composable("ManageMethodScreen") { app.profile.ui.ComposeUiUtils.PreviewContent(currentComposer, 0) }
         graph.composable("AddPaymentMethod") {}
     }
 

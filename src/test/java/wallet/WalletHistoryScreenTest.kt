@@ -64,7 +64,7 @@ class WalletHistoryScreenTest {
      * N6: the wallet graph as the first commit builds it (GoalsScreenLambda kind 3: the NavHost at "Wallet" over
      * nav.NavGraphLambda kind 28; WalletHomeActivity, which makes it, is native, so the test composes it): the wallet
      * page's Withdraw opens the payout screen (navigation.ComposableScreen kind 3), whose Manage and add buttons open
-     * their routes; Coin exchange opens the exchange page.
+     * their routes (Manage the payout methods, ComposeUiUtils.PreviewContent); Coin exchange opens the exchange page.
      */
     @Test
     fun withdrawOpensThePayoutScreenWhoseMethodsOpenTheirRoutes() {
@@ -80,6 +80,7 @@ class WalletHistoryScreenTest {
         FriendsScreens.waitFor("the payout screen") { nav.currentDestination!!.route == "Withdraw" && "Manage" in ComposeSemantics.texts(view) }
         ComposeSemantics.click(view, "Manage")
         assertEquals("ManageMethodScreen", nav.currentDestination!!.route)
+        FriendsScreens.waitFor("the payout methods") { ComposeSemantics.texts(view).containsAll(listOf("Payout methods", "Method 1", "Method 3 details")) }
         assertTrue(WithdrawNavigator(nav, 2).invoke() as Boolean)
         FriendsScreens.waitFor("the payout screen again") { "Manage" in ComposeSemantics.texts(view) }
         ComposeSemantics.click(view, "add_button")

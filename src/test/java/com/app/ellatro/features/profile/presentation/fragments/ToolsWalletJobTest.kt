@@ -20,7 +20,8 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * N1 wallet home: the profile's Tools sheet opens the wallet (whose body is in the absent native library); the
  * wallet's view model, out of the DI graph through Hilt's view-model factory as the activity would get it, loads the
- * signed-in user's wallet from the backend when it is made (WalletLoader, EventHandler's wallet case).
+ * signed-in user's wallet from the backend when it is made (WalletLoader, EventHandler's wallet case), and the wallet
+ * home (ComposeUiUtils.WalletScreen) draws its state.
  */
 @RunWith(ProgramTestRunner::class)
 class ToolsWalletJobTest {
@@ -45,5 +46,11 @@ class ToolsWalletJobTest {
         FriendsScreens.waitFor("the wallet") { wallet.state.value.coinsWallet != null }
         assertEquals(250, wallet.state.value.coinsWallet!!.coinRewards)
         assertEquals(false, wallet.state.value.isLoading)
+
+        // The wallet home as WalletHandlerFunction (native) draws it: ComposeUiUtils.WalletScreen on this view model.
+        val view = androidx.compose.ui.platform.ComposeView(activity)
+        view.setContent { app.profile.ui.ComposeUiUtils.WalletScreen(wallet, null, null, {}, null, null, androidx.compose.runtime.currentComposer, 0, 0x36) }
+        activity.setContentView(view)
+        FriendsScreens.waitFor("the wallet home") { app.coins.ComposeSemantics.texts(view).let { "Balance" in it && it.any { t -> t.startsWith("Level ") } } }
     }
 }
