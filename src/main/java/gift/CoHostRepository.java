@@ -26,7 +26,7 @@ public final class CoHostRepository extends d_2 {
 
     @Override
     public final Object m(Object params, Continuation continuation) {
-        List<GiftContentEntity> stored = giftStore.getAllGifts();
+        List<GiftContentEntity> stored = giftStore.storedGifts();
         List<GiftContent> gifts = new ArrayList<>(stored.size());
         for (GiftContentEntity gift : stored) {
             gifts.add(new GiftContent(gift.id, gift.name, gift.description, gift.coins, gift.priority, gift.minLevel, gift.enabled,

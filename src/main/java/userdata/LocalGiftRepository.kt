@@ -9,21 +9,22 @@ import notification.NotificationParams
  * NotificationParams, AppComponent.createGiftParams).
  */
 class LocalGiftRepository(private val gifts: NotificationParams) {
-    suspend fun getAllGifts(): List<GiftContentEntity> = gifts.getAllGifts()
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAllGifts(): List<GiftContentEntity> = gifts.getAllGifts() as List<GiftContentEntity>
 
     suspend fun markDownloadFailed(gift: GiftContentEntity) {
-        gifts.saveGifts(listOf(gift.copy(downloadStatus = "FAILED")))
+        gifts.saveGifts(arrayListOf(gift.copy(downloadStatus = "FAILED")))
     }
 
     suspend fun markDownloaded(gift: GiftContentEntity, localPath: String) {
-        gifts.saveGifts(listOf(gift.copy(localPath = localPath, downloadStatus = "DOWNLOADED")))
+        gifts.saveGifts(arrayListOf(gift.copy(localPath = localPath, downloadStatus = "DOWNLOADED")))
     }
 
     /** The stored gifts of these ids (the batch steps' check that a batch has left the pending state). */
-    suspend fun getGiftsByIds(ids: List<Int>): List<GiftContentEntity> = gifts.getAllGifts().filter { it.id in ids }
+    suspend fun getGiftsByIds(ids: List<Int>): List<GiftContentEntity> = getAllGifts().filter { it.id in ids }
 
     suspend fun saveGifts(list: List<GiftContentEntity>) {
-        gifts.saveGifts(list)
+        gifts.saveGifts(ArrayList(list))
     }
 
     /** The gift DAO's holder, whose database the batch steps write a gift's row through. */

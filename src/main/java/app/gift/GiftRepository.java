@@ -20,8 +20,6 @@ public final class GiftRepository {
 
     /** Writes one gift's row back (the gift download steps' update), through the gift DAO's save. */
     public void update(GiftContentEntity gift) {
-        notification.NotificationParams dao = new notification.NotificationParams();
-        dao.state = this;
-        dao.saveGifts(java.util.Collections.singletonList(gift));
+        new notification.NotificationParams(this).updateGifts(java.util.Collections.singletonList(gift));
     }
 }

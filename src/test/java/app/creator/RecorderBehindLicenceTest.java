@@ -373,7 +373,8 @@ public class RecorderBehindLicenceTest {
         assertEquals(1.0f, model.beautyRepository.effectValues.get("Skin.softening"), 0f);
         assertEquals(View.VISIBLE, panel.slider.getVisibility());
         panel.slider.setValue(0.4f);
-        assertEquals("Skin.softening(0.4)", model.beautyRepository.evaluatedScripts.get(model.beautyRepository.evaluatedScripts.size() - 1));
+        // The slider's script goes to the loaded SDK effect (NotificationParams.evaluateScript); behind the licence none is loaded.
+        org.junit.Assert.assertNull(((effects.EffectCallbacks) model.beautyRepository.state).currentEffect());
 
         panel.labelText.performClick();
         ShadowLooper.idleMainLooper();

@@ -20,7 +20,7 @@ class GiftDownloadEnqueuer(
     suspend fun enqueue() {
         // Status is saved for the whole batch before any work is scheduled.
         val updatedGifts = gifts.map { it.copy(downloadStatus = "DOWNLOADING") }
-        (viewModel.appSettings as NotificationParams).saveGifts(updatedGifts)
+        (viewModel.appSettings as NotificationParams).saveGifts(ArrayList(updatedGifts))
         // Each request carries its own gift, the shared batch key and the ids of every gift in the
         // batch.
         gifts.forEach { gift ->

@@ -14,6 +14,6 @@ class RoseGiftCoroutine(private val viewModel: LiveStreamsViewModel, completion:
     override suspend fun invoke(scope: CoroutineScope) {
         val roseGiftId = viewModel.dataStoreManager.getInt("rose_gift_id")
         val giftStore = app.di.viewmodel.AppComponent.createGiftParams(com.app.ellatro.EllaTroApp.instance.component as app.di.viewmodel.AppComponent)
-        viewModel.currentGift = giftStore.getAllGifts().firstOrNull { it.id == roseGiftId }
+        viewModel.currentGift = (giftStore.getAllGifts() as List<*>).filterIsInstance<app.gift.GiftContentEntity>().firstOrNull { it.id == roseGiftId }
     }
 }

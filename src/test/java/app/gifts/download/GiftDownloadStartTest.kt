@@ -60,7 +60,7 @@ class GiftDownloadStartTest {
 
         val giftParams = AppComponent.createGiftParams(graph)
         // The gift_content table, read off the main thread as Room requires.
-        val gifts = { runBlocking(Dispatchers.IO) { giftParams.getAllGifts() } }
+        val gifts = { runBlocking(Dispatchers.IO) { giftParams.storedGifts() } }
         val file = File(activity.filesDir, "gifts/12.mp4")
         waitFor("the video gift downloaded") { gifts().any { it.id == 12 && it.downloadStatus == "DOWNLOADED" } }
         assertEquals("rose-frames", file.readText())
@@ -105,7 +105,7 @@ class GiftDownloadStartTest {
         ViewModelProvider(activity)[AppViewModel::class.java].fetchConfig(null)
 
         val giftParams = AppComponent.createGiftParams(graph)
-        waitFor("the gift marked failed") { runBlocking(Dispatchers.IO) { giftParams.getAllGifts() }.any { it.id == 21 && it.downloadStatus == "FAILED" } }
+        waitFor("the gift marked failed") { runBlocking(Dispatchers.IO) { giftParams.storedGifts() }.any { it.id == 21 && it.downloadStatus == "FAILED" } }
         assertEquals(false, File(activity.filesDir, "gifts/21.mp4").exists())
     }
 }

@@ -644,4 +644,51 @@ class NotificationParams : CompletionListener, L2_2, y2_2, InsetsListener, UserD
 
     }
 
+
+    // Written from their callers (the first commit's file holds none of them): the recorder's beauty values
+    // (CreateVideoViewModel), the gift DAO's database (the gift download steps' transactions), and plain reads and
+    // writes of the stored gifts for the Java callers (CoHostRepository, GiftRepository.update).
+
+    /** The beauty values the recorder set, by effect key. */
+    @JvmField
+    val effectValues = HashMap<String, Float>()
+
+    fun setEffectValue(key: String, value: Float) {
+        effectValues[key] = value
+    }
+
+    fun removeEffect(effect: Effect2) {
+        effectValues.remove(effect.key)
+    }
+
+    val database: com.ellatro.data.local.EllaTroDatabase
+        get() = (state as GiftRepository).database as com.ellatro.data.local.EllaTroDatabase
+
+    @Suppress("UNCHECKED_CAST")
+    fun storedGifts(): List<app.gift.GiftContentEntity> =
+        GiftContentQuery(state as GiftRepository, BoundQuery.acquire(0, "SELECT * FROM gift_content"), 0).queryContents() as List<app.gift.GiftContentEntity>
+
+    /** Stores the gift contents from the backend (GiftContentSyncer), a row per id: a later answer replaces the row. */
+    fun insertGifts(gifts: List<app.gift.GiftContentEntity>) {
+        val db = (state as GiftRepository).database.openHelper.writableDatabase
+        db.beginTransaction()
+        try {
+            for (g in gifts) {
+                db.execSQL("INSERT OR REPLACE INTO gift_content (id, name, description, coins, priority, minLevel, enabled, isVisible, " +
+                    "isPrivate, animationType, duration, animationUrl, localPath, imageUrl, createdAt, updatedAt, downloadStatus, " +
+                    "sortingOrder) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+                    arrayOf<Any?>(g.id, g.name, g.description, g.coins, g.priority, g.minLevel, if (g.enabled) 1 else 0,
+                        if (g.visible) 1 else 0, if (g.isPrivate) 1 else 0, g.animationType, g.duration, g.animationUrl,
+                        g.localPath, g.imageUrl, g.createdAt, g.updatedAt, g.downloadStatus, g.sortingOrder))
+            }
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
+
+    /** The gifts' rows updated at once, in the caller's transaction. */
+    fun updateGifts(gifts: List<app.gift.GiftContentEntity>) {
+        kotlinx.coroutines.runBlocking { DatabaseTask(state as GiftRepository, 7, ArrayList(gifts)).invoke() }
+    }
 }
