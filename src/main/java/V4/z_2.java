@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The restart block of the first commit's ComposeUiUtils spacers and payout preview (no file declares it; written
  * from their scopes): draws the piece of its kind again, 0 SpacerLarge, 1 SpacerMedium, 2 SpacerSmall, 3 SpacerXSmall,
- * 7 PreviewContent.
+ * 7 PreviewContent, 8 CoinsScreenKt.PlaceholderLayout.
  */
 public final class z_2 implements Function2<Object, Object, Object> {
     private final int changed;
@@ -35,6 +35,9 @@ public final class z_2 implements Function2<Object, Object, Object> {
                 break;
             case 3:
                 app.profile.ui.ComposeUiUtils.SpacerXSmall(c, flags);
+                break;
+            case 8:
+                app.coins.CoinsScreenKt.PlaceholderLayout(c, flags);
                 break;
             default:
                 app.profile.ui.ComposeUiUtils.PreviewContent(c, flags);

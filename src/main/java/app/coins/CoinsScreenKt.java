@@ -2071,6 +2071,55 @@ public abstract class CoinsScreenKt {
         ConfirmDialogs.ConfirmDialogContent(title, message, buttonText, onDismissRequest, onConfirmButtonClick, composer, 0);
     }
 
+	public static final void deleteAccountScreen(auth.result.ApiResult viewState, androidx.navigation.NavController navController, Function0 onDeleteAccount, Composer composer, int changedFlags) {
+		eg.c_2.E(viewState, "viewState");
+		eg.c_2.E(navController, "navController");
+		eg.c_2.E(onDeleteAccount, "onDeleteAccount");
+		Z.s_2 composerImpl = Z.s_2.of(composer);
+		composerImpl.a0(-177312015);
+		composerImpl.Y(993112089);
+		Object value = composerImpl.O();
+		Object empty = Z.n_2.x;
+		// The sheet flag is created once as false and then kept in the slot across calls.
+		if (value == empty) {
+			value = Wc.a_2.j0(Boolean.FALSE, Z.x1_2.a);
+			composerImpl.i0(value);
+		}
+		final androidx.compose.runtime.MutableState isSheetVisible = (androidx.compose.runtime.MutableState) value;
+		composerImpl.r(false);
+		composerImpl.Y(993114144);
+		boolean changed = composerImpl.g(navController);
+		Object lambdaHolder = composerImpl.O();
+		// NavigationActions is rebuilt whenever the navController check returns true or the slot
+		// still holds the empty marker.
+		if (changed || lambdaHolder == empty) {
+			lambdaHolder = new app.ui.compose.NavigationActions(navController);
+			composerImpl.i0(lambdaHolder);
+		}
+		final app.ui.compose.NavigationActions navigationActions = (app.ui.compose.NavigationActions) lambdaHolder;
+		composerImpl.r(false);
+		androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.a_2.o(composerImpl);
+		W.A1_2.a(
+			null,
+			h0.b_2.c(-2032322899, new app.feed.compose.NavActionLambda(navController, 11), composerImpl),
+			null,
+			null,
+			null,
+			0,
+			0L,
+			0L,
+			null,
+			h0.b_2.c(1676201026, new app.compose.content.UserLevelSheetLambda(scrollState, onDeleteAccount, viewState, navigationActions, isSheetVisible, 1), composerImpl),
+			composerImpl,
+			805306416,
+			509);
+		Z.E0_2 scope = composerImpl.u();
+		if (scope != null) {
+			// The stored lambda captures the original arguments and changedFlags, not dirty.
+			scope.d = new app.lazy.ComposeContentLambda(changedFlags, 13, viewState, navController, onDeleteAccount);
+		}
+	}
+
 	public static final void unblockScreen(BlockedUsersViewState viewState, androidx.navigation.NavController navController, Function1 onUnblockClick, Composer composer, int changed) {
 		eg.c_2.E(viewState, "viewState");
 		eg.c_2.E(navController, "navController");
@@ -2796,6 +2845,53 @@ public abstract class CoinsScreenKt {
 		// Locale.ENGLISH keeps '.' as the decimal separator whatever the device locale.
 		return String.format(java.util.Locale.ENGLISH, "%.2f", args);
 	}
+
+    public static final void PlaceholderLayout(Composer $composer, int $changed) {
+        Z.s_2 composer = Z.s_2.of($composer);
+        composer.a0(-1144097800);
+        // A nonzero $changed forces composition; only a zero value lets the composer skip.
+        if ($changed != 0 || !composer.E()) {
+            Modifier modifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.a_2.e(ModifierCompanion.INSTANCE, h7.a_2.a, U.a), 16).then(androidx.compose.foundation.layout.c_2.c);
+            composer.Z(-270267587);
+            composer.Z(-3687241);
+            // Each of the three values is created once, on the first pass, and reused on later
+            // passes.
+            Object rememberedValue = composer.O();
+            io.sentry.hints.i_2 empty = Z.n_2.x;
+            if (rememberedValue == empty) {
+                rememberedValue = new androidx.constraintlayout.compose.Measurer((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
+                composer.i0(rememberedValue);
+            }
+            composer.r(false);
+            androidx.constraintlayout.compose.Measurer scrollState = (androidx.constraintlayout.compose.Measurer) rememberedValue;
+            composer.Z(-3687241);
+            Object rememberedValue2 = composer.O();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new androidx.constraintlayout.compose.ConstraintLayoutScope();
+                composer.i0(rememberedValue2);
+            }
+            composer.r(false);
+            androidx.constraintlayout.compose.ConstraintLayoutScope constraintSet = (androidx.constraintlayout.compose.ConstraintLayoutScope) rememberedValue2;
+            composer.Z(-3687241);
+            Object rememberedValue3 = composer.O();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = Wc.a_2.j0(Boolean.FALSE, x1_2.a);
+                composer.i0(rememberedValue3);
+            }
+            composer.r(false);
+            Pair measurer = ColorResources.rememberPresenter(constraintSet, (androidx.compose.runtime.MutableState) rememberedValue3, scrollState, composer);
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurer.getFirst();
+            Function0 remeasure = (Function0) measurer.getSecond();
+            androidx.compose.ui.layout.a_2.a(app.semantics.SemanticsModifierFactory.semantics(modifier, false, new app.goals.ui.FocusAction(scrollState, 9)), h0.b_2.b(composer, -819894182, new PlaceholderContent(constraintSet, remeasure)), measurePolicy, composer, 48, 0);
+            composer.r(false);
+        } else {
+            composer.T();
+        }
+        E0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new V4.z_2($changed, 8);
+        }
+    }
 
     public static final void CountDisplay(int $changed, Composer $composer, String count, Function1 onCountChanged) {
         int dirty;
@@ -3780,9 +3876,12 @@ public abstract class CoinsScreenKt {
         }
     }
 
-    /** The account details (ScreenContentLambda case 8), handed on to ScreenContentPieces' AccountDetailsContent. */
+    /**
+     * The account details (ScreenContentLambda case 8): the first commit's deleteAccountScreen under the name that
+     * case calls (the same arguments: the rows, the NavController, the deletion).
+     */
     public static void AccountContent(auth.result.ApiResult result, androidx.navigation.NavController navController,
-            kotlin.jvm.functions.Function0 onRetry, androidx.compose.runtime.Composer composer, int changed) {
-        app.composables.ScreenContentPiecesKt.AccountDetailsContent(result, onRetry, composer, 0);
+            kotlin.jvm.functions.Function0 onDeleteAccount, androidx.compose.runtime.Composer composer, int changed) {
+        deleteAccountScreen(result, navController, onDeleteAccount, composer, changed);
     }
 }

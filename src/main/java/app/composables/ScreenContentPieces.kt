@@ -36,15 +36,6 @@ fun EditProfileForm(user: UserData, onChangePhoto: () -> Unit, onSave: () -> Uni
     }
 }
 
-/** The account details (case 8, CoinsScreenKt.AccountContent): the loaded settings' sections, and a retry. */
-@Composable
-fun AccountDetailsContent(result: ApiResult<*>?, onRetry: () -> Unit) {
-    Column {
-        ((result?.data) as? SettingsResponse)?.options?.keys?.forEach { Text(it.toString()) }
-        TextButton(onClick = onRetry) { Text("Retry") }
-    }
-}
-
 /** A report's options (case 10, MathUtils.ReportOptionsScreen), as the report screen draws them for the fragment. */
 @Composable
 fun ReportOptionsContent(videoId: String, userId: String, isMedia: Boolean, result: ApiResult<*>?, loading: Boolean, navController: NavController) {

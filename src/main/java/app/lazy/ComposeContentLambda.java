@@ -62,6 +62,13 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 app.coins.CoinsScreenKt.unblockScreen(state, controller, navigate, composer, Z.t_2.p(flags | 1));
                 break;
             }
+            case 13: {
+                Function0 onDeleted = (Function0) third;
+                androidx.navigation.NavController controller = (androidx.navigation.NavController) second;
+                auth.result.ApiResult result = (auth.result.ApiResult) first;
+                app.coins.CoinsScreenKt.deleteAccountScreen(result, controller, onDeleted, composer, Z.t_2.p(flags | 1));
+                break;
+            }
             case 14: {
                 Function1 onClick = (Function1) third;
                 Function1 buildRow = (Function1) second;

@@ -101,55 +101,6 @@ public abstract class CoinsScreenKt {
 			options);
 	}
 
-	public static final void deleteAccountScreen(ApiResult viewState, t3.v_2 navController, xg.a_2 onDeleteAccount, Z.o_2 composer, int changedFlags) {
-		eg.c_2.E(viewState, "viewState");
-		eg.c_2.E(navController, "navController");
-		eg.c_2.E(onDeleteAccount, "onDeleteAccount");
-		Z.s_2 composerImpl = (Z.s_2) composer;
-		composerImpl.a0(-177312015);
-		composerImpl.Y(993112089);
-		Object value = composerImpl.O();
-		Object empty = Z.n_2.x;
-		// The sheet flag is created once as false and then kept in the slot across calls.
-		if (value == empty) {
-			value = Wc.a_2.j0(Boolean.FALSE, x1_2.a);
-			composerImpl.i0(value);
-		}
-		final o0_2 isSheetVisible = (o0_2) value;
-		composerImpl.r(false);
-		composerImpl.Y(993114144);
-		boolean changed = composerImpl.g(navController);
-		Object lambdaHolder = composerImpl.O();
-		// NavigationActions is rebuilt whenever the navController check returns true or the slot
-		// still holds the empty marker.
-		if (changed || lambdaHolder == empty) {
-			lambdaHolder = new NavigationActions(navController);
-			composerImpl.i0(lambdaHolder);
-		}
-		final NavigationActions navigationActions = (NavigationActions) lambdaHolder;
-		composerImpl.r(false);
-		P0_2 scrollState = androidx.compose.foundation.a_2.o(composerImpl);
-		A1_2.a(
-			null,
-			h0.b_2.c(-2032322899, new NavActionLambda(navController, 11), composerImpl),
-			null,
-			null,
-			null,
-			0,
-			0L,
-			0L,
-			null,
-			h0.b_2.c(1676201026, new UserLevelSheetLambda(scrollState, onDeleteAccount, viewState, navigationActions, isSheetVisible, 1), composerImpl),
-			composerImpl,
-			805306416,
-			509);
-		E0_2 scope = composerImpl.u();
-		if (scope != null) {
-			// The stored lambda captures the original arguments and changedFlags, not dirty.
-			scope.d = new ComposeContentLambda(changedFlags, 13, viewState, navController, onDeleteAccount);
-		}
-	}
-
 	public static final void confirmDialog(int title, int message, int buttonText, xg.a_2 onDismissRequest, xg.a_2 onConfirmButtonClick, Z.o_2 composer, int changed) {
 		eg.c_2.E(onDismissRequest, "onDismissRequest");
 		eg.c_2.E(onConfirmButtonClick, "onConfirmButtonClick");

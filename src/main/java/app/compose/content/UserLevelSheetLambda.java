@@ -218,7 +218,7 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                         Pair itemContent = new Pair(itemKey, itemValue);
                         composerImpl2.startGroup(-1986275556);
                         boolean actionsChanged = composerImpl2.changed(navigationActions);
-                        Object remembered = composerImpl2.rememberedValue();
+                        Object remembered = composerImpl2.O();
                         // The click lambda is rebuilt when the navigation actions change or when
                         // nothing is remembered yet. Otherwise the cached one is reused.
                         if (actionsChanged || remembered == composerValueKey) {
@@ -240,7 +240,7 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                 // that state back through StateUpdateLambda.
                 if ((Boolean) dialogVisibleState.getValue()) {
                     composerImpl2.startGroup(1199226205);
-                    Object dismissAction = composerImpl2.rememberedValue();
+                    Object dismissAction = composerImpl2.O();
                     // This value has no key, so it is created on first composition only and reused
                     // afterwards.
                     if (dismissAction == composerValueKey) {

@@ -22,8 +22,8 @@ import launch.ProgramTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * N5 verify by OTP from where it starts: the account details screen's Delete account, once the deletion is
- * requested, opens nav_main's otpVerifyScreen (OtpVerifyFragment, CoinsScreenKt.OtpVerifyScreen with its
+ * N5 verify by OTP from where it starts: the account details screen's delete row and its confirmation, once the
+ * deletion is requested, opens nav_main's otpVerifyScreen (OtpVerifyFragment, CoinsScreenKt.OtpVerifyScreen with its
  * OtpVerifyViewModel from Hilt's view-model factory); a complete code goes through the OTP use case and
  * OtpVerifyCollector to the view model's events and the screen confirms it; Resend asks the resend use case.
  */
@@ -45,9 +45,17 @@ class OtpVerifyJobTest {
         graph.setStartDestination(details.id)
         nav.graph = graph
         fun shown() = activity.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST)!!.childFragmentManager.primaryNavigationFragment!!
-        FriendsScreens.waitFor("the account details") { "Delete account" in ComposeSemantics.texts(shown().requireView() as ComposeView) }
+        FriendsScreens.waitFor("the account details") { "Delete this account" in ComposeSemantics.texts(shown().requireView() as ComposeView) }
 
-        ComposeSemantics.click(shown().requireView() as ComposeView, "Delete account")
+        // The delete row asks to confirm (CoinsScreenKt.deleteAccountScreen); the confirmation deletes.
+        ComposeSemantics.click(shown().requireView() as ComposeView, "Delete this account")
+        FriendsScreens.waitFor("the confirmation") { org.robolectric.shadows.ShadowDialog.getLatestDialog() != null }
+        val dialog = (org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView as android.view.ViewGroup).let { root ->
+            generateSequence(listOf<View>(root)) { views -> views.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+                .flatten().first { it is androidx.compose.ui.platform.ViewRootForTest } as androidx.compose.ui.platform.ViewRootForTest
+        }
+        fun clickable(n: SemanticsNode): SemanticsNode? = if (n.config.contains(SemanticsActions.OnClick)) n else n.children.firstNotNullOfOrNull { clickable(it) }
+        clickable(dialog.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
         FriendsScreens.waitFor("the OTP screen") { shown() is OtpVerifyFragment && shown().view != null }
         val view = shown().requireView() as ComposeView
         FriendsScreens.waitFor("its content") { "Resend" in ComposeSemantics.texts(view) }

@@ -67,6 +67,15 @@ import server.routes.SettingsRoutes
 class SettingsScreensTest {
     private val graph get() = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
 
+    /** Taps the one button of the confirmation dialog on show (CoinsScreenKt.confirmDialog). */
+    private fun confirm() {
+        val dialog = (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).let { root ->
+            generateSequence(listOf<View>(root)) { views -> views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+                .flatten().first { it is ViewRootForTest } as ViewRootForTest
+        }
+        nodes(dialog.semanticsOwner.unmergedRootSemanticsNode, SemanticsActions.OnClick).single().config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     private fun until(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!check()) {
@@ -163,18 +172,29 @@ class SettingsScreensTest {
         files.forEachIndexed { i, file ->
             db.execSQL("INSERT INTO draft_videos VALUES (?, ?, ?, '', '', '', '', '', ?)", arrayOf("v$i", listOf("idd", "other")[i], file.path, file.path + ".m4a"))
         }
-        val view = screen(AccountDetailsFragment::class.java, "Account")
-        // The settings graph is hosted by the native MainActivity; a bare graph holds the screen the handler opens.
-        val nav = NavHostController(activity)
+        // The settings graph is hosted by the native MainActivity; a bare graph holds the screen (its first-commit
+        // content takes the screen's NavController) and the one the handler opens.
+        activity = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.fragment(ApplicationProvider.getApplicationContext(), NavHostFragment::class.java, null)).setup().get()
+        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val nav = host.navController
         val screens = Screens()
         nav.navigatorProvider.addNavigator(screens)
         val navGraph = NavGraph(nav.navigatorProvider.getNavigator(NavGraphNavigator::class.java))
-        for (id in listOf(1, R.id.otpVerifyScreen)) navGraph.addDestination(NavDestination(screens).apply { this.id = id })
+        navGraph.addDestination(FragmentNavigator.Destination(nav.navigatorProvider.getNavigator(FragmentNavigator::class.java))
+            .apply { id = 1; setClassName(AccountDetailsFragment::class.java.name) })
+        navGraph.addDestination(NavDestination(screens).apply { id = R.id.otpVerifyScreen })
         navGraph.setStartDestination(1)
         nav.graph = navGraph
-        Navigation.setViewNavController(view, nav)
+        until("the screen") { (host.childFragmentManager.primaryNavigationFragment as? AccountDetailsFragment)?.view != null }
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
 
-        ComposeSemantics.click(view, "Delete account")
+        // The first commit's screen: the rows of AccountSource; a row's tap asks to confirm, the confirmation deletes.
+        until("the rows") { ComposeSemantics.texts(view).containsAll(listOf("Account details", "Delete this account")) }
+        ComposeSemantics.click(view, "Delete this account")
+        // The dialog's state is read in the Scaffold's content (a subcomposition): it recomposes on a frame.
+        app.friends.FriendsScreens.waitFor("the confirmation") { ShadowDialog.getLatestDialog() != null }
+        confirm()
         until("the deletion") { SettingsRoutes.deletions(StandInServer.current()).map { it["deleteType"] } == listOf("DELETE") }
         until("the OTP screen") { nav.currentDestination?.id == R.id.otpVerifyScreen }
         // The deletion cleared the user's data with its drafts: their rows and files; another user's stay.
@@ -228,11 +248,7 @@ class SettingsScreensTest {
 
         ComposeSemantics.click(view, "Log out")
         until("the confirmation") { ShadowDialog.getLatestDialog() != null }
-        val dialog = (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).let { root ->
-            generateSequence(listOf<View>(root)) { views -> views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
-                .flatten().first { it is ViewRootForTest } as ViewRootForTest
-        }
-        nodes(dialog.semanticsOwner.unmergedRootSemanticsNode, SemanticsActions.OnClick).single().config[SemanticsActions.OnClick].action!!.invoke()
+        confirm()
         until("the session ended") { !session.hasAuthToken() }
         assertTrue(StandInServer.current().requests.any { it.method == "POST" && it.path.endsWith("auth/logout") })
     }

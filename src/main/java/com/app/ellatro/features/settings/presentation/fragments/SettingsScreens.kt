@@ -51,14 +51,15 @@ fun AccountInformationScreen(fragment: AccountInformationFragment) {
     app.ui.compose.NavigationContentLambda(NavHostFragment.findNavController(fragment), state, 1).invoke(currentComposer, 0)
 }
 
-/** O2: the account section (its rows' titles are resource ids the build does not hold), and the button that deletes the account. */
+/**
+ * O2: the account details as the first commit's ScreenLambda kind 9 draws them: the view model's flow as state, the
+ * screen's NavController and the fragment to ScreenContentLambda kind 8 (CoinsScreenKt.AccountContent, the first
+ * commit's deleteAccountScreen: a row's tap asks to confirm, and the confirmation deletes the account).
+ */
 @Composable
 fun AccountDetailsScreen(fragment: AccountDetailsFragment) {
-    val state by fragment.viewModel.accountDetailsFlow.collectAsState()
-    Column {
-        ((state as? ApiResult<*>)?.data as? SettingsResponse)?.options?.keys?.forEach { Text(it.toString()) }
-        Button({ with(fragment.viewModel) { viewModelScope.launch(launchContext()) { deleteAccount() } } }) { Text(stringResource(R.string.settings_delete_account)) }
-    }
+    val state = fragment.viewModel.accountDetailsFlow.collectAsState()
+    app.composables.ScreenContentLambda(NavHostFragment.findNavController(fragment), state, fragment, 8).invoke(currentComposer, 0)
 }
 
 /** The sections of a loaded SettingsResponse: each row's subtitle, and its toggle when it has one. */
