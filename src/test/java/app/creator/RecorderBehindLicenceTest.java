@@ -243,6 +243,46 @@ public class RecorderBehindLicenceTest {
         assertTrue(Arrays.stream(pixels).anyMatch(p -> p != 0xFF808080));
     }
 
+    /** The device's picker answers with a picked video: its provider gives the type, the clip's length and its file. */
+    public static class PickedVideos extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "video/mp4"; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{"duration", "_data"});
+            cursor.addRow(new Object[]{Long.parseLong(uri.getLastPathSegment()), "/clips/" + uri.getLastPathSegment() + ".mp4"});
+            return cursor;
+        }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /**
+     * H6's picked video: the picker's button (CreateVideoClickListener kind 8); a clip longer than 30 s is refused with
+     * the screen's toast, one of at most 30 s opens the post preview with its file (CreateVideoResultHandler).
+     */
+    @Test
+    public void aPickedVideoOfAtMostThirtySecondsOpensThePreview() {
+        Robolectric.buildContentProvider(PickedVideos.class).create("picked.videos");
+        CreateVideoFragment recorder = openRecorder();
+        ShadowActivity host = Shadows.shadowOf(recorder.requireActivity());
+        NavController nav = NavHostFragment.findNavController(recorder);
+        for (String length : new String[]{"30001", "30000"}) {
+            ((EditorPanelBinding) recorder.getBinding()).closeIcon.performClick();
+            Intent picker = host.getNextStartedActivityForResult().intent;
+            host.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picked.videos/" + length)));
+            ShadowLooper.idleMainLooper();
+            if (length.equals("30001")) {
+                assertEquals(app.getString(2132018353), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                assertEquals(R.id.createVideoFragment, nav.getCurrentDestination().getId());
+            }
+        }
+        assertEquals(R.id.postPreviewFragment, nav.getCurrentDestination().getId());
+        PostPreviewFragmentArgs args = PostPreviewFragmentArgs.fromBundle(nav.getCurrentBackStackEntry().getArguments());
+        assertEquals("/clips/30000.mp4", args.getVideoPath());
+        assertEquals(Uri.parse("content://picked.videos/30000"), args.getVideoContentUri()[0]);
+    }
+
     /** The device's media store: the images that the test puts, answered newest first when the query asks so. */
     public static class GalleryImages extends ContentProvider {
         final java.util.List<Object[]> rows = new ArrayList<>();
