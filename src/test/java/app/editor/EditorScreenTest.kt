@@ -162,6 +162,7 @@ import com.fenriro.sdk.core.effects.FilterGraphSource
 import effects.EqualizerEffectData
 import effects.ErrorStatus
 import androidx.recyclerview.widget.RecyclerView
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.editor.music.ZenteToFragment
 import app.editor.music.ZenteToViewModel
 import app.editor4.RecordRangeCalculator
@@ -519,6 +520,62 @@ class EditorScreenTest {
             val saved = SessionJsonSerializer.readOverlays(editor.viewModel.sessionHelper.getSessionFile())
                 .filterIsInstance<app.editor4.TextEffectParams>()
             assertEquals(listOf("hello"), saved.map { it.appearanceParams.text })
+        }
+    }
+
+    /**
+     * J7 placed from the editor: the stickers button opens the effect editor for a new sticker, which opens the GIF
+     * sticker picker over the flow (its EditorHost); a sticker searched at the stand-in backend and tapped goes through
+     * the flow (the picker's OnStickerEffectChangeHandler) to the effect editor, which keeps its GIF in the session's
+     * folder and puts it on its timeline (whose block shows the GIF file: native graphics decode it).
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aGifStickerPickedFromTheEffectEditorIsPlacedOnItsTimeline() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { activity, editor, overlay ->
+            // The graph's image loader serves both the effect editor (a context) and the picker (itself).
+            loadKoinModules(module {
+                viewModel { EffectEditorCaptionsViewModel(app, editor.viewModel.sessionHelper, editor.viewModel.captionsProcess) }
+            })
+            val base = StandInServer.current().baseUrl()
+            fun put(url: String, bytes: ByteArray) = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url)
+                .put(bytes.toRequestBody()).build()).execute().close()
+            val gif1x1 = byteArrayOf(71, 73, 70, 56, 57, 97, 1, 0, 1, 0, -128, 0, 0, 0, 0, 0, -1, -1, -1, 33, -7, 4, 1, 0,
+                0, 0, 0, 44, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 68, 1, 0, 59)
+            put(base + "resources/owl-small.gif", gif1x1)
+            put(base + "giphy/stickers/o1", ("{\"title\":\"Owl\",\"images\":{\"fixed_height_small\":{\"url\":\"" +
+                base + "resources/owl-small.gif\"},\"original\":{\"url\":\"" + base + "resources/owl.gif\"}}}").toByteArray())
+            fun waitFor(what: String, done: () -> Boolean) {
+                val end = System.currentTimeMillis() + 30_000
+                while (!done()) {
+                    check(System.currentTimeMillis() < end) { what }
+                    Thread.sleep(20)
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) // the search field's debounce
+                }
+            }
+
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorStickersBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = activity.supportFragmentManager.fragments.filterIsInstance<EffectEditorFragment>().single()
+            waitFor("no sticker picker") { activity.supportFragmentManager.findFragmentByTag("StickerPickerDialog") != null }
+            val picker = activity.supportFragmentManager.findFragmentByTag("StickerPickerDialog") as app.sticker.ui.StickerPickerDialog
+            shadowOf(Looper.getMainLooper()).idle()
+            val search = picker.findCachedView(com.app.ellatro.R.id.searchView) as com.fenriro.sdk.core.ui.widget.EditorSearchView
+            (search.findCachedView(com.app.ellatro.R.id.editorSearchTextView) as android.widget.EditText).setText("owl")
+            val list = picker.findCachedView(com.app.ellatro.R.id.recyclerrxcsticker) as RecyclerView
+            waitFor("the searched sticker was never listed") { (list.adapter?.itemCount ?: 0) > 0 }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            val cell = list.getChildAt(0)
+            waitFor("the sticker's GIF never loaded") { cell.getTag(com.app.ellatro.R.id.sticker_cache_drawable_tag_id) != null }
+            cell.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val placed = screen.viewModel.effects.filterIsInstance<app.effects5.StickerEffect>().single()
+            assertEquals(0L, placed.startOnTimelineMs)
+            assertTrue(java.io.File(editor.viewModel.sessionHelper.getSessionFolder(), "sticker_${placed.uuid}").exists())
+            val lanes = screen.requireView().findViewById<android.view.ViewGroup>(com.app.ellatro.R.id.timelineEffectContainerView)
+            assertEquals(1, lanes.childCount)
         }
     }
 
