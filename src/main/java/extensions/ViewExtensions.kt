@@ -33,9 +33,9 @@ fun View.fadeIn() {
     animate().alpha(1f).setDuration(300L).start()
 }
 
-/** Fades the view out, then hides it. */
+/** Fades the view out, then hides it (opaque again, so that showing it later shows it). */
 fun View.fadeOut() {
-    animate().alpha(0f).setDuration(300L).withEndAction { hide() }.start()
+    animate().alpha(0f).setDuration(300L).withEndAction { hide(); alpha = 1f }.start()
 }
 
 /** The page the pager shows, as its FragmentStateAdapter tags it ("f" and the item id, the position by default). */

@@ -72,6 +72,10 @@ class LiveViewerScreenTest {
         assertTrue(fragment.viewModel.joinResults.replayCache.single().updatedLiveBroadcast.participants.any { it.userId == "viewer" })
         assertEquals(Player.State.PLAYING, (fragment.viewModel.playerManager.player as Player.Plain).state)
         assertEquals(fragment.streams[fragment.viewModel.lastStreamIndex].participantName, row.binding.titleText.text.toString())
+        // The watched row shows the screen's bar (StreamsCallbacks variant 3) after the row's bind faded it out (variant 2).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        assertEquals(View.VISIBLE, fragment.binding.panelLayout.visibility)
+        assertEquals(1f, fragment.binding.panelLayout.alpha)
 
         // Rejoin on reconnect: the room drops; the chat's reset signal (LiveChatCollector variant 1, a true) clears
         // chatActive and runs clearState, which checks the device's connection (EllaTroApp.instance's connectivity
@@ -162,6 +166,13 @@ class LiveViewerScreenTest {
             (comments.adapter as MessageAdapter).currentList.any { (it as ChatMessageResponse).content == "hello live" }
         }
         assertEquals(View.VISIBLE, comments.visibility)
+        // The message shows in a row of its own height, in light text over the stream (layout header).
+        val position = (comments.adapter as MessageAdapter).currentList.indexOfFirst { (it as ChatMessageResponse).content == "hello live" }
+        FriendsScreens.waitFor("the message's row") { shadowOf(Looper.getMainLooper()).idle(); comments.findViewHolderForAdapterPosition(position) != null }
+        val message = (comments.findViewHolderForAdapterPosition(position) as app.chat.ui.MessageViewHolder).binding
+        assertEquals("hello live", message.label2.text.toString())
+        assertTrue(message.root.height in 1 until comments.height)
+        assertEquals(android.graphics.Color.WHITE, message.label2.currentTextColor)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
