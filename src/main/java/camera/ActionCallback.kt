@@ -400,7 +400,7 @@ class ActionCallback(
 
                 val millis = (p1 as Number).toLong()
 
-                (target as Player).durationLiveData.l(millis)
+                (target as Player).durationLiveData.i(millis)
             }
 
             9 -> onViewClick(p1 as View)

@@ -33,7 +33,7 @@ public final class VideoRecordingListener implements CameraFragment {
         if (this.sdkManager.n != null) {
             CameraViewModel viewModel = this.sdkManager.n.editor;
 
-            viewModel.focusLive.l(started);
+            viewModel.focusLive.i(started);
             if (started) {
                 long timelineDuration;
 

@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 /**
- * The first commit's name for androidx.lifecycle.MutableLiveData: i is setValue, d is getValue, l is postValue
+ * The first commit's name for androidx.lifecycle.MutableLiveData: l is setValue, d is getValue, i is postValue
  * (called from coroutine bodies and flow collectors), e is observe, j is removeObserver.
  */
 public class h0_2<T> extends MutableLiveData<T> {
@@ -13,11 +13,11 @@ public class h0_2<T> extends MutableLiveData<T> {
     }
 
     public final void l(T value) {
-        postValue(value);
+        setValue(value);
     }
 
     public final void i(T value) {
-        setValue(value);
+        postValue(value);
     }
 
     public final T d() {

@@ -95,7 +95,7 @@ class LoadingStatusCollector(
         val body: suspend () -> Unit = {
             val reload = AudioBrowserFlowCollector(owner, 0)
             owner.actions.collect { action ->
-                if (action is String) owner.searchQuery.i(action)
+                if (action is String) owner.searchQuery.l(action)
                 reload.emit(owner.searchQuery.d() as String? ?: "")
             }
         }

@@ -152,7 +152,7 @@ public final class SessionLaunchCoroutine extends kotlin.coroutines.jvm.internal
         }
         // Wrapped in OneShotValue so observers get the state as a single delivery.
         NavigationState navigationState = new NavigationState(sessionLauncher.currentEntryPoint, stack, this.isReturning);
-        sessionLauncher.sessionLiveData.l(new OneShotValue(navigationState));
+        sessionLauncher.sessionLiveData.i(new OneShotValue(navigationState));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -90,6 +90,7 @@ class CameraMaskTest {
         assertEquals(false, handler.effectsLoadingLive.value)
 
         handler.applyEffect(null, "Cat", "camera")
+        shadowOf(Looper.getMainLooper()).idle() // the flags are posted
 
         assertEquals(mask.uri, sdk.getSdkManager().e)
         assertEquals(mask, handler.currentMask)
