@@ -68,7 +68,8 @@ class CameraPhotoCaptureTest {
         frame.rewind()
         CoroutineLauncher.launch(viewModel.viewModelScope, null, null, CaptureBitmapContinuation(null, 4, 2, frame, viewModel), 3)
         val end = System.currentTimeMillis() + 30_000
-        while (viewModel.pendingAction != CameraModeHolder.BOOMERANG_MODE && System.currentTimeMillis() < end) {
+        while ((viewModel.pendingAction != CameraModeHolder.BOOMERANG_MODE || viewModel.capturedPhotoLive.value == null) &&
+            System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
