@@ -104,6 +104,7 @@ class DraftSwitchPreviewTest {
         val imported = mutableListOf<Any?>()
         viewModel.pendingActionLiveData.observeForever { imported += (it as OneShotValue).take() }
         runBlocking { viewModel.mediaTypeResolveCoroutine() }
+        shadowOf(Looper.getMainLooper()).idle() // the result is posted
         assertEquals(listOf(picked), (imported.single() as ImportSuccess).videoRangeList.data.map { it.sourceUri })
         viewModel.importVideos(arrayOf(picked), ScreenMode.GALLERY)
         val draft = drafts.currentDraftState.value as Draft
