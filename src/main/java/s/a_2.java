@@ -24,6 +24,22 @@ public final class a_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** material3's AlertDialog (onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, the four
+     * colours, tonalElevation, properties), straight on (its JVM name carries the value-class suffix). */
+    public static void b(kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function2 confirmButton,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 dismissButton, kotlin.jvm.functions.Function2 icon,
+            kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text, androidx.compose.ui.graphics.Shape shape,
+            long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
+            androidx.compose.ui.window.DialogProperties properties, Composer composer, int changed, int changed1, int defaults) {
+        Class<?> f2 = kotlin.jvm.functions.Function2.class;
+        app.compose.MangledCalls.call(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0",
+                new Class<?>[] {kotlin.jvm.functions.Function0.class, f2, androidx.compose.ui.Modifier.class, f2, f2, f2, f2,
+                        androidx.compose.ui.graphics.Shape.class, long.class, long.class, long.class, long.class, float.class,
+                        androidx.compose.ui.window.DialogProperties.class, Composer.class, int.class, int.class, int.class},
+                onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, defaults);
+    }
+
     public static void d(Composer composer, int changed) {
     }
 

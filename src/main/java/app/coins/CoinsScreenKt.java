@@ -130,6 +130,10 @@ import androidx.compose.runtime.MutableState;
 import W.A1_2;
 import app.screens.ActionHolder;
 import app.screens.ScreenContent;
+import app.collect.ComposableContent;
+import app.session.ui.ScreenComposable;
+import app.actions.LazyViewModelFactory;
+import app.ui.goals.LabelLambda;
 import app.feature.actions.ScaffoldContentLambda;
 import app.lazy.ComposeContentLambda;
 import app.gifts.ui.CoinRechargeGrid;
@@ -2063,13 +2067,63 @@ public abstract class CoinsScreenKt {
         }
     }
 
-    /**
-     * The confirmation dialog (the settings screen's log-out confirmation calls it): written for the build, its body
-     * ConfirmDialogs.ConfirmDialogContent; the first commit's form stays in piece .4 until its content lambdas build.
-     */
-    public static final void confirmDialog(int title, int message, int buttonText, Function0 onDismissRequest, Function0 onConfirmButtonClick, Composer composer, int changed) {
-        ConfirmDialogs.ConfirmDialogContent(title, message, buttonText, onDismissRequest, onConfirmButtonClick, composer, 0);
-    }
+	public static final void confirmDialog(int title, int message, int buttonText, Function0 onDismissRequest, Function0 onConfirmButtonClick, Composer composer, int changed) {
+		eg.c_2.E(onDismissRequest, "onDismissRequest");
+		eg.c_2.E(onConfirmButtonClick, "onConfirmButtonClick");
+		Z.s_2 composerImpl = Z.s_2.of(composer);
+		composerImpl.a0(991890129);
+		int dirty = changed;
+		// A field is filled only when the caller left it as zero. The check result then puts 4 (or
+		// 32, 256, 2048, 16384 for later parameters) on true and 2 (or 16, 128, 1024, 8192) on
+		// false.
+		if ((changed & 0xe) == 0) {
+			dirty = composerImpl.e(title) ? 4 | changed : changed | 2;
+		}
+		if ((changed & 0x70) == 0) {
+			dirty |= composerImpl.e(message) ? 32 : 16;
+		}
+		if ((changed & 0x380) == 0) {
+			dirty |= composerImpl.e(buttonText) ? 256 : 128;
+		}
+		if ((changed & 0x1c00) == 0) {
+			dirty |= composerImpl.i(onDismissRequest) ? 2048 : 1024;
+		}
+		if ((changed & 0xe000) == 0) {
+			dirty |= composerImpl.i(onConfirmButtonClick) ? 16384 : 8192;
+		}
+		// Each parameter owns a 3-bit field, and 9362 is 2 + 16 + 128 + 1024 + 8192. So this
+		// branch is taken only when all five fields hold the 2 marker and bit 0 of dirty is clear.
+		if ((dirty & 0xb6db) == 9362 && composerImpl.E()) {
+			composerImpl.T();
+		} else {
+			Modifier modifier = androidx.compose.foundation.layout.b_2.m(l0.n_2.b, 20);
+			composerImpl.Y(-73963076);
+			// The cached dismiss handler is replaced only when the onDismissRequest field holds
+			// 2048 or the slot still holds the empty marker. Otherwise the earlier instance is
+			// reused.
+			boolean changed2 = (dirty & 0x1c00) == 2048;
+			Object value = composerImpl.O();
+			if (changed2 || value == Z.n_2.x) {
+				value = new LazyViewModelFactory(21, onDismissRequest);
+				composerImpl.i0(value);
+			}
+			Function0 dismissHandler = (Function0) value;
+			composerImpl.r(false);
+			s.a_2.b(
+				dismissHandler,
+				h0.b_2.c(-334283895, new ComposableContent(buttonText, onDismissRequest, onConfirmButtonClick), composerImpl),
+				modifier,
+				h0.b_2.c(83604807, new ScreenContent(2, onDismissRequest), composerImpl),
+				null,
+				h0.b_2.c(501493509, new ScreenComposable(title, 4), composerImpl),
+				h0.b_2.c(-1437045788, new ScreenComposable(message, 5), composerImpl),
+				null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772976, 0, 16272);
+		}
+		E0_2 scope = composerImpl.u();
+		if (scope != null) {
+			scope.d = new LabelLambda(title, message, buttonText, onDismissRequest, onConfirmButtonClick, changed);
+		}
+	}
 
 	public static final void deleteAccountScreen(auth.result.ApiResult viewState, androidx.navigation.NavController navController, Function0 onDeleteAccount, Composer composer, int changedFlags) {
 		eg.c_2.E(viewState, "viewState");

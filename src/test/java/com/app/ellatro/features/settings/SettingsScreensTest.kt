@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -67,13 +68,15 @@ import server.routes.SettingsRoutes
 class SettingsScreensTest {
     private val graph get() = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
 
-    /** Taps the one button of the confirmation dialog on show (CoinsScreenKt.confirmDialog). */
-    private fun confirm() {
+    /** Taps the [button] of the confirmation dialog on show (CoinsScreenKt.confirmDialog; its other button is Cancel). */
+    private fun confirm(button: String) {
         val dialog = (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).let { root ->
             generateSequence(listOf<View>(root)) { views -> views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
                 .flatten().first { it is ViewRootForTest } as ViewRootForTest
         }
-        nodes(dialog.semanticsOwner.unmergedRootSemanticsNode, SemanticsActions.OnClick).single().config[SemanticsActions.OnClick].action!!.invoke()
+        nodes(dialog.semanticsOwner.unmergedRootSemanticsNode, SemanticsActions.OnClick)
+            .single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == button } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun until(what: String, check: () -> Boolean) {
@@ -194,7 +197,7 @@ class SettingsScreensTest {
         ComposeSemantics.click(view, "Delete this account")
         // The dialog's state is read in the Scaffold's content (a subcomposition): it recomposes on a frame.
         app.friends.FriendsScreens.waitFor("the confirmation") { ShadowDialog.getLatestDialog() != null }
-        confirm()
+        confirm("Delete")
         until("the deletion") { SettingsRoutes.deletions(StandInServer.current()).map { it["deleteType"] } == listOf("DELETE") }
         until("the OTP screen") { nav.currentDestination?.id == R.id.otpVerifyScreen }
         // The deletion cleared the user's data with its drafts: their rows and files; another user's stay.
@@ -248,7 +251,7 @@ class SettingsScreensTest {
 
         ComposeSemantics.click(view, "Log out")
         until("the confirmation") { ShadowDialog.getLatestDialog() != null }
-        confirm()
+        confirm("Log out")
         until("the session ended") { !session.hasAuthToken() }
         assertTrue(StandInServer.current().requests.any { it.method == "POST" && it.path.endsWith("auth/logout") })
     }
