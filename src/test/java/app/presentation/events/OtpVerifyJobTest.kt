@@ -4,6 +4,8 @@ import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
@@ -54,7 +56,9 @@ class OtpVerifyJobTest {
             generateSequence(listOf<View>(root)) { views -> views.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
                 .flatten().first { it is androidx.compose.ui.platform.ViewRootForTest } as androidx.compose.ui.platform.ViewRootForTest
         }
-        fun clickable(n: SemanticsNode): SemanticsNode? = if (n.config.contains(SemanticsActions.OnClick)) n else n.children.firstNotNullOfOrNull { clickable(it) }
+        // Its confirm button is the one that says Delete (the other is Cancel).
+        fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+        fun clickable(n: SemanticsNode): SemanticsNode? = if (n.config.contains(SemanticsActions.OnClick) && "Delete" in texts(n)) n else n.children.firstNotNullOfOrNull { clickable(it) }
         clickable(dialog.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
         FriendsScreens.waitFor("the OTP screen") { shown() is OtpVerifyFragment && shown().view != null }
         val view = shown().requireView() as ComposeView
