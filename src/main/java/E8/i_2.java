@@ -33,4 +33,9 @@ public final class i_2 {
     public static <T> T M(T reference) {
         return Assertions.checkNotNull(reference);
     }
+
+    /** The fragment added under its tag over the flow (B.r_2 kind 21 restores the flow's screens): AppUtils.addFragmentToStack. */
+    public static void N0(androidx.fragment.app.FragmentManager manager, androidx.fragment.app.Fragment fragment, String tag, boolean addToBackStack, boolean allowStateLoss) {
+        app.files.AppUtils.addFragmentToStack(manager, fragment, tag, addToBackStack, allowStateLoss);
+    }
 }

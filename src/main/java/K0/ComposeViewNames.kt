@@ -12,5 +12,5 @@ abstract class x_2 {
 }
 
 fun interface SnapshotReads {
-    fun a(target: Any, onChanged: (Any?) -> Unit, block: () -> Unit)
+    fun a(target: Any, onChanged: (Any?) -> Unit, block: () -> Any?)
 }

@@ -168,4 +168,27 @@ public final class G_2 {
     public static androidx.compose.ui.text.TextStyle I0(androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.LayoutDirection direction) {
         return androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, direction);
     }
+
+    /**
+     * customview-poolingcontainer's listener holder of a view (B.r_2 kind 9; the library's is internal): its listeners
+     * ({@code a}), where taking one out is View.removePoolingContainerListener.
+     */
+    public static PoolingListeners i0(android.view.View view) {
+        return new PoolingListeners(view);
+    }
+
+    public static final class PoolingListeners {
+        public final java.util.ArrayList<androidx.customview.poolingcontainer.PoolingContainerListener> a;
+
+        PoolingListeners(final android.view.View view) {
+            a = new java.util.ArrayList<androidx.customview.poolingcontainer.PoolingContainerListener>() {
+                @Override
+                public boolean remove(Object listener) {
+                    androidx.customview.poolingcontainer.PoolingContainer.removePoolingContainerListener(view,
+                            (androidx.customview.poolingcontainer.PoolingContainerListener) listener);
+                    return true;
+                }
+            };
+        }
+    }
 }

@@ -52,4 +52,9 @@ public final class a_2 {
     public static void I(String tag, String message) {
         android.util.Log.e(tag, message);
     }
+
+    /** KoinJavaComponent.get(clazz, qualifier, parameters) (B.r_2's default kind). */
+    public static Object O(Class<?> clazz, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
+        return org.koin.java.KoinJavaComponent.get(clazz, qualifier, parameters);
+    }
 }

@@ -30,7 +30,12 @@ class a_2(@JvmField val a: Long) {
 }
 
 /** An IntSize boxed ([a]: width in the high 32 bits, height in the low). */
-class j_2(@JvmField val a: Long)
+class j_2(@JvmField val a: Long) {
+    companion object {
+        /** equals of two packed IntSizes (B.r_2 kind 3 tests an unset size, 0). */
+        @JvmStatic fun a(first: Long, second: Long): Boolean = first == second
+    }
+}
 
 /** An IntOffset boxed ([a]: x in the high 32 bits, y in the low). */
 class h_2(@JvmField val a: Long)

@@ -409,4 +409,24 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
             ((app.editor5.EffectSelectListener) host).onSelected(params);
         }
     }
+
+    /**
+     * Written from B.r_2 kind 21 (the flow's screens restored from a stack): {@code i0} the host of its fragments (the
+     * activity itself here) and {@code z()} their manager; {@code u()} runs before a session entered elsewhere than at the
+     * camera is restored, {@code O()} once a trimmer or editor screen is back. No file tells what those two do; nothing
+     * more is done here.
+     */
+    public final VideoCreationActivity getI0() {
+        return this;
+    }
+
+    public final androidx.fragment.app.FragmentManager z() {
+        return getSupportFragmentManager();
+    }
+
+    public final void u() {
+    }
+
+    public final void O() {
+    }
 }

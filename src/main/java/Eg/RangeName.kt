@@ -1,0 +1,4 @@
+package Eg
+
+/** kotlin's IntRange under the first commit's name. */
+typealias d_2 = IntRange

@@ -1,0 +1,4 @@
+package Ha
+
+/** The SDK's trimmer screen under the first commit's name. */
+typealias y_2 = app.trimmer.VideoTrimmerFragment
