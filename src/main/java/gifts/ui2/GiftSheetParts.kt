@@ -11,13 +11,14 @@ import com.app.ellatro.features.gifts.data.Coins
 
 /**
  * Written from GiftSheetContent (the gift sheet's coin entry), its only caller: the amount typed so far, with a
- * button that clears it (CloseableUtils.TopBarTitle).
+ * button that puts in all of the wallet's coins and enables the send (CloseableUtils.TopBarTitle; its action is the
+ * first commit's B.r_2 kind 19).
  */
 @Composable
-fun AmountTitle(amount: String, onClear: () -> Unit) {
+fun AmountTitle(amount: String, onAll: () -> Unit) {
     Row(Modifier.fillMaxWidth()) {
         Text(amount, Modifier.weight(1f))
-        TextButton(onClick = onClear) { Text("X") }
+        TextButton(onClick = onAll) { Text("All") }
     }
 }
 

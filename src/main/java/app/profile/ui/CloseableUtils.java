@@ -30,10 +30,10 @@ public final class CloseableUtils {
         TitleBar(title, onBack, modifier, composer, changed);
     }
 
-    /** The gift sheet's amount line (GiftSheetContent, written from it): gifts.ui2.AmountTitle, its button onClear. */
-    public static void TopBarTitle(String amount, kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.Composer composer,
+    /** The gift sheet's amount line (GiftSheetContent, written from it): gifts.ui2.AmountTitle, its button onAll. */
+    public static void TopBarTitle(String amount, kotlin.jvm.functions.Function0 onAll, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        gifts.ui2.GiftSheetPartsKt.AmountTitle(amount, onClear, composer, 0);
+        gifts.ui2.GiftSheetPartsKt.AmountTitle(amount, onAll, composer, 0);
     }
 
     /** material3's Button, as the profile form's save button calls it (ProfileFieldScreen), straight on (as s.b_2.f). */
