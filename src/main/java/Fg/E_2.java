@@ -37,4 +37,9 @@ public final class E_2 {
     public static Eg.b_2 T(int from, int to) {
         return new Eg.b_2(from, to - 1);
     }
+
+    /** Two packed values equal (ui-text's FontLoadingStrategy.equals, app.lambda.DispatchLambda kind 5). */
+    public static boolean x(int value, int other) {
+        return value == other;
+    }
 }

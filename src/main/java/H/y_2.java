@@ -28,4 +28,9 @@ public final class y_2 {
                 new Class<?>[] {LazyListScope.class, int.class, Function1.class, Function1.class, Function4.class, int.class, Object.class},
                 scope, count, null, null, itemContent, 6, null);
     }
+
+    /** items(count, key, contentType, itemContent) with all four given (app.lambda.DispatchLambda's lists, `v0`). */
+    public static void v0(LazyListScope scope, int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        scope.items(count, key, contentType, itemContent);
+    }
 }

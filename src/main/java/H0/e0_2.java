@@ -29,4 +29,13 @@ public abstract class e0_2 extends Placeable.PlacementScope {
     public static void h(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
         scope.placeRelativeWithLayer(placeable, x, y, 0f, layer -> Unit.INSTANCE);
     }
+
+    /** place at a packed IntOffset (app.lambda.DispatchLambda kind 9). */
+    public static void e(Placeable.PlacementScope scope, Placeable placeable, long offset) {
+        scope.place(placeable, (int) (offset >> 32), (int) offset, 0f);
+    }
+
+    /** The placement scope's frame-of-reference step before a placeable is placed by hand (kind 9): none here. */
+    public static void c(Placeable.PlacementScope scope, Placeable placeable) {
+    }
 }

@@ -7,6 +7,8 @@ import androidx.navigation.fragment.findNavController
 class e_2(private val target: Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
+            // 5: a text input session's stop (app.lambda.DispatchLambda kind 0): the service's stopInput.
+            5 -> (target as K0.d0_2).y.a.d()
             29 -> (target as Fragment).findNavController().popBackStack()
             else -> throw IllegalStateException("I0.e_2 kind $kind is not written")
         }

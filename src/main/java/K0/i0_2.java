@@ -9,6 +9,11 @@ import kotlin.LazyKt;
 public final class i0_2 {
     public static final Lazy b0 = LazyKt.lazy(() -> AndroidUiDispatcher.Companion.getMain());
 
+    /** The dispatcher's lock (T) and its callbacks for the next frame (V), as a frame's cancellation removes one
+     * (app.lambda.DispatchLambda cancellation 2). */
+    public final Object T = new Object();
+    public final java.util.List<android.view.Choreographer.FrameCallback> V = new java.util.ArrayList<>();
+
     private i0_2() {
     }
 }

@@ -25,10 +25,21 @@ val FontSynthesis.a: Int get() = value
 /** TypefaceResult: the resolved typeface, which may still change while a font loads. */
 open class U(@JvmField val state: State<Any>) {
     open val value: Any get() = state.value
+
+    /** Whether the result may be cached (an async result may not). */
+    open fun b(): Boolean = false
 }
 
-/** TypefaceResult.Immutable: a result that no later load changes. */
-class T_2(state: State<Any>) : U(state)
+/** TypefaceResult.Immutable: a result that no later load changes (cacheable unless made otherwise). */
+class T_2(state: State<Any>) : U(state) {
+    private var cacheable = true
+
+    constructor(value: Any?, cacheable: Boolean) : this(androidx.compose.runtime.mutableStateOf(value as Any)) {
+        this.cacheable = cacheable
+    }
+
+    override fun b(): Boolean = cacheable
+}
 
 /** resolve(family, weight, style, synthesis), the result marked immutable when the library's is. */
 fun FontFamily.Resolver.b(family: FontFamily?, weight: FontWeight?, style: Int, synthesis: Int): U {

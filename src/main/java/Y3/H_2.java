@@ -28,4 +28,9 @@ public final class H_2 {
             throw new NullPointerException("null value in entry: " + key + "=null");
         }
     }
+
+    /** lifecycle-runtime's LifecycleOwner.lifecycleScope (app.lambda.DispatchLambda's launches). */
+    public static kotlinx.coroutines.CoroutineScope s0(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

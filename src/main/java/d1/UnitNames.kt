@@ -33,4 +33,14 @@ class a_2(@JvmField val a: Long) {
 class j_2(@JvmField val a: Long)
 
 /** An IntOffset boxed ([a]: x in the high 32 bits, y in the low). */
-class h_2(@JvmField val a: Long)
+class h_2(@JvmField val a: Long) {
+    companion object {
+        /** Two packed IntOffsets added (IntOffset.plus). */
+        @JvmStatic
+        fun c(offset: Long, other: Long): Long {
+            val x = (offset shr 32).toInt() + (other shr 32).toInt()
+            val y = offset.toInt() + other.toInt()
+            return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+        }
+    }
+}

@@ -73,4 +73,9 @@ public final class f_2 {
                         androidx.compose.runtime.Composer.class, int.class, int.class},
                 modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** The app's View.hide (the search field's clear icon, app.lambda.DispatchLambda kind 22). */
+    public static void T0(android.view.View view) {
+        extensions.ViewExtensionsKt.hide(view);
+    }
 }

@@ -76,4 +76,17 @@ public final class a_2 {
     public static boolean O(org.xmlpull.v1.XmlPullParser parser, String attrName) {
         return androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, attrName);
     }
+
+    /** ui-text's typeface style of a weight and style: bold from weight 600, italic for style 1 (app.lambda.DispatchLambda kind 5). */
+    public static int G(androidx.compose.ui.text.font.FontWeight weight, int style) {
+        boolean bold = weight.compareTo(androidx.compose.ui.text.font.FontWeight.Companion.getW600()) >= 0;
+        boolean italic = style == 1;
+        if (bold && italic) {
+            return android.graphics.Typeface.BOLD_ITALIC;
+        }
+        if (bold) {
+            return android.graphics.Typeface.BOLD;
+        }
+        return italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
 }

@@ -40,4 +40,13 @@ public final class b_2 {
         sb.append(suffix);
         return sb;
     }
+
+    /** The application's system service by name, checked not null with the given message (app.lambda.DispatchLambda's network check). */
+    public static Object g(String name, String message) {
+        Object service = com.app.ellatro.EllaTroApp.instance.getSystemService(name);
+        if (service == null) {
+            throw new NullPointerException(message);
+        }
+        return service;
+    }
 }

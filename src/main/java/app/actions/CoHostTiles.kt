@@ -70,6 +70,12 @@ fun UserList(users: List<UserInfo>, onClick: (UserInfo) -> Unit) {
     }
 }
 
+/** One stage user's tile, tapped for onClick (CoHostsRow's; the lazy co-host list's row, S5.z_2). */
+@Composable
+fun CoHostTile(user: UserInfo, onClick: (UserInfo) -> Unit) {
+    Box(Modifier.clickable { onClick(user) }) { UserTile(user, 4, 40f) }
+}
+
 /** The stage's users in a row (CoinsScreenKt.CoHostsSection), each tapped for onClick. */
 @Composable
 fun CoHostsRow(info: CoHostsInfo, onClick: (UserInfo) -> Unit) {

@@ -231,6 +231,16 @@ public final class SessionManager {
     /**
      * Rejects a null user before launching, so the failure shows up in the caller's thread.
      */
+    /** The edit screens' save of the changed user (app.lambda.DispatchLambda kinds 25, 26): as updateUser. */
+    public final void saveUser(UserData userData) {
+        updateUser(userData);
+    }
+
+    /** The signed-in user's token (app.lambda.DispatchLambda kind 27 reads its state): the token flow. */
+    public final ReadOnlyStateFlow getAuthToken() {
+        return authTokenFlow;
+    }
+
     public final void updateUser(UserData userData) {
         Intrinsics.checkNotNullParameter(userData, "user");
         CoroutineLauncher.launch(this.scope, null, null, new AudioFrameProcessor(this, userData, null), 3);

@@ -132,4 +132,24 @@ public class c_2 {
     public static <T> T w(T reference) {
         return androidx.media3.common.util.Assertions.checkNotNull(reference);
     }
+
+    /**
+     * ui-text's FontSynthesis.synthesizeTypeface (app.lambda.DispatchLambda kind 5): a loaded typeface made bold (synthesis
+     * bit 1, asked 600 or more of a lighter font) or italic (bit 2, the style differing from the font's), else as loaded.
+     */
+    public static Object z0(int synthesis, Object typeface, Object font, androidx.compose.ui.text.font.FontWeight weight, int style) {
+        if (!(typeface instanceof android.graphics.Typeface)) {
+            return typeface;
+        }
+        W0.L_2 listed = (W0.L_2) font;
+        androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
+        boolean synthesizeWeight = (synthesis & 1) != 0 && !listed.b.equals(weight) && weight.compareTo(bold) >= 0 && listed.b.compareTo(bold) < 0;
+        boolean synthesizeStyle = (synthesis & 2) != 0 && style != listed.c;
+        if (!synthesizeWeight && !synthesizeStyle) {
+            return typeface;
+        }
+        int finalWeight = synthesizeWeight ? weight.getWeight() : listed.b.getWeight();
+        boolean italic = synthesizeStyle ? style == 1 : listed.c == 1;
+        return android.graphics.Typeface.create((android.graphics.Typeface) typeface, finalWeight, italic);
+    }
 }

@@ -20,4 +20,9 @@ public final class a_2 {
     public static androidx.compose.ui.Modifier h(kotlin.jvm.functions.Function3 measure) {
         return androidx.compose.ui.layout.LayoutModifierKt.layout(androidx.compose.ui.Modifier.Companion, measure);
     }
+
+    /** A measurable's layout id (Modifier.layoutId), app.lambda.DispatchLambda kind 9. */
+    public static Object f(Measurable measurable) {
+        return LayoutIdKt.getLayoutId(measurable);
+    }
 }

@@ -54,4 +54,10 @@ class EditBioFragment : EditBioFragmentBase() {
         vm.updateUserDataState(vm.userDataFlow.value.copy(bio = text))
         vm.viewModelScope.launch(vm.launchContext()) { vm.updateLastNameCoroutine(text) }
     }
+
+    /** The screen's shared view model, as app.lambda.DispatchLambda's save reads it. */
+    val viewModel: EditProfileViewModel get() = editProfileViewModel
+
+    /** The injected helper that the save reads first (app.lambda.DispatchLambda); fails fast when never injected. */
+    val networkUtil: AppConfigProvider get() = inputHelper
 }

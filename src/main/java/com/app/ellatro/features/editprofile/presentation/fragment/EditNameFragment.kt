@@ -44,4 +44,10 @@ class EditNameFragment : EditNameFragmentBase() {
         vm.updateUserDataState(vm.userDataFlow.value.copy(fullName = text))
         vm.viewModelScope.launch(vm.launchContext()) { vm.updateFirstNameCoroutine(text) }
     }
+
+    /** The screen's shared view model, as app.lambda.DispatchLambda's save reads it. */
+    val viewModel: EditProfileViewModel get() = editProfileViewModel
+
+    /** What the name screen's save reads first where the others read their injected helper (app.lambda.DispatchLambda kind 24). */
+    fun y0(): EditProfileViewModel = editProfileViewModel
 }

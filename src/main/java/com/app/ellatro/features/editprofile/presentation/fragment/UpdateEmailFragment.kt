@@ -46,4 +46,10 @@ class UpdateEmailFragment : UpdateEmailFragmentBase() {
         vm.getSessionManager().updateUser(vm.userDataFlow.value)
         vm.viewModelScope.launch(vm.launchContext()) { vm.updateUsernameCoroutine(text) }
     }
+
+    /** The screen's shared view model, as app.lambda.DispatchLambda's save reads it. */
+    val viewModel: EditProfileViewModel get() = editProfileViewModel
+
+    /** The injected helper that the save reads first (app.lambda.DispatchLambda); fails fast when never injected. */
+    val networkUtil: AppConfigProvider get() = inputHelper
 }

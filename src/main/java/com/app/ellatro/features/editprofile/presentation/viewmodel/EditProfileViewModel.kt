@@ -46,6 +46,9 @@ class EditProfileViewModel(
     /** The user data as CountrySelectionLambda sets it (the same flow as userDataFlow). */
     val userDataState: MutableStateFlow<UserData> get() = _userDataState
 
+    /** The same flow as the edit screens' save updates it (app.lambda.DispatchLambda kinds 23-26). */
+    val userState: MutableStateFlow<UserData> get() = _userDataState
+
     /** The picked country's name code (CountrySelectionLambda sets it; the number screen shows it): none until picked. */
     val nameCodeState: MutableStateFlow<String> = MutableStateFlow("")
     val nameCodeFlow: StateFlow<String> = nameCodeState

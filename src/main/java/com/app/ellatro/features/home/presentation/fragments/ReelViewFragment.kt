@@ -181,7 +181,14 @@ class ReelViewFragment : ReelViewHiltFragment(),
      */
     private val pagerListener = A_2(this, 2)
 
+    /** Where the share click launches its navigation (app.lambda.DispatchLambda kind 27): the view model's. */
+    val launchContext get() = viewModel.launchContext
+
     companion object {
+        /** The share click of a signed-out user (app.lambda.DispatchLambda kind 27): the sign-in screen. */
+        @JvmStatic
+        fun promptLogin(fragment: ReelViewFragment) = navigateToDestination(fragment)
+
         /** A signed-out user's like, comment, follow or options click: the sign-in screen (written from its callers). */
         @JvmStatic
         fun navigateToDestination(fragment: ReelViewFragment) {

@@ -62,6 +62,9 @@ class ReelsViewModel(
         releasePlayer()
     }
 
+    /** The share click, before the share sheet opens (app.lambda.DispatchLambda kind 27): the video stops under it. */
+    fun onShareRequested() = stopPlayback()
+
     override fun onRecommendationSelected(recommendationId: String) {
         // This needs a logged-in user, a current video and more than 30 watched seconds. Exactly
         // 30 returns early.

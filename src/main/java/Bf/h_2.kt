@@ -1,0 +1,10 @@
+package Bf
+
+import android.net.ConnectivityManager
+
+/** The app's network check (app.lambda.DispatchLambda's edit-screen saves): whether the active network is connected. */
+object h_2 {
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun a(manager: ConnectivityManager): Boolean = manager.activeNetworkInfo?.isConnected == true
+}
