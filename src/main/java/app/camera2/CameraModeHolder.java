@@ -20,4 +20,9 @@ public final class CameraModeHolder extends CommonUtils
         VIDEO_MODE = new CameraModeHolder();
         BOOMERANG_MODE = new CameraModeHolder();
     }
+
+    /** CommonUtils' render step (abstract there since the first commit's CommonUtils came in whole): a camera mode draws nothing. */
+    @Override
+    public void process(float first, float second, app.render.RenderTarget target) {
+    }
 }

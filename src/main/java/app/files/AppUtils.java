@@ -347,4 +347,28 @@ public class AppUtils {
             kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         level.LevelScreenKt.LevelContent(padding, loading, profile, userLevel, levels, onBack, composer, 0);
     }
+
+    /** Guava's Strings.lenientFormat: each %s takes the next argument; arguments left over go in square brackets. */
+    public static String lenientFormat(String template, Object... args) {
+        StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
+        int templateStart = 0;
+        int i = 0;
+        while (i < args.length) {
+            int placeholderStart = template.indexOf("%s", templateStart);
+            if (placeholderStart == -1) {
+                break;
+            }
+            builder.append(template, templateStart, placeholderStart).append(args[i++]);
+            templateStart = placeholderStart + 2;
+        }
+        builder.append(template, templateStart, template.length());
+        if (i < args.length) {
+            builder.append(" [").append(args[i++]);
+            while (i < args.length) {
+                builder.append(", ").append(args[i++]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
 }

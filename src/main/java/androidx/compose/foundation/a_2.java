@@ -74,4 +74,23 @@ public final class a_2 {
                         Indication.class, boolean.class, String.class, Role.class, Function0.class, int.class, Object.class},
                 modifier, interactionSource, indication, enabled, onClickLabel, null, onClick, mask, null);
     }
+
+    /** clickable(interactionSource, indication, enabled, role = role, onClick) as the first commit's SearchField calls it (role an app.semantics.Role). */
+    public static Modifier k(Modifier modifier, androidx.compose.foundation.interaction.InteractionSource interactionSource,
+            Indication indication, boolean enabled, Object role, Function0 onClick, int mask) {
+        Object boxedRole = MangledCalls.call(Role.class, "box-impl", new Class<?>[] {int.class}, ((app.semantics.Role) role).value);
+        return (Modifier) MangledCalls.call(ClickableKt.class, "clickable-O2vRcR0$default",
+                new Class<?>[] {Modifier.class, androidx.compose.foundation.interaction.MutableInteractionSource.class,
+                        Indication.class, boolean.class, String.class, Role.class, Function0.class, int.class, Object.class},
+                modifier, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, indication, enabled, null, boxedRole, onClick, mask, null);
+    }
+
+    /** scrollingContainer(state, orientation, enabled, reverseScrolling, flingBehavior, interactionSource, bringIntoViewSpec). */
+    public static Modifier p(Modifier modifier, androidx.compose.foundation.gestures.ScrollableState state,
+            androidx.compose.foundation.gestures.Orientation orientation, boolean enabled, boolean reverseScrolling,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.foundation.gestures.BringIntoViewSpec bringIntoViewSpec, Composer composer, int changed) {
+        return ScrollingContainerKt.scrollingContainer(modifier, state, orientation, enabled, reverseScrolling, flingBehavior, interactionSource,
+                bringIntoViewSpec, composer, changed, 0);
+    }
 }

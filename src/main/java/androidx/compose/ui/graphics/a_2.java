@@ -49,4 +49,9 @@ public final class a_2 {
     public static androidx.compose.ui.geometry.Rect B(android.graphics.RectF rect) {
         return androidx.compose.ui.graphics.RectHelper_androidKt.toComposeRect(rect);
     }
+
+    /** Path(): a new empty path (the CommonUtils outline hit test's scratch path, app.graphics2's). */
+    public static app.graphics2.Path i() {
+        return new app.graphics2.PathImpl();
+    }
 }

@@ -26,4 +26,26 @@ public final class a_2 {
         }
         return left;
     }
+
+    /** lazyLayoutSemantics(itemProvider, state, orientation, userScrollEnabled, reverseScrolling), as CommonUtils.ItemList calls it. */
+    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, app.kotlin.PropertyGetter itemProvider,
+            app.lazy.layout.SemanticState state, androidx.compose.foundation.gestures.Orientation orientation, boolean userScrollEnabled,
+            boolean reverseScrolling) {
+        return LazyLayoutSemanticsKt.lazyLayoutSemantics(modifier, (kotlin.jvm.functions.Function0) itemProvider, state.toLayoutState(), orientation,
+                userScrollEnabled, reverseScrolling, null, 0);
+    }
+
+    /** lazyLayoutBeyondBoundsModifier(state, beyondBoundsInfo, reverseLayout, layoutDirection, orientation, enabled). */
+    public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier, app.lazy.ListBeyondBoundsState state,
+            LazyLayoutBeyondBoundsInfo beyondBoundsInfo, boolean reverseLayout, androidx.compose.ui.unit.LayoutDirection layoutDirection,
+            androidx.compose.foundation.gestures.Orientation orientation, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        return LazyLayoutBeyondBoundsModifierLocalKt.lazyLayoutBeyondBoundsModifier(modifier, state.delegate, beyondBoundsInfo, reverseLayout,
+                layoutDirection, orientation, enabled, composer, changed);
+    }
+
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy). */
+    public static void a(app.kotlin.PropertyGetter itemProvider, androidx.compose.ui.Modifier modifier, LazyLayoutPrefetchState prefetchState,
+            kotlin.jvm.functions.Function2 measurePolicy, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LazyLayoutKt.LazyLayout((kotlin.jvm.functions.Function0) itemProvider, modifier, prefetchState, measurePolicy, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,7 @@
+package app.layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** A vertical arrangement (foundation-layout's Arrangement.Vertical). */
+public interface VerticalArrangement extends Arrangement.Vertical {
+}

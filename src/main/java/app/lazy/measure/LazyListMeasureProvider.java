@@ -1,0 +1,6 @@
+package app.lazy.measure;
+
+
+/** A measured lazy-list item. */
+public interface LazyListMeasureProvider {
+}

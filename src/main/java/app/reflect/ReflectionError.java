@@ -1,0 +1,9 @@
+package app.reflect;
+
+
+/** kotlin-reflect's KotlinReflectionInternalError. */
+public class ReflectionError extends Error {
+    public ReflectionError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+package app.render;
+
+
+/** A render target that CommonUtils.process draws two values into. */
+public interface RenderTarget {
+}
