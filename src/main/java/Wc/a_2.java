@@ -52,4 +52,9 @@ public final class a_2 {
     public static void I(String tag, String message) {
         android.util.Log.e(tag, message);
     }
+
+    /** kotlin-reflect's memberProperties of a class (DispatchTask kind 12 compares saved and current effects by them). */
+    public static java.util.Collection T(kotlin.reflect.KClass kClass) {
+        return kotlin.reflect.full.KClasses.getMemberProperties(kClass);
+    }
 }

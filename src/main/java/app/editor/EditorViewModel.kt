@@ -612,6 +612,9 @@ class EditorViewModel(
         return value
     }
 
+    /** The leave popup (the editor's back press shows it: DispatchTask kind 12). */
+    val leaveDialog: BackDialogProvider get() = backDialogProvider
+
     val isSessionActive: Boolean
         get() = sessionProvider.state.pendingEffects != null
 

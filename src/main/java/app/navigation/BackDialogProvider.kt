@@ -1,4 +1,10 @@
 package app.navigation
 
-/** The editor's leave-confirmation dialog source handed to EditorViewModel (it reads no member). */
-class BackDialogProvider
+import app.dialog.PopupFactory
+import app.editor.EditorPopupFactory
+
+/**
+ * The editor's leave-confirmation popup handed to EditorViewModel (the back press, DispatchTask kind 12, shows it
+ * under the back button: discard the changes or update the draft); it is the editor's popup, EditorPopupFactory.
+ */
+class BackDialogProvider : PopupFactory by EditorPopupFactory()

@@ -29,6 +29,11 @@ public final class VideoData2 {
      * existing posToSeek and ignores j. transitions are always copied. For example, mask 5 returns
      * an equal copy.
      */
+    /** copy under the first commit's name (DispatchTask's trimmer back: the timeline kept, seeking to a position). */
+    public static VideoData2 a(VideoData2 videoData2, ArrayList arrayList, long j, int i) {
+        return copy(videoData2, arrayList, j, i);
+    }
+
     public static VideoData2 copy(VideoData2 videoData2, ArrayList arrayList, long j, int i) {
         List ranges = arrayList;
         if ((i & 1) != 0) {
