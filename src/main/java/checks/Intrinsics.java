@@ -24,4 +24,20 @@ public final class Intrinsics {
     public static void checkNotNull(Object value, String message) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
+
+    /** The transport backend's log tag (DispatchAdapter kind 6; datatransport's Logging). */
+    public static String tagOf(String name) {
+        return "TRuntime.".concat(name);
+    }
+
+    public static void logError(String name, String message, Throwable error) {
+        android.util.Log.e(tagOf(name), message, error);
+    }
+
+    public static void logFormatted(String name, String format, Object arg) {
+        String tag = tagOf(name);
+        if (android.util.Log.isLoggable(tag, 3)) {
+            android.util.Log.d(tag, String.format(format, arg));
+        }
+    }
 }

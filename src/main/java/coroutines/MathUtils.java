@@ -73,6 +73,11 @@ public class MathUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** A span as a duration (DispatchAdapter.updateTimeline): never below zero. */
+    public static long toDuration(long span) {
+        return Math.max(0L, span);
+    }
+
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -6,6 +6,9 @@ import app.encoder.SourceParam;
 import pip.PipSourceType;
 
 public interface PlaybackController extends Releasable {
+    /** Read for its class by DispatchAdapter.updateTimeline. */
+    int FLAGS = 0;
+
     /**
      * The parameter names give positions here and in seekTo in microseconds.
      */

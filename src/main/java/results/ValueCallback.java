@@ -7,7 +7,13 @@ import androidx.activity.result.ActivityResultCallback;
  * results): an activity result's callback, handed the result (a map of permission to grant) as onResult.
  */
 public interface ValueCallback extends ActivityResultCallback<Object> {
-    void onResult(Object value);
+    /** A result as DispatchAdapter's picker kinds take it (the cover image, the image picker's result). */
+    default void onResult(Object value) {
+        onValue(value);
+    }
+
+    default void onValue(Object value) {
+    }
 
     @Override
     default void onActivityResult(Object value) {

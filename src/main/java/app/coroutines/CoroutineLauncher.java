@@ -177,6 +177,11 @@ public final class CoroutineLauncher {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
     }
 
+    /** The same under its own name (DispatchAdapter kind 4, the picked cover copied). */
+    public static long copyTo(java.io.InputStream input, java.io.OutputStream output, int bufferSize) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+
     /** The coin recharge list under its second name (CoinsContent's variant 1): CoinsScreenKt.RechargeCoinList, same parameters. */
     public static void rechargeList(com.app.ellatro.features.gifts.data.Coins coins, int selectedIndex,
             kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -297,4 +297,9 @@ internal class ExtendedCoverFragment : BaseFragment(), EditorCallbacks, BooleanC
         requireView().findViewById<TextView>(R.id.extendedCoverImageDoneButton).isEnabled = !isShown
         requireView().findViewById<WaitDialogView>(R.id.extendedCoverImageWaitDialog).isVisible = isShown
     }
+
+    companion object {
+        /** Read for its class by DispatchAdapter kind 4. */
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -12,6 +12,8 @@ import com.google.gson.Gson;
 public final class b1_2 {
     public final AssetUtil assetUtil;
     public final Gson gson;
+    /** The pending task that DispatchAdapter kind 24 clears once it completes. */
+    public final java.util.concurrent.atomic.AtomicReference R = new java.util.concurrent.atomic.AtomicReference();
 
     public b1_2(AssetUtil assetUtil, Gson gson) {
         this.assetUtil = assetUtil;

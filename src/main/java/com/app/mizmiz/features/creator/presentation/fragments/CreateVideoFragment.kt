@@ -322,6 +322,8 @@ class CreateVideoFragment : CreateVideoFragmentBase() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        /** Read for its class by DispatchAdapter kind 1. */
+        const val FLAGS = 0
         /**
          * Portrait 720 wide by 1280 tall, a 9:16 ratio.
          */
