@@ -349,4 +349,9 @@ public final class BaseImageDecoder {
                 alignment == null ? androidx.compose.ui.Alignment.Companion.getTop() : alignment,
                 arrangement == null ? androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart() : arrangement, title, onAction, composer, 0);
     }
+
+    /** A view group's children as a sequence (androidx.core's ViewGroup.children; LayoutUpdateListener mode 2). */
+    public static kotlin.sequences.Sequence<android.view.View> createAdapter(android.view.ViewGroup group) {
+        return androidx.core.view.ViewGroupKt.getChildren(group);
+    }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.fenriro.android.sdk.ve.timeline.music.widget.MediaTrimmerView;
 import com.fenriro.sdk.cameraui.ui.widget.TimeLineRecorderView;
-import com.fenriro.sdk.ve.thumbs.i_2;
-import com.fenriro.sdk.ve.thumbs.j_2;
+import com.fenriro.sdk.ve.thumbs.SingleVideoRangeThumbsMeta;
+import com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta;
 import com.fenriro.sdk.veui.ui.widget.BoardView;
 import com.fenriro.sdk.veui.ui.widget.ThumbnailsView;
 import com.fenriro.sdk.veui.ui.widget.timeline.TimelineVideoContainerView;
@@ -69,9 +69,9 @@ public final class LayoutUpdateListener implements View.OnLayoutChangeListener {
                 Range range = (Range) obj;
                 // Both range bounds are ratios scaled by o0; for example, 0.1 to 0.6 with o0 at
                 // 500 gives 50 and 300.
-                mediaTrimmerView.d0 = ((Number) range.getLower()).floatValue() * mediaTrimmerView.o0;
-                mediaTrimmerView.e0 = ((Number) range.getUpper()).floatValue() * mediaTrimmerView.o0;
-                mediaTrimmerView.b(false);
+                mediaTrimmerView.setTrimStart(((Number) range.getLower()).floatValue() * mediaTrimmerView.getPlayerPositionMax());
+                mediaTrimmerView.setTrimEnd(((Number) range.getUpper()).floatValue() * mediaTrimmerView.getPlayerPositionMax());
+                mediaTrimmerView.notifyTrimChanged(false);
                 mediaTrimmerView.invalidate();
                 return;
             case 1:
@@ -80,21 +80,21 @@ public final class LayoutUpdateListener implements View.OnLayoutChangeListener {
                 TimeLineRecorderView timeLineRecorderView = (TimeLineRecorderView) target;
                 // The static c call runs only when an earlier mode exists and children are
                 // present, and it must run before x is replaced.
-                if (timeLineRecorderView.x != null && timeLineRecorderView.getChildCount() > 0) {
+                if (TimeLineRecorderView.x(timeLineRecorderView) != null && timeLineRecorderView.getChildCount() > 0) {
                     TimeLineRecorderView.c(timeLineRecorderView);
                 }
-                timeLineRecorderView.x = (TimeLineMode) obj;
+                TimeLineRecorderView.x(timeLineRecorderView, (TimeLineMode) obj);
                 // The cast applies before the division, so the value is truncated and then
                 // integer-halved; for example, 1999.8 becomes 999. V becomes U only when U does
                 // not exceed the scaled value.
                 double pixelScale = TimeLineRecorderView.b(timeLineRecorderView) * 1000;
-                int maxSize = timeLineRecorderView.U;
+                int maxSize = TimeLineRecorderView.U(timeLineRecorderView);
                 double maxSizeValue = maxSize;
                 if (maxSizeValue > pixelScale) {
-                    timeLineRecorderView.V = (int) pixelScale / 2;
+                    TimeLineRecorderView.V(timeLineRecorderView, (int) pixelScale / 2);
                     return;
                 } else {
-                    timeLineRecorderView.V = maxSize;
+                    TimeLineRecorderView.V(timeLineRecorderView, maxSize);
                     return;
                 }
             case 2:
@@ -139,7 +139,7 @@ public final class LayoutUpdateListener implements View.OnLayoutChangeListener {
                 Intrinsics.checkNotNullParameter(view, "view");
                 view.removeOnLayoutChangeListener(this);
                 ThumbnailsView thumbnailsView = (ThumbnailsView) target;
-                thumbnailsView.U = (List) obj;
+                thumbnailsView.setThumbs((List) obj);
                 thumbnailsView.invalidate();
                 return;
             case 4:
@@ -147,13 +147,13 @@ public final class LayoutUpdateListener implements View.OnLayoutChangeListener {
                 view.removeOnLayoutChangeListener(this);
                 ThumbnailsView thumbnailsView2 = (ThumbnailsView) target;
                 // The map is cleared first so that keys from an earlier list do not survive.
-                thumbnailsView2.W.clear();
+                ThumbnailsView.W(thumbnailsView2).clear();
                 int thumbCount = 0;
                 // Each range's f is keyed by the index of its last thumbnail; for example, counts
                 // of 3 and 2 give keys 2 and 4.
-                for (i_2 rangeMeta : (List<i_2>) ((j_2) obj).c) {
-                    int newThumbCount = thumbCount + rangeMeta.d;
-                    thumbnailsView2.W.put(newThumbCount - 1, rangeMeta.f);
+                for (SingleVideoRangeThumbsMeta rangeMeta : (List<SingleVideoRangeThumbsMeta>) ((ResultVideoThumbsMeta) obj).videoRangesThumbsMeta) {
+                    int newThumbCount = thumbCount + rangeMeta.thumbsCount;
+                    ThumbnailsView.W(thumbnailsView2).put(newThumbCount - 1, rangeMeta.lastThumbRemainderPart);
                     thumbCount = newThumbCount;
                 }
                 thumbnailsView2.invalidate();
@@ -163,24 +163,24 @@ public final class LayoutUpdateListener implements View.OnLayoutChangeListener {
                 view.removeOnLayoutChangeListener(this);
                 TimelineVideoContainerView timelineVideoContainerView = (TimelineVideoContainerView) target;
                 // For example, r0 at 1200 and d at 60000 give a new base scale of 20.
-                double newBaseScale = (double) timelineVideoContainerView.r0 / ((double) (((j_2) obj).d / 1000));
-                double previousBaseScale = timelineVideoContainerView.b0;
-                timelineVideoContainerView.b0 = newBaseScale;
+                double newBaseScale = (double) timelineVideoContainerView.viewportWidth / ((double) (((ResultVideoThumbsMeta) obj).totalDurationMicroSec / 1000));
+                double previousBaseScale = timelineVideoContainerView.baseScale;
+                timelineVideoContainerView.baseScale = newBaseScale;
                 // On the first pass the previous base is zero, so a0 takes the new base directly
                 // and the division is avoided. Otherwise a0 keeps its proportion; for example,
                 // bases 10 to 20 move an a0 of 15 to 30.
                 if (previousBaseScale == 0.0d) {
-                    timelineVideoContainerView.a0 = newBaseScale;
+                    timelineVideoContainerView.scale = newBaseScale;
                 } else {
-                    timelineVideoContainerView.a0 = (newBaseScale / previousBaseScale) * timelineVideoContainerView.a0;
+                    timelineVideoContainerView.scale = (newBaseScale / previousBaseScale) * timelineVideoContainerView.scale;
                 }
-                timelineVideoContainerView.d0 = timelineVideoContainerView.a0;
-                timelineVideoContainerView.c0 = false;
+                timelineVideoContainerView.lastScale = timelineVideoContainerView.scale;
+                timelineVideoContainerView.imageScaleEnabled = false;
                 TimeZoomCallback actionCallback = timelineVideoContainerView.getActionCallback();
                 if (actionCallback != null) {
-                    ((TimelineZoomController) actionCallback).applyZoom(timelineVideoContainerView.a0);
+                    ((TimelineZoomController) actionCallback).applyZoom(timelineVideoContainerView.scale);
                 }
-                timelineVideoContainerView.e();
+                timelineVideoContainerView.updateLayout();
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -189,7 +189,7 @@ public final class LayoutUpdateListener implements View.OnLayoutChangeListener {
                 TimelineVideoContainerView containerView = (TimelineVideoContainerView) obj;
                 // This centers the pointers vertically within the container's spare height; for
                 // example, a height of 400 and e0 of 300 give 50.
-                timelinePointersView.setY(((float) containerView.getHeight() - containerView.e0) / 2.0f);
+                timelinePointersView.setY(((float) containerView.getHeight() - containerView.minHeight) / 2.0f);
                 return;
             default:
                 // Mode 7 never unregisters, and it recycles the target on any layout pass where

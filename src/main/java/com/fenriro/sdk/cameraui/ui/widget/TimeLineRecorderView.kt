@@ -206,4 +206,23 @@ internal class TimeLineRecorderView @JvmOverloads constructor(
     fun updateLastEntryParams(block: LayoutParams.() -> Unit) {
         getLastEntry()?.updateLayoutParams<LayoutParams> { block() }
     }
+
+    /** The layout step's reads and writes under the first commit's short names (timeline2.LayoutUpdateListener mode 1). */
+    companion object {
+        @JvmStatic fun x(view: TimeLineRecorderView): TimeLineMode? = if (view::timeLineMode.isInitialized) view.timeLineMode else null
+
+        @JvmStatic fun x(view: TimeLineRecorderView, mode: TimeLineMode) {
+            view.timeLineMode = mode
+        }
+
+        @JvmStatic fun U(view: TimeLineRecorderView): Int = view.maxEntryWidth
+
+        @JvmStatic fun V(view: TimeLineRecorderView, width: Int) {
+            view.entryWidth = width
+        }
+
+        @JvmStatic fun b(view: TimeLineRecorderView): Double = view.msPerPixel
+
+        @JvmStatic fun c(view: TimeLineRecorderView) = view.animateEntries()
+    }
 }

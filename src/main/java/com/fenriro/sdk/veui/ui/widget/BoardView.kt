@@ -36,7 +36,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     var screenViewport: ScreenViewport? = null
         set(value) {
             field = value
-            if (value != null) setEffects(effects)
+            if (value != null) setEffects(S)
         }
 
     /** Who hears of a child being moved or removed. */
@@ -70,7 +70,8 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private var positionMs: Int = 0
 
-    private var effects: List<BaseObjectEffect> = emptyList()
+    /** The effects the board keeps (timeline2.LayoutUpdateListener mode 2 writes them under this name). */
+    @JvmField var S: List<BaseObjectEffect> = emptyList()
 
     fun setImageLoader(loader: ImageLoader) {
         imageLoader = loader
@@ -93,7 +94,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      * on the viewport, moved by its touches), stacked in order.
      */
     fun setEffects(effects: List<BaseObjectEffect>) {
-        this.effects = effects
+        this.S = effects
         for (i in childCount - 1 downTo 0) {
             val effect = effectOf(getChildAt(i)) ?: continue
             if (effects.none { it.uuid == effect.uuid }) removeViewAt(i)
@@ -112,6 +113,11 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             }
         }
         setPosition(positionMs)
+    }
+
+    private fun addChild(effect: BaseObjectEffect, show: (ImageView) -> Unit) {
+        val viewport = screenViewport ?: return
+        if (childOf(effect) == null) addEffectView(effect, viewport, show).tag = effect
     }
 
     private fun childOf(effect: BaseObjectEffect): View? =
@@ -155,6 +161,35 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         fun showCollageActionPopup(board: BoardView, show: Boolean) {
             board.deleteImage.visibility = if (show) View.VISIBLE else View.INVISIBLE
         }
+
+        /** LayoutUpdateListener mode 2: the children whose effects are no longer kept are removed. */
+        @JvmStatic
+        fun f(board: BoardView, children: Sequence<View>, effects: Set<*>) {
+            for (child in children.toList()) {
+                val effect = effectOf(child) ?: continue
+                if (effects.none { (it as BaseObjectEffect).uuid == effect.uuid }) board.removeView(child)
+            }
+        }
+
+        /** Mode 2's text child: its bitmap, once the viewport is known (as setEffects adds it). */
+        @JvmStatic
+        fun j(board: BoardView, effect: TextEffect) = board.addChild(effect) { it.setImageBitmap(effect.bitmap) }
+
+        /** Mode 2's sticker child: its file. */
+        @JvmStatic
+        fun i(board: BoardView, effect: StickerEffect) =
+            board.addChild(effect) { it.setImageBitmap(android.graphics.BitmapFactory.decodeFile(effect.uri.path)) }
+
+        /** Mode 2's interaction and blur effects: no child, as setEffects adds none for them. */
+        @JvmStatic
+        fun h(board: BoardView, effect: app.effects5.InteractionEffect) = Unit
+
+        @JvmStatic
+        fun g(board: BoardView, effect: app.effects5.BlurEffect) = Unit
+
+        /** Mode 2's name for effectOf. */
+        @JvmStatic
+        fun r(view: View): BaseObjectEffect? = effectOf(view)
 
         /** The effect a child of the board stands for, or null for a child that is none. */
         @JvmStatic

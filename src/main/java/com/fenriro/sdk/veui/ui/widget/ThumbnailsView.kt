@@ -195,4 +195,9 @@ class ThumbnailsView(context: Context, attrs: AttributeSet) : View(context, attr
             invalidate()
         }
     }
+
+    /** The thumbs' last-part scales by index (timeline2.LayoutUpdateListener mode 4's W). */
+    companion object {
+        @JvmStatic fun W(view: ThumbnailsView): SparseArray<Double> = view.thumbScales
+    }
 }
