@@ -38,6 +38,11 @@ public final class BaseImageDecoder {
         app.session.ui.SessionComposablesKt.ImageContent(modifier, model, placeholder, description, contentScale, composer, 0);
     }
 
+    /** ScreenComposable's last kind (every kind above 8): written from it (app/session/ui/SessionComposables.kt), an info mark. */
+    public static void InfoContent(androidx.compose.runtime.Composer composer, int changed) {
+        app.session.ui.SessionComposablesKt.InfoContent(composer, 0);
+    }
+
     /** A reward's level image (LevelRewardLambda kind 1; app/media2/LevelImage.kt). */
     public static void levelImage(androidx.compose.ui.graphics.painter.Painter image, int level,
             androidx.compose.runtime.Composer composer, int changed) {

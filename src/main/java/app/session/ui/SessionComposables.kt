@@ -1,12 +1,18 @@
 package app.session.ui
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
@@ -33,4 +39,10 @@ fun ClickableText(modifier: Modifier, text: String, color: Long, onClick: () -> 
 fun ImageContent(modifier: Modifier, model: Any?, placeholderRes: Int, description: String?, contentScale: ContentScale) {
     GlideImage(model = model, contentDescription = description, modifier = modifier, contentScale = contentScale,
         loading = placeholder(placeholderRes), failure = placeholder(placeholderRes))
+}
+
+/** Written from ScreenComposable's default kind, which calls it with no arguments: an info mark in a padded box. */
+@Composable
+fun InfoContent() {
+    Box(Modifier.padding(16.dp)) { Icon(Icons.Filled.Info, contentDescription = "info") }
 }
