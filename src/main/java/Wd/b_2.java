@@ -74,4 +74,24 @@ public final class b_2 {
         com.app.ellatro.features.gifts.presentation.fragments.CoinExchangeHistoryPageKt.CoinExchangeHistoryPage(
                 null, onBack, composer, 0, 1);
     }
+
+    /** runtime's CompositionLocalProvider(vararg values, content) (app.collect.ComposableContent kind 8). */
+    public static void m(androidx.compose.runtime.ProvidedValue[] values, Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+
+    /** runtime's CompositionLocalProvider(value, content) (app.collect.ComposableContent kind 9). */
+    public static void l(androidx.compose.runtime.ProvidedValue value, Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** A call's result with a NavController (app.collect.ComposableContent kind 20; app/collect/ContentPieces.kt). */
+    public static void g(auth.result.ApiResult result, androidx.navigation.NavController navController, androidx.compose.runtime.Composer composer, int changed) {
+        app.collect.ContentPiecesKt.ResultContent(result, navController, composer, 0);
+    }
+
+    /** A coin balance in a modifier (app.collect.ComposableContent kind 23; app/collect/ContentPieces.kt). */
+    public static void s(com.app.ellatro.features.gifts.data.Coins coins, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.collect.ContentPiecesKt.CoinBalance(coins, modifier, composer, 0);
+    }
 }

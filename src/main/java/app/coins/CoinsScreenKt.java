@@ -131,6 +131,10 @@ import W.A1_2;
 import app.screens.ActionHolder;
 import app.screens.ScreenContent;
 import app.collect.ComposableContent;
+import compose.ComposableLambdas;
+import material.ScaffoldLayouts;
+import app.feed.compose.NavActionLambda;
+import app.screens.LazyListContent;
 import app.session.ui.ScreenComposable;
 import app.actions.LazyViewModelFactory;
 import app.ui.goals.LabelLambda;
@@ -3937,5 +3941,56 @@ public abstract class CoinsScreenKt {
     public static void AccountContent(auth.result.ApiResult result, androidx.navigation.NavController navController,
             kotlin.jvm.functions.Function0 onDeleteAccount, androidx.compose.runtime.Composer composer, int changed) {
         deleteAccountScreen(result, navController, onDeleteAccount, composer, changed);
+    }
+
+    /**
+     * A Scaffold whose two composable slots get navController. The second slot also gets
+     * onSendClicked. The fixed keys keep each lambda's identity across recompositions.
+     */
+    public static final void SendScreen(final androidx.navigation.NavController navController, final Function1 onSendClicked, Composer $composer, final int $changed) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(onSendClicked, "onSendClicked");
+        Z.s_2 $composer2 = Z.s_2.of($composer);
+        $composer2.a0(-2018139842);
+        ScaffoldLayouts.Scaffold(null, ComposableLambdas.composableLambda(-78928902, new NavActionLambda(navController, 9), $composer2), null, null, null, 0, 0L, 0L, null,
+                ComposableLambdas.composableLambda(-2016133169, new app.feature.actions.ComposeContentLambda(onSendClicked, 10, navController), $composer2), $composer2, 805306416, 509);
+        Z.E0_2 endRestartGroup = $composer2.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposableContent(navController, onSendClicked, $changed, 21);
+        }
+    }
+
+    /**
+     * Lays out giftList in a LazyColumn. Each item's click goes to onGiftItemClicked, and an empty
+     * list shows no items.
+     */
+    public static final void GiftList(List giftList, final Function1 onGiftItemClicked, Composer $composer, final int $changed) {
+        Intrinsics.checkNotNullParameter(giftList, "giftList");
+        Intrinsics.checkNotNullParameter(onGiftItemClicked, "onGiftItemClicked");
+        Z.s_2 $composer3 = Z.s_2.of($composer);
+        $composer3.a0(-916458992);
+        Modifier modifier = androidx.compose.foundation.layout.b_2.q(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F, 13);
+        Nf.a_2.b(new GridCells.Fixed(4), modifier, null, null, false, null, null, null, false,
+                new LazyListContent(giftList, onGiftItemClicked, 8), $composer3, 48, 508);
+        // Restarts GiftList with the same list and callback when its scope is invalidated.
+        Z.E0_2 endRestartGroup = $composer3.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposableContent(giftList, onGiftItemClicked, $changed, 16);
+        }
+    }
+
+    /** SendScreen under the name its restart block (app.collect.ComposableContent kind 21) calls. */
+    public static final void CoinsTopBar(androidx.navigation.NavController navController, Function1 onSendClicked, Composer composer, int changed) {
+        SendScreen(navController, onSendClicked, composer, changed);
+    }
+
+    /** GiftList under the name its restart block (app.collect.ComposableContent kind 16) calls. */
+    public static final void CoinsPackages(List giftList, Function1 onGiftItemClicked, Composer composer, int changed) {
+        GiftList(giftList, onGiftItemClicked, composer, changed);
+    }
+
+    /** The coin balance with an action (app.collect.ComposableContent kind 14; app/collect/ContentPieces.kt). */
+    public static final void CoinsBalance(Function0 onClick, Coins coins, Composer composer, int changed) {
+        app.collect.ContentPiecesKt.CoinsBalanceRow(onClick, coins, composer, 0);
     }
 }

@@ -254,40 +254,4 @@ public abstract class CoinsScreenKt {
             endRestartGroup.updateBlock = new RemoteImageUpdateLambda(image, contentDescription, modifier, placeHolderRes, memoryCachePolicy2, $changed, $default);
         }
     }
-
-    /**
-     * A Scaffold whose two composable slots get navController. The second slot also gets
-     * onSendClicked. The fixed keys keep each lambda's identity across recompositions.
-     */
-    public static final void SendScreen(final NavigationController2 navController, final Function1 onSendClicked, Composer $composer, final int $changed) {
-        Intrinsics.checkNotNullParameter(navController, "navController");
-        Intrinsics.checkNotNullParameter(onSendClicked, "onSendClicked");
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.a0(-2018139842);
-        ScaffoldLayouts.Scaffold(null, ComposableLambdas.composableLambda(-78928902, new NavActionLambda(navController, 9), $composer2), null, null, null, 0, 0L, 0L, null,
-                ComposableLambdas.composableLambda(-2016133169, new ComposeContentLambda(onSendClicked, 10, navController), $composer2), $composer2, 805306416, 509);
-        RestartScope endRestartGroup = $composer2.u();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableContent(navController, onSendClicked, $changed, 21);
-        }
-    }
-
-    /**
-     * Lays out giftList in a LazyColumn. Each item's click goes to onGiftItemClicked, and an empty
-     * list shows no items.
-     */
-    public static final void GiftList(List giftList, final Function1 onGiftItemClicked, Composer $composer, final int $changed) {
-        Intrinsics.checkNotNullParameter(giftList, "giftList");
-        Intrinsics.checkNotNullParameter(onGiftItemClicked, "onGiftItemClicked");
-        ComposerImpl $composer3 = (ComposerImpl) $composer;
-        $composer3.a0(-916458992);
-        ComposeModifier modifier = androidx.compose.foundation.layout.b_2.q(ModifierCompanion.Default, 0.0F, 10, 0.0F, 0.0F, 13);
-        LazyKt.LazyColumn(new GiftListItemBuilder(4), modifier, null, null, false, null, null, null, false,
-                new LazyListContent(giftList, onGiftItemClicked, 8), $composer3, 48, 508);
-        // Restarts GiftList with the same list and callback when its scope is invalidated.
-        RestartScope endRestartGroup = $composer3.u();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableContent(giftList, onGiftItemClicked, $changed, 16);
-        }
-    }
 }
