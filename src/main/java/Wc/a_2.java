@@ -56,6 +56,8 @@ public final class a_2 {
     /** KoinJavaComponent.get(clazz, qualifier, parameters) (B.r_2's default kind). */
     public static Object O(Class<?> clazz, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         return org.koin.java.KoinJavaComponent.get(clazz, qualifier, parameters);
+    }
+
     /** kotlin-reflect's memberProperties of a class (DispatchTask kind 12 compares saved and current effects by them). */
     public static java.util.Collection T(kotlin.reflect.KClass kClass) {
         return kotlin.reflect.full.KClasses.getMemberProperties(kClass);
