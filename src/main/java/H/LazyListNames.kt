@@ -2,12 +2,9 @@ package H
 
 /*
  * foundation's lazy list internals as the first commit's B.r_2 kind 1 reads them (rememberLazyListItemProviderLambda;
- * the library's are internal): the list's interval content, its state (the scroll position's nearest range), the item
+ * the library's are internal): the list's interval content (`j_2`, the LazyListScope that its content fills: H/LazyScopeName.kt), its state (the scroll position's nearest range), the item
  * scope and the item provider they make.
  */
-
-/** LazyListIntervalContent: the items the list's content declared. */
-abstract class j_2
 
 /** LazyListState: [d] its scroll position, whose [H_2.Position.e] is the nearest range of items. */
 abstract class H_2 {
