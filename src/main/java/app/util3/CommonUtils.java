@@ -1203,7 +1203,7 @@ public abstract class CommonUtils {
             NodeFactory constructor = UiNodeCallbacks.CONSTRUCTOR;
             // A node can only be created under a ComposeApplier. invalidApplier throws, so throw
             // null is never reached.
-            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeRuntimeUtils.invalidApplier();
                 throw null;
             }

@@ -27,12 +27,13 @@ public final class a_2 {
         return left;
     }
 
-    /** lazyLayoutSemantics(itemProvider, state, orientation, userScrollEnabled, reverseScrolling), as CommonUtils.ItemList calls it. */
+    /** lazyLayoutSemantics(itemProvider, state, orientation, userScrollEnabled, reverseScrolling), as CommonUtils.ItemList calls it (without a
+     * composer): the library's semantics element (package-private here), which lazyLayoutSemantics adds. */
     public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, app.kotlin.PropertyGetter itemProvider,
             app.lazy.layout.SemanticState state, androidx.compose.foundation.gestures.Orientation orientation, boolean userScrollEnabled,
             boolean reverseScrolling) {
-        return LazyLayoutSemanticsKt.lazyLayoutSemantics(modifier, (kotlin.jvm.functions.Function0) itemProvider, state.toLayoutState(), orientation,
-                userScrollEnabled, reverseScrolling, null, 0);
+        return modifier.then(new LazyLayoutSemanticsModifier((kotlin.jvm.functions.Function0) itemProvider, state.toLayoutState(), orientation,
+                userScrollEnabled, reverseScrolling));
     }
 
     /** lazyLayoutBeyondBoundsModifier(state, beyondBoundsInfo, reverseLayout, layoutDirection, orientation, enabled). */
