@@ -1,5 +1,4 @@
 package androidx.lifecycle
 
-/** lifecycle's LifecycleOwner and Lifecycle.State under the first commit's names. */
+/** lifecycle's LifecycleOwner under the first commit's name (Lifecycle.State's, F_2, is a Java class: F_2.java). */
 typealias T_2 = LifecycleOwner
-typealias F_2 = Lifecycle.State
