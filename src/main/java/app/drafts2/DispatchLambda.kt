@@ -9,11 +9,14 @@ import com.fenriro.sdk.veui.domain.SerializableAutoCutEffectsParams
 import app.editor4.SerializableColorParams
 import app.loading.LoadingSheetFragment
 import domain.LoadingType
+import broadcast.BroadcastSession
+import app.live.stage.BroadcastSessionListener
 
 /**
  * Minimal form of the first commit's DispatchLambda (pending/, same path: its other kinds read the editor's, auto-cut's,
  * live's and kotlin-reflect's classes under invented names): kinds 2 (the session's effects handed back as they are: RestoreEditorStateJob's write), 3 (the auto-cut's effects: its done's write), 4 (the drafts screen's cancelled removal) and 6
- * (a trimmer session cancelled), 5 (the loading sheet's type), 13 and 14 (iterators) and 20 (a map's content hash),
+ * (a trimmer session cancelled), 5 (the loading sheet's type), 12 (the live broadcast's session listener), 13 and 14
+ * (iterators) and 20 (a map's content hash),
  * copied as they stand; the other kinds throw.
  */
 class DispatchLambda(
@@ -30,6 +33,7 @@ override fun invoke(): Any? {
         // non-null type.
         5 -> (this.source as LoadingSheetFragment).requireArguments().getSerializable("PARAM_LOADING_TYPE_KEY") as LoadingType
         6 -> { invokeUnit(); Unit }
+        12 -> BroadcastSessionListener(this.source as BroadcastSession)
         13 -> (this.source as Array<Any?>).iterator()
         14 -> (this.source as Iterable<*>).iterator()
         20 -> {
