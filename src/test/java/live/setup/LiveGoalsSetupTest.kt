@@ -79,6 +79,16 @@ class LiveGoalsSetupTest {
         assertEquals(listOf("3id" to "5"), (result.getSerializable("SELECTED_GIFT_LIST") as List<Gift>).map { it.id to it.quantity })
     }
 
+    /** The header's back on the goal's page (B.r_2 kind 17, the goal's page: no picker or gift to go back from) closes the sheet. */
+    @Test
+    fun backOnTheGoalsPageClosesTheSheet() {
+        val (screen, view) = open(isTopic = false)
+        val model = ViewModelProvider(screen)[GoalsScreenViewModel::class.java]
+        FriendsScreens.waitFor("the gifts loaded") { model.state.value.gifts.size == 15 }
+        ComposeSemantics.click(view, "\u2190")
+        FriendsScreens.waitFor("the sheet closed") { !screen.isAdded }
+    }
+
     /** Types into the index-th text field of the composed screen. */
     private fun setText(view: ComposeView, index: Int, text: String) {
         val fields = mutableListOf<SemanticsNode>()
