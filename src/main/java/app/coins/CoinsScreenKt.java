@@ -133,6 +133,7 @@ import app.screens.ScreenContent;
 import app.collect.ComposableContent;
 import compose.ComposableLambdas;
 import material.ScaffoldLayouts;
+import Y3.I_2;
 import app.feed.compose.NavActionLambda;
 import app.screens.LazyListContent;
 import app.session.ui.ScreenComposable;
@@ -3993,4 +3994,40 @@ public abstract class CoinsScreenKt {
     public static final void CoinsBalance(Function0 onClick, Coins coins, Composer composer, int changed) {
         app.collect.ContentPiecesKt.CoinsBalanceRow(onClick, coins, composer, 0);
     }
+
+	public static final l4.o_2 buildDependencies(Context context) {
+		I_2 builder = new I_2();
+		// Only the application context is stored, so passing an Activity does not tie the result
+		// to it.
+		Context applicationContext = context.getApplicationContext();
+		builder.a = applicationContext;
+		w4.c_2 defaults = A4.e_2.a;
+		builder.b = defaults;
+		builder.c = null;
+		builder.d = null;
+		builder.e = null;
+		builder.f = null;
+		builder.g = null;
+		builder.h = new A4.k_2();
+		builder.i = null;
+		kg.p_2 memoryCacheProvider = Nf.a_2.N0(new l4.g_2(builder, 0));
+		kg.p_2 diskCacheProvider = Nf.a_2.N0(new l4.g_2(builder, 1));
+		kg.p_2 poolFactory = Nf.a_2.N0(l4.h_2.x);
+		r.a_2 eventListenerFactory = l4.e_2.K;
+		java.util.List emptyList = lg.w_2.x;
+		// All five lists start empty.
+		l4.c_2 componentRegistry = new l4.c_2(emptyList, emptyList, emptyList, emptyList, emptyList);
+		A4.k_2 options = (A4.k_2) builder.h;
+		V4.x_2.y(builder.i);
+
+		return new l4.o_2(
+			applicationContext,
+			defaults,
+			memoryCacheProvider,
+			diskCacheProvider,
+			poolFactory,
+			eventListenerFactory,
+			componentRegistry,
+			options);
+	}
 }
