@@ -3,7 +3,12 @@ package nav
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavGraphBuilder
@@ -18,8 +23,10 @@ import navigation.ComposableScreen
  * history page (navigation.ComposableScreen kind 2: the wallet's coins, Withdraw and Coin exchange), "Withdraw" its
  * payout screen (kind 3, whose Manage and add buttons open "ManageMethodScreen" and "AddPaymentMethod"), "CoinExchange"
  * the exchange page, "ManageMethodScreen" the payout methods (the first commit's ComposeUiUtils.PreviewContent, a
- * composable of no arguments that no line calls: the methods, each a PayoutMethodRow, and a button). No line says what
- * AddPaymentMethod draws, so it is a route with no content. The screens' view models are the host activity's (the wallet's screens share them), as its Hilt factory
+ * composable of no arguments that no line calls: the methods, each a PayoutMethodRow, and a button). No line names
+ * what AddPaymentMethod draws; it draws the first commit's payment account page (app.collect.ComposableContent kind 24,
+ * a ConstraintLayout's content that no line makes: "You can add or manage payment methods…", "You haven't added any
+ * payment account" and an add button), read as this route's, in a ConstraintLayout that fills the screen. The screens' view models are the host activity's (the wallet's screens share them), as its Hilt factory
  * makes them. [onBack] and [screenTitle] are kept as the caller hands them; no line says how the graph reads them.
  */
 class NavGraphLambda(
@@ -41,7 +48,11 @@ class NavGraphLambda(
             ActivityOwned { CoinExchangeHistoryPage(navigateBack = { navController.popBackStack() }) }
         }
         graph.composable("ManageMethodScreen") { app.profile.ui.ComposeUiUtils.PreviewContent(currentComposer, 0) }
-        graph.composable("AddPaymentMethod") {}
+        graph.composable("AddPaymentMethod") {
+            ConstraintLayout(Modifier.fillMaxSize().padding(16.dp)) {
+                app.collect.ComposableContent(this, null, 0, 24).invoke(currentComposer, 0)
+            }
+        }
     }
 
     @androidx.compose.runtime.Composable

@@ -64,7 +64,8 @@ class WalletHistoryScreenTest {
      * N6: the wallet graph as the first commit builds it (GoalsScreenLambda kind 3: the NavHost at "Wallet" over
      * nav.NavGraphLambda kind 28; WalletHomeActivity, which makes it, is native, so the test composes it): the wallet
      * page's Withdraw opens the payout screen (navigation.ComposableScreen kind 3), whose Manage and add buttons open
-     * their routes (Manage the payout methods, ComposeUiUtils.PreviewContent); Coin exchange opens the exchange page.
+     * their routes (Manage the payout methods, ComposeUiUtils.PreviewContent; add the payment account page,
+     * app.collect.ComposableContent kind 24); Coin exchange opens the exchange page.
      */
     @Test
     fun withdrawOpensThePayoutScreenWhoseMethodsOpenTheirRoutes() {
@@ -85,6 +86,9 @@ class WalletHistoryScreenTest {
         FriendsScreens.waitFor("the payout screen again") { "Manage" in ComposeSemantics.texts(view) }
         ComposeSemantics.click(view, "add_button")
         assertEquals("AddPaymentMethod", nav.currentDestination!!.route)
+        FriendsScreens.waitFor("the payment account page") {
+            ComposeSemantics.texts(view).containsAll(listOf("You haven’t added any payment account", "Add payment method"))
+        }
         assertTrue(WithdrawNavigator(nav, 2).invoke() as Boolean)
         assertTrue(WithdrawNavigator(nav, 2).invoke() as Boolean)
         FriendsScreens.waitFor("the wallet page again") { "Coin exchange" in ComposeSemantics.texts(view) }
