@@ -79,8 +79,11 @@ internal val EditorViewModel.q1 get() = sessionStateFlow
 internal val EditorViewModel.b0 get() = effectsRepository
 /** The editor was opened on a draft's session (its saved effects are what the back press compares with). */
 internal fun EditorViewModel.A() = isSessionActive
-/** The editor's own track (auto-cut's or the music state's): leaving resets the editor keeping the camera's track. */
-internal val EditorViewModel.Y0 get() = musicEffect
+/**
+ * Set once the editor is being left (onLeaveEditor, the leave actions' first step, clears isStarted): the back press that
+ * the leave hands on then resets the session keeping the camera's track and steps back.
+ */
+internal val EditorViewModel.Y0: Any? get() = if (isStarted) null else this
 internal val EditorViewModel.a1 get() = sessionId
 internal fun EditorViewModel.u() = hasPendingEdits()
 /** The editor reset to a new session that keeps the camera's track (RestoreEditorStateJob, on the view model's scope). */

@@ -9,26 +9,9 @@ import androidx.activity.OnBackPressedCallback
 abstract class v_2(enabled: Boolean) : OnBackPressedCallback(enabled) {
     abstract fun a()
 
-    final override fun handleOnBackPressed() {
-        running++
-        try {
-            a()
-        } finally {
-            running--
-        }
-    }
+    final override fun handleOnBackPressed() = a()
 
     fun b(enabled: Boolean) {
         isEnabled = enabled
-    }
-
-    companion object {
-        /**
-         * How many of these callbacks are handling a press now: the SDK flow's activity takes a back that one of them
-         * hands on meanwhile (its onBackPressed) as the flow's own back (VideoCreationActivity.onBackPressed).
-         */
-        @JvmStatic
-        var running = 0
-            private set
     }
 }

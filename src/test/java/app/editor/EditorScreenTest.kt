@@ -62,6 +62,7 @@ import editor.session.SessionViewModels
 import app.editor3.GlideImageLoader
 import app.editor3.PlayerHolder
 import app.editor3.SessionJsonSerializer
+import app.editor4.DialogType
 import app.editor4.EditorArgs
 import app.editor4.EditorEffectController
 import app.editor4.EditorEffects
@@ -576,6 +577,34 @@ class EditorScreenTest {
             assertTrue(java.io.File(editor.viewModel.sessionHelper.getSessionFolder(), "sticker_${placed.uuid}").exists())
             val lanes = screen.requireView().findViewById<android.view.ViewGroup>(com.app.ellatro.R.id.timelineEffectContainerView)
             assertEquals(1, lanes.childCount)
+        }
+    }
+
+    @Test
+    fun backOnTheEditorAsksToResetItsEditsThenLeavesKeepingOnlyTheCamerasTrack() {
+        // The editor's back press (DispatchTask kind 12) on a new session with an edit: RESET_ALL asks; its confirm leaves
+        // the editor, whose handed-on back resets the session keeping the camera's track (RestoreEditorStateJob).
+        inEditor(VideoRangeList(listOf(clip("a")))) { activity, editor, _ ->
+            val uri = Uri.parse("file:///music/song.mp3")
+            fun music(title: String, type: com.fenriro.sdk.veui.domain.effects.MusicEffectType) =
+                com.fenriro.sdk.veui.domain.SerializableMusicEffectParams(ParcelUuid(UUID.randomUUID()), uri, uri, null,
+                    2_000L, 0L, 0L, 1f, 0, title, 2_000L, type, 2_000L, uri, null, com.fenriro.sdk.core.effects.FadeEffect.DEFAULT)
+            val session = editor.viewModel.sessionHelper.getSessionFile()
+            SessionJsonSerializer.writeOverlays(session, arrayListOf(music("Camera", com.fenriro.sdk.veui.domain.effects.MusicEffectType.CAMERA_TRACK),
+                music("Song", com.fenriro.sdk.veui.domain.effects.MusicEffectType.TRACK)))
+            editor.onSelected(StickerEffectCreationParams(java.nio.ByteBuffer.wrap(ByteArray(64)), 64, 64, "", "Cat", "s1"))
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            val asked = ShadowAlertDialog.getLatestDialog() as AlertDialog
+            assertEquals(app.getString(DialogType.RESET_ALL.messageResId), shadowOf(asked).title.toString())
+            assertTrue(activity.supportFragmentManager.fragments.any { it is EditorFragment })
+            asked.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(activity.supportFragmentManager.fragments.none { it is EditorFragment })
+            val kept = org.json.JSONObject(session.readText()).getJSONArray("musicOnVideo")
+            assertEquals(1, kept.length())
+            assertTrue(kept.getJSONObject(0).toString().contains("Camera"))
         }
     }
 

@@ -260,26 +260,6 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
      * these arguments (EXTRA_EDITOR_ARGS, which EditorFragmentInitializer reads) under the tag its sheets find it by
      * ("EditorFragment", as B/r_2 adds it), the screen below kept on the back stack.
      */
-    /**
-     * The flow's back. A screen's back callback that hands its press on (the editor's leave, EditorActionLambda kind 2,
-     * called from the editor's back press, DispatchTask kind 12) gets the flow's own back, past the screens' callbacks:
-     * the top screen leaves the back stack, or the flow closes when none is left. Any other back goes through the
-     * dispatcher, to the shown screen's callback first.
-     */
-    @Override
-    public void onBackPressed() {
-        if (app.action.v_2.getRunning() > 0) {
-            androidx.fragment.app.FragmentManager fragments = getSupportFragmentManager();
-            if (fragments.getBackStackEntryCount() > 0) {
-                fragments.popBackStackImmediate();
-            } else {
-                finish();
-            }
-            return;
-        }
-        super.onBackPressed();
-    }
-
     public final void openEditor(app.editor4.EditorArgs editorArgs) {
         app.editor.EditorFragment fragment = new app.editor.EditorFragment();
         fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("EXTRA_EDITOR_ARGS", editorArgs)));
