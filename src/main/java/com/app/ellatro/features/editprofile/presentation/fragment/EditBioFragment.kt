@@ -9,9 +9,7 @@ import androidx.fragment.app.activityViewModels
 import com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel
 import app.config.AppConfigProvider
 import app.editprofile.EditBioFragmentBase
-import app.editprofile.coroutines.updateLastNameCoroutine
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
 import javax.inject.Inject
 
 class EditBioFragment : EditBioFragmentBase() {
@@ -33,26 +31,11 @@ class EditBioFragment : EditBioFragmentBase() {
         return ComposeView(requireContext()).apply {
             setContent {
                 ChatAppTheme {
-                    // Each keystroke copies the current user data and replaces only bio, so other
-                    // fields keep their latest values.
-                    EditBioScreen(
-                        onMessageChange = {
-                            editProfileViewModel.updateUserDataState(
-                                editProfileViewModel.userDataFlow.value.copy(bio = it)
-                            )
-                        },
-                        onSave = { onTextSubmitted(it) }
-                    )
+                    // The first commit's content (its save is app.lambda.DispatchLambda kind 23).
+                    app.ui.lambdas.MultiCaseLambda(this@EditBioFragment, 21).invoke(currentComposer, 0)
                 }
             }
         }
-    }
-
-    /** Save: keeps the bio in the shared user data and sends it to the backend. */
-    fun onTextSubmitted(text: String) {
-        val vm = editProfileViewModel
-        vm.updateUserDataState(vm.userDataFlow.value.copy(bio = text))
-        vm.viewModelScope.launch(vm.launchContext()) { vm.updateLastNameCoroutine(text) }
     }
 
     /** The screen's shared view model, as app.lambda.DispatchLambda's save reads it. */

@@ -8,9 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel
 import app.editprofile.EditNameFragmentBase
-import app.editprofile.coroutines.updateFirstNameCoroutine
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
 
 class EditNameFragment : EditNameFragmentBase() {
 
@@ -27,22 +25,11 @@ class EditNameFragment : EditNameFragmentBase() {
         return ComposeView(requireContext()).apply {
             setContent {
                 ChatAppTheme {
-                    EditNameScreen(
-                        onCheckUserNameAvailability = {
-
-                        },
-                        onSave = { onTextSubmitted(it) }
-                    )
+                    // The first commit's content (its save is app.lambda.DispatchLambda kind 24).
+                    app.ui.lambdas.MultiCaseLambda(this@EditNameFragment, 22).invoke(currentComposer, 0)
                 }
             }
         }
-    }
-
-    /** Save: keeps the name in the shared user data and sends it to the backend. */
-    fun onTextSubmitted(text: String) {
-        val vm = editProfileViewModel
-        vm.updateUserDataState(vm.userDataFlow.value.copy(fullName = text))
-        vm.viewModelScope.launch(vm.launchContext()) { vm.updateFirstNameCoroutine(text) }
     }
 
     /** The screen's shared view model, as app.lambda.DispatchLambda's save reads it. */

@@ -15,10 +15,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.platform.LocalView
 import androidx.navigation.NavController
-import androidx.navigation.Navigation
-import app.profile.form.SaveScreen
 import com.ellatro.core.data.auth.model.UserData
 
 /**
@@ -42,33 +39,6 @@ private fun EditTextScreen(label: String, initial: String, onChange: (String) ->
         )
         Button(onClick = { onSave(text) }, modifier = Modifier.testTag("save")) { Text("Save") }
     }
-}
-
-/**
- * The name, bio and e-mail screens hand on to the first commit's forms (ProfileFieldScreen through SaveScreen: name 2,
- * bio 0, e-mail 1), with the fragment's nav controller; the form's saved value goes to the change callback and then to
- * the save.
- */
-@Composable
-fun EditNameScreen(initial: String = "", onCheckUserNameAvailability: (String) -> Unit, onSave: (String) -> Unit = {}) {
-    SaveScreen(UserData(fullName = initial), formNavController(), { onCheckUserNameAvailability(it); onSave(it) }, 2)
-}
-
-@Composable
-fun EditBioScreen(initial: String = "", onMessageChange: (String) -> Unit, onSave: (String) -> Unit = {}) {
-    SaveScreen(UserData(bio = initial), formNavController(), { onMessageChange(it); onSave(it) }, 0)
-}
-
-@Composable
-fun EditEmailScreen(onSave: (String) -> Unit = {}) {
-    SaveScreen(UserData(), formNavController(), onSave, 1)
-}
-
-/** The nav controller of the screen's fragment, if it has one. */
-@Composable
-private fun formNavController(): NavController? {
-    val view = LocalView.current
-    return remember(view) { runCatching { Navigation.findNavController(view) }.getOrNull() }
 }
 
 @Composable

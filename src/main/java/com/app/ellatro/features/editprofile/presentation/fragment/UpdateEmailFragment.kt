@@ -9,9 +9,7 @@ import androidx.fragment.app.activityViewModels
 import com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel
 import app.config.AppConfigProvider
 import app.editprofile.UpdateEmailFragmentBase
-import app.editprofile.coroutines.updateUsernameCoroutine
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
 import javax.inject.Inject
 
 class UpdateEmailFragment : UpdateEmailFragmentBase() {
@@ -33,18 +31,11 @@ class UpdateEmailFragment : UpdateEmailFragmentBase() {
         return ComposeView(requireContext()).apply {
             setContent {
                 ChatAppTheme {
-                    EditEmailScreen(onSave = { onTextSubmitted(it) })
+                    // The first commit's content (its save is app.lambda.DispatchLambda kind 25).
+                    app.ui.lambdas.MultiCaseLambda(this@UpdateEmailFragment, 24).invoke(currentComposer, 0)
                 }
             }
         }
-    }
-
-    /** Update: the email in the shared user data and the session, then to the backend. */
-    fun onTextSubmitted(text: String) {
-        val vm = editProfileViewModel
-        vm.updateUserDataState(vm.userDataFlow.value.copy(email = text))
-        vm.getSessionManager().updateUser(vm.userDataFlow.value)
-        vm.viewModelScope.launch(vm.launchContext()) { vm.updateUsernameCoroutine(text) }
     }
 
     /** The screen's shared view model, as app.lambda.DispatchLambda's save reads it. */

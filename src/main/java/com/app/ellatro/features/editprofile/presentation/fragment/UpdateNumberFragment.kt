@@ -5,17 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel
 import app.config.AppConfigProvider
 import app.editprofile.UpdateNumberFragmentBase
-import app.editprofile.coroutines.updateDisplayNameCoroutine
-import androidx.lifecycle.viewModelScope
 import com.app.ellatro.features.onboarding.data.CountryItem
-import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class UpdateNumberFragment : UpdateNumberFragmentBase() {
@@ -59,26 +56,11 @@ class UpdateNumberFragment : UpdateNumberFragmentBase() {
         return ComposeView(requireContext()).apply {
             setContent {
                 ChatAppTheme {
-                    // Collected inside composition so the phone field redraws whenever the shared
-                    // state changes.
-                    val userDataViewState = editProfileViewModel.userDataFlow.collectAsState()
-                    EditNumberScreen(onSelectCountryClick = {
-                    }, phoneNumberText = userDataViewState.value.phoneNumber, onChangePhoneNumber = {
-                    }, onUpdatePhoneClick = {
-                        onTextSubmitted(it)
-                    })
+                    // The first commit's content (MultiCaseLambda kind 0; its save is app.lambda.DispatchLambda kind 26).
+                    app.editprofile.CountrySelectionLambda(this@UpdateNumberFragment, 1).invoke(currentComposer, 0)
                 }
             }
         }
-    }
-
-    /** Update: the number (the country code before the digits typed) in the shared user data and the session, then to the backend. */
-    fun onTextSubmitted(text: String) {
-        val vm = editProfileViewModel
-        val prefix = vm.userDataFlow.value.countryCode ?: "+971"
-        vm.updateUserDataState(vm.userDataFlow.value.copy(phoneNumber = prefix + text))
-        vm.getSessionManager().updateUser(vm.userDataFlow.value)
-        vm.viewModelScope.launch(vm.launchContext()) { vm.updateDisplayNameCoroutine(prefix, text) }
     }
 
     /** The screen's shared view model, as app.lambda.DispatchLambda's save reads it. */
