@@ -4,6 +4,9 @@ import java.util.Collection;
 
 /** Guava's ImmutableList.copyOf under an invented name (written from MultiHolder). */
 public final class Q_2 {
+    /** An empty list (ImmutableList.of()), as LoadMediaCoroutine reads it. */
+    public static final u0_2<Object> y = new u0_2<>(java.util.Collections.emptyList());
+
     private Q_2() {
     }
 

@@ -7,6 +7,10 @@ import java.util.List;
 
 /** Guava's ImmutableList under an invented name (written from MultiHolder: the lines of an RTSP message; TrackOptionAdapter: a track list). */
 public class u0_2<E> extends AbstractList<E> {
+    /** The empty list (LoadMediaCoroutine: a media item's subtitle configurations). */
+    @SuppressWarnings("rawtypes")
+    public static final u0_2 T = new u0_2<>(java.util.Collections.emptyList());
+
     private final ImmutableList<E> items;
     /** Its size under the first commit's name (the media3-ui copies' track lists read it). */
     public final int S;

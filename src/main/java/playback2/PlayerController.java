@@ -51,6 +51,16 @@ public final class PlayerController implements SessionStateCallback, FloatEncodi
         this.playerBuilderLazy = Nf.a_2.N0(new PlayerCacheProvider(this, 0));
     }
 
+    @Override
+    public final p_2 getCacheLazy() {
+        return cacheLazy;
+    }
+
+    @Override
+    public final CacheDataSource.Factory getDataSourceFactory() {
+        return (CacheDataSource.Factory) playerBuilderLazy.getValue();
+    }
+
     /**
      * Warms the shared cache with the start of the url (PreloadTask), and listens to its entry in the preload
      * registry until BasePlaybackViewModel.releasePlayer removes this controller.

@@ -4,4 +4,10 @@ package player
 interface PlaybackController {
     /** A null url (a non-HLS item) has nothing to warm. */
     fun preload(url: String?)
+
+    /** The shared media cache, made on first use (LoadMediaCoroutine's preload). */
+    val cacheLazy: kg.p_2<androidx.media3.datasource.cache.Cache>
+
+    /** The cache-backed data source factory a preload downloads through. */
+    val dataSourceFactory: androidx.media3.datasource.cache.CacheDataSource.Factory
 }

@@ -24,7 +24,7 @@ open class BasePlaybackViewModel(
     playerController: PlayerController
 ) : SessionViewModel() {
     val context: PlaybackController = playerController
-    protected var playerState: PlayerHolder? = null
+    var playerState: PlayerHolder? = null
     private val progressState = MutableStateFlow(0f)
     val progress = progressState.asStateFlow()
 
