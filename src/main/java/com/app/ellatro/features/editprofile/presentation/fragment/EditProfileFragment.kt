@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -67,15 +68,8 @@ class EditProfileFragment : EditProfileFragmentBase() {
             setContent {
                 ChatAppTheme {
 
-                    EditProfileScreen(
-                        onChangeProfileClick = {
-                            pickImageLauncher.launch(Manifest.permission.CAMERA)
-                        }, onChangeEmailClick = {
-                        }, onChangePhoneNumberClick = {
-                        }, onChangeNameClick = {
-                        }, onChangeBioClick = {
-                        }
-                    )
+                    // The first commit's content (its photo click is profileactions.ProfileActionLambda kind 28, its save B.r_2 kind 13).
+                    app.ui.lambdas.MultiCaseLambda(this@EditProfileFragment, 23).invoke(currentComposer, 0)
                 }
             }
         }

@@ -49,24 +49,6 @@ fun EditNumberScreen(onSelectCountryClick: () -> Unit, phoneNumberText: String?,
     }
 }
 
-/** The edit-profile screen (EditProfileFragment): one button for each of its clicks. */
-@Composable
-fun EditProfileScreen(
-    onChangeProfileClick: () -> Unit,
-    onChangeEmailClick: () -> Unit,
-    onChangePhoneNumberClick: () -> Unit,
-    onChangeNameClick: () -> Unit,
-    onChangeBioClick: () -> Unit,
-) {
-    Column(Modifier.padding(16.dp)) {
-        Button(onClick = onChangeProfileClick) { Text("Change photo") }
-        Button(onClick = onChangeNameClick) { Text("Name") }
-        Button(onClick = onChangeBioClick) { Text("Bio") }
-        Button(onClick = onChangeEmailClick) { Text("Email") }
-        Button(onClick = onChangePhoneNumberClick) { Text("Phone number") }
-    }
-}
-
 /** The number form that MultiCaseLambda case 0 draws (NameCodeSaveScreen, nowhere; written from it): the picked country's name code, then the number field and its save. */
 @Composable
 fun NameCodeSaveScreen(user: UserData, nameCode: String?, navController: NavController?, onSave: (String) -> Unit) {
