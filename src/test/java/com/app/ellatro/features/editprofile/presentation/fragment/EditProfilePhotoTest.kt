@@ -95,5 +95,8 @@ class EditProfilePhotoTest {
         val uploads = StandInServer.current().store["uploads"] as Map<*, *>
         assertEquals(listOf("JPEG-1"), uploads.values.toList())
         assertSame(screen.profileViewModel, androidx.lifecycle.ViewModelProvider(nav)[ProfileViewModel::class.java])
+        // The save (B.r_2 kind 13) hands the edited user back to the profile under "updated_user", then goes back to it.
+        ComposeSemantics.click(view, "Save")
+        FriendsScreens.waitFor("the profile again") { nav.childFragmentManager.primaryNavigationFragment is ComposeProfileFragment }
     }
 }
