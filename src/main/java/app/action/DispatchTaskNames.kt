@@ -28,6 +28,8 @@ import app.trimmer.TrimmerState
 import app.trimmer.VideoData2
 import app.trimmer.VideoTrimmerFragment
 import app.trimmer.VideoTrimmerViewModel
+import com.fenriro.sdk.veui.domain.SerializableMusicEffectParams
+import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
 import com.fenriro.sdk.veui.ui.widget.EditorOverlayView
 import editor.text.BaseTextEditorFragment
 import kotlinx.coroutines.launch
@@ -97,12 +99,18 @@ internal val EditorViewModel.R get() = arEffectHandler
 internal val EditorViewModel.m0: PopupFactory get() = leaveDialog
 internal fun PopupFactory.a(view: android.view.View, anchor: android.view.View, first: Function0<*>, second: Function0<*>) =
     createPopup(view, anchor, first, second)
-internal val ArEffectsViewModel.h get() = currentEffect
+/** The applied AR effect; none chosen yet is the list's empty effect (as applyCurrentEffect reads a null one). */
+internal val ArEffectsViewModel.h get() = currentEffect ?: defaultEffect()
 internal val SessionProvider.b get() = state
 internal val SessionState.b get() = pendingEffects
 internal val EditorEffectController.d get() = state
 internal fun EditorEffectController.d() = hasItems()
-internal val EditorEffectController.e get() = musicEffects
+/** The editor's music as the session file keeps it (SerializableMusicEffectParams, as DecodeUtils reads them back), for the draft compare. */
+internal val EditorEffectController.e get() = musicEffects.filterIsInstance<EditorMusicEffect>().map {
+    SerializableMusicEffectParams(it.uuid, it.sourceUri, it.playUri, it.equalizerEffect?.filterGraph, it.effectDurationMs, it.startOnSourceMs,
+        it.startOnTimelineMs, it.volume, it.timelineIndex, it.sourceTitle, it.sourceDurationMs, it.type, it.normalSpeedEffectDurationMs,
+        it.initialUri, it.sourceArtist, it.fadeEffect)
+}
 internal val EditorEffectController.f get() = originalVolume
 internal val SerializedEditorEffects.a get() = color
 internal val SerializedEditorEffects.b get() = videoVolume
