@@ -23,3 +23,6 @@ class B_2 : app.trimmer.TrimmerState()
 
 /** An observer of the trimmer's track result. */
 typealias x_2 = Observer<Any?>
+
+/** The trimmer's view model (drafts2's DispatchLambda kind 7 reads its controls' state). */
+typealias VideoTrimmerViewModel = app.trimmer.VideoTrimmerViewModel

@@ -55,4 +55,9 @@ public final class b_2 {
     public static long k(int x, int y) {
         return (((long) x) << 32) | (((long) y) & 0xffffffffL);
     }
+
+    /** kotlin.collections' toList */
+    public static <T> java.util.List<T> Z(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

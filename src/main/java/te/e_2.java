@@ -55,4 +55,23 @@ public final class e_2 {
         }
         return total;
     }
+
+    /** kotlin.collections' mutableListOf(vararg elements) */
+    public static java.util.List<Object> D0(Object... elements) {
+        return kotlin.collections.ArraysKt.toMutableList(elements);
+    }
+
+    /** kotlin-reflect's storage getValue: a lazy value's delegate read */
+    public static Object m0(kotlin.jvm.functions.Function0<?> value, Object property) {
+        return value.invoke();
+    }
+
+    /** kotlin.collections' createListBuilder (Q) and its build (x) */
+    public static java.util.List<String> Q() {
+        return new java.util.ArrayList<>();
+    }
+
+    public static <E> java.util.List<E> x(java.util.List<E> builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
 }

@@ -68,6 +68,8 @@ class VideoTrimmerViewModel(
     /** The player on the screen's surface, and the players that listen to the effects. */
     @JvmField var eventListener: TrimmerPlayer? = null
     @JvmField val effectsRepository = TrimmerPlayers()
+    /** The trimmer's controls: whether they take input (drafts2's DispatchLambda kind 7 reads it). */
+    @JvmField val controller = TrimmerController()
     val playerManager: TrimmerPlayer get() = eventListener ?: TrimmerPlayer(null, null)
     @JvmField var playerController: PlaybackErrorPublisher? = null
     /** The thumbnail loads under way (the clips' strip and the trimmer strip). */

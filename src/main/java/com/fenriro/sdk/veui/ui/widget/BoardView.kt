@@ -48,6 +48,8 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     /** While false, touches pass the board by. */
     @JvmField var gesturesEnabled: Boolean = true
+    /** The two colours the board's background animates between (drafts2's DispatchLambda kind 8). */
+    @JvmField var colors: IntArray = intArrayOf(android.graphics.Color.TRANSPARENT, android.graphics.Color.TRANSPARENT)
 
     var imageLoader: ImageLoader? = null
         private set

@@ -77,6 +77,9 @@ internal class InterestView(context: Context, attrs: AttributeSet?) : FrameLayou
 
     // Looks the view up once and keeps it for later calls; missing views are not cached.
     @Suppress("UNCHECKED_CAST")
+    /** The cached child view by id (drafts2's DispatchLambda kind 9). */
+    fun findCachedViewById(@IdRes id: Int): View? = findViewCached(id)
+
     fun <T : View> findViewCached(@IdRes id: Int): T? {
         var view = viewCache[id]
         if (view == null) {

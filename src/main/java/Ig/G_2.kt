@@ -1,0 +1,6 @@
+package Ig
+
+// kotlin-reflect's internal class under the first commit's compiled name, in its smallest form: only the members drafts2's DispatchLambda calls.
+interface G_2 {
+    fun b(): Any?
+}

@@ -1,0 +1,6 @@
+package Lg
+
+// kotlin-reflect's internal class under the first commit's compiled name, in its smallest form: only the members drafts2's DispatchLambda calls.
+object q_2 {
+    @JvmField val h = "value"
+}

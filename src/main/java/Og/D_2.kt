@@ -1,0 +1,6 @@
+package Og
+
+// kotlin-reflect's internal class under the first commit's compiled name, in its smallest form: only the members drafts2's DispatchLambda calls.
+interface D_2 {
+    fun p0(name: Any?): Any?
+}

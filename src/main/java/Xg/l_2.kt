@@ -1,0 +1,4 @@
+package Xg
+
+// kotlin-reflect's internal class under the first commit's compiled name, in its smallest form: only the members drafts2's DispatchLambda calls.
+class l_2(@JvmField val d: Any?)

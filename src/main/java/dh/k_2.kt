@@ -1,0 +1,4 @@
+package dh
+
+// kotlin-reflect's internal class under the first commit's compiled name, in its smallest form: only the members drafts2's DispatchLambda calls.
+interface k_2
