@@ -62,8 +62,8 @@ class WalletHistoryScreenTest {
 
     /**
      * N6: the wallet graph as the first commit builds it (GoalsScreenLambda kind 3: the NavHost at "Wallet" over
-     * nav.NavGraphLambda kind 28; WalletHomeActivity, which makes it, is native, so the test composes it): the wallet
-     * page's Withdraw opens the payout screen (navigation.ComposableScreen kind 3), whose Manage and add buttons open
+     * nav.NavGraphLambda kind 28, composed here on the test's controller): the history page (which the wallet home's
+     * balance row opens: ToolsWalletJobTest)'s Withdraw opens the payout screen (navigation.ComposableScreen kind 3), whose Manage and add buttons open
      * their routes (Manage the payout methods, ComposeUiUtils.PreviewContent; add the payment account page,
      * app.collect.ComposableContent kind 24); Coin exchange opens the exchange page.
      */
@@ -75,8 +75,9 @@ class WalletHistoryScreenTest {
             val title = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
             GoalsScreenLambda(controller, {}, title, 3).invoke(PaddingValues(0.dp), currentComposer, 0)
         }
-        FriendsScreens.waitFor("the wallet page") { "Withdraw" in ComposeSemantics.texts(view) }
-        assertEquals("Wallet", nav.currentDestination!!.route)
+        FriendsScreens.waitFor("the wallet home") { nav.currentDestination?.route == "Wallet" }
+        nav.navigate("History")
+        FriendsScreens.waitFor("the history page") { "Withdraw" in ComposeSemantics.texts(view) }
         ComposeSemantics.click(view, "Withdraw")
         FriendsScreens.waitFor("the payout screen") { nav.currentDestination!!.route == "Withdraw" && "Manage" in ComposeSemantics.texts(view) }
         ComposeSemantics.click(view, "Manage")

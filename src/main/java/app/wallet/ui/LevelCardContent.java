@@ -323,7 +323,7 @@ public final class LevelCardContent extends Lambda implements Function2 {
                     // Here rank carries change bits. When bits 0x1c00 equal 0x800 (2048), the
                     // click wrapper is rebuilt even if one is remembered.
                     int clickChanged = (rank & 0x1c00) == 2048 ? 1 : 0;
-                    Object cachedClick = composer.rememberedValue();
+                    Object cachedClick = composer.O();
                     if (clickChanged != 0 || cachedClick == empty) {
                         // level must be a Function0 here. A kind 2 ViewModelStoreProvider simply
                         // invokes it, so a tap on the arrow calls level.

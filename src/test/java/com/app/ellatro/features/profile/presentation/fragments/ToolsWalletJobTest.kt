@@ -1,11 +1,16 @@
 package com.app.ellatro.features.profile.presentation.fragments
 
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.coins.ComposeSemantics
 import app.friends.FriendsScreens
 import app.ui.binding.ImageTextListLayout
+import com.app.ellatro.features.wallet.presentation.UserLevelActivity
 import com.app.ellatro.features.wallet.presentation.WalletHomeActivity
-import com.app.ellatro.features.wallet.presentation.viewmodel.WalletViewModel
 import host.HostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,15 +23,16 @@ import server.routes.AuthRoutes
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * N1 wallet home: the profile's Tools sheet opens the wallet (whose body is in the absent native library); the
- * wallet's view model, out of the DI graph through Hilt's view-model factory as the activity would get it, loads the
- * signed-in user's wallet from the backend when it is made (WalletLoader, EventHandler's wallet case), and the wallet
- * home (ComposeUiUtils.WalletScreen) draws its state.
+ * N1 wallet home and N7 user level: the profile's Tools sheet's wallet row starts WalletHomeActivity (its body in the
+ * absent native library, a Robolectric stand-in sets the content only it builds: the wallet graph). The wallet home
+ * (ComposeUiUtils.WalletScreen, the graph's "Wallet") shows the signed-in user's coins that the activity's WalletViewModel
+ * loads from the backend (WalletLoader, EventHandler's wallet case); its balance row opens the history, whose Withdraw
+ * opens the payout screen; its level card's arrow starts UserLevelActivity, whose level screen (ScreenLambda kind 15)
+ * shows the user's level.
  */
 @RunWith(ProgramTestRunner::class)
 class ToolsWalletJobTest {
-    @Test
-    fun walletButtonOpensWalletHome() {
+    private fun openWalletHome(): Pair<WalletHomeActivity, ComposeView> {
         val server = StandInServer.current()
         FriendsScreens.signIn("wally")
         AuthRoutes.tokens(server)["wally"] = "wally"
@@ -39,18 +45,39 @@ class ToolsWalletJobTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         ImageTextListLayout.bind(tools.requireView()).subtitle.performClick()
-        // Only the intent is checked: the activity's class loads the native library when it is created.
-        assertEquals(WalletHomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(WalletHomeActivity::class.java.name, started.component!!.className)
+        val wallet = Robolectric.buildActivity(WalletHomeActivity::class.java, started).setup().get()
+        return wallet to content(wallet)
+    }
 
-        val wallet = ViewModelProvider(activity)[WalletViewModel::class.java]
-        FriendsScreens.waitFor("the wallet") { wallet.state.value.coinsWallet != null }
-        assertEquals(250, wallet.state.value.coinsWallet!!.coinRewards)
-        assertEquals(false, wallet.state.value.isLoading)
+    private fun content(activity: android.app.Activity) = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
 
-        // The wallet home as WalletHandlerFunction (native) draws it: ComposeUiUtils.WalletScreen on this view model.
-        val view = androidx.compose.ui.platform.ComposeView(activity)
-        view.setContent { app.profile.ui.ComposeUiUtils.WalletScreen(wallet, null, null, {}, null, null, androidx.compose.runtime.currentComposer, 0, 0x36) }
-        activity.setContentView(view)
-        FriendsScreens.waitFor("the wallet home") { app.coins.ComposeSemantics.texts(view).let { "Balance" in it && it.any { t -> t.startsWith("Level ") } } }
+    @Test
+    fun walletRowOpensTheWalletHomeItsHistoryAndWithdraw() {
+        val (_, view) = openWalletHome()
+        FriendsScreens.waitFor("the wallet home with the user's coins") { ComposeSemantics.texts(view).let { "Balance" in it && "250" in it } }
+
+        // The balance row (its label the "refund_title" placeholder) opens the history page.
+        ComposeSemantics.click(view, "Refund")
+        FriendsScreens.waitFor("the history") { ComposeSemantics.texts(view).let { "Purchased 1000 Coins" in it && "Withdraw" in it } }
+        ComposeSemantics.click(view, "Withdraw")
+        FriendsScreens.waitFor("the payout screen") { "Manage" in ComposeSemantics.texts(view) }
+    }
+
+    @Test
+    fun levelCardOpensTheUserLevelScreen() {
+        val (wallet, view) = openWalletHome()
+        FriendsScreens.waitFor("the wallet home") { "250" in ComposeSemantics.texts(view) }
+        // The level card's arrow is the "right_icon" that is clickable itself (the balance row's is inside its row).
+        fun levelArrow(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { node.config.contains(SemanticsActions.OnClick) && node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains("right_icon") == true }
+                ?: node.children.firstNotNullOfOrNull { levelArrow(it) }
+        levelArrow(ComposeSemantics.root(view))!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val started = shadowOf(wallet).nextStartedActivity
+        assertEquals(UserLevelActivity::class.java.name, started.component!!.className)
+        val level = content(Robolectric.buildActivity(UserLevelActivity::class.java, started).setup().get())
+        FriendsScreens.waitFor("the user's level") { "1131/2000" in ComposeSemantics.texts(level) }
     }
 }
