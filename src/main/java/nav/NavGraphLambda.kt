@@ -25,8 +25,7 @@ import navigation.ComposableScreen
  * without a default, onUserLevelsClicked, is the graph's [onUserLevelsClicked]; its balance row opens the history),
  * "History" the first commit's history page (navigation.ComposableScreen kind 2: the wallet's coins, Withdraw and Coin
  * exchange), "Withdraw" its payout screen (kind 3, whose Manage and add buttons open "ManageMethodScreen" and
- * "AddPaymentMethod"), "CoinExchange"
- * the exchange page, "ManageMethodScreen" the payout methods (the first commit's ComposeUiUtils.PreviewContent, a
+ * "AddPaymentMethod"), "CoinExchange" the exchange page, "ManageMethodScreen" the payout methods (the first commit's ComposeUiUtils.PreviewContent, a
  * composable of no arguments that no line calls: the methods, each a PayoutMethodRow, and a button). No line names
  * what AddPaymentMethod draws; it draws the first commit's payment account page (app.collect.ComposableContent kind 24,
  * a ConstraintLayout's content that no line makes: "You can add or manage payment methods…", "You haven't added any
