@@ -49,6 +49,11 @@ public final class VideoItemClickHandler extends Lambda implements Function2 {
     @Override // functions2.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
+        // A kept draft (the drafts tab's cell) opens in the post preview, as the compose profile's draft cell does.
+        if (obj instanceof com.ellatro.core.data.videopost.model.DraftVideoData) {
+            new app.navigation2.NavigationLambda(androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0), 2).invoke(obj);
+            return unit;
+        }
         switch (this.variant) {
             case 0:
                 // Arguments arrive as item then position, the reverse of openVideo. A value of

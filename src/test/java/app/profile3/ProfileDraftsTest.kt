@@ -22,6 +22,11 @@ import host.HostActivity
 import com.app.ellatro.EllaTroApp
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import app.ui.binding.ImageOnlyBinding
+import app.ui.binding.RecyclerListBinding
+import app.creator.ui.PostPreviewFragmentArgs
+import com.app.ellatro.features.creator.presentation.fragments.PostPreviewFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,7 +37,8 @@ import queue.EventQueue
  * I3's list from one's own profile (nav_main's profileFragment): with drafts kept (draft_videos rows as
  * PayloadHolder.saveDraft writes them), the drafts tab (tab 0) comes first, and its page loads them (loadDrafts →
  * DeduplicateDraftVideos → PayloadHolder.loadDrafts → VideosListUpdater) into its view model's draft list, each draft
- * with its sound; another user's drafts are not among them.
+ * with its sound; another user's drafts are not among them. The tab's grid (TabsViewAdapter) shows them, and a draft's
+ * cell opens it in the post preview, which stops at the video SDK's licence (as PostPreviewDraftTest shows).
  */
 @RunWith(ProgramTestRunner::class)
 class ProfileDraftsTest {
@@ -74,5 +80,18 @@ class ProfileDraftsTest {
         assertEquals(listOf(
             DraftVideoData("v1", "/drafts/v1.mp4", "/drafts/v1.png", "Morning run", AudioStream(title = "Rain", subTitle = "Storm", url = "/sounds/rain.mp3")),
             DraftVideoData("v2", "/drafts/v2.mp4", "", "Evening", null)), tab.viewModel.videosState.value.draftVideos)
+
+        val grid = (tab.binding as RecyclerListBinding).recyclerView
+        FriendsScreens.waitFor("the drafts grid") { (grid.adapter?.itemCount ?: 0) == 2 }
+        grid.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 600, 600)
+        assertEquals(2, grid.childCount)
+        val refusal = assertThrows(IllegalStateException::class.java) {
+            ImageOnlyBinding.bind(grid.getChildAt(1)).imageView.performClick()
+            FriendsScreens.waitFor("the preview") { false }
+        }
+        assertEquals("You must call `initialize` before an instance creation", refusal.message)
+        val preview = nav.childFragmentManager.fragments.filterIsInstance<PostPreviewFragment>().single()
+        assertEquals("/drafts/v2.mp4", PostPreviewFragmentArgs.fromBundle(preview.requireArguments()).draftedVideo!!.videoFilePath)
     }
 }

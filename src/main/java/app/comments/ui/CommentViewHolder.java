@@ -17,6 +17,7 @@ import app.ui.binding.ProfileCardBinding;
 import app.profile.tabs.TabsViewAdapter;
 import app.ui.binding.ImageOnlyBinding;
 import com.ellatro.core.data.video.model.VideoItem;
+import com.ellatro.core.data.videopost.model.DraftVideoData;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -78,6 +79,10 @@ public final class CommentViewHolder extends BaseViewHolder {
                 break;
             case 2:
             default:
+                if (item instanceof DraftVideoData) {
+                    bindDraft((DraftVideoData) item, position);
+                    break;
+                }
                 VideoItem videoItem = (VideoItem) item;
                 Intrinsics.E(videoItem, "item");
                 ImageOnlyBinding binding = (ImageOnlyBinding) this.binding;
@@ -104,6 +109,14 @@ public final class CommentViewHolder extends BaseViewHolder {
         }
     }
 
+
+    /** A kept draft's cell (the profile's drafts tab): its thumbnail, else a frame of its file; tapped as a video's is. */
+    private void bindDraft(DraftVideoData draft, int position) {
+        ImageOnlyBinding binding = (ImageOnlyBinding) this.binding;
+        String picture = draft.getThumbnail().isEmpty() ? draft.getVideoFilePath() : draft.getThumbnail();
+        Glide.with(binding.rootView.getContext()).load(picture).into(binding.imageView);
+        binding.imageView.setOnClickListener(new ActionClickListener((TabsViewAdapter) this.owner, position, 4));
+    }
 
     /**
      * bindKind 0 fills a ListItemBinding and any other value a ProfileCardBinding, so bindKind 2

@@ -5,6 +5,11 @@ import androidx.lifecycle.lifecycleScope
 import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.recyclerview.widget.GridLayoutManager
+import app.profile.tabs.TabsViewAdapter
+import app.profile2.VideoItemClickHandler
+import app.ui.binding.RecyclerListBinding
 import app.profile2.ProfileVideosFragmentBase
 import app.profile2.ProfileVideosStateLauncher
 import app.profile2.ProfileVideosStateRefresher
@@ -39,7 +44,16 @@ class ProfileVideosFragment : ProfileVideosFragmentBase() {
             0 -> {
                 // The view model is made on the main thread before the IO block reads it.
                 val model = viewModel
-                lifecycleScope.launch(Dispatchers.IO) { model.loadDrafts() }
+                lifecycleScope.launch(Dispatchers.IO) {
+                    model.loadDrafts()
+                    // The kept drafts in the grid that the other tabs draw with (TabsViewAdapter); a cell's tap opens
+                    // its draft (VideoItemClickHandler variant 1).
+                    withContext(mainDispatcher) {
+                        val grid = (binding as RecyclerListBinding).recyclerView
+                        grid.layoutManager = GridLayoutManager(requireContext(), 3)
+                        grid.adapter = TabsViewAdapter(model.videosState.value.draftVideos, VideoItemClickHandler(this@ProfileVideosFragment, 1))
+                    }
+                }
             }
 
             1 -> {
