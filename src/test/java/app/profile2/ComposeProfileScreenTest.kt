@@ -193,6 +193,23 @@ class ComposeProfileScreenTest {
         assertEquals("https://share.test/p?id=jack", shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 
+    /**
+     * E1 under NATIVE graphics: the profile's type (ProfileScreenKt.appTypography, font 2131296256) loads, so another
+     * user's profile draws; the PNG is left in target/ to look at.
+     */
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @Test
+    fun anotherUsersProfileDrawsWithItsFont() {
+        StandInServer.current().store["users"] = mutableMapOf("jack" to mutableMapOf<String, Any>("fullName" to "Jack Frost"))
+        val view = ownProfile("ivy", "jack")
+        FriendsScreens.waitFor("the name") { runCatching { "Jack Frost" in ComposeSemantics.texts(view) }.getOrDefault(false) }
+        val root = shown!!.window.decorView
+        val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(picture))
+        java.io.File("target/compose-profile.png").outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        assertTrue((0 until picture.height step 4).flatMap { y -> (0 until picture.width step 4).map { picture.getPixel(it, y) } }.toSet().size > 2)
+    }
+
     private var shown: HostActivity? = null
 
     /** user's compose profile (or, signed in as user, profile's), at the destination the friends list opens. */
