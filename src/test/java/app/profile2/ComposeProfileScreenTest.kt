@@ -195,7 +195,7 @@ class ComposeProfileScreenTest {
 
     /**
      * E1 under NATIVE graphics: the profile's type (ProfileScreenKt.appTypography, font 2131296256) loads, so another
-     * user's profile draws; the PNG is left in target/ to look at.
+     * user's profile draws, its header's buttons reading as their strings say; the PNG is left in target/ to look at.
      */
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @Test
@@ -203,6 +203,8 @@ class ComposeProfileScreenTest {
         StandInServer.current().store["users"] = mutableMapOf("jack" to mutableMapOf<String, Any>("fullName" to "Jack Frost"))
         val view = ownProfile("ivy", "jack")
         FriendsScreens.waitFor("the name") { runCatching { "Jack Frost" in ComposeSemantics.texts(view) }.getOrDefault(false) }
+        val buttons = clickables(view)
+        assertEquals(listOf("Share profile"), texts(buttons[buttons.indexOfFirst { "Follow" in texts(it) } + 1]))
         val root = shown!!.window.decorView
         val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
         root.draw(android.graphics.Canvas(picture))

@@ -63,8 +63,8 @@ class EditProfilePhotoTest {
         FriendsScreens.waitFor("the profile") { (nav.childFragmentManager.primaryNavigationFragment as? ComposeProfileFragment)?.view != null }
         val profile = nav.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
         // The own profile's edit button (the label the first commit's slot gives it).
-        FriendsScreens.waitFor("the edit button") { runCatching { "Delete video" in ComposeSemantics.texts(profile) }.getOrDefault(false) }
-        ComposeSemantics.click(profile, "Delete video")
+        FriendsScreens.waitFor("the edit button") { runCatching { "Edit profile" in ComposeSemantics.texts(profile) }.getOrDefault(false) }
+        ComposeSemantics.click(profile, "Edit profile")
         FriendsScreens.waitFor("the edit screen") { (nav.childFragmentManager.primaryNavigationFragment as? EditProfileFragment)?.view != null }
         val screen = nav.childFragmentManager.primaryNavigationFragment as EditProfileFragment
         assertEquals("gina", screen.editProfileViewModel.userDataFlow.value.id)

@@ -64,8 +64,7 @@ class VideoOptionsSheetTest {
         ShadowLooper.idleMainLooper()
         val sheet = nav.childFragmentManager.fragments.filterIsInstance<VideoOptionsFragment>().single()
         val options = sheet.getBinding() as ThreeTextLayout
-        assertEquals(View.VISIBLE, options.first.visibility)
-        assertEquals(View.VISIBLE, options.third.visibility)
+        assertEquals(listOf("Privacy", "Delete"), listOf(options.first, options.second, options.third).filter { it.visibility == View.VISIBLE }.map { it.text.toString() })
 
         options.third.performClick()
         ShadowLooper.idleMainLooper()
@@ -103,6 +102,7 @@ class VideoOptionsSheetTest {
         val sheet = nav.childFragmentManager.fragments.filterIsInstance<UploadedVideoPrivacyFragment>().single()
         val radios = sheet.getBinding() as RadioOptionsBinding
         assertTrue(radios.optionTwo.isChecked)
+        assertEquals(listOf("Only me", "Everyone"), listOf(radios.labelOne.text.toString(), radios.labelThree.text.toString()))
 
         radios.labelOne.performClick()
         val end = System.currentTimeMillis() + 10_000
@@ -133,6 +133,7 @@ class VideoOptionsSheetTest {
         ShadowLooper.idleMainLooper()
         val options = nav.childFragmentManager.fragments.filterIsInstance<VideoOptionsFragment>().single().getBinding() as ThreeTextLayout
         assertEquals(View.GONE, options.first.visibility)
+        assertEquals("Report", options.second.text.toString())
         options.second.performClick()
         ShadowLooper.idleMainLooper()
         val topics = nav.childFragmentManager.fragments.filterIsInstance<ReportVideoOptionsFragment>().single().requireView() as ComposeView
