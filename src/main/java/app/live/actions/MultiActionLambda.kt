@@ -23,8 +23,10 @@ class MultiActionLambda(val receiver: Any?, val kind: Int, val value: Any?) : (A
 
     override fun invoke(arg: Any?) {
         when (kind) {
-            // The settings screen's profile action (ScreenContentLambda case 9, the fragment and its view): the log-out
-            // confirmation's LOGOUT logs out through the profile view model; nothing tells what another action opens.
+            // The settings screen's profile action (ScreenContentLambda case 9, the fragment and its view), on the two actions
+            // that the settings rows hand it (app.ui.MultiActionLambda; SettingsActionSwitchMap's LOGOUT and NOTIFICATION):
+            // the log-out confirmation's LOGOUT logs out through the profile view model; the Notifications row's
+            // NOTIFICATION opens the system's notification settings of the app.
             // A settings row's tap in the level sheet's settings column (UserLevelSheetLambda case 1, with its navigation
             // actions and the confirmation dialog's state): the dialog shows; nothing tells what else a row opens.
             6 -> {
@@ -35,7 +37,8 @@ class MultiActionLambda(val receiver: Any?, val kind: Int, val value: Any?) : (A
                 val fragment = receiver as com.app.ellatro.features.settings.presentation.fragments.SettingsFragment
                 when (arg) {
                     app.display.ProfileAction.LOGOUT -> with(fragment.profileViewModel) { viewModelScope.launch(ioDispatcher()) { logout() } }
-                    else -> throw IllegalStateException("no line of the tree tells what the settings action $arg opens")
+                    app.display.ProfileAction.NOTIFICATION -> fragment.startActivity(android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                        .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, fragment.requireContext().packageName))
                 }
             }
             // A tab's refresh reloads its list for the shown user: uploaded, liked, or one's drafts.

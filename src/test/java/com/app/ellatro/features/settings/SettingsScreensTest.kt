@@ -213,7 +213,7 @@ class SettingsScreensTest {
         assertTrue(ComposeSemantics.texts(view).contains("You have not blocked anyone"))
     }
 
-    /** O1: the Blocked accounts, Privacy and Feedback rows open the screens of their titles (app.navigation2.u_2 kinds 24, 26, 29). */
+    /** O1: the Blocked accounts, Privacy and Feedback rows open the screens of their titles (app.navigation2.u_2 kinds 24, 26, 29); Notifications the system's settings. */
     @Test
     fun settingsRowsOpenTheScreensOfTheirTitles() {
         activity = Robolectric.buildActivity(HostActivity::class.java,
@@ -229,6 +229,12 @@ class SettingsScreensTest {
             until("the $row screen") { screen.isInstance(nav.childFragmentManager.primaryNavigationFragment) }
             nav.navController.popBackStack()
         }
+        // The Notifications row (ProfileAction.NOTIFICATION) opens the system's notification settings of the app.
+        until("the settings") { (nav.childFragmentManager.primaryNavigationFragment as? SettingsFragment)?.view != null }
+        ComposeSemantics.click(nav.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView, "Notifications")
+        val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, opened.action)
+        assertEquals(activity.packageName, opened.getStringExtra(android.provider.Settings.EXTRA_APP_PACKAGE))
     }
 
     /** O1 from its nav_main destination: the first commit's settings home lists its sections and rows; its Logout row, once confirmed, ends the session. */

@@ -100,7 +100,8 @@ fun BetaFeedbackScreen(fragment: FeedbackFragment) {
 /**
  * O1: the settings home, the first commit's screen (ListContent.SettingsScreen) on the loaded state and the fragment's
  * NavController. Its onClick is the screen's profile action, app.live.actions.MultiActionLambda kind 8: the log-out confirmation's LOGOUT logs out through the profile view
- * model, whose result SettingsEventCollector handles; nothing tells what NOTIFICATION (the Content & Display row) opens.
+ * model, whose result SettingsEventCollector handles; NOTIFICATION (the Content & Display row) opens the system's
+ * notification settings of the app.
  */
 @Composable
 fun SettingsScreen(fragment: SettingsFragment, view: ComposeView) {
