@@ -22,6 +22,7 @@ import host.HostActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import launch.ProgramTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -155,8 +156,11 @@ class FeedPageTest {
         val feed = feed()
         val page = page(feed, 0)!!
 
+        val notLiked = page.iconImage.drawable.current
         page.iconImage.performClick()
         assertEquals("1", page.timeText.text.toString())
+        // The like shows its state: the liked icon is another placeholder than the one not liked.
+        assertNotSame(notLiked, page.iconImage.drawable.current)
         page.actionButton.performClick()
         FriendsScreens.waitFor("like and follow stored") {
             "ann>$id" in (store("videos.likes") as Set<String>? ?: emptySet()) &&
