@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import app.ui.animation.DebouncedClickListener
 import java.util.Calendar
 
-/** B5 from its screen: the year picker stops 13 years back (the age gate, by year); a date set in the panel fills the field and frees the button; a month or year change fits the day; the date set is kept for the sign-up and the primary button steps on to the phone number. */
+/** B5 from its screen: the year picker stops 13 years back (the age gate, by year); the primary button before a date is set marks the field; a date set in the panel fills the field and frees the button; a month or year change fits the day; the date set is kept for the sign-up and the primary button steps on to the phone number. */
 @RunWith(ProgramTestRunner::class)
 class DateOfBirthScreenTest {
     private fun click(view: View) {
@@ -43,6 +43,10 @@ class DateOfBirthScreenTest {
         assertEquals(gate, binding.thirdPicker.maxValue)
         assertEquals(View.GONE, binding.cardView.visibility)
         assertFalse(binding.secondButton.isEnabled)
+        // The primary button's click before a date is set marks the date field as wrong and stays.
+        click(binding.secondButton)
+        assertEquals(R.drawable.input_field_error, shadowOf(binding.titleText.background).createdFromResId)
+        assertEquals(R.id.dateOfBirthFragment, nav.currentDestination!!.id)
 
         click(binding.captionText)
         assertEquals(View.VISIBLE, binding.cardView.visibility)
