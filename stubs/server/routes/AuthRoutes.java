@@ -71,7 +71,7 @@ public final class AuthRoutes implements Routes {
             }
             boolean known = false;
             for (JSONObject user : accounts(server).values()) {
-                known |= identity.equals(user.optString("email")) || identity.equals(user.optString("mobile"));
+                known |= owns(user, identity);
             }
             if (type.startsWith("FORGOT") && !known) {
                 return error(404, "no account with this " + in.optString("identityType", "identity"));
@@ -100,7 +100,7 @@ public final class AuthRoutes implements Routes {
             map(server, "auth.otps").remove(key);
             JSONObject result = new JSONObject().put("token", UUID.randomUUID().toString());
             for (JSONObject user : accounts(server).values()) {
-                if (identity.equals(user.optString("email")) || identity.equals(user.optString("mobile"))) {
+                if (owns(user, identity)) {
                     result.put("username", user.optString("username"));
                 }
             }
@@ -160,6 +160,12 @@ public final class AuthRoutes implements Routes {
         tokens(server).put(tokens.getString("token"), user.getString("id"));
         JSONObject result = new JSONObject().put("user", user).put("authTokens", tokens);
         return Response.json(cipher.encrypt(new JSONObject().put("result", result).toString()));
+    }
+
+    /** Whether an identity is the account's: its email, or its phone as the app sends it (country code, then number). */
+    private static boolean owns(JSONObject user, String identity) {
+        String mobile = user.optString("mobile");
+        return identity.equals(user.optString("email")) || !mobile.isEmpty() && identity.equals(user.optString("countryCode") + mobile);
     }
 
     private static Response error(int status, String message) throws Exception {

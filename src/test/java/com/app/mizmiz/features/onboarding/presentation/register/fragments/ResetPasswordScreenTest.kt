@@ -43,7 +43,8 @@ class ResetPasswordScreenTest {
             signupService = retrofit.create(SignupApi::class.java)
             loginService = retrofit.create(app.api.AuthApi::class.java)
         }
-        runBlocking { SignupCall(client, AesGcmHelper(), Gson()).m(SignupParams("Noa", user, "old-pass", "1999-02-03", null, "+971$number", "+971")) }
+        // The account as the sign-up screens make it: the number without its country code, the code apart.
+        runBlocking { SignupCall(client, AesGcmHelper(), Gson()).m(SignupParams("Noa", user, "old-pass", "1999-02-03", null, number, "+971")) }
 
         val host = Robolectric.buildActivity(HostActivity::class.java,
             HostActivity.fragment(ApplicationProvider.getApplicationContext(), NavHostFragment::class.java, null)).setup().get()
