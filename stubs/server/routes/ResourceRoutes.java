@@ -11,6 +11,8 @@ import server.StandInServer;
 import server.StandInServer.Response;
 
 public final class ResourceRoutes implements Routes {
+    /** Where the effects resource pack is put, as the start's cloudUrl setting names it. */
+    public static final String PACK = "resources/bnb-resources.zip";
 
     @Override
     public void register(StandInServer server) {

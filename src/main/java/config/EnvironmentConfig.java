@@ -15,6 +15,8 @@ public final class EnvironmentConfig {
     public static final String KEY_CUSTOM_BASE_URL = "customEnvironmentBaseUrl";
     /** The live and battle event socket's URL (AppComponent's webSocketClientProvider). */
     public static final String KEY_LIVE_SOCKET_URL = "liveSocketUrl";
+    /** The resource CDN's pack (the build's cloudUrl, GradleUtil.Config.cloudUrl). */
+    public static final String KEY_CLOUD_URL = "cloudUrl";
 
     private final SharedPreferences preferences;
 

@@ -21,11 +21,12 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StandInServer
 import server.routes.LiveRoutes
+import server.routes.ResourceRoutes
 
 /**
  * Runs a test on the program as it starts (EllaTroApp, robolectric.properties) on a device of its own: before each
  * test a new stand-in backend starts, with an empty store, and is chosen as the custom environment (what the debug
- * screen's two preferences store), the live socket URL setting points at its socket, and the device is online, in touch
+ * screen's two preferences store), the live socket URL setting points at its socket and the cloud URL setting at its CDN's resource pack, and the device is online, in touch
  * mode and has an ANDROID_ID (Robolectric's settings start without one); the manifest's content providers are made, as
  * the process's start makes them.
  */
@@ -53,6 +54,7 @@ class ProgramTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
                 .putString(EnvironmentConfig.KEY_ENVIRONMENT, BuildFlavour.ELLATRO_CUSTOM.buildFlavour)
                 .putString(EnvironmentConfig.KEY_CUSTOM_BASE_URL, server.baseUrl())
                 .putString(EnvironmentConfig.KEY_LIVE_SOCKET_URL, server.store[LiveRoutes.SOCKET_URL] as String?)
+                .putString(EnvironmentConfig.KEY_CLOUD_URL, server.baseUrl() + ResourceRoutes.PACK)
                 .commit()
             // The test runs in the app's default process, named as its package (WorkManager's in-process scheduler runs work only there); as
             // Android's process start does, the manifest's content providers are made (App Startup's, which

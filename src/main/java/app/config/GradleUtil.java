@@ -11,7 +11,8 @@ import config.EnvironmentConfig;
  */
 public final class GradleUtil implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    /** The build-config values. Those the project does not hold (the build's own URLs and keys) stay null. */
+    /** The build-config values. Those the project does not hold (the build's own URLs and keys) stay null, but for the
+     *  cloudUrl setting (EnvironmentConfig.KEY_CLOUD_URL). */
     public static final class Config {
         public volatile String baseUrl;
         public volatile String cloudUrl;
@@ -30,6 +31,7 @@ public final class GradleUtil implements SharedPreferences.OnSharedPreferenceCha
     public GradleUtil(EnvironmentConfig environment) {
         this.environment = environment;
         config.baseUrl = baseUrl();
+        config.cloudUrl = environment.getPreferences().getString(EnvironmentConfig.KEY_CLOUD_URL, null);
         environment.getPreferences().registerOnSharedPreferenceChangeListener(this);
     }
 
@@ -43,5 +45,6 @@ public final class GradleUtil implements SharedPreferences.OnSharedPreferenceCha
         if (EnvironmentConfig.KEY_ENVIRONMENT.equals(key) || EnvironmentConfig.KEY_CUSTOM_BASE_URL.equals(key)) {
             config.baseUrl = baseUrl();
         }
+        config.cloudUrl = preferences.getString(EnvironmentConfig.KEY_CLOUD_URL, null);
     }
 }

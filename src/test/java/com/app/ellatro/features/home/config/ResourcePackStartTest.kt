@@ -21,11 +21,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import server.StandInServer
+import server.routes.ResourceRoutes
 
 /**
  * A4 from its start: the activity's AppViewModel (Hilt's factory, case 4), with no effects directory on the device,
  * enqueues ResourceDownloader on the program's WorkManager with the pack's URL from the build settings
- * (gradleUtil.config.cloudUrl, here the stand-in resource CDN's); the worker downloads the pack and unpacks it into
+ * (gradleUtil.config.cloudUrl, which the start's cloudUrl setting points at the stand-in resource CDN's pack); the worker downloads the pack and unpacks it into
  * filesDir, where the effects directory now is. (Outside the SDK's licence.)
  */
 @RunWith(ProgramTestRunner::class)
@@ -35,12 +36,9 @@ class ResourcePackStartTest {
         val zip = ByteArrayOutputStream().also { bytes ->
             ZipOutputStream(bytes).use { it.putNextEntry(ZipEntry("bnb-resources/effects/mask/config.json")); it.write("{\"name\":\"mask\"}".toByteArray()) }
         }.toByteArray()
-        val cdn = StandInServer.current().baseUrl() + "resources/bnb-resources.zip"
-        // The CDN's operator uploads the pack; the build names the CDN (the project does not hold the build's URL).
+        // The CDN's operator uploads the pack where the start's cloudUrl setting names it.
+        val cdn = StandInServer.current().baseUrl() + ResourceRoutes.PACK
         OkHttpClient().newCall(Request.Builder().url(cdn).put(zip.toRequestBody()).build()).execute().close()
-        (ApplicationProvider.getApplicationContext<EllaTroApp>().generatedComponent() as AppComponent).gradleUtilProvider.get().let {
-            (it as GradleUtil).config.cloudUrl = cdn
-        }
 
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val model = ViewModelProvider(activity)[AppViewModel::class.java]
@@ -64,11 +62,10 @@ class ResourcePackStartTest {
         val zip = ByteArrayOutputStream().also { bytes ->
             ZipOutputStream(bytes).use { it.putNextEntry(ZipEntry("bnb-resources/effects/mask/config.json")); it.write("{\"name\":\"mask2\"}".toByteArray()) }
         }.toByteArray()
-        val cdn = StandInServer.current().baseUrl() + "resources/bnb-resources.zip"
+        val cdn = StandInServer.current().baseUrl() + ResourceRoutes.PACK
         OkHttpClient().newCall(Request.Builder().url(cdn).put(zip.toRequestBody()).build()).execute().close()
         val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().generatedComponent() as AppComponent
         val settings = graph.gradleUtilProvider.get() as GradleUtil
-        settings.config.cloudUrl = cdn
         OkHttpClient().newCall(Request.Builder().url(settings.config.baseUrl + "config").put(crypto.AesGcmHelper().encrypt(
             """{"status":true,"message":"","result":{"app":{"userPrivacyLevels":[],"mediaPrivacyLevels":[],"updateFenriroResource":true}}}""")
             .toRequestBody()).build()).execute().close()
