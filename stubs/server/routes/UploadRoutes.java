@@ -1,10 +1,10 @@
 // Part of the stand-in backend (see server.StandInServer): the upload of a post (job I2). POST upload/signed-url
 // hands out one signed URL per file, in the order of the request's content types (GetSignedUrlResponse), and keeps the
 // post that the request carries (caption, privacy, sound, hashtags: UploadVideoRequest) as the user's video in "videos";
-// PUT uploads/{key} (what VideoUploadWorker and ThumbnailUploadWorker send) stores the body under its key, only for
-// a key that was handed out; GET uploads/{key} reads it back. A profile photo's request (upload kind
+// PUT uploads/{key} (what VideoUploadWorker and ThumbnailUploadWorker send) stores the body's bytes under its key, only
+// for a key that was handed out; GET uploads/{key} serves them back. A profile photo's request (upload kind
 // "UPLOAD_PROFILE_PHOTO") keeps no post: once its file is PUT, its URL is the user's "photo" in store "users". Kept in
-// the store under "uploads.signed", "uploads.photos" (key -> user) and "uploads" (key -> body). The server core keeps request bodies as UTF-8 text, so bytes are stored as that text.
+// the store under "uploads.signed", "uploads.photos" (key -> user) and "uploads" (key -> bytes).
 package server.routes;
 
 import com.google.gson.JsonArray;
@@ -72,14 +72,17 @@ public final class UploadRoutes implements Routes {
         server.route("PUT", "uploads/{key}", r -> {
             String key = r.param("key");
             if (!signed(server).contains(key)) return Response.status(403, "{\"message\":\"not a signed URL\"}");
-            uploads(server).put(key, r.body);
+            uploads(server).put(key, r.bytes);
             String owner = photos(server).get(key);
             if (owner != null) ProfileRoutes.stored(server, owner).put("photo", server.baseUrl() + "uploads/" + key);
             return new Response(200, null, null);
         });
         server.route("GET", "uploads/{key}", r -> {
-            String body = uploads(server).get(r.param("key"));
-            return body == null ? Response.status(404, "{\"message\":\"nothing uploaded\"}") : new Response(200, body, "application/octet-stream");
+            byte[] file = uploads(server).get(r.param("key"));
+            if (file == null) return Response.status(404, "{\"message\":\"nothing uploaded\"}");
+            Response response = new Response(200, null, "application/octet-stream");
+            response.bytes = file;
+            return response;
         });
     }
 
@@ -95,7 +98,7 @@ public final class UploadRoutes implements Routes {
     }
 
     @SuppressWarnings("unchecked")
-    static Map<String, String> uploads(StandInServer server) {
-        return (Map<String, String>) server.store.computeIfAbsent("uploads", k -> new ConcurrentHashMap<String, String>());
+    static Map<String, byte[]> uploads(StandInServer server) {
+        return (Map<String, byte[]>) server.store.computeIfAbsent("uploads", k -> new ConcurrentHashMap<String, byte[]>());
     }
 }

@@ -24,6 +24,7 @@ import host.HostActivity
 import java.io.File
 import localvideo.LocalVideoDataRepository
 import launch.ProgramTestRunner
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -94,8 +95,9 @@ class PostUploadTest {
         // worker PUT its file to its URL.
         val uploads = StandInServer.current().store["uploads"] as Map<*, *>
         assertEquals(setOf(videoUrl.substringAfterLast('/'), videoUrl.substringAfterLast('/').replace(".mp4", ".png")), uploads.keys)
-        assertEquals(String(video.readBytes()), uploads[videoUrl.substringAfterLast('/')])
-        assertEquals(thumbnailText, uploads[videoUrl.substringAfterLast('/').replace(".mp4", ".png")])
+        // The video's bytes come back from its URL as they were (the feed's player reads them there).
+        assertArrayEquals(video.readBytes(), java.net.URL(videoUrl).readBytes())
+        assertEquals(thumbnailText, String(uploads[videoUrl.substringAfterLast('/').replace(".mp4", ".png")] as ByteArray))
         // The video worker's upload record says it is uploaded: the video's path is now its URL, the thumbnail's is kept.
         FriendsScreens.waitFor("the upload record") { LocalVideoDataRepository(app, Gson()).record() != null }
         val record = LocalVideoDataRepository(app, Gson()).record()!!

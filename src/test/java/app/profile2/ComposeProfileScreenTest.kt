@@ -105,7 +105,7 @@ class ComposeProfileScreenTest {
         val work = WorkManager.getInstance(host)
         FriendsScreens.waitFor("the upload's worker") { work.getWorkInfosByTag(ProfilePhotoUploadWorker::class.java.name).get().any { it.state.isFinished } }
         val uploads = StandInServer.current().store["uploads"] as Map<*, *>
-        assertEquals(listOf("JPEG-7"), uploads.values.toList())
+        assertEquals(listOf("JPEG-7"), uploads.values.map { String(it as ByteArray) })
 
         // The profile, loaded again, shows the uploaded file as its photo.
         val profile = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as ComposeProfileFragment

@@ -44,6 +44,6 @@ class WorkManagerStartTest {
         FriendsScreens.waitFor("the thumbnail's worker") { work.getWorkInfoById(request.id).get().state.isFinished }
 
         assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(request.id).get().state)
-        assertEquals("JPEG-first-frame", (StandInServer.current().store["uploads"] as Map<*, *>)[urls[1].substringAfterLast('/')])
+        assertEquals("JPEG-first-frame", String((StandInServer.current().store["uploads"] as Map<*, *>)[urls[1].substringAfterLast('/')] as ByteArray))
     }
 }

@@ -93,7 +93,7 @@ class EditProfilePhotoTest {
         val work = WorkManager.getInstance(host)
         FriendsScreens.waitFor("the upload's worker") { work.getWorkInfosByTag(ProfilePhotoUploadWorker::class.java.name).get().any { it.state.isFinished } }
         val uploads = StandInServer.current().store["uploads"] as Map<*, *>
-        assertEquals(listOf("JPEG-1"), uploads.values.toList())
+        assertEquals(listOf("JPEG-1"), uploads.values.map { String(it as ByteArray) })
         assertSame(screen.profileViewModel, androidx.lifecycle.ViewModelProvider(nav)[ProfileViewModel::class.java])
         // The save (B.r_2 kind 13) hands the edited user back to the profile under "updated_user", then goes back to it.
         ComposeSemantics.click(view, "Save")
