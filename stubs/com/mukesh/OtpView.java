@@ -1,8 +1,10 @@
 // Stands in for the OTP entry view of com.mukesh's OtpView library (served from JitPack only, not Maven Central):
-// an edit text that reports the code once every box (itemCount characters) is filled.
+// an edit text that draws one box per digit and reports the code once every box (itemCount characters) is filled.
 package com.mukesh;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -45,6 +47,30 @@ public class OtpView extends AppCompatEditText {
         if (s0 != drawn) {
             s0 = drawn;
             invalidate();
+        }
+    }
+
+    /** The library's look: itemCount boxes side by side, each typed digit centred in its box, the cursor in the next. */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float gap = 8 * getResources().getDisplayMetrics().density;
+        float box = Math.min((getWidth() - getPaddingLeft() - getPaddingRight() - gap * (itemCount - 1)) / itemCount,
+                getHeight() - getPaddingTop() - getPaddingBottom());
+        Paint line = new Paint(Paint.ANTI_ALIAS_FLAG);
+        line.setStyle(Paint.Style.STROKE);
+        line.setStrokeWidth(gap / 4);
+        line.setColor(getCurrentTextColor());
+        Paint text = getPaint();
+        text.setColor(getCurrentTextColor());
+        CharSequence typed = getText() == null ? "" : getText();
+        for (int i = 0; i < itemCount; i++) {
+            float left = getPaddingLeft() + i * (box + gap), top = getPaddingTop(), middle = left + box / 2;
+            canvas.drawRect(left, top, left + box, top + box, line);
+            if (i < typed.length()) {
+                canvas.drawText(typed, i, i + 1, middle - text.measureText(typed, i, i + 1) / 2, top + box / 2 - (text.descent() + text.ascent()) / 2, text);
+            } else if (i == typed.length() && s0) {
+                canvas.drawLine(middle, top + box / 4, middle, top + box * 3 / 4, line);
+            }
         }
     }
 

@@ -29,7 +29,7 @@ public final class LoginBindingInflater extends FunctionReferenceBase implements
         c_2.E(inflater, "p0");
         // Always inflates detached, then adds the view by hand when attachToParent is true. In
         // that case parent must be non-null.
-        View view = inflater.inflate(R.layout.form_screen, parent, false);
+        View view = inflater.inflate(R.layout.fragment_login, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -22,7 +22,7 @@ public final class LoginBindingInflater extends kotlin.jvm.internal.FunctionRefe
         eg.c_2.E(p0, "p0");
         // attachToRoot is false so inflate returns the new view itself for bind. The flag below
         // decides whether it is added to the parent.
-        View inflate = p0.inflate(R.layout.form_screen, p1, false);
+        View inflate = p0.inflate(R.layout.fragment_login, p1, false);
         if (booleanValue) {
             p1.addView(inflate);
         }

@@ -56,7 +56,8 @@ class OtpVerificationJobTest {
         assertTrue(binding.footerText.text.toString().matches(Regex("00:5\\d")))
         assertFalse(binding.subtitleText.isEnabled)
 
-        // a typed code goes to the check on Continue; no code was sent, so it is refused
+        // a typed code goes to the check on Continue (the button says so); no code was sent, so it is refused
+        assertEquals(host.getString(R.string.continueText), binding.actionButton.text.toString())
         binding.otpView.setText("123")
         binding.actionButton.performClick()
         assertTrue(await { model.verifyState.value.takeIf { it is ApiResultSuccess<*> || it is ApiResultError<*> } } is ApiResultError<*>)

@@ -33,7 +33,8 @@ import server.routes.AuthRoutes
 
 /**
  * B1 from nav_auth's start, the login form: a wrong password is refused by the backend and nobody is signed in; the
- * account's user name and password sign that user in (token, user and "previous_user_id" kept, the screen's toast).
+ * account's user name and password (a hidden field, between the user ID and Continue) sign that user in (token, user and
+ * "previous_user_id" kept, the screen's toast).
  */
 @RunWith(ProgramTestRunner::class)
 class LoginScreenTest {
@@ -64,6 +65,11 @@ class LoginScreenTest {
         val model = ViewModelProvider(screen)[LoginViewModel::class.java]
         val form = FormScreenBinding.bind(screen.requireView())
         assertEquals(host.getString(R.string.enter_refer_id), form.codeInput.hint)
+        // The form reads top to bottom: title, its line, the user ID, the password (hidden), then Continue.
+        val top = listOf(form.subtitleText, form.hintText, form.codeInput, form.inputField, form.submitButton).map { IntArray(2).also(it::getLocationInWindow)[1] }
+        assertEquals(top.sorted(), top)
+        assertEquals(5, top.toSet().size)
+        assertTrue(form.inputField.transformationMethod is android.text.method.PasswordTransformationMethod)
         val store = AuthTokenStore(app)
 
         form.codeInput.setText(name)

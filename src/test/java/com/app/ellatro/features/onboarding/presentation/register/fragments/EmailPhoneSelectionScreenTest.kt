@@ -33,6 +33,7 @@ class EmailPhoneSelectionScreenTest {
         val choice = navHost.childFragmentManager.primaryNavigationFragment as EmailPhoneSelectionFragment
         val binding = ButtonsTextBinding.bind(choice.requireView())
         assertEquals(host.getString(R.string.reset_account), binding.firstTextView.text.toString())
+        assertEquals(listOf("Use email", "Use phone number"), listOf(binding.firstButton.text.toString(), binding.secondButton.text.toString()))
         DebouncedClickListener.lastClickTime = 0
         binding.firstButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
