@@ -7,7 +7,8 @@ import android.view.Surface;
  * render thread and its handler): a muxer at the path given, of the video track (and the audio track when
  * audio is on), whose video encoder's input surface the render thread draws into. prepare makes the encoder;
  * each frame drawn while it records and is not paused is drained into the muxer; stopRecording ends the stream
- * and closes the encoder.
+ * and closes the encoder, and the engine's file (RecordedClip, a stand-in: the frames come from the SDK's renderer) is
+ * handed to the recorder's callback with the length recorded (its handler's message 2).
  */
 public class m_2 extends MediaMuxerWrapper {
     public final String path;
@@ -15,6 +16,7 @@ public class m_2 extends MediaMuxerWrapper {
     public VideoEncoder videoEncoder;
     public boolean recording;
     public boolean paused;
+    public long startedNs;
 
     public m_2(app.render.RenderHandler renderHandler, o_2 callback, String path, int audio, Object sync,
             long startTimeNs, float frameRate, int width, int height, Object outputFormat, Object audioFormat) {
@@ -34,6 +36,7 @@ public class m_2 extends MediaMuxerWrapper {
 
     public void startRecording() {
         recording = true;
+        startedNs = System.nanoTime();
     }
 
     public void frameAvailableSoon() {
@@ -56,5 +59,9 @@ public class m_2 extends MediaMuxerWrapper {
             videoEncoder.drain(true);
         }
         videoEncoder.close();
+        long lengthMs = (System.nanoTime() - startedNs) / 1_000_000L;
+        if (RecordedClip.write(path, mWidth, mHeight, lengthMs, audio)) {
+            ((o_2) mMuxerCallback).obtainMessage(2, new app.video3.RecordedVideoInfo(lengthMs, path)).sendToTarget();
+        }
     }
 }

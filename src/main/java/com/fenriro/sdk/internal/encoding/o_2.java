@@ -13,7 +13,8 @@ import java.lang.ref.WeakReference;
  * The video SDK's recorder callback handler under an invented name (nowhere in the first commit; written from its
  * callers: the camera render thread makes it over its callback, a, and tells it on the main thread what the
  * render and photo threads made): a finished photo (3, app.photo's PhotoThread), an image drawn (5, 7) or
- * captured (6), the pixels read (9), the recording's start and stop (1, TRUE and FALSE).
+ * captured (6), the pixels read (9), the recording's start and stop (1, TRUE and FALSE), its file written (2, the
+ * recording muxer m_2).
  */
 public class o_2 extends Handler implements MuxerCallback {
     public final WeakReference<n_2> a;
@@ -36,6 +37,9 @@ public class o_2 extends Handler implements MuxerCallback {
                 } else {
                     callback.e();
                 }
+                break;
+            case 2:
+                callback.f((app.video3.RecordedVideoInfo) message.obj);
                 break;
             case 3:
                 callback.h((Bitmap) message.obj);
