@@ -55,6 +55,7 @@ import app.render.RenderThread;
 import com.fenriro.sdk.internal.encoding.m_2;
 import java.util.HashMap;
 import app.ui.binding.EditorPanelBinding;
+import app.ui.binding.FragmentCreateVideoBinding;
 import host.HostActivity;
 import launch.ProgramTestRunner;
 
@@ -129,8 +130,7 @@ public class RecorderBehindLicenceTest {
      * H1: the capture button (CreateVideoClickListener kind 6 → toggleRecording) asks the render thread to record a
      * new clip in the app's files at 720x1280 with the microphone on, and the screen (CaptureEventHandler) hides its
      * tools and starts the recording's countdown; a second tap pauses and stops it, and the screen shows the draft
-     * options. (The finished clip reaches the list through the SDK engine's recording callback, which the renderer
-     * stand-in does not make.)
+     * options.
      */
     @Test
     public void theCaptureButtonStartsAndStopsARecording() {
@@ -166,33 +166,64 @@ public class RecorderBehindLicenceTest {
     }
 
     /**
-     * H5 from the screen: with two clips in the recorder's list (files that FFmpeg itself makes, as the engine's
-     * recording callback would add them), the next button (CreateVideoClickListener kind 3) finishes the recording;
-     * the screen (CaptureEventHandler, FINISH) starts MergeVideosContinuation, which concatenates them through FFmpeg.
+     * H1 to H5 through the engine: two takes (the capture button, twice each) make two clips, each the file that its
+     * recording was asked to write, of the length recorded (the engine's recording callback → DispatchAdapter kind 1 →
+     * recordedVideos); back with clips asks whether to save them as a draft (BackPressCallback → the close button,
+     * CreateVideoClickListener kind 2); Next (kind 3) merges them (CaptureEventHandler FINISH → MergeVideosContinuation →
+     * MergeCallback) and the screen's observer of the merge's end (CreateVideoUiObserver, nextStepEvent) opens the post
+     * preview with the merged file. The screen shows its controls: the capture button, the tools and the mode tabs.
      */
     @Test
-    public void theNextButtonMergesTheRecordedClips() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void twoTakesAreMergedAndOpenThePostPreview() throws Exception {
+        deviceWithTwoCameras();
         CreateVideoFragment recorder = openRecorder();
-        for (int n = 1; n <= 2; n++) {
-            File clip = new File(app.getCacheDir(), "clip" + n + ".mp4");
-            Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=1",
-                    "-f", "lavfi", "-i", "sine=frequency=440:duration=1", "-c:v", "mpeg4", "-c:a", "aac", "-shortest", clip.getPath()).inheritIO().start();
-            assertEquals(0, ffmpeg.waitFor());
-            recorder.getViewModel().recordedVideos.add(new RecordedVideo(Uri.fromFile(clip), 1000L, clip.getPath()));
+        FragmentCreateVideoBinding binding = (FragmentCreateVideoBinding) recorder.getBinding();
+        for (View control : new View[]{binding.progressIndicator, binding.flipCameraButton, binding.micButton, binding.speedOption,
+                binding.durationOption, binding.videoModeTab, binding.photoModeTab, binding.addMusicButton}) {
+            assertTrue(control.getGlobalVisibleRect(new android.graphics.Rect()));
+        }
+        assertEquals("1x", binding.speedOption.valueText.getText().toString());
+        CreateVideoViewModel model = recorder.getViewModel();
+        RenderThread render = renderer(recorder).rendererThread;
+        for (int take = 1; take <= 2; take++) {
+            binding.progressIndicator.performClick();
+            waitFor(() -> {
+                m_2 recording = (m_2) ((HashMap<?, ?>) render.outputsMap.y).get("default");
+                return recording != null && recording.recording;
+            });
+            Thread.sleep(700);
+            ShadowLooper.idleMainLooper(700, java.util.concurrent.TimeUnit.MILLISECONDS);
+            binding.progressIndicator.performClick();
+            int clips = take;
+            waitFor(() -> model.recordedVideos.size() == clips);
+        }
+        for (RecordedVideo clip : model.recordedVideos) {
+            File file = new File(clip.getVideoFilepath());
+            assertEquals(app.getFilesDir(), file.getParentFile());
+            assertEquals(clip.getVideoLength() / 1000.0, duration(file), 0.1);
         }
 
-        ((EditorPanelBinding) recorder.getBinding()).effectIcon.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals("PAUSE", recorder.getViewModel().recorderState.getValue().name());
-        long until = System.currentTimeMillis() + 20000;
-        while (!Boolean.TRUE.equals(recorder.getViewModel().isAudioTrimmed.getValue()) && System.currentTimeMillis() < until) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        File merged = new File(recorder.getViewModel().currentFilter);
+        recorder.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(app.getString(2132018244), ((TextView) dialog.findViewById(2131362238)).getText().toString());
+        dialog.dismiss();
+
+        binding.effectIcon.performClick();
+        NavController nav = NavHostFragment.findNavController(recorder);
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.postPreviewFragment);
+        PostPreviewFragmentArgs args = PostPreviewFragmentArgs.fromBundle(nav.getCurrentBackStackEntry().getArguments());
+        File merged = new File(args.getVideoPath());
+        assertEquals(model.currentFilter, merged.getPath());
         assertEquals(app.getFilesDir(), merged.getParentFile());
-        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", merged.getPath()).start();
-        assertEquals(2.0, Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim()), 0.15);
+        assertEquals(model.getTotalVideoLength() / 1000.0, duration(merged), 0.15);
+        assertEquals(2, args.getVideoContentUri().length);
+    }
+
+    private static double duration(File video) throws Exception {
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", video.getPath()).start();
+        return Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim());
     }
 
     /** The device's picker answers with a picked image: its provider says what type the picked content is. */

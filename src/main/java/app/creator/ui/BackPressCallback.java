@@ -30,7 +30,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
         // any other state it goes to the fragment's nav controller.
         if(viewModel.recorderState.getValue() == CaptureState.PAUSE){
             int defaultValue = CreateVideoFragment.DEFAULT_VALUE;
-            ((EditorPanelBinding) fragment.getBinding()).closeIcon.performClick();
+            ((EditorPanelBinding) fragment.getBinding()).volumeIcon.performClick();
         }
         else if (viewModel.recorderState.getValue() != CaptureState.RECORDING)
             CoroutineLauncher.findNavController(fragment).popBackStack();

@@ -10,13 +10,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Missing from the first commit, written from its caller (CreateVideoUiObserver kind 0, launched on the screen's
- * launch context for each value it observes): the latest gallery item is loaded when media read access is granted
- * (StoragePermissionChecker, which the built screen's media collector also runs).
+ * Missing from the first commit, written from its caller (CreateVideoUiObserver kind 0, the go-live button's click
+ * (DebouncedClickListener), launched on the screen's launch context): the live's config is read, then GoLiveAction
+ * checks the profile against it (LiveConfigLauncher).
  */
 public final class CreateVideoClickAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateVideoFragment fragment;
     private int label;
+    private Object scope;
 
     public CreateVideoClickAction(CreateVideoFragment fragment, Continuation continuation) {
         super(2, continuation);
@@ -25,7 +26,9 @@ public final class CreateVideoClickAction extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new CreateVideoClickAction(fragment, completion);
+        CreateVideoClickAction action = new CreateVideoClickAction(fragment, completion);
+        action.scope = value;
+        return action;
     }
 
     @Override
@@ -39,7 +42,7 @@ public final class CreateVideoClickAction extends SuspendLambda implements Funct
         if (label == 0) {
             ResultKt.throwOnFailure(result);
             label = 1;
-            if (StoragePermissionCheckerKt.StoragePermissionChecker(fragment, this) == suspended) {
+            if (LiveConfigLauncherKt.LiveConfigLauncher(fragment, (kotlinx.coroutines.CoroutineScope) scope, this) == suspended) {
                 return suspended;
             }
         } else {

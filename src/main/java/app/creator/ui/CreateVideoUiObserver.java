@@ -171,7 +171,7 @@ public final class CreateVideoUiObserver extends kotlin.jvm.internal.Lambda impl
             if ((Boolean) value) {
                // Resetting the event to false first means a repeat emission does nothing.
                fragment.getViewModel().nextStepEvent.l(Boolean.FALSE);
-               String recordingId = fragment.getViewModel().recordingId;
+               String recordingId = fragment.getViewModel().currentFilter;
                ArrayList recordedVideos = fragment.getViewModel().recordedVideos;
                ArrayList list = new ArrayList<>(lg.r_2.g1(recordedVideos, 10));
                // The URIs keep the recording order of recordedVideos.

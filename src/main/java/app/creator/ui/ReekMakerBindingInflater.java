@@ -21,7 +21,7 @@ public final class ReekMakerBindingInflater extends FunctionReferenceImpl implem
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent, so the root's layout parameters from XML are not applied, and
         // the caller must attach the view.
-        return EditorPanelBinding.bind(layoutInflater.inflate(2131558552, null, false));
+        return app.ui.binding.FragmentCreateVideoBinding.bind(layoutInflater.inflate(2131558552, null, false));
     }
 
     public ReekMakerBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -88,7 +88,8 @@ class RecorderSoundTest {
         val sound = back.viewModel.audioStream.value!!
         assertArrayEquals(bytes, File(sound.url).readBytes())
         waitFor("its title shown") { back.binding.audioLayout.selectAudioButton.text.toString() == "Night Drive" }
-        assertEquals(View.VISIBLE, back.binding.audioLayout.clearSelectedAudio.visibility)
+        assertEquals(View.VISIBLE, back.binding.audioLayout.root.visibility)
+        assertEquals(View.GONE, back.binding.titleText.visibility)
     }
 
     /**
@@ -126,7 +127,8 @@ class RecorderSoundTest {
 
     /**
      * H4's other answer: the trimmer opened from the recorder offers delete in place of close; it drops the sound
-     * (delete_audio_stream, CreateVideoResultHandler kind 2): the recorder has no sound and hides its clear button.
+     * (delete_audio_stream, CreateVideoResultHandler kind 2): the recorder has no sound, hides its sound's row and
+     * shows its add-sound button again (CreateVideoUiObserver kind 8).
      */
     @Test
     fun theTrimmersDeleteTakesTheRecordersSoundAway() {
@@ -141,7 +143,7 @@ class RecorderSoundTest {
         waitFor("the recorder") { nav.childFragmentManager.primaryNavigationFragment is CreateVideoFragment }
         val recorder = nav.childFragmentManager.primaryNavigationFragment as CreateVideoFragment
         recorder.viewModel.applyAudioStream(AudioStream(id = "r3", title = "Beat", url = file.path, isDownloaded = true))
-        waitFor("the clear button") { recorder.binding.audioLayout.clearSelectedAudio.visibility == View.VISIBLE }
+        waitFor("the sound's row") { recorder.binding.audioLayout.root.visibility == View.VISIBLE }
 
         recorder.binding.audioLayout.selectAudioButton.performClick()
         waitFor("the trimmer") { nav.childFragmentManager.fragments.any { it is AudioTrimmerFragment } }
@@ -150,7 +152,8 @@ class RecorderSoundTest {
         trimmer.getBinding().deleteAudioView.performClick()
 
         waitFor("no sound") { recorder.viewModel.audioStream.value?.url == "" }
-        waitFor("the clear button hidden") { recorder.binding.audioLayout.clearSelectedAudio.visibility != View.VISIBLE }
+        waitFor("the sound's row hidden") { recorder.binding.audioLayout.root.visibility != View.VISIBLE }
+        assertEquals(View.VISIBLE, recorder.binding.titleText.visibility)
         waitFor("the trimmer closed") { nav.childFragmentManager.fragments.none { it is AudioTrimmerFragment } }
     }
 }

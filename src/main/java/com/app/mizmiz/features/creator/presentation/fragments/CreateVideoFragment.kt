@@ -22,7 +22,8 @@ import app.creator.ui.CreateVideoClickListener
 import app.creator.ui.CreateVideoFragmentBase
 import app.creator.ui.CreateVideoActions as CreateVideoItemListener
 import app.creator.ui.CreateVideoResultHandler
-import creator.CreateVideoUiAction
+import app.creator.ui.CreateVideoUiObserver as CreateVideoUiAction
+import androidx.lifecycle.Observer
 import creator.collectMediaState
 import creator.collectUiState
 import events.CameraEvent
@@ -59,9 +60,9 @@ class CreateVideoFragment : CreateVideoFragmentBase() {
     lateinit var sourceManager: MediaSourceManager
     val viewModel: CreateVideoViewModel by viewModels()
 
-    /** Where the screen's media work runs (CreateVideoUiObserver kind 0; the media collector's dispatcher). */
+    /** Where going live reads its config (CreateVideoUiObserver kind 0): the view model's, as ReelViewFragment's. */
     val launchContext: kotlin.coroutines.CoroutineContext
-        get() = Dispatchers.Default
+        get() = viewModel.launchContext
 
     /** Hides the host's loading indicator (read as a property by CreateVideoThumbnail). */
     val dismissProgressDialog: Unit
@@ -118,7 +119,7 @@ class CreateVideoFragment : CreateVideoFragmentBase() {
         viewBinding.filterText.setOnClickListener(CreateVideoClickListener(this, 9))
         viewBinding.exportText.setOnClickListener(CreateVideoClickListener(this, 10))
         viewBinding.speedText.setOnClickListener(CreateVideoClickListener(this, 11))
-        viewBinding.trimText.setOnClickListener(CreateVideoClickListener(this, 12))
+        (viewBinding as app.ui.binding.FragmentCreateVideoBinding).videoModeTab.setOnClickListener(CreateVideoClickListener(this, 12))
         viewBinding.effectText.setOnClickListener(CreateVideoClickListener(this, 13))
         viewBinding.volumeText.setOnClickListener(CreateVideoClickListener(this, 1))
         viewBinding.volumeIcon.setOnClickListener(CreateVideoClickListener(this, 2))
@@ -135,15 +136,16 @@ class CreateVideoFragment : CreateVideoFragmentBase() {
         // Observers use viewLifecycleOwner, so they are dropped when the view is destroyed and are
         // not duplicated when the view is recreated.
         viewModel.apply {
-            // recordedVideos and currentFilter are a plain list and text in the view model (the Java handlers use
-            // them so), so there is nothing to observe for kinds 1 and 4.
-            timerMode.observe(viewLifecycleOwner, CreateVideoUiAction(this@CreateVideoFragment, 2))
-            mediaType.observe(viewLifecycleOwner, CreateVideoUiAction(this@CreateVideoFragment, 3))
-            effectType.observe(viewLifecycleOwner, CreateVideoUiAction(this@CreateVideoFragment, 5))
-            micMode.observe(viewLifecycleOwner, CreateVideoUiAction(this@CreateVideoFragment, 6))
-            speedMode.observe(viewLifecycleOwner, CreateVideoUiAction(this@CreateVideoFragment, 7))
-            durationMode.observe(viewLifecycleOwner, CreateVideoUiAction(this@CreateVideoFragment, 8))
-            audioStream.observe(viewLifecycleOwner, CreateVideoUiAction(this@CreateVideoFragment, 9))
+            // Each kind of the observer on the value that it reads; its last kind on the merge's end (nextStepEvent).
+            speedMode.observe(viewLifecycleOwner, Observer(CreateVideoUiAction(this@CreateVideoFragment, 1)::invoke))
+            durationMode.observe(viewLifecycleOwner, Observer(CreateVideoUiAction(this@CreateVideoFragment, 2)::invoke))
+            cameraFacing.observe(viewLifecycleOwner, Observer(CreateVideoUiAction(this@CreateVideoFragment, 3)::invoke))
+            micMode.observe(viewLifecycleOwner, Observer(CreateVideoUiAction(this@CreateVideoFragment, 4)::invoke))
+            flashMode.observe(viewLifecycleOwner, Observer(CreateVideoUiAction(this@CreateVideoFragment, 5)::invoke))
+            mediaType.observe(viewLifecycleOwner, Observer(CreateVideoUiAction(this@CreateVideoFragment, 6)::invoke))
+            timerMode.observe(viewLifecycleOwner, Observer(CreateVideoUiAction(this@CreateVideoFragment, 7)::invoke))
+            audioStream.observe(viewLifecycleOwner, Observer(CreateVideoUiAction(this@CreateVideoFragment, 8)::invoke))
+            nextStepEvent.observe(viewLifecycleOwner, Observer(CreateVideoUiAction(this@CreateVideoFragment, 9)::invoke))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             collectUiState(this@CreateVideoFragment)

@@ -66,9 +66,6 @@ class CreateVideoViewModel(
     var isRecordingStarted=false
     @JvmField val appliedEffects = ArrayList<Pair<FilterType, Effect2>>()
     @JvmField val recordedVideos = arrayListOf<RecordedVideo>()
-    /** The recorder's other form (CreateVideoUiObserver): its next step asked for (true), the recording's id. */
-    @JvmField val nextStepEvent = androidx.lifecycle.h0_2<Boolean>()
-    @JvmField var recordingId: String = java.util.UUID.randomUUID().toString()
 
     @JvmField var currentFilter:String=""
     @JvmField val mediaType = MutableLiveData<CaptureMode>(CaptureMode.VIDEO)
@@ -85,7 +82,9 @@ class CreateVideoViewModel(
 
     @JvmField val audioStream: MutableLiveData<AudioStream> =
         MutableLiveData<AudioStream>(AudioStream())
-    @JvmField val isAudioTrimmed = MutableLiveData<Boolean>(false)
+    @JvmField val isAudioTrimmed = androidx.lifecycle.h0_2<Boolean>(false)
+    /** The recorder's other form (CreateVideoUiObserver) names the merge's end (MergeCallback) its next step. */
+    @JvmField val nextStepEvent = isAudioTrimmed
 
 
     fun toggleCamera() {
