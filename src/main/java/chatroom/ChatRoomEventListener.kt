@@ -41,11 +41,15 @@ class ChatRoomEventListener(chatManager: ChatManager, val userId: String) : Chat
         post(state.disconnectEvents, reason)
     }
 
-    /** The IVS message becomes the app's ChatMessageResponse; its attribute keys are those ChatController sends. */
+    /**
+     * The IVS message becomes the app's ChatMessageResponse; its attribute keys are those ChatController sends. The
+     * sender's details are the sender's attributes, under the names of Sender's fields in the chat's JSON.
+     */
     override fun onMessageReceived(room: ChatRoom, message: ChatMessage) {
         val a = message.attributes.orEmpty()
         val attributes = MessageAttributes(23, a["message_type"], a["request_type"], a["user_id"], null, a["sticker_src"])
-        val sender = Sender(1, message.sender.userId, null, null, null, null)
+        val s = message.sender.attributes.orEmpty()
+        val sender = Sender(31, message.sender.userId, s["username"].orEmpty(), s["fullName"].orEmpty(), s["ownerId"].orEmpty(), s["photo"].orEmpty())
         post(state.messageEvents, ChatMessageResponse(62, null, message.id, message.requestId, attributes, message.content, sender))
     }
 

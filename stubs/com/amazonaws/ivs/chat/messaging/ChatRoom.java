@@ -2,7 +2,8 @@
 // Central; its service is Amazon's). The room hands on to the stand-in backend's event socket (server.LiveSocketServer,
 // or the ws:// URL given in place of a region): every member of a room connects under the name "chatroom:" + its
 // chat token, and a message sent is relayed to all of them, the sender included, as the chat service does; the
-// sender's request is confirmed when its own message comes back.
+// sender's request is confirmed when its own message comes back. A message's sender carries the backend's profile of
+// the user as its attributes, as the service carries those that the backend made the user's chat token with.
 package com.amazonaws.ivs.chat.messaging;
 
 import com.amazonaws.ivs.chat.messaging.entities.ChatMessage;
@@ -145,6 +146,23 @@ public class ChatRoom {
         s.send(message.toString());
     }
 
+    /**
+     * The sender's attributes, as the chat service hands on those that the user's chat token was made with: the
+     * backend's profile of the user (store "users": username, fullName, photo); none for a user it doesn't hold.
+     */
+    private static Map<String, String> senderAttributes(String userId) {
+        server.StandInServer backend = server.StandInServer.current();
+        Object users = backend == null || userId == null ? null : backend.store.get("users");
+        Object profile = users instanceof Map ? ((Map<?, ?>) users).get(userId) : null;
+        if (!(profile instanceof Map)) return null;
+        Map<String, String> attributes = new LinkedHashMap<>();
+        for (String key : new String[]{"username", "fullName", "photo"}) {
+            Object value = ((Map<?, ?>) profile).get(key);
+            if (value != null) attributes.put(key, String.valueOf(value));
+        }
+        return attributes;
+    }
+
     private void received(String text) {
         JsonElement e = JsonParser.parseString(text);
         if (!e.isJsonObject() || !"chat:message".equals(e.getAsJsonObject().get("event").getAsString())) return;
@@ -155,7 +173,7 @@ public class ChatRoom {
         }
         String requestId = data.has("requestId") ? data.get("requestId").getAsString() : null;
         String sender = attributes.get("user_id");
-        ChatMessage chatMessage = new ChatMessage(data.get("id").getAsString(), new ChatUser(sender == null ? "" : sender, null),
+        ChatMessage chatMessage = new ChatMessage(data.get("id").getAsString(), new ChatUser(sender == null ? "" : sender, senderAttributes(sender)),
                 data.get("content").getAsString(), new Date(), requestId, attributes);
         SendMessageRequest request = requestId == null ? null : sent.remove(requestId);
         RequestCallback<SendMessageRequest, ChatMessage> callback = requestId == null ? null : callbacks.remove(requestId);
