@@ -43,9 +43,8 @@ import com.app.ellatro.R
 import com.app.ellatro.features.live.LiveMainActivity
 import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment
 import com.app.ellatro.features.live.broadcast.presentation.fragments.JoinRequestsFragment
-import com.app.ellatro.features.live.broadcast.data.JoinRequest
+import com.app.ellatro.features.live.broadcast.presentation.fragments.AboutMeFragment
 import app.ui.binding.ListWithEmptyBinding
-import app.ui4.JoinRequestAdapter
 import app.ui4.JoinRequestViewHolder
 import com.ellatro.core.data.auth.model.AuthToken
 import com.ellatro.core.data.auth.model.UserData
@@ -136,44 +135,56 @@ class HostScreenTest {
             ((binding.heartView.adapter as? MessageAdapter)?.currentList ?: emptyList<Any>()).any { (it as? ChatMessageResponse)?.content == "hello host" }
         }
 
-        // K4: the viewer asks to join the stage (a join request in the live's chat, as sendRequestRejected sends its
-        // answer): the host's screen takes it into the live's join requests (JoinRequestHandler) and says so.
-        viewer.chatManager.sendMessage(ChatMessageRequest("Viewer Five",
-            MessageAttributes(ChatEventType.REQUEST_MESSAGE.type, JoinRequestStatus.JOIN_REQUEST.value, "viewer5", null, 8)))
-        // The snackbar shows at once, while the request is still being taken in on IO; it is looked for while it stands.
-        FriendsScreens.waitFor("the host told") {
-            val found = ArrayList<View>()
-            fragment.requireActivity().window.decorView.findViewsWithText(
-                found, fragment.getString(R.string.live_join_request_received), View.FIND_VIEWS_WITH_TEXT
-            )
-            found.isNotEmpty()
+        // K4: two viewers ask to join the stage (join requests in the live's chat, as sendRequestRejected sends its
+        // answer; the chat carries each sender's profile from the backend): the host's screen takes them into the live's
+        // join requests (JoinRequestHandler) and says so.
+        @Suppress("UNCHECKED_CAST")
+        val users = StandInServer.current().store.getOrPut("users") { java.util.concurrent.ConcurrentHashMap<String, Any>() } as MutableMap<String, Any>
+        users["viewer5"] = mutableMapOf("fullName" to "Viewer Five", "username" to "viewer.five")
+        users["viewer6"] = mutableMapOf("fullName" to "Viewer Six", "username" to "viewer.six")
+        for ((count, asker) in listOf("viewer5", "viewer6").withIndex()) {
+            viewer.chatManager.sendMessage(ChatMessageRequest(asker,
+                MessageAttributes(ChatEventType.REQUEST_MESSAGE.type, JoinRequestStatus.JOIN_REQUEST.value, asker, null, 8)))
+            // The snackbar shows at once, while the request is still being taken in on IO; it is looked for while it stands.
+            FriendsScreens.waitFor("the host told") {
+                val found = ArrayList<View>()
+                fragment.requireActivity().window.decorView.findViewsWithText(
+                    found, fragment.getString(R.string.live_join_request_received), View.FIND_VIEWS_WITH_TEXT
+                )
+                found.isNotEmpty()
+            }
+            FriendsScreens.waitFor("the join request at the host") { chat.participantsState.value.size == count + 1 }
         }
-        FriendsScreens.waitFor("the join request at the host") { chat.participantsState.value.size == 1 }
-        // The badge over the host's photo counts the request (LiveStreamsFlowCollector → BroadcastEventHandler kind 1 →
+        // The badge over the host's photo counts the requests (LiveStreamsFlowCollector → BroadcastEventHandler kind 1 →
         // BadgeCountUpdater), on the container that going live gave it (LiveBroadcastEventHandlerCoroutine).
-        FriendsScreens.waitFor("the badge's count") { ShadowLooper.idleMainLooper(); fragment.broadcastDialog?.state?.secondary?.text == "1" }
+        FriendsScreens.waitFor("the badge's count") { ShadowLooper.idleMainLooper(); fragment.broadcastDialog?.state?.secondary?.text == "2" }
         assertTrue(binding.badgeContainer.visibility == View.VISIBLE && binding.badgeContainer.foreground === fragment.broadcastDialog)
-        // The join requests sheet (on the activity's LiveStreamsViewModel) lists the request.
-        val requests = JoinRequestsFragment()
-        requests.show(fragment.childFragmentManager, "joinRequests")
-        FriendsScreens.waitFor("the request in the join requests sheet") {
-            ShadowLooper.idleMainLooper()
-            val adapter = (requests.getBinding() as ListWithEmptyBinding).resultsList.adapter as? JoinRequestAdapter
-            adapter != null && adapter.itemCount == 1 && (adapter.items[0] as JoinRequest).userId == "viewer5"
+        // The host's photo (BroadcastClickListener kind 14) opens nav_live's join requests sheet, which lists them with
+        // their names (on the activity's LiveStreamsViewModel).
+        binding.contentLayout.performClick()
+        FriendsScreens.waitFor("the join requests sheet") {
+            fragment.parentFragmentManager.fragments.any { it is JoinRequestsFragment && it.view != null }
         }
-        // K4: the row's accept (UiLambda kind 14) answers the viewer in the live's chat and takes the request off the list.
+        assertEquals(R.id.joinRequestsFragment, fragment.findNavController().currentDestination!!.id)
+        val requests = fragment.parentFragmentManager.fragments.filterIsInstance<JoinRequestsFragment>().single()
         val list = (requests.getBinding() as ListWithEmptyBinding).resultsList
+        FriendsScreens.waitFor("the requests in the sheet") { ShadowLooper.idleMainLooper(); list.adapter?.itemCount == 2 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
-        val accept = (list.findViewHolderForAdapterPosition(0) as JoinRequestViewHolder).binding.actionButton
-        // RemoveStreamByIdCoroutine edits the adapter's own list on the IO thread (a first-commit fault): no layout
-        // pass may run on the list meanwhile, so it is hidden before the tap.
+        val rows = (0..1).map { (list.findViewHolderForAdapterPosition(it) as JoinRequestViewHolder).binding }
+        assertEquals(listOf("Viewer Five" to "viewer.five", "Viewer Six" to "viewer.six"),
+            rows.map { it.titleText.text.toString() to it.subtitleText.text.toString() })
+        // K4: a row's accept (UiLambda kind 14) answers its viewer in the live's chat, the other's reject (the icon)
+        // declines; each takes its request off the list. RemoveStreamByIdCoroutine edits the adapter's own list on the
+        // IO thread (a first-commit fault): no layout pass may run on the list meanwhile, so it is hidden before the taps.
         list.visibility = View.GONE
-        accept.performClick()
-        FriendsScreens.waitFor("the viewer accepted") {
-            (viewer.chatManager.requests.value as ChatMessageResponse).attributes?.requestType == JoinRequestStatus.REQUEST_ACCEPTED.value
-        }
-        FriendsScreens.waitFor("the request off the list") { ShadowLooper.idleMainLooper(); list.adapter!!.itemCount == 0 }
+        fun answered(status: JoinRequestStatus, who: String) = (viewer.chatManager.requests.value as ChatMessageResponse).attributes
+            .let { it?.requestType == status.value && it?.userId == who }
+        rows[0].actionButton.performClick()
+        FriendsScreens.waitFor("viewer5 accepted") { answered(JoinRequestStatus.REQUEST_ACCEPTED, "viewer5") }
+        rows[1].iconImage.performClick()
+        FriendsScreens.waitFor("viewer6 declined") { answered(JoinRequestStatus.REQUEST_REJECTED, "viewer6") }
+        FriendsScreens.waitFor("the requests off the list") { ShadowLooper.idleMainLooper(); list.adapter!!.itemCount == 0 }
         requests.dismiss()
 
         // K4: a viewer joins the live as a guest and leaves the host's stage (the IVS stage reports both): the host
@@ -224,6 +235,12 @@ class HostScreenTest {
     @Test
     fun theSetupSheetsHandTheirResultsToTheHostScreen() {
         val fragment = openHostScreen("host6")
+        // K2: the setup's about-me button (BroadcastClickListener kind 12) opens nav_live's about-me sheet.
+        fragment.binding.countLabel.performClick()
+        FriendsScreens.waitFor("the about-me sheet") { fragment.parentFragmentManager.fragments.any { it is AboutMeFragment && it.view != null } }
+        assertEquals(R.id.aboutMeFragment, fragment.findNavController().currentDestination!!.id)
+        fragment.findNavController().popBackStack()
+        ShadowLooper.idleMainLooper()
         // The goal button opens nav_live's details sheet as the goals sheet and listens for its result.
         fragment.binding.leftPanel.performClick()
         ShadowLooper.idleMainLooper()
