@@ -74,7 +74,7 @@ import kotlin.reflect.KClass;
 // Koin's names as the README's table says (HashUtils.define is its single; the module's a/c/b are
 // get_createdAtStart/getEagerInstances/indexPrimaryType; BeanDefinition's sixth argument the empty secondary types).
 // Where a definition's body makes another class than the one it is registered under, the registration names the class
-// made (kClass11-27, 38-63: AppDefinitions/EditorDefinitions are ServiceDefinition's/ServiceDefinition2's bodies in order).
+// made (kClass5, 11-27, 38-63: AppDefinitions/EditorDefinitions are ServiceDefinition's/ServiceDefinition2's bodies in order).
 // MediaDefinitions' EFFECT_RENDERER and CAPTIONS_REPOSITORY are not registered: their classes stand nowhere.
 /**
  * Shared lambda: variant 0 maps a transition effect to its id, any other variant
@@ -165,7 +165,7 @@ public final class KoinModuleLambda extends Lambda implements Function1 {
                     $this$module.getEagerInstances().add(registration3);
                 }
                 EditorDefinitions mediaSourceProviderDef = EditorDefinitions.MEDIA_SOURCE_PROVIDER;
-                KClass kClass5 = reflectionFactory.getOrCreateKotlinClass(MediaSourceProvider.class);
+                KClass kClass5 = reflectionFactory.getOrCreateKotlinClass(EditorConfig.class);
                 SingleInstanceFactory registration4 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, kClass5, null, mediaSourceProviderDef, kind, CollectionsKt.emptyList()), $this$module);
                 if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(registration4);

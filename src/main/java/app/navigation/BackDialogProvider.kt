@@ -5,6 +5,7 @@ import app.editor.EditorPopupFactory
 
 /**
  * The editor's leave-confirmation popup handed to EditorViewModel (the back press, DispatchTask kind 12, shows it
- * under the back button: discard the changes or update the draft); it is the editor's popup, EditorPopupFactory.
+ * under the back button: discard the changes or update the draft); it is the editor's popup, the graph's PopupFactory
+ * under "editorBackDialog" (EditorPopupFactory).
  */
-class BackDialogProvider : PopupFactory by EditorPopupFactory()
+class BackDialogProvider(popup: PopupFactory = EditorPopupFactory()) : PopupFactory by popup

@@ -6,7 +6,7 @@ import text.overlay.SystemFontLoader
 import text.overlay.TextOnVideoTypeface
 
 /** The text effects' font source handed to EditorViewModel (the graph's SystemFontLoader): `flow` (ObserveFlowJob) gives the system fonts. */
-class TypefaceProvider {
+class TypefaceProvider(loader: SystemFontLoader = SystemFontLoader()) {
     @JvmField
-    val flow: Flow<List<TextOnVideoTypeface>> = flow { emit(SystemFontLoader().systemFonts) }
+    val flow: Flow<List<TextOnVideoTypeface>> = flow { emit(loader.systemFonts) }
 }
