@@ -25,6 +25,7 @@ class TrimmerBinding private constructor(@JvmField val root: ConstraintLayout) {
     @JvmField val trimAspectBtn: AppCompatImageView = root.findViewById(R.id.trimAspectBtn)
     @JvmField val trimmerActionCancelButton: View = root.findViewById(R.id.trimmerActionCancelButton)
     @JvmField val trimmerActionDoneButton: View = root.findViewById(R.id.trimmerActionDoneButton)
+    @JvmField val trimmerNextButton: View = root.findViewById(R.id.trimmerNextButton)
     @JvmField val trimmerTimelineView: TimelineContainerView = root.findViewById(R.id.trimmerTimelineView)
     @JvmField val singleTrimmerView: TrimmerView = root.findViewById(R.id.singleTrimmerView)
     @JvmField val singleTrimmerTotalTimeView: TextView = root.findViewById(R.id.singleTrimmerTotalTimeView)

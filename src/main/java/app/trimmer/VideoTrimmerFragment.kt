@@ -367,6 +367,8 @@ class VideoTrimmerFragment : BaseFragment(),
                 PlaybackListenerCallback(this@VideoTrimmerFragment, 3))
             trimmerActionDoneButton.setOnThrottledClickListener(
                 PlaybackListenerCallback(this@VideoTrimmerFragment, 4))
+            // Next: the trim changes are saved (SyncStateCoroutineB); their result (trackLoadState) opens the editor.
+            trimmerNextButton.setOnThrottledClickListener { viewModel.viewModelScope.launch { SyncStateCoroutineB(viewModel) } }
 
             filterList.apply {
                 adapter = firstAdapter
@@ -434,6 +436,11 @@ class VideoTrimmerFragment : BaseFragment(),
             .n(viewLifecycleOwner, PlaybackListenerCallback(this, 10))
         com.bumptech.glide.c_2.i0(viewModel.doneLiveData)
             .n(viewLifecycleOwner, PlaybackListenerCallback(this, 11))
+        // The saved clips (Success) go on to the editor in the flow's activity.
+        viewModel.trackLoadState.observe(viewLifecycleOwner) { result ->
+            val state = result.take()
+            if (state is Success) (actionCallback as VideoCreationActivity?)?.openEditor(state.videoRecordRanges)
+        }
     }
 
     override fun onPreviewProgress(value: Int) {

@@ -407,11 +407,12 @@ class VideoTrimmerViewModel(
         // fragment's; none is held here, so there is nothing to save.
     }
 
-    /** Hands the clips and the transitions' clips on to the editor session, then exports the rotated ones. */
+    /** Hands the clips and the transitions' clips on to the editor session, then exports the rotated ones; with none to export, the clips are the result. */
     suspend fun saveTrimChanges() {
         (EffectsRefreshContinuation(this, null) as Function2<Any?, Any?, Any?>).invoke(viewModelScope, null)
         // The clips that need it are exported (VideoExportThread): it swaps them in and posts its result to trackLoadState.
         if (getRecords().any(::needsExport)) VideoExportThread(this).start()
+        else trackLoadState.postValue(OneShotValue(Success(getRecords(), musicTrack)))
     }
 
     companion object {

@@ -48,7 +48,7 @@ class GalleryBehindLicenceTest {
         lateinit var db: SQLiteDatabase
         override fun onCreate(): Boolean {
             db = SQLiteDatabase.create(null)
-            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, bucket_display_name TEXT, date_added INTEGER, media_type INTEGER, mime_type TEXT, duration INTEGER, title TEXT, height INTEGER, width INTEGER)")
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _display_name TEXT, bucket_display_name TEXT, date_added INTEGER, media_type INTEGER, mime_type TEXT, duration INTEGER, title TEXT, height INTEGER, width INTEGER)")
             return true
         }
         private fun where(uri: Uri, selection: String?): String? {

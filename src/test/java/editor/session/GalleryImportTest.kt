@@ -1,5 +1,7 @@
 package editor.session
 
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
 import android.media.MediaFormat
 import android.net.Uri
@@ -8,32 +10,23 @@ import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import app.album.SessionStore
-import app.captions4.CaptionsApiManager
 import app.dialog.OneShotValue
-import app.draft.DraftManager
-import app.draft.SessionLauncher
-import app.editor3.EditorEvents
-import app.editor4.EditorEffectController
-import app.editor4.ExtensionMode
-import app.editor4.ThumbCollectorRegistry
 import app.effects.controller.PlaybackListener
 import app.effects.event.PlaybackErrorPublisher
-import app.effects.event.RendererPool
 import app.effects.frame.ScreenMode
 import app.effects.frame.VideoRangeList
-import app.effects7.DraftStore
-import app.effects7.MediaSource
-import app.effects7.VideoItemArgs
-import app.executor.VideoTrimmerSessionProvider
-import app.export2.ExportConfig
 import app.glide.codec.MediaCodecHelper
 import app.haptics.ProcessingMode
 import app.license.EditorLicenseParser
 import app.license.LicenseReporter
-import app.session.SessionProvider
-import app.session2.SessionStartRequest
 import app.trimmer.VideoTrimmerFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.editor.EditorFragment
+import app.effects7.MediaStoreLoader
+import app.gallery.GalleryBehindLicenceTest
+import app.gallery.GalleryFragment2
+import app.gallery.GalleryPagerArgs
+import app.ui3.UiHelpersKt
 import com.app.ellatro.EllaTroApp
 import com.app.ellatro.R
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
@@ -42,6 +35,7 @@ import java.io.File
 import launch.ProgramTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -57,8 +51,9 @@ import server.StandInServer
 /**
  * J1, the import launch. The editing flow opened from the gallery shows the revoked-licence screen; behind it (the
  * SDK's graph started as the valid branch would, the session view model set on the activity as the valid branch sets
- * it) the picked clips handed to the activity (as the gallery's picked media reach it, ActivityClickHandler kind 0) are
- * imported, and StateObserver opens them in the trimmer, in the order picked.
+ * it, the session view model taken from the graph) the picked clips handed to the activity (as the gallery's picked
+ * media reach it, ActivityClickHandler kind 0) are imported, and StateObserver opens them in the trimmer, in the order
+ * picked.
  */
 @RunWith(ProgramTestRunner::class)
 class GalleryImportTest {
@@ -73,24 +68,48 @@ class GalleryImportTest {
 
     private inline fun <reified T : Any> graph(): T = KoinJavaComponent.get(T::class.java)
 
+    /**
+     * J1 to J5 from the gallery: two clips picked in the gallery (GalleryFragment2, over the device's media store) and
+     * its next import them; they open in the trimmer in the order picked, and the trimmer's next hands them to the
+     * editor, whose view model the graph makes.
+     */
     @Test
-    fun pickedClipsOpenInTheTrimmer() {
+    fun twoClipsPickedInTheGalleryGoThroughTheTrimmerToTheEditor() {
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         flow(app) { activity ->
-            fun video(name: String, seconds: Long) = Uri.fromFile(File(app.filesDir, name).apply { writeText("video") }.also {
+            Robolectric.buildContentProvider(GalleryBehindLicenceTest.DeviceMedia::class.java).create("media")
+            for ((id, seconds) in listOf(1L to 3L, 2L to 2L)) {
+                app.contentResolver.insert(MediaStoreLoader.FILES_URI, ContentValues().apply {
+                    put("_id", id); put("bucket_display_name", "Camera"); put("date_added", 100 - id); put("media_type", 3)
+                    put("mime_type", "video/mp4"); put("duration", seconds * 1_000); put("title", "v$id"); put("_display_name", "v$id.mp4"); put("height", 240); put("width", 320)
+                })
                 val format = MediaFormat.createVideoFormat("video/avc", 320, 240).apply { setLong(MediaFormat.KEY_DURATION, seconds * 1_000_000L) }
-                ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, Uri.fromFile(it), null), format, ByteArray(0))
-            })
-            val picked = listOf(video("second.mp4", 2), video("first.mp4", 3))
-
-            ActivityClickHandler(activity, 0).invoke(picked)
-            assertEquals(ProcessingMode.NORMAL, activity.importMode)
+                ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, ContentUris.withAppendedId(MediaStoreLoader.VIDEO_URI, id), null), format, ByteArray(0))
+            }
+            shadowOf(app).grantPermissions(*UiHelpersKt.storagePermissions)
+            val gallery = GalleryFragment2().apply {
+                arguments = Bundle().apply { putParcelable("EXTRA_ARGUMENTS", GalleryPagerArgs(true, false, 2, 1, ProcessingMode.NORMAL)) }
+            }
+            activity.supportFragmentManager.beginTransaction().add(R.id.videoCreationParentView, gallery).commitNow()
+            fun grid() = gallery.requireView().findViewById<RecyclerView>(R.id.galleryRecyclerView)
+            waitFor { grid()?.childCount == 2 && grid().getChildAt(1).findViewById<View>(R.id.selectRadioBtnContainer).visibility == View.VISIBLE }
+            val grid = grid()
+            grid.getChildAt(1).performClick()
+            grid.getChildAt(0).performClick()
+            gallery.requireView().findViewById<View>(R.id.galleryNextButtonView).performClick()
 
             fun trimmer() = activity.supportFragmentManager.fragments.filterIsInstance<VideoTrimmerFragment>().firstOrNull()
-            waitFor { trimmer() != null }
+            waitFor { trimmer()?.view != null }
+            val picked = listOf(2L, 1L).map { ContentUris.withAppendedId(MediaStoreLoader.VIDEO_URI, it) }
             val clips = trimmer()!!.requireArguments().getParcelable<Parcelable>("EXTRA_VIDEO_LIST") as VideoRangeList
             assertEquals(picked, clips.data.map { it.sourceUri })
             assertEquals(listOf(2_000L, 3_000L), clips.data.map { it.durationMs })
+
+            trimmer()!!.requireView().findViewById<View>(R.id.trimmerNextButton).performClick()
+            fun editor() = activity.supportFragmentManager.fragments.filterIsInstance<EditorFragment>().firstOrNull()
+            waitFor { editor()?.view != null }
+            assertEquals(picked, editor()!!.videoRanges.data.map { it.sourceUri })
+            assertTrue(editor()!!.requireView().findViewById<View>(R.id.editorOverlayView).isShown)
         }
     }
 
@@ -108,12 +127,7 @@ class GalleryImportTest {
             LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
             MediaCodecHelper.startKoin(app)
             loadKoinModules(module { factory<PlaybackErrorPublisher> { PlaybackListener() } })
-            val drafts = graph<MediaSource>() as DraftManager
-            val args = graph<VideoItemArgs>()
-            val launcher = SessionLauncher(graph<SessionStore>(), args, SessionProvider(args), VideoTrimmerSessionProvider(args),
-                SessionStartRequest(args), graph<EditorEvents>(), app, drafts)
-            activity.viewModel = SessionViewModels.make(app, graph<ExportConfig>(), launcher, graph<CaptionsApiManager>(), ExtensionMode.NONE,
-                graph<EditorEffectController>(), drafts, graph<DraftStore>(), graph<ThumbCollectorRegistry>(), graph<RendererPool>())
+            activity.viewModel = graph()
 
             body(activity)
         }

@@ -270,6 +270,15 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
     }
 
     /**
+     * Missing from the first commit, written from its caller (the trimmer's next, once its clips are saved: its
+     * result, app.trimmer.Success): the editor over the saved clips, as the auto-cut screen's done opens it.
+     */
+    public final void openEditor(List videoRanges) {
+        app.effects.frame.VideoRangeList list = new app.effects.frame.VideoRangeList(videoRanges);
+        openEditor(new app.editor4.EditorArgs(list, true, checks.RuntimeChecks.checkRanges(list), isEditorModeEnabled()));
+    }
+
+    /**
      * Missing from the first commit, written from its caller (the auto-cut screen's done, AutoCutClickAction): whether
      * the launching intent lets recording go without a mask (EXTRA_BUNDLE's ENABLE_RECORDING_WITHOUT_MASK, by default
      * yes, ActivityActionLambda kind 2), handed to the editor it opens.
