@@ -1,7 +1,6 @@
 package app.editor
 
 import android.app.AlertDialog
-import android.content.Context
 import android.content.Intent
 import android.graphics.RectF
 import android.net.ConnectivityManager
@@ -11,21 +10,12 @@ import android.os.Looper
 import android.os.ParcelUuid
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.external.EmptyAnalyticsReceiver
-import app.analytics.external.ExternalAnalyticsDispatcher
 import app.captions3.EffectEditorArgs
 import app.captions3.EffectEditorCaptionsViewModel
 import app.captions3.EffectEditorFragment
-import app.captions4.CaptionsApi
 import app.captions4.CaptionsApiManager
-import app.captions4.CaptionsProcessor
-import app.captions4.CaptionsProcessor2
-import app.captions4.SegmentGrouper
-import app.config.DraftConfig
 import app.di.NetworkAvailabilityInterceptor
-import app.dialog.ConfirmationDialogProvider
 import app.draft.DraftManager
-import app.editor3.ArEffectsViewModel
 import app.editor3.EditorConfig
 import app.editor3.EditorSessionHelper
 import app.editor3.EditorEvents
@@ -66,7 +56,6 @@ import app.editor4.DialogType
 import app.editor4.EditorArgs
 import app.editor4.EditorEffectController
 import app.editor4.EditorEffects
-import app.editor4.StringColorGenerator
 import app.editor4.ThumbCollectorRegistry
 import app.effects.ThumbAspectProvider
 import app.effects.controller.PlaybackListener
@@ -80,9 +69,7 @@ import app.effects.event.ScaleMode
 import app.effects.frame.ScreenMode
 import app.effects.frame.VideoRangeList
 import app.effects.frame.VideoRecordRange
-import app.effects6.MediaResolutionProvider
 import app.effects6.MediaSizeCalculator
-import app.effects6.MediaSizeResolver
 import app.effects7.UriHelper
 import app.effects5.BlurEffect
 import app.effects5.TextEffect
@@ -90,32 +77,23 @@ import app.effects5.StickerEffect
 import app.gl.ScreenViewport as BoardViewport
 import app.effects7.VideoItemArgs
 import app.glide.codec.MediaCodecHelper
-import app.haptics.AspectRatioProvider
 import app.haptics.ConfirmationDialogType
 import app.haptics.ImageLoader
 import app.haptics.RecordingSource
-import app.keys.StickerKeyProvider
 import app.license.EditorLicenseParser
 import app.license.LicenseReporter
-import app.media.trim.AudioExtractor
 import app.media.trim.FfmpegRunner
 import app.media.trim.GifMaker
-import app.autocut.AutoCutThemesLoader
-import app.navigation.BackDialogProvider
-import app.objects.ObjectEffectEditorFeatureProvider
 import app.session.SessionProvider
 import app.session.SessionState
 import app.editor3.SerializedEditorEffects
 import app.editor5.PlayerIconState
-import app.session.StickerLoader
-import app.text.TypefaceProvider
 import com.app.ellatro.EllaTroApp
 import com.fenriro.sdk.core.Rotation
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
 import com.fenriro.sdk.veui.ui.widget.EditorOverlayView
 import com.fenriro.sdk.x_license_utils.LicenseManager
 import editor.ErrorEvent as ClipsTooLong
-import effects.repo.ColorFilterList
 import java.io.File
 import java.util.UUID
 import com.fenriro.sdk.core.effects.Effect2
@@ -126,7 +104,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import launch.ProgramTestRunner
-import ordering.OrderProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -193,8 +170,8 @@ import com.fenriro.sdk.veui.ui.widget.ThumbnailPickerView
 
 /**
  * J5: the editor screen. The flow's entry shows the revoked-licence screen; behind it (the SDK's graph started as the
- * valid branch would, the editor's view model made from the graph's objects as the pending
- * ServiceDefinition2.createEditorViewModel makes it) the flow opens the editor over the given clips
+ * valid branch would, the editor's view model made by the graph, ServiceDefinition2.createEditorViewModel) the flow
+ * opens the editor over the given clips
  * (VideoCreationActivity.openEditor): the screen shows its overlay with the clips, and its next button, with drafts
  * on and the graph's auto-save mode (ask to save), asks whether to save the draft before the export; clips longer than
  * the editor's maximum are not exported (the error event, no dialog).
@@ -214,43 +191,27 @@ class EditorScreenTest {
 
     private inline fun <reified T : Any> graph(): T = KoinJavaComponent.get(T::class.java)
 
-    private fun editorViewModel(saveMode: AutoSaveMode, draft: SerializedEditorEffects? = null): EditorViewModel {
-        val draftManager = DraftManager(
-            app.filesDir, UriHelper(),
-            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO },
-            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main },
-            GifMaker(FfmpegRunner(app)), app
-        )
-        val sessionArgs = VideoItemArgs { File(app.filesDir, "session/session.txt").apply { parentFile!!.mkdirs() } }
-        val sessionHelper = EditorSessionHelper(sessionArgs)
-        SessionJsonSerializer.writeEffects(sessionArgs.file) { draft ?: SessionState.defaultEffects }
-        val arEffects = ArEffectsViewModel(
-            app, null, KoinJavaComponent.get(ColorFilterList::class.java, named("backendArEffectsRepository")),
-            OrderProvider(), OrderProvider(), StringColorGenerator(), ExternalAnalyticsDispatcher(EmptyAnalyticsReceiver())
-        )
-        loadKoinModules(module { factory<PlaybackErrorPublisher> { PlaybackListener() } })
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val captions = CaptionsProcessor(sessionHelper, CaptionsProcessor2(app, AudioExtractor(FfmpegRunner(app)),
-            CaptionsApi(CaptionsApiManager(NetworkAvailabilityInterceptor(connectivity))), SegmentGrouper()))
-        val effects = EditorEffectController(sessionHelper).apply { loadSettings() }
-        return EditorViewModel(
-            app, arEffects, sessionHelper, StickerLoader { sessionHelper.getStickersDir() },
-            MaskRendererFactory(graph<MediaSizeCalculator>(), graph<MediaSizeResolver>()),
-            EditorConfig(3000L, 60000L, 0), EditorEffects(emptyList<Any>(), arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf<Any>()),
-            StickerKeyProvider(), TypefaceProvider(), graph<MediaSizeResolver>(), graph<MediaResolutionProvider>(),
-            graph<RendererPool>(), ObjectEffectEditorFeatureProvider(),
-            effects, graph<PlayerHolder>(), draftManager,
-            ConfirmationDialogProvider(), StringColorGenerator(), DraftConfig(saveMode), ScaleMode.CENTER_INSIDE,
-            // An opened draft's effects are pending, as SessionLaunchCoroutine sets them.
-            SessionProvider(sessionArgs).apply { if (draft != null) state.pendingEffects = SessionJsonSerializer.readEffects(sessionArgs.file) },
-            graph<AspectRatioProvider>(), ThumbCollectorRegistry(app), ThumbAspectProvider(),
-            BackDialogProvider(), captions, AutoCutThemesLoader(effects, sessionHelper, graph(), graph()), true
-        )
+    /**
+     * The graph's session as the editor finds it: its file holds the effects (a draft's, pending as SessionLaunchCoroutine
+     * sets them); a save mode given stands for the graph's. Without the graph's effect lists (noEffects): their time
+     * and equalizer items are of other types than the effects panel (EffectsAdapter, Effect2) and the draft's music
+     * restore (EqualizerProvider, FilterGraphSource) cast them to, a fault left open.
+     */
+    private fun session(saveMode: AutoSaveMode?, draft: SerializedEditorEffects?, noEffects: Boolean) {
+        loadKoinModules(module {
+            factory<PlaybackErrorPublisher> { PlaybackListener() }
+            if (saveMode != null) single<AutoSaveMode> { saveMode }
+            if (noEffects) single { EditorEffects(emptyList<Any>(), arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf<Any>()) }
+        })
+        val file = graph<VideoItemArgs>().file.apply { parentFile!!.mkdirs() }
+        SessionJsonSerializer.writeEffects(file) { draft ?: SessionState.defaultEffects }
+        if (draft != null) graph<SessionProvider>().state.pendingEffects = SessionJsonSerializer.readEffects(file)
     }
 
     /** The flow's entry (the revoked-licence screen), then behind the licence the editor opened over the clips. */
-    private fun inEditor(clips: VideoRangeList, saveMode: AutoSaveMode = AutoSaveMode.ENABLED_ASK_TO_SAVE,
-                         draft: SerializedEditorEffects? = null, block: (VideoCreationActivity, EditorFragment, EditorOverlayView) -> Unit) {
+    private fun inEditor(clips: VideoRangeList, saveMode: AutoSaveMode? = null,
+                         draft: SerializedEditorEffects? = null, noEffects: Boolean = false,
+                         block: (VideoCreationActivity, EditorFragment, EditorOverlayView) -> Unit) {
         LicenseReporter.manager = LicenseManager()
         val intent = Intent(app, VideoCreationActivity::class.java)
             .putExtra("EXTRA_ENTRY_POINT", ScreenMode.TRIMMER)
@@ -263,13 +224,11 @@ class EditorScreenTest {
             val token = "{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + StandInServer.current().baseUrl() + "effects/list.json\"}"
             LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
             MediaCodecHelper.startKoin(app)
-            val viewModel = editorViewModel(saveMode, draft)
-            loadKoinModules(module { viewModel { viewModel } })
+            session(saveMode, draft, noEffects)
 
             activity.openEditor(EditorArgs(clips, true, false, false))
             shadowOf(Looper.getMainLooper()).idle()
             val editor = activity.supportFragmentManager.fragments.filterIsInstance<EditorFragment>().single()
-            assertSame(viewModel, editor.viewModel)
             val overlay = editor.requireView().findViewById<EditorOverlayView>(com.app.ellatro.R.id.editorOverlayView)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // past the overlay's tap interval
             block(activity, editor, overlay)
@@ -307,7 +266,7 @@ class EditorScreenTest {
             com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams(0.5f, 0.5f, 0.2f, 0.2f, 1f, 0f), "cat", picture.path, true)
         val saved = SerializedEditorEffects(null, 0.5f, 1f, listOf(music), listOf(sticker), emptyList<Any>(),
             com.fenriro.sdk.veui.domain.SerializableAutoCutEffectsParams())
-        inEditor(VideoRangeList(listOf(clip("a"))), draft = saved) { _, editor, _ ->
+        inEditor(VideoRangeList(listOf(clip("a"))), draft = saved, noEffects = true) { _, editor, _ ->
             val viewModel = editor.viewModel
             val end = System.currentTimeMillis() + 20_000
             while (viewModel.progressState.value != false) {
@@ -382,7 +341,7 @@ class EditorScreenTest {
 
     @Test
     fun theTimeEffectsButtonShowsTheTimeEffectsInThePanel() {
-        inEditor(VideoRangeList(listOf(clip("a")))) { _, editor, _ ->
+        inEditor(VideoRangeList(listOf(clip("a"))), noEffects = true) { _, editor, _ ->
             val viewModel = editor.viewModel
             assertEquals(null, viewModel.loadingState.value)
             // The time effects' button (2002): LoadTracksJob hands the panel the time effects' list.
@@ -456,8 +415,8 @@ class EditorScreenTest {
 
     @Test
     fun clipsLongerThanTheEditorsMaximumAreNotExported() {
-        // Two 40 s clips: 80 s against the editor's 60 s maximum.
-        inEditor(VideoRangeList(listOf(clip("a", 40_000L), clip("b", 40_000L)))) { _, editor, overlay ->
+        // Two 70 s clips: 140 s against the editor's 120 s maximum (the graph's EditorConfig).
+        inEditor(VideoRangeList(listOf(clip("a", 70_000L), clip("b", 70_000L)))) { _, editor, overlay ->
             overlay.findViewById<View>(com.app.ellatro.R.id.editorNextButton).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertSame(editor.viewModel.errorEvents.value!!.take(), ClipsTooLong.INSTANCE)
