@@ -31,6 +31,7 @@ import com.app.mizmiz.features.creator.presentation.fragments.FiltersListSheet;
 import com.app.mizmiz.features.creator.presentation.fragments.MediaEffectsListSheet;
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
 import app.capture.config.FilterType;
+import app.capture.config.TimerOption;
 import app.effects.ui.LutsAdapter;
 import app.ui.binding.SliderPanelBinding;
 import effects.TextEffect;
@@ -219,6 +220,26 @@ public class RecorderBehindLicenceTest {
         assertEquals(app.getFilesDir(), merged.getParentFile());
         assertEquals(model.getTotalVideoLength() / 1000.0, duration(merged), 0.15);
         assertEquals(2, args.getVideoContentUri().length);
+    }
+
+    /**
+     * H1's timer from the layout (EditorOptionView reads its title, value and choices through ResourceIds.chipAttrs): it
+     * shows its value; a tap offers its choices, and a tap on one (CreateVideoActions 2) sets the view model's timer,
+     * whose observer (CreateVideoUiObserver 7) starts the countdown.
+     */
+    @Test
+    public void theTimerOptionOffersItsChoices() {
+        CreateVideoFragment recorder = openRecorder();
+        com.app.ellatro.features.custom.views.EditorOptionView timer = ((FragmentCreateVideoBinding) recorder.getBinding()).timerOption;
+        assertEquals("off", timer.valueText.getText().toString());
+        timer.optionValueLayout.performClick();
+        assertEquals(View.VISIBLE, timer.optionsLayout.getVisibility());
+        String[] choices = new String[timer.optionsLayout.getChildCount()];
+        for (int i = 0; i < choices.length; i++) choices[i] = ((TextView) timer.optionsLayout.getChildAt(i)).getText().toString();
+        assertEquals(Arrays.asList("off", "3s", "10s"), Arrays.asList(choices));
+        timer.optionsLayout.getChildAt(1).performClick();
+        assertEquals(TimerOption.TIMER_3_SEC, recorder.getViewModel().timerMode.getValue());
+        assertNotNull(recorder.getCountDownTimer());
     }
 
     private static double duration(File video) throws Exception {

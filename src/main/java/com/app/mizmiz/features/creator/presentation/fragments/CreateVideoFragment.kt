@@ -119,7 +119,8 @@ class CreateVideoFragment : CreateVideoFragmentBase() {
         viewBinding.filterText.setOnClickListener(CreateVideoClickListener(this, 9))
         viewBinding.exportText.setOnClickListener(CreateVideoClickListener(this, 10))
         viewBinding.speedText.setOnClickListener(CreateVideoClickListener(this, 11))
-        (viewBinding as app.ui.binding.FragmentCreateVideoBinding).videoModeTab.setOnClickListener(CreateVideoClickListener(this, 12))
+        // Cast on binding, not viewBinding: a cast val would be smart-cast below, where speedOption is the panel's (the timer).
+        (binding as app.ui.binding.FragmentCreateVideoBinding).videoModeTab.setOnClickListener(CreateVideoClickListener(this, 12))
         viewBinding.effectText.setOnClickListener(CreateVideoClickListener(this, 13))
         viewBinding.volumeText.setOnClickListener(CreateVideoClickListener(this, 1))
         viewBinding.volumeIcon.setOnClickListener(CreateVideoClickListener(this, 2))
