@@ -1,58 +1,7 @@
 package editor.text
 
-import android.content.Context
 import android.graphics.Bitmap
-import android.net.ConnectivityManager
-import app.analytics.external.EmptyAnalyticsReceiver
-import app.analytics.external.ExternalAnalyticsDispatcher
-import app.captions4.CaptionsApi
-import app.captions4.CaptionsApiManager
-import app.captions4.CaptionsProcessor
-import app.captions4.CaptionsProcessor2
-import app.captions4.SegmentGrouper
-import app.config.DraftConfig
-import app.di.NetworkAvailabilityInterceptor
-import app.dialog.ConfirmationDialogProvider
-import app.draft.DraftManager
-import app.editor.EditorViewModel
-import app.editor3.ArEffectsViewModel
-import app.editor3.EditorConfig
-import app.editor3.EditorSessionHelper
-import app.editor3.PlayerHolder
-import app.editor3.SessionJsonSerializer
-import app.editor4.EditorEffectController
-import app.editor4.EditorEffects
-import app.editor4.StringColorGenerator
-import app.editor4.ThumbCollectorRegistry
-import app.effects.ThumbAspectProvider
-import app.effects.drawer.MaskRendererFactory
-import app.effects.event.RendererPool
-import app.effects.event.ScaleMode
-import app.effects6.MediaResolutionProvider
-import app.effects6.MediaSizeCalculator
-import app.effects6.MediaSizeResolver
-import app.effects7.UriHelper
-import app.effects7.VideoItemArgs
-import app.haptics.AspectRatioProvider
-import app.keys.StickerKeyProvider
-import app.media.trim.AudioExtractor
-import app.media.trim.FfmpegRunner
-import app.media.trim.GifMaker
-import app.autocut.AutoCutThemesLoader
-import app.navigation.BackDialogProvider
-import app.objects.ObjectEffectEditorFeatureProvider
-import app.session.SessionProvider
-import app.session.SessionState
-import app.session.StickerLoader
-import app.text.TypefaceProvider
-import effects.repo.ColorFilterList
-import java.io.File
-import kotlinx.coroutines.Dispatchers
-import ordering.OrderProvider
-import org.koin.core.context.loadKoinModules
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
-import org.koin.java.KoinJavaComponent
+import app.editor.GraphEditor
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
@@ -133,9 +82,7 @@ class TextEditorTest {
         val base = StandInServer.current().baseUrl() + "resources/"
         assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"${base}masks.json\"}")) // refused
         MediaCodecHelper.startKoin(app) // what the valid branch does
-        // The graph's EditorViewModel definition needs objects the graph doesn't hold yet (StickerLoader, EditorEvents …):
-        // the view model is made from the graph's objects as ServiceDefinition2.createEditorViewModel makes it.
-        loadKoinModules(module { factory { editorViewModel(app) } })
+        GraphEditor.session() // the editor's view model is the graph's (ServiceDefinition2.createEditorViewModel)
 
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val overlay = Overlay()
@@ -176,39 +123,6 @@ class TextEditorTest {
         assertEquals(colours[2], look.backgroundColorRes)
         assertEquals(editor.typefaceAdapter.currentList[0].name, look.textFontName)
         assertTrue(picture.width > 1 && picture.height > 1)
-    }
-
-    private inline fun <reified T : Any> graph(): T = KoinJavaComponent.get(T::class.java)
-
-    private fun editorViewModel(app: EllaTroApp): EditorViewModel {
-        val draftManager = DraftManager(
-            app.filesDir, UriHelper(),
-            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO },
-            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main },
-            GifMaker(FfmpegRunner(app)), app
-        )
-        val sessionArgs = VideoItemArgs { File(app.filesDir, "session/session.txt").apply { parentFile!!.mkdirs() } }
-        val sessionHelper = EditorSessionHelper(sessionArgs)
-        val arEffects = ArEffectsViewModel(
-            app, null, KoinJavaComponent.get(ColorFilterList::class.java, named("backendArEffectsRepository")),
-            OrderProvider(), OrderProvider(), StringColorGenerator(), ExternalAnalyticsDispatcher(EmptyAnalyticsReceiver())
-        )
-        SessionJsonSerializer.writeEffects(sessionArgs.file) { SessionState.defaultEffects }
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val captions = CaptionsProcessor(sessionHelper, CaptionsProcessor2(app, AudioExtractor(FfmpegRunner(app)),
-            CaptionsApi(CaptionsApiManager(NetworkAvailabilityInterceptor(connectivity))), SegmentGrouper()))
-        val effects = EditorEffectController(sessionHelper).apply { loadSettings() }
-        return EditorViewModel(
-            app, arEffects, sessionHelper, StickerLoader { sessionHelper.getStickersDir() },
-            MaskRendererFactory(graph<MediaSizeCalculator>(), graph<MediaSizeResolver>()),
-            EditorConfig(3000L, 60000L, 0), EditorEffects(emptyList<Any>(), arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf<Any>()),
-            StickerKeyProvider(), TypefaceProvider(), graph<MediaSizeResolver>(), graph<MediaResolutionProvider>(),
-            graph<RendererPool>(), ObjectEffectEditorFeatureProvider(),
-            effects, graph<PlayerHolder>(), draftManager,
-            ConfirmationDialogProvider(), StringColorGenerator(), DraftConfig(), ScaleMode.CENTER_INSIDE,
-            SessionProvider(sessionArgs), graph<AspectRatioProvider>(), ThumbCollectorRegistry(app), ThumbAspectProvider(),
-            BackDialogProvider(), captions, AutoCutThemesLoader(effects, sessionHelper, graph(), graph()), true
-        )
     }
 
     companion object {
