@@ -12,51 +12,8 @@ import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import app.autocut.data.AutoCutTheme
 import app.autocut.data.AutoCutThemeRepository
-import android.content.Context
-import android.net.ConnectivityManager
-import app.analytics.external.EmptyAnalyticsReceiver
-import app.analytics.external.ExternalAnalyticsDispatcher
-import app.autocut.AutoCutThemesLoader
-import app.captions4.CaptionsApi
-import app.captions4.CaptionsApiManager
-import app.captions4.CaptionsProcessor
-import app.captions4.CaptionsProcessor2
-import app.captions4.SegmentGrouper
-import app.config.DraftConfig
-import app.di.NetworkAvailabilityInterceptor
-import app.dialog.ConfirmationDialogProvider
-import app.draft.DraftManager
 import app.editor.EditorFragment
-import app.editor.EditorViewModel
-import app.editor3.ArEffectsViewModel
-import app.editor3.EditorConfig
-import app.editor3.PlayerHolder
-import app.editor4.StringColorGenerator
-import app.editor4.ThumbCollectorRegistry
-import app.effects.ThumbAspectProvider
-import app.effects.controller.PlaybackListener
-import app.effects.drawer.MaskRendererFactory
-import app.effects.event.PlaybackErrorPublisher
-import app.effects.event.ScaleMode
-import app.effects6.MediaResolutionProvider
-import app.effects6.MediaSizeCalculator
-import app.effects6.MediaSizeResolver
-import app.effects7.UriHelper
-import app.haptics.AspectRatioProvider
-import app.haptics.AutoSaveMode
-import app.keys.StickerKeyProvider
-import app.media.trim.AudioExtractor
-import app.media.trim.FfmpegRunner
-import app.media.trim.GifMaker
-import app.navigation.BackDialogProvider
-import app.objects.ObjectEffectEditorFeatureProvider
-import app.session.SessionProvider
-import app.session.StickerLoader
-import app.text.TypefaceProvider
-import effects.repo.ColorFilterList
-import kotlinx.coroutines.Dispatchers
-import ordering.OrderProvider
-import org.koin.core.qualifier.named
+import app.editor.GraphEditor
 import app.editor3.EditorSessionHelper
 import app.editor3.SessionJsonSerializer
 import app.editor4.EditorArgs
@@ -135,8 +92,7 @@ class AutoCutDoneTest {
                         EditorEffects(emptyList<Any>(), ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>()), get<AlertDialogHelper>())
                 }
             })
-            val editorViewModel = editorViewModel(app, session, effects)
-            loadKoinModules(module { viewModel { editorViewModel } })
+            GraphEditor.session() // the editor's view model is the graph's (ServiceDefinition2.createEditorViewModel)
             val clips = VideoRangeList(listOf(clip("a"), clip("b")))
             val screen = AutoCutFragmentBase().apply { arguments = bundleOf("videoList" to clips, "isOpenFromEditor" to false) }
             activity.supportFragmentManager.beginTransaction().add(com.app.ellatro.R.id.videoCreationParentView, screen).commitNow()
@@ -161,36 +117,12 @@ class AutoCutDoneTest {
             assertEquals(0f, written.videoVolume)
             assertEquals(listOf(500L to 1000L), written.autoCutEffects.effects.map { it.startOnTimelineMs to it.effectDurationMs })
             val editor = activity.supportFragmentManager.findFragmentByTag("EditorFragment") as EditorFragment
-            assertTrue(editor.isAdded && editor.viewModel === editorViewModel)
+            assertTrue(editor.isAdded && editor.viewModel.sessionHelper.sessionFile == sessionFile)
             val args = editor.requireArguments().getParcelable<EditorArgs>("EXTRA_EDITOR_ARGS")!!
             assertEquals(clips, args.videoRanges)
             assertTrue(args.saveDrafts && args.enableRecordingWithoutMask)
         }
     }
-
-    /** The editor's view model, made as the SDK's pending di4 graph would (ServiceDefinition2's editor view model). */
-    private fun editorViewModel(app: Application, session: EditorSessionHelper, effects: EditorEffectController): EditorViewModel {
-        val draftManager = DraftManager(app.filesDir, UriHelper(), Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO },
-            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main }, GifMaker(FfmpegRunner(app)), app)
-        val arEffects = ArEffectsViewModel(app, null, KoinJavaComponent.get(ColorFilterList::class.java, named("backendArEffectsRepository")),
-            OrderProvider(), OrderProvider(), StringColorGenerator(), ExternalAnalyticsDispatcher(EmptyAnalyticsReceiver()))
-        loadKoinModules(module { factory<PlaybackErrorPublisher> { PlaybackListener() } })
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val captions = CaptionsProcessor(session, CaptionsProcessor2(app, AudioExtractor(FfmpegRunner(app)),
-            CaptionsApi(CaptionsApiManager(NetworkAvailabilityInterceptor(connectivity))), SegmentGrouper()))
-        return EditorViewModel(
-            app, arEffects, session, StickerLoader { session.getStickersDir() },
-            MaskRendererFactory(graph<MediaSizeCalculator>(), graph<MediaSizeResolver>()),
-            EditorConfig(3000L, 60000L, 0), EditorEffects(emptyList<Any>(), arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf<Any>()),
-            StickerKeyProvider(), TypefaceProvider(), graph<MediaSizeResolver>(), graph<MediaResolutionProvider>(),
-            graph<RendererPool>(), ObjectEffectEditorFeatureProvider(), effects, graph<PlayerHolder>(), draftManager,
-            ConfirmationDialogProvider(), StringColorGenerator(), DraftConfig(AutoSaveMode.ENABLED_ASK_TO_SAVE), ScaleMode.CENTER_INSIDE,
-            SessionProvider(VideoItemArgs { session.sessionFile }), graph<AspectRatioProvider>(), ThumbCollectorRegistry(app), ThumbAspectProvider(),
-            BackDialogProvider(), captions, AutoCutThemesLoader(effects, session, graph(), graph()), true
-        )
-    }
-
-    private inline fun <reified T : Any> graph(): T = KoinJavaComponent.get(T::class.java)
 
     private fun clip(name: String) = VideoRecordRange(
         ParcelUuid(UUID.randomUUID()), 3_000L, 1f, Uri.parse("file:///clips/$name.mp4"), "video/mp4", 0L, 3_000L,
