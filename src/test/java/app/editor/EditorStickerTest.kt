@@ -6,76 +6,33 @@ import android.net.Uri
 import android.view.SurfaceView
 import app.cover.CoverViewModel
 import app.effects.controller.PlaybackListener
-import app.effects.event.PlaybackErrorPublisher
 import app.effects.frame.VideoRecordRange
 import app.haptics.RecordingSource
 import com.fenriro.sdk.core.Rotation
 import media.FillScale
 import media.VideoDrawParams
 import org.junit.Assert.assertSame
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import android.os.Looper
 import android.os.ParcelUuid
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.external.EmptyAnalyticsReceiver
-import app.analytics.external.ExternalAnalyticsDispatcher
-import android.content.Context
-import android.net.ConnectivityManager
-import app.captions4.CaptionsApi
-import app.captions4.CaptionsApiManager
-import app.captions4.CaptionsProcessor
-import app.captions4.CaptionsProcessor2
-import app.captions4.SegmentGrouper
-import app.di.NetworkAvailabilityInterceptor
-import app.media.trim.AudioExtractor
-import app.config.DraftConfig
-import app.dialog.ConfirmationDialogProvider
-import app.draft.DraftManager
-import app.editor3.ArEffectsViewModel
-import app.editor3.EditorConfig
 import app.editor3.EditorSessionHelper
 import app.editor3.SessionJsonSerializer
-import app.session.SessionState
 import app.editor3.PlayerHolder
 import app.editor4.EditorEffectController
-import app.editor4.EditorEffects
-import app.editor4.StringColorGenerator
 import app.editor4.TextEffectParams
-import app.editor4.ThumbCollectorRegistry
 import app.effects.StickerParams
 import app.effects.bitmap.BitmapEffect
 import com.fenriro.sdk.core.effects.QuadCoords
-import app.effects.ThumbAspectProvider
-import app.effects.drawer.MaskRendererFactory
 import app.effects.event.RendererPool
-import app.effects.event.ScaleMode
 import app.effects5.TextEffect
-import app.effects6.MediaResolutionProvider
-import app.effects6.MediaSizeCalculator
-import app.effects6.MediaSizeResolver
-import app.effects7.UriHelper
 import app.glide.codec.MediaCodecHelper
-import app.effects7.VideoItemArgs
-import app.haptics.AspectRatioProvider
-import app.keys.StickerKeyProvider
 import app.license.LicenseReporter
-import app.media.trim.FfmpegRunner
-import app.media.trim.GifMaker
-import app.autocut.AutoCutThemesLoader
-import app.navigation.BackDialogProvider
-import app.objects.ObjectEffectEditorFeatureProvider
-import app.session.SessionProvider
 import app.session.StickerLoader
-import app.text.TypefaceProvider
 import com.app.ellatro.EllaTroApp
 import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
-import effects.repo.ColorFilterList
 import java.io.File
 import java.util.UUID
-import kotlinx.coroutines.Dispatchers
 import launch.ProgramTestRunner
-import ordering.OrderProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,7 +41,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
@@ -92,8 +48,8 @@ import text.overlay.TextOnVideoAppearanceParams
 
 /**
  * J5: a sticker put on the video in the editor, then taken off. Begins behind the licence (the stand-in refuses the
- * token; the test then starts the SDK's graph as the valid branch would) and makes the editor's view model as the
- * graph's pending ServiceDefinition2.createEditorViewModel does, from the graph's objects. The sticker the editor
+ * token; the test then starts the SDK's graph as the valid branch would) and takes the editor's view model from it
+ * (ServiceDefinition2.createEditorViewModel). The sticker the editor
  * session adds is loaded from the session's stickers directory and placed where its parameters say; removing it
  * drops it from the editor and deletes its file. An effect placed on the timeline shows in the editor's state and
  * moves to the player's position. J15's cover screen (made by the graph) plays the clips the editor's export params
@@ -118,7 +74,7 @@ class EditorStickerTest {
 
     /**
      * Behind the licence: the stand-in refuses the token, then the SDK's graph starts as the valid branch would, and
-     * the editor's view model is made as the graph's pending ServiceDefinition2.createEditorViewModel makes it.
+     * the editor's view model is taken from it (ServiceDefinition2.createEditorViewModel).
      */
     internal fun editor(): Editor {
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
@@ -126,41 +82,10 @@ class EditorStickerTest {
         assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"${base}masks.json\"}")) // refused
         MediaCodecHelper.startKoin(app) // what the valid branch does
         kotlinx.coroutines.runBlocking { KoinJavaComponent.get<effects.repo.ColorFilterProvider>(effects.repo.ColorFilterProvider::class.java).setup.join() } // the start's asset sync
-        val draftManager = DraftManager(
-            app.filesDir, UriHelper(),
-            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO },
-            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main },
-            GifMaker(FfmpegRunner(app)), app
-        )
-        val sessionArgs = VideoItemArgs { File(app.filesDir, "session/session.txt").apply { parentFile!!.mkdirs() } }
-        val sessionHelper = EditorSessionHelper(sessionArgs)
-        val stickerLoader = StickerLoader { sessionHelper.getStickersDir() }
-        val arEffects = ArEffectsViewModel(
-            app, null, KoinJavaComponent.get(ColorFilterList::class.java, named("backendArEffectsRepository")),
-            OrderProvider(), OrderProvider(), StringColorGenerator(), ExternalAnalyticsDispatcher(EmptyAnalyticsReceiver())
-        )
-        val sizes = graph<MediaSizeCalculator>()
-        // The session opens with the effects its file holds (none yet): the controller reads their volumes from it.
-        SessionJsonSerializer.writeEffects(sessionArgs.file) { SessionState.defaultEffects }
-        val controller = EditorEffectController(sessionHelper).apply { loadSettings() }
-        val exportParams = graph<PlayerHolder>()
-        // The renderer pool is the graph's (DiModule); its player is the stand-in, bound as DiModule's definition 1 would.
-        loadKoinModules(module { factory<PlaybackErrorPublisher> { PlaybackListener() } })
-        val players = graph<RendererPool>()
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val captions = CaptionsProcessor(sessionHelper, CaptionsProcessor2(app, AudioExtractor(FfmpegRunner(app)),
-            CaptionsApi(CaptionsApiManager(NetworkAvailabilityInterceptor(connectivity))), SegmentGrouper()))
-        val viewModel = EditorViewModel(
-            app, arEffects, sessionHelper, stickerLoader, MaskRendererFactory(sizes, graph<MediaSizeResolver>()),
-            EditorConfig(3000L, 60000L, 0), EditorEffects(emptyList<Any>(), arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf<Any>()),
-            StickerKeyProvider(), TypefaceProvider(), graph<MediaSizeResolver>(), graph<MediaResolutionProvider>(),
-            players, ObjectEffectEditorFeatureProvider(),
-            controller, exportParams, draftManager, ConfirmationDialogProvider(),
-            StringColorGenerator(), DraftConfig(), ScaleMode.CENTER_INSIDE, SessionProvider(sessionArgs),
-            graph<AspectRatioProvider>(), ThumbCollectorRegistry(app), ThumbAspectProvider(), BackDialogProvider(),
-            captions, AutoCutThemesLoader(controller, sessionHelper, graph(), graph()), true
-        )
-        return Editor(viewModel, stickerLoader, sessionHelper, controller, exportParams, players)
+        val viewModel = GraphEditor.viewModel()
+        viewModel.effectsRepository.loadSettings() // as the editor screen's onViewCreated does
+        return Editor(viewModel, viewModel.stickerLoader, viewModel.sessionHelper, viewModel.effectsRepository as EditorEffectController,
+            graph<PlayerHolder>(), viewModel.videoPlayerProvider as RendererPool)
     }
 
     @Test
