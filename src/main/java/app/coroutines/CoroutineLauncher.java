@@ -115,6 +115,11 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, context, start, block);
     }
 
+    /** The builder's form without a start (EditorLazyAction's effect lists): async's, the list awaited (LoadTracksJob). */
+    public static Deferred launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return async(scope, context, block, mask);
+    }
+
     public static Deferred async(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         if ((mask & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;

@@ -46,12 +46,12 @@ public final class EditorLazyAction extends Lambda implements Function0 {
                 EditorViewModel editor = this.editor;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(editor);
                 EffectsConfig config = ConfigHolder.defaultConfig;
-                return CoroutineLauncher.launch(scope, ConfigHolder.defaultConfig.resourceProvider, null, new SecondaryEffectItemsMapper(editor, null), 2);
+                return CoroutineLauncher.launch(scope, ConfigHolder.defaultConfig.resourceProvider, new SecondaryEffectItemsMapper(editor, null), 2);
             default:
                 EditorViewModel editor2 = this.editor;
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(editor2);
                 EffectsConfig config2 = ConfigHolder.defaultConfig;
-                return CoroutineLauncher.launch(scope2, ConfigHolder.defaultConfig.resourceProvider, null, new PrimaryEffectItemsMapper(editor2, null), 2);
+                return CoroutineLauncher.launch(scope2, ConfigHolder.defaultConfig.resourceProvider, new PrimaryEffectItemsMapper(editor2, null), 2);
         }
     }
 

@@ -284,8 +284,9 @@ class EditorViewModel(
     val loadingState get() = timelineCallback
     /** The timeline's effects under TimedEffectsLiveData's name (its `apply` lays the placed effects on it). */
     val thumbsState get() = effectsRepository
-    val visualEffectsList = lazy { kotlinx.coroutines.CompletableDeferred(editorEffects.visual as List<Any?>) }
-    val lazyMusicFlow = lazy { kotlinx.coroutines.CompletableDeferred(editorEffects.time as List<Any?>) }
+    /** The panel's visual (2001) and time (2002) effect items (Effect2), mapped from the graph's lists when first asked. */
+    val visualEffectsList = lazy(EditorLazyAction(this, 3) as () -> kotlinx.coroutines.Deferred<List<Any?>>)
+    val lazyMusicFlow = lazy(EditorLazyAction(this, 2) as () -> kotlinx.coroutines.Deferred<List<Any?>>)
     /** The picked interaction type under the name EditorFragment observes it by (EditorViewCallback 4 opens the screen). */
     val captionsHost get() = pollState
     val historyState = MutableLiveData<app.autocut2.AutoCutState>()

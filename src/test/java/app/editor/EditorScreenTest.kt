@@ -55,7 +55,6 @@ import app.editor3.SessionJsonSerializer
 import app.editor4.DialogType
 import app.editor4.EditorArgs
 import app.editor4.EditorEffectController
-import app.editor4.EditorEffects
 import app.editor4.ThumbCollectorRegistry
 import app.effects.ThumbAspectProvider
 import app.effects.controller.PlaybackListener
@@ -193,15 +192,12 @@ class EditorScreenTest {
 
     /**
      * The graph's session as the editor finds it: its file holds the effects (a draft's, pending as SessionLaunchCoroutine
-     * sets them); a save mode given stands for the graph's. Without the graph's effect lists (noEffects): their time
-     * and equalizer items are of other types than the effects panel (EffectsAdapter, Effect2) and the draft's music
-     * restore (EqualizerProvider, FilterGraphSource) cast them to, a fault left open.
+     * sets them); a save mode given stands for the graph's.
      */
-    private fun session(saveMode: AutoSaveMode?, draft: SerializedEditorEffects?, noEffects: Boolean) {
+    private fun session(saveMode: AutoSaveMode?, draft: SerializedEditorEffects?) {
         loadKoinModules(module {
             factory<PlaybackErrorPublisher> { PlaybackListener() }
             if (saveMode != null) single<AutoSaveMode> { saveMode }
-            if (noEffects) single { EditorEffects(emptyList<Any>(), arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf<Any>()) }
         })
         val file = graph<VideoItemArgs>().file.apply { parentFile!!.mkdirs() }
         SessionJsonSerializer.writeEffects(file) { draft ?: SessionState.defaultEffects }
@@ -210,7 +206,7 @@ class EditorScreenTest {
 
     /** The flow's entry (the revoked-licence screen), then behind the licence the editor opened over the clips. */
     private fun inEditor(clips: VideoRangeList, saveMode: AutoSaveMode? = null,
-                         draft: SerializedEditorEffects? = null, noEffects: Boolean = false,
+                         draft: SerializedEditorEffects? = null,
                          block: (VideoCreationActivity, EditorFragment, EditorOverlayView) -> Unit) {
         LicenseReporter.manager = LicenseManager()
         val intent = Intent(app, VideoCreationActivity::class.java)
@@ -224,7 +220,7 @@ class EditorScreenTest {
             val token = "{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + StandInServer.current().baseUrl() + "effects/list.json\"}"
             LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
             MediaCodecHelper.startKoin(app)
-            session(saveMode, draft, noEffects)
+            session(saveMode, draft)
 
             activity.openEditor(EditorArgs(clips, true, false, false))
             shadowOf(Looper.getMainLooper()).idle()
@@ -266,7 +262,7 @@ class EditorScreenTest {
             com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams(0.5f, 0.5f, 0.2f, 0.2f, 1f, 0f), "cat", picture.path, true)
         val saved = SerializedEditorEffects(null, 0.5f, 1f, listOf(music), listOf(sticker), emptyList<Any>(),
             com.fenriro.sdk.veui.domain.SerializableAutoCutEffectsParams())
-        inEditor(VideoRangeList(listOf(clip("a"))), draft = saved, noEffects = true) { _, editor, _ ->
+        inEditor(VideoRangeList(listOf(clip("a"))), draft = saved) { _, editor, _ ->
             val viewModel = editor.viewModel
             val end = System.currentTimeMillis() + 20_000
             while (viewModel.progressState.value != false) {
@@ -341,14 +337,22 @@ class EditorScreenTest {
 
     @Test
     fun theTimeEffectsButtonShowsTheTimeEffectsInThePanel() {
-        inEditor(VideoRangeList(listOf(clip("a"))), noEffects = true) { _, editor, _ ->
+        inEditor(VideoRangeList(listOf(clip("a")))) { _, editor, _ ->
             val viewModel = editor.viewModel
             assertEquals(null, viewModel.loadingState.value)
-            // The time effects' button (2002): LoadTracksJob hands the panel the time effects' list.
+            // The time effects' button (2002): LoadTracksJob hands the panel the time effects as its items (2002 rows).
             EditorEventHandler(editor).onActionClick(2002)
-            shadowOf(Looper.getMainLooper()).idle()
+            val end = System.currentTimeMillis() + 10_000
+            while (viewModel.loadingState.value == null) {
+                check(System.currentTimeMillis() < end) { "timed out" }
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
             val shown = viewModel.loadingState.value!!
-            assertSame(viewModel.editorEffects.time, shown.effects)
+            val items = shown.effects as List<com.fenriro.sdk.core.effects.Effect2>
+            assertTrue(items.isNotEmpty())
+            assertEquals(viewModel.editorEffects.time, items.map { it.provider })
+            assertTrue(items.all { it.typeId == 2002 })
             assertFalse(shown.scrollToFirst)
         }
     }

@@ -1,8 +1,15 @@
 package com.fenriro.sdk.effects.ve.equalizer;
 
+import com.fenriro.sdk.core.effects.FilterGraphSource;
+
 /**
  * The voice equalizer preset that EffectCatalog names as SquirrelEqualizerEffect.class (made by EqualizerEffectProvider
- * with no arguments). The sound processing is the SDK's native audio engine, not in the tree.
+ * with no arguments): its ffmpeg audio filter graph, which AudioEqualizer runs over the music and a saved
+ * draft's music is matched by.
  */
-public final class SquirrelEqualizerEffect {
+public final class SquirrelEqualizerEffect implements FilterGraphSource {
+    @Override
+    public String getFilterGraph() {
+        return "asetrate=44100*1.8,aresample=44100,atempo=1/1.8";
+    }
 }
