@@ -250,8 +250,8 @@ class EditorScreenTest {
     @Test
     fun aDraftsSavedMusicIsRestoredWhenTheDraftOpensInTheEditor() {
         val uri = Uri.parse("file:///music/song.mp3")
-        val music = com.fenriro.sdk.veui.domain.SerializableMusicEffectParams(ParcelUuid(UUID.randomUUID()), uri, uri, null,
-            2_000L, 0L, 0L, 0.7f, 0, "Song", 2_000L, com.fenriro.sdk.veui.domain.effects.MusicEffectType.TRACK, 2_000L, uri,
+        val music = com.fenriro.sdk.veui.domain.SerializableMusicEffectParams(ParcelUuid(UUID.randomUUID()), uri, uri,
+            com.fenriro.sdk.effects.ve.equalizer.ElfEqualizerEffect().filterGraph, 2_000L, 0L, 0L, 0.7f, 0, "Song", 2_000L, com.fenriro.sdk.veui.domain.effects.MusicEffectType.TRACK, 2_000L, uri,
             "Band", com.fenriro.sdk.core.effects.FadeEffect.DEFAULT)
         val picture = File(app.filesDir, "sticker.png").apply {
             outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
@@ -274,6 +274,8 @@ class EditorScreenTest {
             assertEquals("Song", restored.sourceTitle)
             assertEquals("Band", restored.sourceArtist)
             assertEquals(0.7f, restored.volume, 0f)
+            // Its equalizer matched among the graph's equalizer effects by its filter graph.
+            assertTrue(restored.equalizerEffect is com.fenriro.sdk.effects.ve.equalizer.ElfEqualizerEffect)
             // The saved sticker is back among the editor's object effects (the rebuild's LiveData writes, on main).
             assertEquals(stickerId, viewModel.selectedEffectsState.value!!.filterIsInstance<StickerEffect>().single().uuid)
         }
