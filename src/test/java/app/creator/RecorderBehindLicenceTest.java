@@ -223,6 +223,37 @@ public class RecorderBehindLicenceTest {
     }
 
     /**
+     * H5: signed in, back with a clip asks whether to save it; "Save draft" (the dialog's first button → CreateVideoActions
+     * 0) starts keeping the clips as a draft (MergeVideosContinuation) and says so in a toast.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void saveDraftOnBackToastsThatTheDraftIsSaved() {
+        deviceWithTwoCameras();
+        CreateVideoFragment recorder = openRecorder();
+        recorder.getViewModel().getSessionManager().state.setValue(
+                new SessionState(false, new Gson().fromJson("{\"id\":\"ann\"}", UserData.class), true, new EventQueue(new ArrayList<>())));
+        FragmentCreateVideoBinding binding = (FragmentCreateVideoBinding) recorder.getBinding();
+        RenderThread render = renderer(recorder).rendererThread;
+        binding.progressIndicator.performClick();
+        waitFor(() -> {
+            m_2 recording = (m_2) ((HashMap<?, ?>) render.outputsMap.y).get("default");
+            return recording != null && recording.recording;
+        });
+        try { Thread.sleep(700); } catch (InterruptedException e) { throw new AssertionError(e); }
+        ShadowLooper.idleMainLooper(700, java.util.concurrent.TimeUnit.MILLISECONDS);
+        binding.progressIndicator.performClick();
+        waitFor(() -> recorder.getViewModel().recordedVideos.size() == 1);
+
+        recorder.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        TextView saveDraft = dialog.findViewById(2131362505);
+        assertEquals("Save draft", saveDraft.getText().toString());
+        saveDraft.performClick();
+        assertEquals("Saved to drafts", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
      * H1's timer from the layout (EditorOptionView reads its title, value and choices through ResourceIds.chipAttrs): it
      * shows its value; a tap offers its choices, and a tap on one (CreateVideoActions 2) sets the view model's timer,
      * whose observer (CreateVideoUiObserver 7) starts the countdown.

@@ -76,7 +76,6 @@ import app.effects5.StickerEffect
 import app.gl.ScreenViewport as BoardViewport
 import app.effects7.VideoItemArgs
 import app.glide.codec.MediaCodecHelper
-import app.haptics.ConfirmationDialogType
 import app.haptics.ImageLoader
 import app.haptics.RecordingSource
 import app.license.EditorLicenseParser
@@ -243,7 +242,10 @@ class EditorScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             val asked = ShadowAlertDialog.getLatestDialog() as AlertDialog
             assertTrue(asked.isShowing)
-            assertEquals(app.getString(ConfirmationDialogType.SAVE.messageResId), shadowOf(asked).title.toString())
+            assertEquals("Save as a draft?", shadowOf(asked).title.toString())
+            assertEquals("You can go on editing this video later from your drafts.", shadowOf(asked).message.toString())
+            assertEquals("Save draft", asked.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
+            assertEquals("Don't save", asked.getButton(AlertDialog.BUTTON_NEGATIVE).text.toString())
         }
     }
 

@@ -77,7 +77,7 @@ class PresetButtonsTest {
         adapter.showAll = true // a blur region is on the timeline (TimelineStateHandler kind 5)
         adapter.applyFilter()
         layout()
-        assertEquals("Large", label(2))
+        assertEquals("Delete", label(2))
         adapter.updateSelection(emptyList<Any>()) // no region selected
         adapter.setToggleState(false)
         layout()
