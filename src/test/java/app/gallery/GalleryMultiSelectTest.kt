@@ -195,7 +195,7 @@ class GalleryMultiSelectTest {
             assertEquals("2 photos selected", root.findViewById<TextView>(R.id.gallerySelectionView).text.toString())
             // The refused third photo: a message with the limit.
             val message = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
-            assertEquals("2", message.text.toString())
+            assertEquals("Select 2 files", message.text.toString())
 
             // Next hands the picked photos to the session, in the order they were picked.
             root.findViewById<View>(R.id.galleryNextButtonView).performClick()
