@@ -273,6 +273,8 @@ class EditorViewModel(
     val playerErrorEvent = MutableLiveData<app.dialog.OneShotValue>()
     val stickerErrorEvent = MutableLiveData<app.dialog.OneShotValue>()
     val undoState = MutableLiveData<Boolean>()
+    /** Whether the effects panel's undo has effects to take back (ActionableEffectAnimatorListener posts it). */
+    val undoAvailable = MutableLiveData<Boolean>()
     /** The first commit's name for the export's start signals (the fragment's EditorEventObserver 2 observes it). */
     val redoState get() = exportEvents
     /** The interaction type picked in the interactions sheet (camera.ActionCallback kind 26), read by the interaction screen. */

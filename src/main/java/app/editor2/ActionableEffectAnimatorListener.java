@@ -187,7 +187,7 @@ public final class ActionableEffectAnimatorListener implements Animator.Animator
                             if (playerAfter != null) {
                                 playerAfter.setPlaying(false);
                             }
-                            MutableLiveData undoAvailable = model.getUndoState();
+                            MutableLiveData undoAvailable = model.getUndoAvailable();
                             EffectSnapshot stackAfter = model.getDraftState();
                             // Undo is available only when a stack exists and holds effects.
                             undoAvailable.postValue(stackAfter != null ? Boolean.valueOf(!stackAfter.remainingEffects.isEmpty()) : Boolean.FALSE);

@@ -359,6 +359,35 @@ class EditorScreenTest {
         }
     }
 
+
+    @Test
+    fun theVisualEffectsButtonOpensThePanelWhoseTappedEffectIsApplied() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { _, editor, overlay ->
+            val viewModel = editor.viewModel
+            // The visual effects' button: the panel slides in (its animation's end lays the surface's container out again).
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorVisualEffectsBtn).performClick()
+            val list = overlay.findViewById<RecyclerView>(com.app.ellatro.R.id.editorVisualAndTimeEffectsRecyclerView)
+            val end = System.currentTimeMillis() + 10_000
+            while (list.adapter!!.itemCount == 0) {
+                check(System.currentTimeMillis() < end) { "timed out" }
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+            assertEquals(View.VISIBLE, overlay.findViewById<View>(com.app.ellatro.R.id.editorVisualAndTimeEffectsParentView).visibility)
+            assertEquals(2001, list.adapter!!.getItemViewType(0))
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 400)
+            // A tap on the first effect: pressed, released, and the release's animation applies it from the position on.
+            val row = list.findViewHolderForAdapterPosition(0)!!.itemView as com.fenriro.sdk.veui.ui.widget.ActionableEffectView
+            fun touch(action: Int) = row.dispatchTouchEvent(android.view.MotionEvent.obtain(0L, 0L, action, 10f, 10f, 0))
+            touch(android.view.MotionEvent.ACTION_DOWN)
+            touch(android.view.MotionEvent.ACTION_UP)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            assertTrue(viewModel.effectsRepository.containsVisual())
+            assertEquals(row.effect.provider!!.provide().javaClass, viewModel.timelineEffects.value!!.effect.javaClass)
+        }
+    }
     @Test
     fun openingTheEditorClearsEarlierCaptionAudioThenUploadsTheClipsSoundInTheSessionsLanguage() {
         val earlier = File(app.filesDir, "session/caption_earlier.m4a").apply { parentFile!!.mkdirs(); writeText("take") }
