@@ -28,7 +28,7 @@ public abstract class PostFragmentBase<VB extends ViewBinding> extends Fragment 
     public CoroutineDispatcher ioDispatcher;
     public CoroutineDispatcher mainDispatcher;
     public AppConfigProvider appConfigProvider;
-    /** Shows this fragment's alerts (ProfileFragment.showAlert); nothing creates one, so it stays null. */
+    /** Shows this fragment's alerts (ProfileFragment.showAlert); the fragment component's presenter, where its Hilt base sets it. */
     public alert.AlertManager alertManager;
 
     /** Set by the Hilt bases' onAttach(Activity), which does not call super (Fragment's own flag is not theirs to

@@ -86,6 +86,7 @@ public abstract class HiltFragment extends BaseBottomSheetFragment<FormScreenBin
             loginFragment.networkUtil = (AppConfigProvider) component.ticketProvider.get();
             loginFragment.mainDispatcher = (CoroutineDispatcher) component.chatProvider.get();
             loginFragment.ioDispatcher = (CoroutineDispatcher) component.callProvider.get();
+            loginFragment.setPresenter(((ComponentBuilder) sessionStateCallback).presenter());
         }
     }
 

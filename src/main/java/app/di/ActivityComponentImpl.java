@@ -33,14 +33,17 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder() {
+            private Fragment fragment;
+
             @Override
             public FragmentComponentBuilder fragment(Fragment fragment) {
+                this.fragment = fragment;
                 return this;
             }
 
             @Override
             public ComponentBuilder build() {
-                return new ComponentBuilder(appComponent);
+                return new ComponentBuilder(appComponent, fragment);
             }
         };
     }

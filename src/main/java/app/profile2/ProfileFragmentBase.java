@@ -91,6 +91,7 @@ public abstract class ProfileFragmentBase extends PostFragmentBase<app.ui.bindin
             fragment.mainDispatcher = (CoroutineDispatcher) component.mainDispatcherProvider.get();
             fragment.appConfigProvider = (AppConfigProvider) component.appConfigProviderProvider.get();
             fragment.setNavigator((LinkUtils) component.commonUtilsProvider.get());
+            fragment.alertManager = ((app.di.viewmodel.ComponentBuilder) injector).presenter();
         }
     }
 

@@ -79,10 +79,18 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         broadcast.LiveBroadcastOptionsComponent,
         DefaultViewModelFactories.FragmentEntryPoint {
     public final AppComponent component;
+    /** The fragment this component is for (Hilt's FragmentC holds it). */
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ComponentBuilder(AppComponent appComponent) {
+    public ComponentBuilder(AppComponent appComponent, androidx.fragment.app.Fragment fragment) {
         super(appComponent);
         this.component = appComponent;
+        this.fragment = fragment;
+    }
+
+    /** The fragment's alert presenter (BaseBottomSheetFragment.presenter, PostFragmentBase.alertManager): its alerts as dialogs. */
+    public alert.AlertDialogPresenter presenter() {
+        return new alert.AlertDialogPresenter(fragment);
     }
 
     /**

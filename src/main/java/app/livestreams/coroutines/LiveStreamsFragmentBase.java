@@ -76,6 +76,7 @@ public abstract class LiveStreamsFragmentBase extends PostFragmentBase<FragmentL
             liveStreamsFragment.battleScreenHandler = new ZaltaRexPresenter();
             // Built by the component builder itself, not through a provider.
             liveStreamsFragment.mGiftAnimateHelper = componentBuilder.createGiftAnimateHelper();
+            liveStreamsFragment.alertManager = componentBuilder.presenter();
         }
     }
 

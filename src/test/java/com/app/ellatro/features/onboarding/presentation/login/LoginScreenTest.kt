@@ -27,14 +27,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import server.routes.AuthRoutes
 
 /**
- * B1 from nav_auth's start, the login form: a wrong password is refused by the backend and nobody is signed in; the
- * account's user name and password (a hidden field, between the user ID and Continue) sign that user in (token, user and
- * "previous_user_id" kept, the screen's toast).
+ * B1 from nav_auth's start, the login form: a wrong password is refused by the backend, nobody is signed in and an alert
+ * says so; the account's user name and password (a hidden field, between the user ID and Continue) sign that user in
+ * (token, user and "previous_user_id" kept, the screen's toast).
  */
 @RunWith(ProgramTestRunner::class)
 class LoginScreenTest {
@@ -79,6 +80,13 @@ class LoginScreenTest {
         waitUntil { model.state.value is ApiResultError<*> }
         assertEquals(ResponseErrors.HTTP_UNAUTHORIZED, (model.state.value as ApiResultError<*>).errorType)
         assertNull(store.readValue("previous_user_id"))
+        // The screen says so: the fragment component's presenter shows the refusal as an alert (LoginStateHandler).
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val alert = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(host.getString(R.string.otp_failed), shadowOf(alert).title.toString())
+        assertEquals((model.state.value as ApiResultError<*>).message, shadowOf(alert).message.toString())
+        alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE).apply { assertEquals(host.getString(R.string.ok_button_txt), text.toString()) }.performClick()
+        looper.idle()
 
         form.inputField.setText("pass-123456")
         DebouncedClickListener.lastClickTime = 0
