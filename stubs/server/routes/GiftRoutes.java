@@ -1,8 +1,9 @@
 // Part of the stand-in backend (see server.StandInServer): the app's gift route, whose server is not in the
 // project. A gift is paid from the sender's coin balance (store "wallet.balances", user id -> coins) at the
-// gift's price (store "gifts.prices", gift id -> coins), as far as those hold what other calls put there;
-// nothing is preloaded. The sender is the user of the bearer token that AuthRoutes handed out. A gift to a live is
-// pushed to the live's host and viewers over the live socket (live:gift).
+// gift's price (store "gifts.prices", gift id -> coins); no route puts coins or prices there (only a test's own
+// store does), nothing is preloaded. The sender is the user of the bearer token that AuthRoutes handed out. A gift to a
+// live is pushed to the live's host and viewers over the live socket (live:gift) and scores in the live's battle
+// (LiveRoutes.gift).
 package server.routes;
 
 import java.util.List;
@@ -58,6 +59,7 @@ public final class GiftRoutes implements Routes {
                 if (live != null) {
                     LiveRoutes.push(server, live.get("hostId").getAsString(), "live:gift", gift);
                     live.getAsJsonArray("participants").forEach(p -> LiveRoutes.push(server, LiveRoutes.str(p.getAsJsonObject(), "userId"), "live:gift", gift));
+                    LiveRoutes.gift(server, in.optString("hostBroadcastId"), in.optString("receiverId"), amount);
                 }
                 return Response.json(new JSONObject().put("result", result).toString());
             }

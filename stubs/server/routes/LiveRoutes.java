@@ -1,7 +1,12 @@
 // Part of the stand-in backend (see server.StandInServer): the live-broadcast and battle calls of
 // remote.LiveBroadcastApi (live/broadcast and battle/request use cases) and the co-host invite list of app.broadcastapi.BroadcastApi. The caller is the user named by the
 // Authorization header (the user that the bearer token was issued to). A broadcast lives from create to end; join, leave and
-// remove change its participants; a battle lives from invite on, join/leave/kick change its members.
+// remove change its participants; a battle lives from invite on, join/leave/kick change its members. Creating or joining a
+// live hands out a token for its stage (the IVS participant token: the stage, the participant and the user's profile as
+// attributes), which the stage stand-in reads. A battle starts once everyone in its teams has joined: its members and the
+// live's guests get battle:start and battle:timer (its length: store "live.battle.length", ms, else 5 minutes); each gift
+// to a team member while it runs adds the gift's coins to that team (battle:score); at the end of its length,
+// battle:end with the result from those points.
 package server.routes;
 
 import com.google.gson.JsonArray;
@@ -10,6 +15,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import server.LiveSocketServer;
 import server.Routes;
@@ -24,6 +32,12 @@ public final class LiveRoutes implements Routes {
     public static final String SOCKET = "live.socket";
     public static final String SOCKET_URL = "live.socket.url";
     private static final AtomicInteger IDS = new AtomicInteger();
+    /** Ends each battle at the end of its length. */
+    private static final ScheduledExecutorService CLOCK = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "stand-in-battle-clock");
+        t.setDaemon(true);
+        return t;
+    });
 
     @SuppressWarnings("unchecked")
     static Map<String, JsonObject> table(StandInServer server, String key) {
@@ -94,6 +108,27 @@ public final class LiveRoutes implements Routes {
     static void removeParticipant(JsonObject list, String field, String userId) {
         JsonArray a = list.getAsJsonArray(field);
         for (int i = a.size() - 1; i >= 0; i--) if (a.get(i).getAsString().equals(userId)) a.remove(i);
+    }
+
+    /**
+     * The token of the live's stage for userId, as IVS's participant token carries it (stage, participant, attributes: the
+     * user id and the backend's profile of the user), plainly encoded (base64 of its JSON).
+     */
+    static String stageToken(StandInServer server, String liveBroadcastId, String userId) {
+        JsonObject attributes = new JsonObject();
+        attributes.addProperty("userId", userId);
+        Object users = server.store.get("users");
+        Object profile = users instanceof Map ? ((Map<?, ?>) users).get(userId) : null;
+        for (String key : new String[]{"username", "fullName", "photo"}) {
+            Object value = profile instanceof Map ? ((Map<?, ?>) profile).get(key) : null;
+            if (value != null) attributes.addProperty(key, String.valueOf(value));
+        }
+        JsonObject token = new JsonObject();
+        token.addProperty("stageArn", "stage/" + liveBroadcastId);
+        token.addProperty("participantId", userId);
+        token.addProperty("userId", userId);
+        token.add("attributes", attributes);
+        return java.util.Base64.getEncoder().encodeToString(token.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     static void push(StandInServer server, String userId, String event, JsonObject data) {
@@ -169,7 +204,7 @@ public final class LiveRoutes implements Routes {
             streamKey.addProperty("value", key);
             result.add("streamKey", streamKey);
             JsonObject tokens = joinResult(broadcast, host).getAsJsonObject("participantTokens");
-            tokens.addProperty("token", java.util.UUID.randomUUID().toString());
+            tokens.addProperty("token", stageToken(server, id, host));
             result.add("participantTokens", tokens);
             JsonObject room = new JsonObject();
             room.addProperty("token", id);
@@ -312,6 +347,7 @@ public final class LiveRoutes implements Routes {
             String user = str(b, "hostId");
             if (!invited(battle, user)) return fail(403, "Not invited to this battle");
             if (!has(battle.getAsJsonArray("members"), user)) battle.getAsJsonArray("members").add(user);
+            if (!battle.has("status") && everyoneJoined(battle)) start(server, battle);
             return ok(null, "Joined");
         });
         server.route("POST", "live-broadcast/battle/leave", r -> {
@@ -354,7 +390,132 @@ public final class LiveRoutes implements Routes {
             broadcast.getAsJsonArray("participants").add(guest);
             push(server, broadcast.get("hostId").getAsString(), "live:vjoin", event(broadcast.get("id").getAsString(), user));
         }
-        return ok(joinResult(broadcast, user), "Joined");
+        JsonObject result = joinResult(broadcast, user);
+        result.getAsJsonObject("participantTokens").addProperty("token", stageToken(server, broadcast.get("id").getAsString(), user));
+        return ok(result, "Joined");
+    }
+
+    private static boolean everyoneJoined(JsonObject battle) {
+        for (JsonElement team : battle.getAsJsonArray("teamArrangement")) {
+            if (!team.isJsonArray()) continue;
+            for (JsonElement member : team.getAsJsonArray()) if (!has(battle.getAsJsonArray("members"), member.getAsString())) return false;
+        }
+        return true;
+    }
+
+    /** Who hears of a battle: its teams' hosts, the live's host and the live's guests. */
+    private static java.util.Set<String> audience(StandInServer server, JsonObject battle) {
+        java.util.Set<String> users = new java.util.LinkedHashSet<>();
+        for (JsonElement team : battle.getAsJsonArray("teamArrangement")) {
+            if (team.isJsonArray()) for (JsonElement member : team.getAsJsonArray()) users.add(member.getAsString());
+        }
+        JsonObject live = table(server, BROADCASTS).get(str(battle, "liveBroadcastId"));
+        if (live != null) {
+            users.add(str(live, "hostId"));
+            for (JsonElement p : live.getAsJsonArray("participants")) users.add(str(p.getAsJsonObject(), "userId"));
+        }
+        return users;
+    }
+
+    /** The index of the team that names userId; 0 for one in none (a guest sees the first team as its own). */
+    private static int teamOf(JsonObject battle, String userId) {
+        JsonArray teams = battle.getAsJsonArray("teamArrangement");
+        for (int i = 0; i < teams.size(); i++) if (teams.get(i).isJsonArray() && has(teams.get(i).getAsJsonArray(), userId)) return i;
+        return 0;
+    }
+
+    private static JsonObject battleEvent(JsonObject battle) {
+        JsonObject data = new JsonObject();
+        data.addProperty("eventId", java.util.UUID.randomUUID().toString());
+        data.addProperty("battleId", str(battle, "battleId"));
+        data.addProperty("liveBroadcastId", str(battle, "liveBroadcastId"));
+        data.add("teamArrangement", battle.get("teamArrangement").deepCopy());
+        return data;
+    }
+
+    /** The battle starts: battle:start and the timer with its whole length to its audience; its end is set for then. */
+    private static void start(StandInServer server, JsonObject battle) {
+        Object stored = server.store.get("live.battle.length");
+        long length = stored instanceof Number n ? n.longValue() : 300_000L;
+        synchronized (battle) {
+            battle.addProperty("status", "ONGOING");
+            JsonArray points = new JsonArray();
+            for (int i = 0; i < battle.getAsJsonArray("teamArrangement").size(); i++) points.add(0);
+            battle.add("points", points);
+            battle.addProperty("endsAt", System.currentTimeMillis() + length);
+        }
+        JsonObject started = battleEvent(battle);
+        started.addProperty("battleStartedBy", str(battle, "hostId"));
+        JsonObject timer = battleEvent(battle);
+        timer.add("roomIds", new JsonArray());
+        timer.add("battleParticipants", battle.get("members").deepCopy());
+        timer.addProperty("timeRemaining", length);
+        for (String user : audience(server, battle)) {
+            push(server, user, "battle:start", started);
+            push(server, user, "battle:timer", timer);
+        }
+        CLOCK.schedule(() -> end(server, battle), length, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * A gift to receiverId on a live (GiftRoutes): while a battle of that live runs with the receiver in a team, the
+     * gift's coins go to that team, and each of the audience gets the score, its own team's points first.
+     */
+    static void gift(StandInServer server, String liveBroadcastId, String receiverId, int coins) {
+        for (JsonObject battle : table(server, BATTLES).values()) {
+            if (!liveBroadcastId.equals(str(battle, "liveBroadcastId")) || !"ONGOING".equals(str(battle, "status"))) continue;
+            if (!invited(battle, receiverId)) continue;
+            JsonArray points;
+            long remaining;
+            synchronized (battle) {
+                points = battle.getAsJsonArray("points");
+                int team = teamOf(battle, receiverId);
+                points.set(team, new com.google.gson.JsonPrimitive(points.get(team).getAsInt() + coins));
+                points = points.deepCopy();
+                remaining = Math.max(0, battle.get("endsAt").getAsLong() - System.currentTimeMillis());
+            }
+            for (String user : audience(server, battle)) {
+                int own = teamOf(battle, user);
+                JsonObject score = new JsonObject();
+                score.addProperty("teamPoints", points.get(own).getAsInt());
+                score.addProperty("opponentPoints", points.get(1 - own).getAsInt());
+                JsonObject data = battleEvent(battle);
+                data.add("score", score);
+                data.addProperty("timeRemaining", remaining);
+                push(server, user, "battle:score", data);
+            }
+        }
+    }
+
+    /** The battle's end: the team with more points wins (equal points: a draw); battle:end with the result to its audience. */
+    private static void end(StandInServer server, JsonObject battle) {
+        JsonArray points;
+        synchronized (battle) {
+            if (!"ONGOING".equals(str(battle, "status"))) return;
+            battle.addProperty("status", "ENDED");
+            points = battle.getAsJsonArray("points").deepCopy();
+        }
+        JsonArray teams = battle.getAsJsonArray("teamArrangement");
+        int first = points.get(0).getAsInt(), second = points.get(1).getAsInt();
+        JsonObject result = new JsonObject();
+        result.addProperty("isDraw", first == second);
+        result.addProperty("drawScore", first == second ? first : 0);
+        result.addProperty("liveBroadcastId", str(battle, "liveBroadcastId"));
+        if (first != second) {
+            int winner = first > second ? 0 : 1;
+            JsonObject won = new JsonObject();
+            won.add("team", teams.get(winner).deepCopy());
+            won.addProperty("teampoints", points.get(winner).getAsInt());
+            JsonObject lost = new JsonObject();
+            lost.add("team", teams.get(1 - winner).deepCopy());
+            lost.addProperty("teampoints", points.get(1 - winner).getAsInt());
+            result.add("winningTeam", won);
+            result.add("loosingTeam", lost);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("battleId", str(battle, "battleId"));
+        data.add("result", result);
+        for (String user : audience(server, battle)) push(server, user, "battle:end", data);
     }
 
     private static boolean has(JsonArray a, String v) {

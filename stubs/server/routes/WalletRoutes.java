@@ -1,7 +1,7 @@
 // Part of the stand-in backend (see server.StandInServer): the app's wallet route, whose server is not in the
 // project. It answers the signed-in user's wallet ({"result": {"coins": …}}, WalletResponse) from the store
-// "wallet.balances" (user id -> coins, the one the gift route pays from), as far as it holds what other calls put there;
-// nothing is preloaded.
+// "wallet.balances" (user id -> coins, the one the gift route pays from). No route credits coins: only a test's own
+// store puts them there; nothing is preloaded.
 package server.routes;
 
 import java.util.Map;

@@ -745,6 +745,8 @@ class EventDispatcher : FlowCollector<Any?> {
                         model.liveBroadcastId = liveBroadcastId
                         // The id under the name that the live's end (observeStatusFlow) reads.
                         model.broadcastSubtitle = liveBroadcastId
+                        // And under the name the co-host and match calls read it (LiveViewModel.getUserInfos, BroadcastEventHandler).
+                        model.currentUserId = liveBroadcastId
                         val roomToken = response.result.roomToken
                         // The room token callback, when set, fires before the start block is
                         // launched.

@@ -55,11 +55,26 @@ import battle.request.BattleInviteRequest
 import battle.request.BattleTeamParams
 import config.ApiConstants
 import com.amazonaws.ivs.broadcast.ParticipantInfo
+import com.amazonaws.ivs.broadcast.LocalStageStream
+import com.amazonaws.ivs.broadcast.Stage
+import com.app.ellatro.features.live.battle.view.StartLiveMatchDialog
+import com.ellatro.core.domain.remote.BaseResponse
+import com.google.android.gms.internal.recaptcha.m_2
+import api.GiftApi
+import gift.GiftParams
+import gift.GiftRequestHandler
+import app.capture.config.StreamStatus
+import app.zaltarex.dialogs.ZaltaRexPresenter
+import battle.request.ZaltaRexJoinRequest
+import battle.request.ZaltaRexParams
+import kotlinx.coroutines.runBlocking
 import com.google.gson.JsonObject
 import server.StandInServer
 import launch.ProgramTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import com.airbnb.lottie.LottieCompositionFactory
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -187,8 +202,9 @@ class HostScreenTest {
         FriendsScreens.waitFor("the requests off the list") { ShadowLooper.idleMainLooper(); list.adapter!!.itemCount == 0 }
         requests.dismiss()
 
-        // K4: a viewer joins the live as a guest and leaves the host's stage (the IVS stage reports both): the host
-        // removes the guest at the backend, so the guest is no longer in the live.
+        // K4: a viewer joins the live as a guest, their device joins the host's stage with the live's stage token and
+        // leaves it (the IVS stage reports both): the host removes the guest at the backend, so the guest is no longer in
+        // the live.
         val guest = JoinBroadcastUseCase(liveApiAs("guest5"), ApiConstants(), RequestHelper())
             .call<JoinBroadcastResponse>(JoinBroadcastParams("host5", viewModel.liveBroadcastId)).body()!!.result.participantTokens
         @Suppress("UNCHECKED_CAST")
@@ -208,18 +224,16 @@ class HostScreenTest {
         FriendsScreens.waitFor("the match invitation") { fragment.findNavController().currentDestination!!.id == R.id.battleInvitationDialog }
         fragment.findNavController().popBackStack()
         ShadowLooper.idleMainLooper()
-        val stage = viewModel.broadcastManager.stage!!
-        val info = ParticipantInfo(guest.participantId, "guest5", false, true, true)
-        // The stage reports its participants: the host itself (local) and the guest.
-        viewModel.broadcastManager.eventListener.onParticipantJoined(stage, ParticipantInfo("host5-stage", "host5", true, true, true))
-        viewModel.broadcastManager.eventListener.onParticipantJoined(stage, info)
+        // The stage reports its participants: the host itself (local) and the guest, whose camera becomes a tile.
+        val guestStage = joinStage(guest.token)
+        FriendsScreens.waitFor("the guest's tile on the stage") { ShadowLooper.idleMainLooper(); binding.participantList.childCount == 2 }
         // K5: with the guest as co-host the match button offers a match (two hosts on the stage).
         binding.timerText.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.startLiveMatchDialog, fragment.findNavController().currentDestination!!.id)
         fragment.findNavController().popBackStack()
         ShadowLooper.idleMainLooper()
-        viewModel.broadcastManager.eventListener.onParticipantLeft(stage, info)
+        guestStage.leave()
         FriendsScreens.waitFor("the guest removed at the backend") { guests().isEmpty() }
 
         // Close while live: the confirm dialog, and its positive button ends the live at the backend.
@@ -231,6 +245,72 @@ class HostScreenTest {
                 .body()!!.result.hostBroadcast.sessionStatus == "ENDED"
         }
     }
+
+    /**
+     * K5 scored, from the host screen: with a guest on the host's stage, Match offers the match and Start sends the
+     * invite (the host's team against the guest's); the guest's join starts it at the backend (battle:start and its
+     * timer over the socket), and the screen's overlay runs. A viewer's gifts to either side score (battle:score, the
+     * host's side first), and at the end of its length the backend's result (battle:end) shows: the host won.
+     */
+    @Test
+    fun aMatchStartedFromTheHostScreenIsScoredFromGifts() {
+        val fragment = openHostScreen("host8")
+        val viewModel = fragment.liveModel()
+        val binding = fragment.binding
+        FriendsScreens.waitFor("the host's tile on the stage") { binding.participantList.childCount == 1 }
+        binding.animationView.performClick()
+        FriendsScreens.waitFor("live, with the screen's socket") {
+            viewModel.eventFlow.value is Loaded && viewModel.chatRepository.isConnected && viewModel.liveBroadcastId.isNotEmpty()
+        }
+        val live = viewModel.liveBroadcastId
+        val store = StandInServer.current().store
+        @Suppress("UNCHECKED_CAST")
+        val users = store.getOrPut("users") { java.util.concurrent.ConcurrentHashMap<String, Any>() } as MutableMap<String, Any>
+        users["guest8"] = mutableMapOf("fullName" to "Guest Eight", "username" to "guest.eight")
+        val guest = JoinBroadcastUseCase(liveApiAs("guest8"), ApiConstants(), RequestHelper())
+            .call<JoinBroadcastResponse>(JoinBroadcastParams("host8", live)).body()!!.result.participantTokens
+        joinStage(guest.token)
+        FriendsScreens.waitFor("the guest's tile on the stage") { ShadowLooper.idleMainLooper(); binding.participantList.childCount == 2 }
+
+        store["live.battle.length"] = 4_000L
+        binding.timerText.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = fragment.parentFragmentManager.fragments.filterIsInstance<StartLiveMatchDialog>().single()
+        FriendsScreens.waitFor("the guest offered") { "Guest Eight" in ComposeSemantics.texts(dialog.requireView() as ComposeView) }
+        ComposeSemantics.click(dialog.requireView() as ComposeView, fragment.getString(R.string.live_match_start))
+        val coHosting = fragment.coHostingViewModel
+        FriendsScreens.waitFor("the invite sent") { coHosting.lastSenderId.isNotEmpty() }
+        assertTrue(ZaltaRexJoinRequest(liveApiAs("guest8"), ApiConstants(), RequestHelper())
+            .call<BaseResponse>(ZaltaRexParams(live, "guest8", coHosting.lastSenderId)).isSuccessful)
+        FriendsScreens.waitFor("the battle on the screen") { coHosting.battleState.value == StreamStatus.ONGOING }
+        val overlay = (fragment.battleViewController as ZaltaRexPresenter).binding!!
+        assertEquals(View.VISIBLE, overlay.timerView.visibility)
+
+        // A viewer with coins sends gifts: two of 10 coins to the host, one to the guest.
+        val (fan, token) = signUp("fan")
+        @Suppress("UNCHECKED_CAST")
+        (store.getOrPut("wallet.balances") { java.util.concurrent.ConcurrentHashMap<String, Int>() } as MutableMap<String, Int>)[fan] = 100
+        @Suppress("UNCHECKED_CAST")
+        (store.getOrPut("gifts.prices") { java.util.concurrent.ConcurrentHashMap<String, Int>() } as MutableMap<String, Int>)["5"] = 10
+        val gifts = m_2().apply { x = apiAs(token, GiftApi::class.java).api }
+        for ((quantity, to) in listOf(2 to "host8", 1 to "guest8")) {
+            runBlocking { GiftRequestHandler(gifts, ApiConstants(), RequestHelper()).m(GiftParams(live, 5, live, quantity, to)) }
+        }
+        FriendsScreens.waitFor("both sides' scores") { overlay.progressView.leftCounter.count == 20 && overlay.progressView.rightCounter.count == 10 }
+
+        // The end: the overlay plays the won animation, with the host's points first.
+        FriendsScreens.waitFor("the battle's end") { coHosting.battleState.value == StreamStatus.ENDED && overlay.animation.composition != null }
+        assertEquals(View.VISIBLE, overlay.animation.visibility)
+        assertSame(LottieCompositionFactory.fromRawResSync(fragment.requireContext(), R.raw.player_won_animation).value, overlay.animation.composition)
+        assertEquals(20 to 10, overlay.progressView.leftCounter.count to overlay.progressView.rightCounter.count)
+    }
+
+    /** A guest's device on the live's stage: it joins with the stage token that the backend gave the guest. */
+    private fun joinStage(token: String): Stage = Stage(ApplicationProvider.getApplicationContext(), token, object : Stage.Strategy {
+        override fun shouldPublishFromParticipant(stage: Stage, participantInfo: ParticipantInfo) = true
+        override fun shouldSubscribeToParticipant(stage: Stage, participantInfo: ParticipantInfo) = Stage.SubscribeType.AUDIO_VIDEO
+        override fun stageStreamsToPublishForParticipant(stage: Stage, participantInfo: ParticipantInfo) = emptyList<LocalStageStream>()
+    }).also { it.join() }
 
     @Test
     fun theSetupSheetsHandTheirResultsToTheHostScreen() {
