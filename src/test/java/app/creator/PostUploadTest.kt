@@ -21,6 +21,7 @@ import com.ellatro.core.data.audio.model.AudioStream
 import com.ellatro.core.data.auth.model.AuthToken
 import com.ellatro.core.data.videopost.model.DraftVideoData
 import host.HostActivity
+import com.app.ellatro.features.home.presentation.fragments.ReelViewFragment
 import java.io.File
 import localvideo.LocalVideoDataRepository
 import launch.ProgramTestRunner
@@ -39,7 +40,7 @@ import server.StandInServer
  * signed URL (VideoPostService.saveSignedUrl → DraftUploader → VideoUploadRepository → the DAO's insert), and queues
  * the video worker, then the thumbnail worker, on the program's WorkManager (the graph's worker factories): the video
  * worker PUTs the video to its signed URL under its notification and records the upload as done, then the thumbnail
- * worker PUTs the thumbnail to its own.
+ * worker PUTs the thumbnail to its own. The post sent, the screen goes back to the home, nav_main's feed.
  */
 @RunWith(ProgramTestRunner::class)
 class PostUploadTest {
@@ -62,12 +63,15 @@ class PostUploadTest {
             putParcelable("videoThumbnail", null as Parcelable?)
             putString("videoPath", video.path)
         }
-        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup()
-        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        nav.navController.setGraph(nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.videoPostFragment) }, args)
-        FriendsScreens.waitFor("the post screen") { nav.childFragmentManager.fragments.any { it is VideoPostFragment } }
-        return nav.childFragmentManager.fragments.single() as VideoPostFragment
+        // nav_main from its start, the home (the feed), to the post screen.
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main)).setup()
+        nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        nav.navController.navigate(R.id.videoPostFragment, args)
+        FriendsScreens.waitFor("the post screen") { nav.childFragmentManager.primaryNavigationFragment is VideoPostFragment }
+        return nav.childFragmentManager.primaryNavigationFragment as VideoPostFragment
     }
+
+    private lateinit var nav: NavHostFragment
 
     private fun finished(worker: Class<*>) =
         WorkManager.getInstance(app).getWorkInfosByTag(worker.name).get().singleOrNull()?.state?.isFinished == true
@@ -77,6 +81,9 @@ class PostUploadTest {
         val screen = postScreen()
         val thumbnailText = String(thumbnail.readBytes())
         screen.binding.secondaryButton.performClick()
+        // The post sent, the screen goes back to the home (VideoPostStateHandler pops to 2131362879).
+        FriendsScreens.waitFor("the home") { nav.childFragmentManager.primaryNavigationFragment is ReelViewFragment }
+        assertEquals(R.id.reelsFragment, nav.navController.currentDestination!!.id)
         // The workers run from the program's WorkManager: the video's, then the thumbnail's.
         val work = WorkManager.getInstance(app)
         FriendsScreens.waitFor("the upload's workers") { finished(VideoUploadWorker::class.java) && finished(ThumbnailUploadWorker::class.java) }

@@ -411,7 +411,8 @@ public class RecorderBehindLicenceTest {
     }
 
     /**
-     * H2 from the filter sheet (FiltersListSheet, which nothing in the tree opens: the test shows it over the screen):
+     * H2 from the filter sheet (FiltersListSheet, which the live host screen opens, HostScreenTest; the recorder
+     * does not: the test shows it over the recorder's screen):
      * its grid lists the resource pack's filter folders; a tap on one (FilterAdapter → ViewClickListener kind 3 →
      * loadEffectFilter) has the renderer's effect manager load it and marks it chosen, and the sheet's title
      * (IndexedClickListener kind 5) clears the choice and unloads the effect.
@@ -442,7 +443,8 @@ public class RecorderBehindLicenceTest {
     }
 
     /**
-     * H2 from the effects sheet (MediaEffectsListSheet, which nothing in the tree opens either): a tap on a makeup row
+     * H2 from the effects sheet, which the recorder's effects button opens (CreateVideoClickListener kind 7, nav_main's
+     * MediaEffectsListSheet at 2131362884): a tap on a makeup row
      * (BeautyAdapter → ActionClickListener kind 1 → EffectSelectionCallback) applies the effect and shows its slider,
      * whose move evaluates the effect's set call with the new value; the sheet's LUTS button (EffectButtonListener
      * kind 1) puts the colour filters in the list, and a tap on one (SelectionClickListener) applies it as LUTS.
@@ -450,9 +452,12 @@ public class RecorderBehindLicenceTest {
     @Test
     public void theEffectsSheetAppliesMakeupAndColourFilters() {
         CreateVideoFragment recorder = openRecorder();
-        MediaEffectsListSheet sheet = new MediaEffectsListSheet();
-        sheet.show(recorder.getChildFragmentManager(), "effects");
+        ((EditorPanelBinding) recorder.getBinding()).subtitleText.performClick();
         ShadowLooper.idleMainLooper();
+        NavHostFragment nav = (NavHostFragment) recorder.getParentFragment();
+        assertEquals(R.id.mediaEffectsListSheet, nav.getNavController().getCurrentDestination().getId());
+        MediaEffectsListSheet sheet = (MediaEffectsListSheet) nav.getChildFragmentManager().getFragments().stream()
+            .filter(f -> f instanceof MediaEffectsListSheet).findFirst().get();
         SliderPanelBinding panel = sheet.getBinding();
         RecyclerView list = panel.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));

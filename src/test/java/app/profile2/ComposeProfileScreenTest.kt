@@ -36,6 +36,9 @@ import com.app.ellatro.R
 import com.app.ellatro.features.profile.presentation.fragments.ComposeProfileFragment
 import com.ellatro.core.data.auth.model.UserData
 import host.HostActivity
+import app.ui.binding.TextImageCardLayout
+import com.app.ellatro.features.profile.presentation.fragments.SettingsOptionsDialog
+import com.app.ellatro.features.settings.presentation.fragments.AccountDetailsFragment
 import com.app.ellatro.EllaTroApp
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -155,6 +158,30 @@ class ComposeProfileScreenTest {
         val tab = screen.childFragmentManager.fragments.filterIsInstance<FriendsFragment>().first { it.tabType == 0 }
         FriendsScreens.waitFor("the followers listed") { tab.friendsAdapter.itemCount == 1 }
         assertEquals("jack", (tab.friendsAdapter.items[0] as UserData).id)
+    }
+
+    /**
+     * O2 from one's own profile: the menu icon (ProfileTopBar's settings options, DeferredNavAction kind 16) opens the
+     * settings options sheet, whose account option (SettingsOptionsClickListener) opens the account details' rows.
+     */
+    @Test
+    fun theMenusAccountOptionOpensTheAccountDetails() {
+        // The menu icon shows for a signed-in session (the profile's isUserLoggedIn, the session's token).
+        val session = (ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent).sessionManagerProvider.get() as SessionManager
+        session.onTriggerEvent(app.auth.CameraUtils(UserData(id = "gina"), com.ellatro.core.data.auth.model.AuthToken(token = "gina")))
+        FriendsScreens.waitFor("signed in") { session.hasAuthToken() }
+        StandInServer.current().store["users"] = mutableMapOf("gina" to mutableMapOf<String, Any>("fullName" to "Gina Ray"))
+        val view = ownProfile("gina")
+        FriendsScreens.waitFor("the name") { runCatching { "Gina Ray" in ComposeSemantics.texts(view) }.getOrDefault(false) }
+        // The top bar's clickables: the name, then the icon (its description empty).
+        click(clickables(view).first { texts(it) == listOf("") })
+        val nav = shown!!.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        FriendsScreens.waitFor("the settings options") { nav.childFragmentManager.fragments.any { it is SettingsOptionsDialog && it.view != null } }
+        val options = nav.childFragmentManager.fragments.filterIsInstance<SettingsOptionsDialog>().single()
+        (options.getBinding() as TextImageCardLayout).title.performClick()
+        FriendsScreens.waitFor("the account details") { (nav.childFragmentManager.primaryNavigationFragment as? AccountDetailsFragment)?.view != null }
+        val details = nav.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
+        FriendsScreens.waitFor("its rows") { runCatching { "Delete this account" in ComposeSemantics.texts(details) }.getOrDefault(false) }
     }
 
     /** F2 from another user's compose profile: its Follow button (ComposeProfileActionHandler) follows on the backend. */

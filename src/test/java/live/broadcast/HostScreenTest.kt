@@ -1,6 +1,10 @@
 package live.broadcast
 
 import android.app.Application
+import app.media.effects.EffectCatalog
+import com.app.ellatro.features.live.broadcast.presentation.fragments.VideoQualityFragment
+import com.app.mizmiz.features.creator.presentation.fragments.FiltersListSheet
+import com.app.mizmiz.features.creator.presentation.fragments.MediaEffectsListSheet
 import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.findNavController
@@ -278,6 +282,38 @@ class HostScreenTest {
         (options.getBinding() as SwitchTextBinding).footerText.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(CameraFacing.BACK, renderer.cameraFacing)
+    }
+
+    /**
+     * K2/K3: the host screen's camera buttons open nav_live's sheets by number (BroadcastClickListener kinds 1, 3, 13): the
+     * effects sheet lists the makeup effects, the filters sheet the resource pack's effect folders, and the video quality
+     * sheet stores its default choice.
+     */
+    @Test
+    fun theCameraButtonsOpenTheEffectsFiltersAndQualitySheets() {
+        val fragment = openHostScreen("host8")
+        val nav = fragment.findNavController()
+        fragment.binding.infoGroup.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.mediaEffectsListSheet, nav.currentDestination!!.id)
+        val effects = fragment.parentFragmentManager.fragments.filterIsInstance<MediaEffectsListSheet>().single()
+        assertEquals(EffectCatalog.makeupEffects.size, effects.binding!!.recyclerView.adapter!!.itemCount)
+        nav.popBackStack()
+        ShadowLooper.idleMainLooper()
+
+        fragment.binding.overlayGroup.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.filtersListSheet, nav.currentDestination!!.id)
+        val filters = fragment.parentFragmentManager.fragments.filterIsInstance<FiltersListSheet>().single()
+        assertEquals(EffectCatalog.effectFolders.size, filters.adapter!!.itemCount)
+        nav.popBackStack()
+        ShadowLooper.idleMainLooper()
+
+        fragment.binding.previewImage.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.videoQualityFragment, nav.currentDestination!!.id)
+        val quality = fragment.parentFragmentManager.fragments.filterIsInstance<VideoQualityFragment>().single()
+        FriendsScreens.waitFor("the default stored") { quality.dataStoreManager.readValue("video_quality") == "full_hd" }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.app.ellatro.features.profile.presentation.fragments
 
 import androidx.viewbinding.ViewBinding
 import app.ui.binding.TextImageCardLayout as SettingsBinding
+import app.profile2.SettingsOptionsClickListener
 import app.profile2.SettingsOptionsDialogBase
 
 class SettingsOptionsDialog : SettingsOptionsDialogBase() {
@@ -11,10 +12,9 @@ class SettingsOptionsDialog : SettingsOptionsDialogBase() {
      * another type throws.
      */
     override fun setupBinding(binding: ViewBinding) {
-        (binding as SettingsBinding).title.setOnClickListener {
-        }
+        // The two options hand their clicks to SettingsOptionsClickListener: the account details, back.
+        (binding as SettingsBinding).title.setOnClickListener(SettingsOptionsClickListener(this, 1))
 
-        (this.binding as SettingsBinding).caption.setOnClickListener {
-        }
+        (this.binding as SettingsBinding).caption.setOnClickListener(SettingsOptionsClickListener(this, 0))
     }
 }

@@ -1,6 +1,9 @@
 package com.app.mizmiz.features.search.presentation.fragments
 
 import android.view.inputmethod.EditorInfo
+import androidx.compose.ui.platform.ComposeView
+import app.coins.ComposeSemantics
+import com.app.ellatro.features.profile.presentation.fragments.ComposeProfileFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -24,14 +27,36 @@ import server.StandInServer
 
 /**
  * A user found by the search screen's Top tab is followed from the result row's button (`UiLambda` kind 19): the row's
- * user is marked followed and the follow reaches the backend as the signed-in user's.
+ * user is marked followed and the follow reaches the backend as the signed-in user's; the row opens their profile.
  */
 @RunWith(ProgramTestRunner::class)
 class SearchUserFollowTest {
 
     @Test
     fun followButtonOnAFoundUserFollowsThem() {
-        StandInServer.current().store["users"] = mutableMapOf<String, Any>("catlover" to mutableMapOf<String, Any>())
+        val (_, row, user) = foundUser()
+        row.findViewById<android.view.View>(R.id.primaryButton).performClick()
+
+        assertTrue(user.isFollowing)
+        FriendsScreens.waitFor("the follow at the backend") {
+            (StandInServer.current().store["friends.follows"] as Set<*>?)?.contains("ivy>catlover") == true
+        }
+    }
+
+    /** G1: the found user's row (UiLambda kind 19's PROFILE_CLICK) opens their profile, nav_main's 2131362173, with their name. */
+    @Test
+    fun aFoundUsersRowOpensTheirProfile() {
+        val (nav, row, _) = foundUser()
+        row.performClick()
+        FriendsScreens.waitFor("the profile") { (nav.childFragmentManager.primaryNavigationFragment as? ComposeProfileFragment)?.view != null }
+        assertEquals(R.id.composeProfileFragment, nav.navController.currentDestination!!.id)
+        val view = nav.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
+        FriendsScreens.waitFor("their name") { runCatching { "Cat Lover" in ComposeSemantics.texts(view) }.getOrDefault(false) }
+    }
+
+    /** Signed in as ivy, from the friends screen to the search's Top tab, "cat" searched: the nav host, catlover's row and user. */
+    private fun foundUser(): Triple<NavHostFragment, android.view.View, UserData> {
+        StandInServer.current().store["users"] = mutableMapOf<String, Any>("catlover" to mutableMapOf<String, Any>("fullName" to "Cat Lover"))
         FriendsScreens.signIn("ivy")
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null))
@@ -58,11 +83,6 @@ class SearchUserFollowTest {
         val list = top.requireView().findViewById<RecyclerView>(R.id.list)
         list.scrollToPosition(position)
         FriendsScreens.waitFor("the user's row") { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.primaryButton).performClick()
-
-        assertTrue(user.isFollowing)
-        FriendsScreens.waitFor("the follow at the backend") {
-            (StandInServer.current().store["friends.follows"] as Set<*>?)?.contains("ivy>catlover") == true
-        }
+        return Triple(nav, list.findViewHolderForAdapterPosition(position)!!.itemView, user)
     }
 }

@@ -2,7 +2,12 @@ package com.app.ellatro.features.wallet.purchase.presentation.fragments
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.ui.binding.ImageTextListLayout
 import app.ui.binding.SectionListBinding
+import com.app.ellatro.R
+import com.app.ellatro.features.profile.presentation.fragments.ToolsFragment
 import billing.BillingService
 import com.app.ellatro.features.wallet.purchase.presentation.viewmodel.PurchaseViewModel
 import host.HostActivity
@@ -16,7 +21,7 @@ import launch.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** N2 buy coin packs: the recharge sheet lists the packs, steps through them, and its buy button finds nothing paid. */
+/** N2 buy coin packs: the Tools sheet's coins row opens the recharge sheet, which lists the packs, steps through them, and its buy button finds nothing paid. */
 @RunWith(ProgramTestRunner::class)
 class RechargeCoinsJobTest {
     @After
@@ -24,11 +29,18 @@ class RechargeCoinsJobTest {
 
     @Test
     fun packsStepAndBuyingFindsNothingPaid() {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val sheet = RechargeCoinsFragment()
-        sheet.show(activity.supportFragmentManager, "recharge")
-        activity.supportFragmentManager.executePendingTransactions()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val activity = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main)).setup().get()
+        val nav = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        // The Tools sheet (which no line opens, see the README) over the feed: its coins rows open nav_main's coin packs.
+        val tools = ToolsFragment()
+        tools.show(nav.childFragmentManager, "tools")
+        nav.childFragmentManager.executePendingTransactions()
         shadowOf(Looper.getMainLooper()).idle()
+        ImageTextListLayout.bind(tools.requireView()).image.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.rechargeCoinsFragment, nav.navController.currentDestination!!.id)
+        val sheet = nav.childFragmentManager.fragments.filterIsInstance<RechargeCoinsFragment>().single()
 
         val binding = SectionListBinding.bind(sheet.requireView())
         assertEquals(6, binding.recyclerView.adapter!!.itemCount)
