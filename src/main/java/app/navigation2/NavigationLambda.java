@@ -10,7 +10,7 @@ import java.io.File;
  * The profile's one-argument navigation actions (NavigationActions), by kind. Kind 2 opens a draft in the post
  * preview (the main graph's postPreviewFragment, with the draft and its file as the arguments, as the recorder opens
  * it). Kind 3 opens the edit-profile screen (the main graph's editProfileFragment) with the shown user. Kind 4 (the
- * options for another user) names a destination that no graph or id in the tree holds, so it stops with that message.
+ * menu on another user's profile) opens the options for that user (the main graph's userOptionsFragment).
  */
 public final class NavigationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NavController navController;
@@ -37,6 +37,13 @@ public final class NavigationLambda extends kotlin.jvm.internal.Lambda implement
                 android.os.Bundle args = new android.os.Bundle();
                 args.putSerializable("user", (com.ellatro.core.data.auth.model.UserData) arg);
                 this.navController.navigate(com.app.ellatro.R.id.editProfileFragment, args, null);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 4: {
+                // UserOptionsFragmentArgs reads the user's id under "userId".
+                android.os.Bundle args = new android.os.Bundle();
+                args.putString("userId", ((com.ellatro.core.data.auth.model.UserData) arg).getId());
+                this.navController.navigate(com.app.ellatro.R.id.userOptionsFragment, args, null);
                 return kotlin.Unit.INSTANCE;
             }
             default:

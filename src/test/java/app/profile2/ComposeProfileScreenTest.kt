@@ -38,6 +38,7 @@ import com.ellatro.core.data.auth.model.UserData
 import host.HostActivity
 import app.ui.binding.TextImageCardLayout
 import com.app.ellatro.features.profile.presentation.fragments.SettingsOptionsDialog
+import com.app.ellatro.features.profile.presentation.fragments.UserOptionsFragment
 import com.app.ellatro.features.settings.presentation.fragments.AccountDetailsFragment
 import com.app.ellatro.EllaTroApp
 import org.junit.Assert.assertTrue
@@ -182,6 +183,22 @@ class ComposeProfileScreenTest {
         FriendsScreens.waitFor("the account details") { (nav.childFragmentManager.primaryNavigationFragment as? AccountDetailsFragment)?.view != null }
         val details = nav.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
         FriendsScreens.waitFor("its rows") { runCatching { "Delete this account" in ComposeSemantics.texts(details) }.getOrDefault(false) }
+    }
+
+    /** Another user's profile: the menu icon (NavigationLambda kind 4) opens the options sheet for that user. */
+    @Test
+    fun theMenuOnAnotherUsersProfileOpensTheirOptions() {
+        val session = (ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent).sessionManagerProvider.get() as SessionManager
+        session.onTriggerEvent(app.auth.CameraUtils(UserData(id = "ivy"), com.ellatro.core.data.auth.model.AuthToken(token = "ivy")))
+        FriendsScreens.waitFor("signed in") { session.hasAuthToken() }
+        StandInServer.current().store["users"] = mutableMapOf("jack" to mutableMapOf<String, Any>("fullName" to "Jack Frost"))
+        val view = ownProfile("ivy", "jack")
+        FriendsScreens.waitFor("the name") { runCatching { "Jack Frost" in ComposeSemantics.texts(view) }.getOrDefault(false) }
+        click(clickables(view).first { texts(it) == listOf("") })
+        val nav = shown!!.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        FriendsScreens.waitFor("the user's options") { nav.childFragmentManager.fragments.any { it is UserOptionsFragment && it.view != null } }
+        val options = nav.childFragmentManager.fragments.filterIsInstance<UserOptionsFragment>().single()
+        assertEquals("jack", options.viewModel.value.userId)
     }
 
     /** F2 from another user's compose profile: its Follow button (ComposeProfileActionHandler) follows on the backend. */

@@ -147,6 +147,22 @@ class ProfileViewTest {
         assertEquals(user, nav.navController.currentBackStackEntry!!.arguments!!.getString("userId"))
     }
 
+    /** The likes count (action_view_likes) opens the shown user's liked videos as a screen of their own. */
+    @Test
+    fun theLikesCountOpensTheUsersLikedVideos() {
+        val user = "dee" + System.nanoTime()
+        VideoRoutes.videos(StandInServer.current())["l$user"] = mutableMapOf<String, Any>("id" to "l$user", "userId" to "bob", "thumbnail" to "t", "title" to "l", "createdAt" to "1", "type" to 0)
+        VideoRoutes.likes(StandInServer.current()).add("$user>l$user")
+        val (nav, screen) = openProfile(user)
+        (screen.binding as TabPagerBinding).likesLayout.performClick()
+
+        FriendsScreens.waitFor("the liked videos screen") { (nav.childFragmentManager.primaryNavigationFragment as? ProfileVideosFragment)?.view != null }
+        val liked = nav.childFragmentManager.primaryNavigationFragment as ProfileVideosFragment
+        assertEquals(R.id.likedVideosFragment, nav.navController.currentDestination!!.id)
+        FriendsScreens.waitFor("the liked videos") { liked.viewModel.videosState.value.likedVideos.isNotEmpty() }
+        assertEquals(listOf("l$user"), liked.viewModel.videosState.value.likedVideos.map { (it as com.ellatro.core.data.video.model.VideoItem).id })
+    }
+
     /** Each list pages on from its own page's token: a second page of the uploaded videos and of the liked ones. */
     @Test
     fun uploadedAndLikedVideosEachPageOnFromTheirOwnToken() {

@@ -45,7 +45,7 @@ class ProfileFragment : ProfileFragmentBase() {
         (binding as TabPagerBinding).fullNameTextView.setOnClickListener(DebouncedClickListener { findNavController().navigate(R.id.action_view_settings) })
         (binding as TabPagerBinding).followingLayout.setOnClickListener { existing -> findNavController().navigate(R.id.action_view_following, friendsArgs()) }
         (binding as TabPagerBinding).followersLayout.setOnClickListener { existing -> findNavController().navigate(com.app.ellatro.R.id.action_view_followers, friendsArgs()) }
-        (binding as TabPagerBinding).likesLayout.setOnClickListener { existing -> findNavController().navigate(R.id.action_view_likes) }
+        (binding as TabPagerBinding).likesLayout.setOnClickListener { existing -> findNavController().navigate(R.id.action_view_likes, androidx.core.os.bundleOf("user_id" to userId)) }
         viewLifecycleOwner.lifecycleScope.launch {
             ProfileLifecycleLauncher(this@ProfileFragment)
         }

@@ -14,6 +14,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
+import app.ui.animation.DebouncedClickListener
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,5 +51,23 @@ class FeedScreenTest {
         model.feedState.value = null
         host.pause()
         assertTrue(model.feedStateFlow.value is ApiResultEmpty<*>)
+    }
+
+    /** The feed's back button (action_reelsFragment_to_new_home_hismiz_ti_hop) opens the home feed afresh, in its place. */
+    @Test
+    fun theBackButtonOpensTheHomeFeedAfresh() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main)).setup()
+        ShadowLooper.idleMainLooper()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val feed = nav.childFragmentManager.primaryNavigationFragment as ReelViewFragment
+        DebouncedClickListener.lastClickTime = 0
+        HomeBinding.bind(feed.requireView()).backButton.performClick()
+        ShadowLooper.idleMainLooper()
+
+        val home = nav.childFragmentManager.primaryNavigationFragment
+        assertTrue(home is ReelViewFragment && home !== feed && home.view != null)
+        assertEquals(R.id.reelsFragment, nav.navController.currentDestination!!.id)
+        assertNull(nav.navController.previousBackStackEntry)
     }
 }
