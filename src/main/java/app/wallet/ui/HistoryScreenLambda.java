@@ -116,9 +116,12 @@ public final class HistoryScreenLambda extends Lambda implements Function1 {
     public static final HistoryScreenLambda LEVEL_TEXT_CONSTRAINTS = ConstrainPaddedCenter;
     public static final HistoryScreenLambda GIFT_BOX_CONSTRAINTS = ConstrainEdgesEndBottom;
 
-    /** ScreenComposable's rewards row (case 19): the title at the top start, the divider across, the end icon at the bottom end. A reading. */
+    /**
+     * ScreenComposable's rewards row (case 19): the title at the top start, the divider across the middle (the row
+     * beside the title above it, the label under it), the end icon at the bottom end. A reading.
+     */
     public static final HistoryScreenLambda ConstrainTitle = ConstrainBottomStartEnd;
-    public static final HistoryScreenLambda ConstrainDivider = ConstrainTopStartEnd;
+    public static final HistoryScreenLambda ConstrainDivider = ConstrainEdgesStartEnd;
     public static final HistoryScreenLambda ConstrainEndIcon = ConstrainBottomEnd;
 
     /**
