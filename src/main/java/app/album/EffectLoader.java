@@ -11,10 +11,12 @@ import java.util.List;
 
 /**
  * ArEffectHandler's effectLoader and effectsObserver, as CameraViewModel calls them (load() when the config names the
- * colour effects, removeObserver on clear); nowhere in the first commit. load() marks the effects as loading and
- * observes the repository's effects; a loaded list is split by type: the AR effects (1001, the handler's masks, whose
- * key names one, "Beauty") are the masks, any other type a colour filter; the handler's last effect is the one named by its key (as the first commit's
- * effects observer, ObserverDispatcher kind 4, finds it) and the lists are published.
+ * colour effects, removeObserver on clear); nowhere in the first commit. load() marks the effects as loading, has the
+ * repository fetch the AR cloud's list into the effects table (as the editor's reloadEffects does), takes the table's
+ * effects that the fetch answers and observes the table; a loaded list is split by type: the AR effects (1001, the
+ * handler's masks, whose key names one, "Beauty") are the masks, any other type a colour filter; the handler's last
+ * effect is the one named by its key (as the first commit's effects observer, ObserverDispatcher kind 4, finds it) and
+ * the lists are published.
  */
 public final class EffectLoader implements Observer<EffectsLoadingResult> {
     public final ArEffectHandler handler;
@@ -25,6 +27,10 @@ public final class EffectLoader implements Observer<EffectsLoadingResult> {
 
     public void load() {
         handler.effectsLoadingLive.setValue(Boolean.TRUE);
+        // As the editor's reloadEffects does: the AR cloud's list into the effects table, which is observed.
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(handler),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> EffectLoaderFetchKt.fetch(this, (kotlin.coroutines.Continuation) continuation));
         handler.arEffectsRepository.observeEffects().observeForever(this);
     }
 

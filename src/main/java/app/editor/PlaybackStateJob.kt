@@ -3,6 +3,7 @@ package app.editor
 import androidx.lifecycle.viewModelScope
 import app.effects6.ConfigHolder
 import app.editor5.PlayerIconState
+import app.editor3.reloadEffects
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ class PlaybackStateJob(
         // reload finishes on the main thread, at once if already there, before any flag below is
         // read.
         withContext(Dispatchers.Main.immediate) {
-            localEditorState.reload()
+            localEditorState.reloadEffects()
         }
         // While an update is in progress, the applied-effects summary is not posted.
         if (!viewModel.isUpdating.get()) {

@@ -168,11 +168,6 @@ public final class ArEffectsViewModel extends EffectListViewModel {
         return this.colorFilterEffects;
     }
 
-    /** Selects the current effect in the lists again (PlaybackStateJob, before the applied effects are read). */
-    public final void reload() {
-        applyCurrentEffect();
-    }
-
     /** Selects the current effect in the lists: its name, or none for the empty default effect. */
     @Override
     public void applyCurrentEffect() {

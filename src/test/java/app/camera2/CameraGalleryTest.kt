@@ -1,0 +1,118 @@
+package app.camera2
+
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.media.MediaFormat
+import android.os.Bundle
+import android.os.Looper
+import android.os.Parcelable
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.effects.controller.PlaybackListener
+import app.effects.event.PlaybackErrorPublisher
+import app.effects.frame.ScreenMode
+import app.effects.frame.VideoRangeList
+import app.effects7.MediaStoreLoader
+import app.gallery.GalleryBehindLicenceTest
+import app.gallery.GalleryFragment2
+import app.glide.codec.MediaCodecHelper
+import app.license.EditorLicenseParser
+import app.license.LicenseReporter
+import app.session2.SessionStartMode
+import app.trimmer.VideoTrimmerFragment
+import app.ui3.UiHelpersKt
+import com.app.ellatro.EllaTroApp
+import com.app.ellatro.R
+import com.fenriro.sdk.ve.flow.VideoCreationActivity
+import com.fenriro.sdk.x_license_utils.LicenseManager
+import launch.ProgramTestRunner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
+import server.StandInServer
+
+/**
+ * J2/J3: the SDK camera's gallery button. The editing flow opened on the camera shows the revoked-licence screen;
+ * behind it (the SDK's graph started as the valid branch would, the session view model the graph's) the camera screen
+ * shows as the flow shows it, its gallery button opens the device's gallery (the graph's media navigator, asked for the
+ * editor config's media types), and a clip picked there with the gallery's next opens in the trimmer.
+ */
+@RunWith(ProgramTestRunner::class)
+class CameraGalleryTest {
+
+    @After
+    fun stop() {
+        GlobalContext.stopKoin()
+        LicenseReporter.editorLicense = null
+        LicenseReporter.manager = null
+        LicenseReporter.status = null
+    }
+
+    @Test
+    fun aClipPickedInTheGalleryOpenedFromTheCameraOpensInTheTrimmer() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        LicenseReporter.manager = LicenseManager()
+        val intent = Intent(app, VideoCreationActivity::class.java)
+            .putExtra("EXTRA_ENTRY_POINT", ScreenMode.CAMERA)
+            .putExtra("EXTRA_BUNDLE", Bundle())
+        Robolectric.buildActivity(VideoCreationActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            assertEquals(View.VISIBLE, activity.binding.revokedLicenseParentView.root.visibility)
+            // Behind the licence: what the valid branch would have done.
+            val token = "{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + StandInServer.current().baseUrl() + "effects/list.json\"}"
+            LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
+            MediaCodecHelper.startKoin(app)
+            loadKoinModules(module { factory<PlaybackErrorPublisher> { PlaybackListener() } })
+            activity.viewModel = KoinJavaComponent.get(editor.session.EditorViewModel::class.java)
+
+            // A clip on the device.
+            Robolectric.buildContentProvider(GalleryBehindLicenceTest.DeviceMedia::class.java).create("media")
+            app.contentResolver.insert(MediaStoreLoader.FILES_URI, ContentValues().apply {
+                put("_id", 1L); put("bucket_display_name", "Camera"); put("date_added", 100L); put("media_type", 3)
+                put("mime_type", "video/mp4"); put("duration", 3_000L); put("title", "v1"); put("_display_name", "v1.mp4"); put("height", 240); put("width", 320)
+            })
+            val clip = ContentUris.withAppendedId(MediaStoreLoader.VIDEO_URI, 1L)
+            val format = MediaFormat.createVideoFormat("video/avc", 320, 240).apply { setLong(MediaFormat.KEY_DURATION, 3_000_000L) }
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, clip, null), format, ByteArray(0))
+            shadowOf(app).grantPermissions(*UiHelpersKt.storagePermissions)
+
+            // The camera screen, as the flow shows it; its gallery button.
+            val camera = Nh.G_2.x0(null, null, SessionStartMode.NEW_SESSION, Bundle())
+            activity.supportFragmentManager.beginTransaction().replace(R.id.videoCreationParentView, camera).commitNow()
+            shadowOf(Looper.getMainLooper()).idle()
+            camera.requireView().findViewById<View>(R.id.cameraOverlayGalleryBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            fun gallery() = activity.supportFragmentManager.findFragmentByTag("GalleryContainer") as GalleryFragment2?
+            fun grid() = gallery()?.view?.findViewById<RecyclerView>(R.id.galleryRecyclerView)
+            waitFor { grid()?.childCount == 1 }
+            grid()!!.getChildAt(0).performClick()
+            gallery()!!.requireView().findViewById<View>(R.id.galleryNextButtonView).performClick()
+
+            fun trimmer() = activity.supportFragmentManager.fragments.filterIsInstance<VideoTrimmerFragment>().firstOrNull()
+            waitFor { trimmer()?.view != null }
+            val clips = trimmer()!!.requireArguments().getParcelable<Parcelable>("EXTRA_VIDEO_LIST") as VideoRangeList
+            assertEquals(listOf(clip), clips.data.map { it.sourceUri })
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        do {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(20)
+        } while (!condition())
+    }
+}
