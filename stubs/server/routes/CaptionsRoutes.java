@@ -65,8 +65,9 @@ public final class CaptionsRoutes implements Routes {
         return (Map<String, String>) server.store.computeIfAbsent("captions.speech", k -> new ConcurrentHashMap<String, String>());
     }
 
+    /** The sounds uploaded, by transcription id (what the service's operator sees come in). */
     @SuppressWarnings("unchecked")
-    static Map<String, String> uploads(StandInServer server) {
+    public static Map<String, String> uploads(StandInServer server) {
         return (Map<String, String>) server.store.computeIfAbsent("captions.uploads", k -> new ConcurrentHashMap<String, String>());
     }
 }

@@ -12,10 +12,6 @@ public final class CaptionsApiManager implements ApiManagerContract, app.effects
     public String token;
     public String appKey;
     public String userId;
-    /** The captions server's key and URLs, handed in by the editor's caller (ActivityStartupCoroutine). */
-    public String apiKey;
-    public String uploadUrl;
-    public String transcribeUrl;
     public final di.w_2 networkInterceptor;
     public final kg.p_2 captionsService;
     public final kg.p_2 retrofit;
@@ -36,16 +32,40 @@ public final class CaptionsApiManager implements ApiManagerContract, app.effects
         return (kotlin.Lazy<CaptionsService>) this.captionsService;
     }
 
-    /** CaptionsApi reads the key and URLs under these names. */
+    /**
+     * The captions server's key and URLs, handed in by the editor's caller (ActivityStartupCoroutine sets them under these
+     * names, in this order), are the three fields, in theirs: the service is built once the key and the upload URL are
+     * there. CaptionsApi reads them under its names.
+     */
     public String getApiKey() {
-        return this.apiKey;
+        return this.token;
+    }
+
+    public void setApiKey(String apiKey) {
+        this.token = apiKey;
+    }
+
+    public String getUploadUrl() {
+        return this.appKey;
+    }
+
+    public void setUploadUrl(String uploadUrl) {
+        this.appKey = uploadUrl;
+    }
+
+    public String getTranscribeUrl() {
+        return this.userId;
+    }
+
+    public void setTranscribeUrl(String transcribeUrl) {
+        this.userId = transcribeUrl;
     }
 
     public String getUploadApiUrl() {
-        return this.uploadUrl;
+        return this.appKey;
     }
 
     public String getTranscribeApiUrl() {
-        return this.transcribeUrl;
+        return this.userId;
     }
 }

@@ -237,7 +237,7 @@ public final class AppDependencyModule extends Lambda implements Function1 {
         // The VoiceRecordingCallback definition is registered under this qualifier and is of
         // Factory kind, so it is never queued in c.
         StringQualifier QUALIFIER_VOICE_RECORD_TIMER_ANIMATION = new StringQualifier("voiceRecordTimerAnimationProvider");
-        s4_2.v(new BeanDefinition(Ii.a_2.c, Reflection.getOrCreateKotlinClass(app.zenteto.MusicEffectHolder.class), QUALIFIER_VOICE_RECORD_TIMER_ANIMATION, ModuleDefinitions.musicEffectHolderDefinition, Kind.Factory, CollectionsKt.emptyList()), $this$module);
+        s4_2.v(new BeanDefinition(Ii.a_2.c, Reflection.getOrCreateKotlinClass(VoiceRecordingCallback.class), QUALIFIER_VOICE_RECORD_TIMER_ANIMATION, ModuleDefinitions.musicEffectHolderDefinition, Kind.Factory, CollectionsKt.emptyList()), $this$module);
         s4_2.v(new BeanDefinition(Ii.a_2.c, Reflection.getOrCreateKotlinClass(ProjectSettings.class), null, ModuleDefinitions.projectSettingsDefinition, Kind.Factory, CollectionsKt.emptyList()), $this$module);
         SingleInstanceFactory hapticsConfigDefinition = s2.b_2.f(new BeanDefinition(Ii.a_2.c, Reflection.getOrCreateKotlinClass(app.storyvideo.MediaProcessor.class), null, ModuleDefinitions.resourceManagerDefinition, kind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {

@@ -17,7 +17,8 @@ import org.koin.dsl.module
  * SessionLauncher (DefinitionFactory2 3) takes. The captions server's API as the captions processor's source
  * (DefinitionFactory2 11 asks it as its CaptionsRepository), over the graph's CaptionsApiManager; the captions
  * editor's export state, store and preferences (DefinitionFactory 20). The session view model's (DefinitionFactory 6)
- * cover mode (none) and external draft interceptor, and the effect host's media cache (DefinitionFactory2 15).
+ * cover mode (EXTENDED: the save dialog's export goes through the cover screen) and external draft interceptor, and the
+ * effect host's media cache (DefinitionFactory2 15).
  * The editor's view model (ServiceDefinition2 22) asks, under its constructor's types, what the first commit's
  * definition took from the graph: the session's sticker files over the graph's session, the graph's SystemFontLoader,
  * AutoSaveMode and "editorBackDialog" popup, and the sticker key and object-effect feature holders (no member read).
@@ -39,7 +40,7 @@ val EditorGraphModule = module {
     single { app.editor.core.ExportViewModel() }
     single { app.captions.CaptionsStorage() }
     single { app.effects.EditorPreferences() }
-    single { app.editor4.ExtensionMode.NONE }
+    single { app.editor4.ExtensionMode.EXTENDED }
     single { editor.session.FloatEncodingPredicate() }
     single { media.MediaCache() }
     single { app.session.StickerLoader { (get<app.editor3.EditorEvents>() as app.editor3.EditorSessionHelper).getStickersDir() } }

@@ -478,8 +478,11 @@ class EditorViewModel(
         get() = (editorEffects.equalizer as List<EffectProvider>).map { EqualizerProvider(it) }
     /** A music track (not a voice-over or the camera's sound) is on the video. */
     fun hasMusic() = effectsRepository.musicEffects.any { (it as? EditorMusicEffect)?.type == com.fenriro.sdk.veui.domain.effects.MusicEffectType.TRACK }
-    /** A sound effect (an equalizer) is set on one of the music effects. */
-    fun hasAudioEffects() = effectsRepository.musicEffects.any { (it as? EditorMusicEffect)?.equalizerEffect != null }
+    /**
+     * The applied-effects summary's last flag as PlaybackStateJob, EffectStateSync and the timeline's rebuild pass it:
+     * whether the captions button shows, which this view model's own posts give as isAutoCutAvailable.
+     */
+    fun hasAudioEffects() = isAutoCutAvailable
 
     val isAutoCutAvailable: Boolean
         get() = FeatureFlags.config().isAutoCutEnabled && !hasNoAutoCut

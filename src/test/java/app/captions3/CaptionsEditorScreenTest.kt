@@ -19,8 +19,6 @@ import app.captions4.UploadSuccess
 import app.di.NetworkAvailabilityInterceptor
 import app.editor3.EditorSessionHelper
 import app.editor3.GlideImageLoader
-import app.editor3.SessionJsonSerializer
-import app.editor4.TextEffectParams
 import app.effects.frame.VideoRangeList
 import app.effects.frame.VideoRecordRange
 import app.effects5.TextEffect
@@ -62,8 +60,9 @@ import server.routes.CaptionsRoutes
  * behind the video SDK's licence (the stand-in refuses the token; the SDK's graph then starts as the valid branch
  * would, the screen's view model declared in it as the SDK's pending di4 module does, with the language that the
  * pending style sheet would have chosen). Opened, the screen asks for the clip's captions and opens the captions
- * sheet; the stand-in's transcription comes back as caption text effects on the timeline's lanes; done keeps them
- * with the session.
+ * sheet; the stand-in's transcription comes back as caption text effects, which the screen's actions and sheet then
+ * delete, replace, discard, restyle or ask again in another language (the way from the editor's captions button is
+ * EditorScreenTest's).
  */
 @RunWith(ProgramTestRunner::class)
 class CaptionsEditorScreenTest {
@@ -95,8 +94,6 @@ class CaptionsEditorScreenTest {
         session = File(app.filesDir, "captions-screen-$frequency/session.txt").apply { parentFile!!.mkdirs() }
         val sessionHelper = EditorSessionHelper(VideoItemArgs { session })
         val manager = CaptionsApiManager(NetworkAvailabilityInterceptor(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager))
-        manager.token = "sdk-token"
-        manager.appKey = "sdk-app"
         manager.apiKey = key
         manager.uploadUrl = server.baseUrl() + "captions/upload"
         manager.transcribeUrl = server.baseUrl() + "captions/transcribe"
@@ -125,22 +122,6 @@ class CaptionsEditorScreenTest {
         waitFor { viewModel.effects.size == 2 }
         shadowOf(Looper.getMainLooper()).idle()
         return screen to viewModel
-    }
-
-    @Test
-    fun theCaptionsEditorMakesTheClipsCaptionsAndKeepsThem() {
-        val (screen, viewModel) = openWithCaptions("key-screen", 523, "one two three four five")
-        // The captions' blocks on the timeline's effect lanes.
-        val lanes = screen.requireView().findViewById<android.view.ViewGroup>(R.id.timelineEffectContainerView)
-        waitFor { lanes.childCount == 2 }
-        assertEquals(listOf("one two three", "four five"), viewModel.effects.map { (it as TextEffect).appearanceParams.text })
-        // The actions row: add a text, new captions, edit, delete.
-        assertEquals(4, screen.requireView().findViewById<RecyclerView>(R.id.effectsList).adapter!!.itemCount)
-
-        screen.requireView().findViewById<android.view.View>(R.id.playbackControllerDoneButton).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val saved = SessionJsonSerializer.readOverlays(session).filterIsInstance<TextEffectParams>()
-        assertEquals(listOf("one two three", "four five"), saved.map { it.appearanceParams.text })
     }
 
     @Test

@@ -59,8 +59,6 @@ class CaptionsRestartTest {
         ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=440:duration=2", "-c:a", "aac", clip.absolutePath)
             .inheritIO().start().waitFor()
         val manager = CaptionsApiManager(NetworkAvailabilityInterceptor(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager))
-        manager.token = "sdk-token"
-        manager.appKey = "sdk-app"
         manager.apiKey = "key-restart"
         manager.uploadUrl = server.baseUrl() + "captions/upload"
         manager.transcribeUrl = server.baseUrl() + "captions/transcribe"

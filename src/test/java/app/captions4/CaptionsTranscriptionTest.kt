@@ -55,8 +55,6 @@ class CaptionsTranscriptionTest {
         val clip = File(app.cacheDir, "clip.mp4").apply { writeBytes("a clip's sound".toByteArray(Charsets.ISO_8859_1)) }
         CaptionsRoutes.speech(server)["a clip's sound"] = "one two three four five six seven"
         val manager = CaptionsApiManager(NetworkAvailabilityInterceptor(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager))
-        manager.token = "sdk-token"
-        manager.appKey = "sdk-app"
         manager.apiKey = "key-1"
         manager.uploadUrl = server.baseUrl() + "captions/upload"
         manager.transcribeUrl = server.baseUrl() + "captions/transcribe"
@@ -93,8 +91,6 @@ class CaptionsTranscriptionTest {
         ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=440:duration=2", "-c:a", "aac", clip.absolutePath)
             .inheritIO().start().waitFor()
         val manager = CaptionsApiManager(NetworkAvailabilityInterceptor(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager))
-        manager.token = "sdk-token"
-        manager.appKey = "sdk-app"
         manager.apiKey = "key-2"
         manager.uploadUrl = server.baseUrl() + "captions/upload"
         manager.transcribeUrl = server.baseUrl() + "captions/transcribe"

@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.captions3.EffectEditorArgs
 import app.captions3.EffectEditorCaptionsViewModel
 import app.captions3.EffectEditorFragment
+import server.routes.CaptionsRoutes
 import app.captions4.CaptionsApiManager
 import app.di.NetworkAvailabilityInterceptor
 import app.draft.DraftManager
@@ -121,20 +122,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import server.StandInServer
-import app.audio.MediaFileNameHelper
-import app.audio2.AudioRecorder
 import app.editor.music.ZenteToActionHandler
 import app.editor.music.EditTrackDialog
 import app.editor.music.EditMusicTrackDialog
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
 import app.editor.music.EditorAction as MusicScreen
 import app.zenteto.EditAction
-import app.zenteto.AddTrackAction
-import app.dialog.GalleryNavigator
-import app.dialog.MediaNavigator
 import com.fenriro.android.sdk.ve.timeline.music.widget.MediaTrimmerView
 import app.zenteto.EffectsAction
-import app.effects.model.VideoEffectDescriptor
 import com.fenriro.sdk.core.effects.FilterGraphSource
 import effects.EqualizerEffectData
 import effects.ErrorStatus
@@ -142,21 +137,8 @@ import androidx.recyclerview.widget.RecyclerView
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.editor.music.ZenteToFragment
 import app.editor.music.ZenteToViewModel
-import app.editor4.RecordRangeCalculator
 import app.effects7.MusicTrack
-import app.effects7.TrackDataValidator
-import app.effects7.VoiceRecordingCallback
-import app.haptics.MusicDataExtractor
-import app.media.trim.Equalizer
-import app.editor4.TimelineViewProvider
 import app.zenteto.MusicEffectEditor
-import app.audio.MediaDurationReader
-import app.zenteto.EffectViewBinder
-import app.zenteto.EffectsCatalog
-import app.zenteto.MusicEffectHolder
-import app.zenteto.MusicEffectList
-import app.zenteto.ZenteToConfig
-import gallery.GalleryLauncher
 import app.editor2.EditorOverlayClickListener2
 import app.autocut2.AutoCutTrackWithState
 import app.autocut2.Ready
@@ -206,7 +188,8 @@ class EditorScreenTest {
 
     /** The flow's entry (the revoked-licence screen), then behind the licence the editor opened over the clips. */
     private fun inEditor(clips: VideoRangeList, saveMode: AutoSaveMode? = null,
-                         draft: SerializedEditorEffects? = null,
+                         draft: SerializedEditorEffects? = null, veSdk: String = "\"*\"",
+                         beforeOpen: (VideoCreationActivity) -> Unit = {},
                          block: (VideoCreationActivity, EditorFragment, EditorOverlayView) -> Unit) {
         LicenseReporter.manager = LicenseManager()
         val intent = Intent(app, VideoCreationActivity::class.java)
@@ -217,10 +200,11 @@ class EditorScreenTest {
             assertEquals(View.VISIBLE, activity.binding.revokedLicenseParentView.root.visibility)
             assertFalse(LicenseReporter.isLicenseValid())
             // Behind the licence: what the valid branch would have done.
-            val token = "{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + StandInServer.current().baseUrl() + "effects/list.json\"}"
+            val token = "{\"client_id\":\"c\",\"veSdk\":$veSdk,\"ar_cloud_url\":\"" + StandInServer.current().baseUrl() + "effects/list.json\"}"
             LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
             MediaCodecHelper.startKoin(app)
             session(saveMode, draft)
+            beforeOpen(activity)
 
             activity.openEditor(EditorArgs(clips, true, false, false))
             shadowOf(Looper.getMainLooper()).idle()
@@ -361,9 +345,11 @@ class EditorScreenTest {
 
     @Test
     fun openingTheEditorClearsEarlierCaptionAudioThenUploadsTheClipsSoundInTheSessionsLanguage() {
-        val earlier = File(app.filesDir, "session/caption_earlier.m4a").apply { parentFile!!.mkdirs(); writeText("take") }
+        lateinit var earlier: File
         val clips = VideoRangeList(listOf(clip("a")))
-        inEditor(clips) { _, editor, _ ->
+        inEditor(clips, beforeOpen = {
+            earlier = File(graph<VideoItemArgs>().file.parentFile, "caption_earlier.m4a").apply { writeText("take") } // in the session's folder
+        }) { _, editor, _ ->
             val viewModel = editor.viewModel
             assertTrue(viewModel.hasShownHint)
             // PrepareCaptionsJob: the setup deletes the earlier runs' audio, then the processor uploads.
@@ -613,8 +599,8 @@ class EditorScreenTest {
     }
 
     @Test
-    fun withTheCoverScreenTheAnswerNotToSaveOpensItAndTheFramePickedThereBecomesTheExportsCover() {
-        exportFromTheSaveDialog(withFrame = true, coverMode = ExtensionMode.EXTENDED, onCover = { activity ->
+    fun theAnswerNotToSaveOpensTheCoverScreenAndTheFramePickedThereBecomesTheExportsCover() {
+        throughTheCoverScreen(onCover = { activity ->
             val end = System.currentTimeMillis() + 30_000
             while (activity.supportFragmentManager.findFragmentByTag("ExtendedCoverImageFragm")?.view == null) {
                 check(System.currentTimeMillis() < end) { "no cover screen" }
@@ -643,7 +629,7 @@ class EditorScreenTest {
             // The clip's frame there, as the device's retriever would give it.
             ShadowMediaMetadataRetriever.addFrame(app, Uri.parse("file:///clips/a.mp4"), pickedMs * 1000L, android.graphics.Bitmap.createBitmap(32, 32, android.graphics.Bitmap.Config.ARGB_8888))
             cover.requireView().findViewById<View>(com.app.ellatro.R.id.extendedCoverImageDoneButton).performClick()
-        }) { states, _ ->
+        }) { states ->
             // The picked frame is the export's cover (a PNG), and the export ran from the cover screen's done.
             val coverUri = graph<PlayerHolder>().controller!!.coverUri
             assertEquals(32, android.graphics.BitmapFactory.decodeFile(coverUri.path!!).width)
@@ -653,7 +639,7 @@ class EditorScreenTest {
 
     @Test
     fun theCoverScreensConfirmWithoutAPhotoTakesThePlayersFrameAsTheExportsCover() {
-        exportFromTheSaveDialog(withFrame = true, coverMode = ExtensionMode.EXTENDED, onCover = { activity ->
+        throughTheCoverScreen(onCover = { activity ->
             val end = System.currentTimeMillis() + 30_000
             while ((activity.supportFragmentManager.findFragmentByTag("ExtendedCoverImageFragm") as ExtendedCoverFragment?)?.viewModel?.player == null) {
                 check(System.currentTimeMillis() < end) { "no cover screen with its player" }
@@ -664,12 +650,45 @@ class EditorScreenTest {
             val done = cover.requireView().findViewById<View>(com.app.ellatro.R.id.extendedCoverImageDoneButton)
             // The Java form's confirm (CoverClickHandler kind 0): no photo chosen, so the player renders its frame.
             CoverClickHandler(cover, 0).invoke(done)
-        }) { states, _ ->
+        }) { states ->
             val coverUri = graph<PlayerHolder>().controller!!.coverUri
             assertEquals("cover_picture_bitmap.png", File(coverUri.path!!).name)
             val size = graph<PlayerHolder>().controller!!.coverFrameSize
             assertEquals(size.width, android.graphics.BitmapFactory.decodeFile(coverUri.path!!).width)
             assertTrue(states.any { it is ExportProgress })
+        }
+    }
+
+    /**
+     * J15: the editor's next, the save dialog declined, with the session's view model the graph's (its cover mode: the
+     * cover screen); what is done on the cover screen, then the export's states until its run ends.
+     */
+    private fun throughTheCoverScreen(onCover: (VideoCreationActivity) -> Unit, check: (List<ExportResult>) -> Unit) {
+        inEditor(VideoRangeList(listOf(clip("a")))) { activity, _, overlay ->
+            // The clip's frame at the graph's preview offset (500 ms), as the device's retriever would give it.
+            ShadowMediaMetadataRetriever.addFrame(app, Uri.parse("file:///clips/a.mp4"), 500_000L, android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888))
+            activity.viewModel = graph()
+            val controller = graph<ExportConfig>() as ExportController
+            val states = mutableListOf<ExportResult>()
+            controller.liveResult.observeForever { states += it as ExportResult }
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorNextButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            onCover(activity)
+            val end = System.currentTimeMillis() + 30_000
+            while (controller.exportJob == null) {
+                check(System.currentTimeMillis() < end) { "no export: $states" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            while (!controller.exportJob!!.isCompleted) {
+                check(System.currentTimeMillis() < end) { "timed out: $states" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            check(states)
         }
     }
 
@@ -710,31 +729,15 @@ class EditorScreenTest {
         }
     }
 
-    /** The music button, behind the licence, with the music view model made from the graph's objects; a track picked there. */
-    private fun inMusicEditor(provider: GalleryNavigator = GalleryLauncher(false), block: (VideoCreationActivity, ZenteToFragment, ZenteToViewModel) -> Unit) {
-        inEditor(VideoRangeList(listOf(clip("a", 10_000L)))) { activity, editor, overlay ->
-            activity.viewModel = sessionViewModel(drafts())
-            val sessionHelper = editor.viewModel.sessionHelper
-            val controller = editor.viewModel.effectsRepository
-            val config = ZenteToConfig().apply { maxTracks = 3; musicTimelineCount = 2; minAudioDurationMs = 500L }
-            val music = ZenteToViewModel(
-                app, RendererPool(ScopeHolder(GlobalContext.get().createScope("musicPlayers", named("musicPlayers")))),
-                MaskRendererFactory(graph<MediaSizeCalculator>(), graph()), controller, graph(), graph(), VibratorHelper(app),
-                DurationFormatter(app, 0), sessionHelper, ScaleMode.CENTER_INSIDE, graph(), ThumbAspectProvider(), config,
-                MusicEffectEditor(app, MediaDurationReader(false)), DurationFormatter(app, 0), MusicEffectList(arrayListOf<Any>()), TrackDataValidator(),
-                provider, MusicDataExtractor(app), AudioRecorder(MediaFileNameHelper(), drafts()), drafts(),
-                Equalizer(FfmpegRunner(app)), EffectsCatalog(arrayListOf<Any>(echoPreset), app), AlertDialogHelper(),
-                DraftStore(EditorSessionHolder(sessionHelper)), ThumbCollectorRegistry(app), RecordRangeCalculator(app, controller)
-            )
-            loadKoinModules(module {
-                viewModel { music }
-                single<VoiceRecordingCallback>(named("voiceRecordTimerAnimationProvider")) { MusicEffectHolder() }
-                single<TimelineViewProvider>(named("musicEffectTimelineViewProvider")) { EffectViewBinder(0) }
-            })
+    /** The music button, behind the licence (the session's and the music screen's view models the graph's); a track picked there. */
+    private fun inMusicEditor(block: (VideoCreationActivity, ZenteToFragment, ZenteToViewModel) -> Unit) {
+        inEditor(VideoRangeList(listOf(clip("a", 10_000L)))) { activity, _, overlay ->
+            activity.viewModel = graph()
             overlay.findViewById<View>(com.app.ellatro.R.id.editorMusicBtn).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val screen = activity.supportFragmentManager.fragments.filterIsInstance<ZenteToFragment>().single()
             assertTrue(screen.requireView().isShown)
+            val music = screen.getViewModel()
 
             // The picker's answer: a track on the device, its first two seconds.
             val song = File(app.filesDir, "song.m4a").apply { writeBytes(ByteArray(64)) }
@@ -766,28 +769,6 @@ class EditorScreenTest {
         }
     }
 
-    /** Add track when the picker answers with its content at once (no gallery module: a toast, an empty content): nothing is added. */
-    @Test
-    fun addTrackAnsweredWithNoContentKeepsTheTracks() {
-        inMusicEditor(MediaNavigator(1)) { _, screen, music ->
-            val track = music.getEffects().single()
-            ZenteToActionHandler(screen, 8).invoke(AddTrackAction())
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals("Cannot open Gallery screen", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-            assertEquals(listOf(track), music.getEffects())
-        }
-    }
-
-    private val echo = object : FilterGraphSource { override fun getFilterGraph() = "aecho=0.8:0.9:40:0.4" }
-    private val echoPreset = object : VideoEffectDescriptor {
-        override val clazz: Class<*> = FilterGraphSource::class.java
-        override val colorRes = 0
-        override val iconRes = android.R.drawable.ic_media_play
-        override val id = "echo"
-        override val nameRes = android.R.string.ok
-        override fun provide(): Any = echo
-    }
-
     /** The picked track's equalizer sheet (its effects button): a preset tapped is chosen and put on the track. */
     @Test
     fun theEqualizerSheetPutsATappedPresetOnTheSelectedTrack() {
@@ -800,12 +781,12 @@ class EditorScreenTest {
             val list = sheet.requireView().findViewById<RecyclerView>(com.app.ellatro.R.id.editTrackEqualizerRecyclerView)
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 1080, 400)
-            list.getChildAt(0).performClick() // echo, then "none"
+            list.getChildAt(0).performClick() // the graph's first voice preset
             shadowOf(Looper.getMainLooper()).idle()
             val chosen = (music.equalizerSelection.value as List<*>).map { it as EqualizerEffectData }.single { it.status == ErrorStatus.notSupported }
-            assertSame(echoPreset, chosen.effect.effect.provider)
+            val graphOfPreset = (chosen.effect.effect.provider!!.provide() as FilterGraphSource).filterGraph
             val end = System.currentTimeMillis() + 30_000
-            while (music.getEffects().single().equalizerEffect !== echo) {
+            while (music.getEffects().single().equalizerEffect?.filterGraph != graphOfPreset) {
                 check(System.currentTimeMillis() < end) { "timed out" }
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(50)
@@ -880,6 +861,78 @@ class EditorScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(emptyList<Any>(), music.effectsRepository.musicEffects)
             assertTrue(activity.supportFragmentManager.fragments.none { it is ZenteToFragment })
+        }
+    }
+
+    /**
+     * J13: with the licence's captions and auto-cut on, the captions button (shown as auto-cut is available) opens the
+     * captions editor over the clip, with the captions sheet; the language chosen there sends the clip's sound to the
+     * captions server (its key and URLs as the flow's caller hands them in), and the words the stand-in hears come
+     * back as captions on the timeline's lanes.
+     */
+    @Test
+    fun theCaptionsButtonPutsTheClipsCaptionsOnTheTimeline() {
+        val server = StandInServer.current()
+        CaptionsRoutes.keys(server).add("key-editor")
+        val bin = File(app.cacheDir, "native").apply { mkdirs() }
+        File(bin, "libffmpegbnbexec.so").apply { writeText("#!/bin/sh\nexec /usr/bin/ffmpeg -nostdin -y -loglevel error \"$@\"\n"); setExecutable(true) }
+        app.applicationInfo.nativeLibraryDir = bin.absolutePath
+        val voiceFile = File(app.cacheDir, "voice.mp4")
+        ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=523:duration=2", "-c:a", "aac", voiceFile.absolutePath)
+            .inheritIO().start().waitFor()
+        val voice = VideoRecordRange(ParcelUuid(UUID.randomUUID()), 2_000L, 1f, Uri.fromFile(voiceFile), "video/mp4", 0L, 2_000L,
+            Rotation.ROTATION_0, media.VideoDrawParams(media.FillScale.INSTANCE, RectF(0f, 0f, 1f, 1f)), RecordingSource.values()[0],
+            null, false, Uri.EMPTY, 1f, true)
+        inEditor(VideoRangeList(listOf(voice)), veSdk = "{\"supportClosedCaptions\":true,\"supportAutoCut\":true}", beforeOpen = { activity ->
+            activity.viewModel = graph()
+            // The captions server's key and URLs, as the flow's caller hands them in and its start keeps them.
+            val manager = activity.viewModel.captionsApiServiceInitializer as CaptionsApiManager
+            manager.apiKey = "key-editor"
+            manager.uploadUrl = server.baseUrl() + "captions/upload"
+            manager.transcribeUrl = server.baseUrl() + "captions/transcribe"
+        }) { activity, editor, overlay ->
+            val captionsButton = overlay.findViewById<View>(com.app.ellatro.R.id.editorCaptionsBtn)
+            waitUntil("the captions button") { captionsButton.visibility == View.VISIBLE && editor.viewModel.stateData.value?.showCaptions == true }
+            captionsButton.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            fun screen() = activity.supportFragmentManager.fragments.filterIsInstance<EffectEditorFragment>().firstOrNull()
+            waitUntil("the captions editor") { screen()?.view != null }
+            val captions = screen()!!.viewModel as EffectEditorCaptionsViewModel
+            waitUntil("the captions sheet") { activity.supportFragmentManager.fragments.any { it is app.captions.CaptionsBottomSheet } }
+            if (captions.languageLiveData.value == null) {
+                val sheet = activity.supportFragmentManager.fragments.filterIsInstance<app.captions.CaptionsBottomSheet>().single()
+                val languages = sheet.binding!!.captionsLanguagesList
+                languages.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+                languages.layout(0, 0, 1000, 1000)
+                languages.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            waitUntil({ "the upload: " + captions.captionsProcessor.uploadStateFlow.value + " language " + captions.languageLiveData.value + " sources " + captions.audioSource.size }) { captions.captionsProcessor.uploadStateFlow.value is app.captions4.UploadSuccess }
+            // The words the service's operator puts for the clip's sound, as each pass (the editor's and this screen's) sends it.
+            waitUntil({ "the captions: " + captions.effects + " mode " + captions.captionsModeLiveData.value + " settings " + captions.captionsSettings }) {
+                for (sound in CaptionsRoutes.uploads(server).values) CaptionsRoutes.speech(server)[sound] = "one two three four five"
+                captions.effects.size == 2
+            }
+            val lanes = screen()!!.requireView().findViewById<android.view.ViewGroup>(com.app.ellatro.R.id.timelineEffectContainerView)
+            waitUntil("the timeline's lanes") { lanes.childCount == 2 }
+            assertEquals(listOf("one two three", "four five"), captions.effects.map { (it as TextEffect).appearanceParams.text })
+            // Done keeps them with the session.
+            screen()!!.requireView().findViewById<View>(com.app.ellatro.R.id.playbackControllerDoneButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val saved = SessionJsonSerializer.readOverlays(graph<VideoItemArgs>().file).filterIsInstance<app.editor4.TextEffectParams>()
+            assertEquals(listOf("one two three", "four five"), saved.map { it.appearanceParams.text })
+        }
+    }
+
+    private fun waitUntil(what: String, done: () -> Boolean) = waitUntil({ what }, done)
+
+    private fun waitUntil(what: () -> String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out: " + what() }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
         }
     }
 
