@@ -35,6 +35,8 @@ public class EditorSessionHelper implements EditorEvents, app.session.SessionFil
         this.records = new ArrayList(records);
         this.transitionRecords = new ArrayList(transitionRecords);
         this.videoRanges.setValue(new app.effects.frame.VideoRangeList(this.records));
+        // Kept in the session file too: an opened draft's editor is restored from them (SessionRepository).
+        SessionJsonSerializer.writeEditorSources(getSessionFile(), this.records);
     }
 
     /** The clips after the trimmer's export (VideoExportThread), kept with their transitions. */

@@ -120,6 +120,29 @@ object SessionJsonSerializer {
             )
         )
 
+    /** The editor's clips as the session's "editor" section, as SessionRepository reads them back (EditorSessionHelper.saveEditorState). */
+    @JvmStatic
+    fun writeEditorSources(file: File, sources: List<app.effects.frame.VideoRecordRange>) =
+        writeJsonSection(
+            file, "editor", JSONObject(
+                mapOf(
+                    "sources" to sources.map { source ->
+                        mapOf(
+                            "uri" to source.sourceUri.toString(),
+                            "from" to source.playFromMs,
+                            "to" to source.playToMs,
+                            "duration" to source.durationMs,
+                            "rotation" to source.rotation.name,
+                            "type" to source.type.name,
+                            "pipApplied" to source.pipApplied,
+                            "additional_audio_source_uri" to source.additionalAudioSourceUri.toString(),
+                            "containsAudio" to source.containsAudio
+                        )
+                    }.toTypedArray()
+                )
+            )
+        )
+
     /**
      * The lambda runs under the lock, after the file is read, so the effects it returns are taken
      * at write time.

@@ -82,7 +82,7 @@ class AutoCutDoneTest {
             // Behind the licence: what its valid branch does.
             LicenseReporter.editorLicense = EditorLicenseParser.parse("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + StandInServer.current().baseUrl() + "effects/list.json\"}")
             MediaCodecHelper.startKoin(app)
-            val sessionFile = File(app.filesDir, "session/session.txt").apply { parentFile!!.mkdirs() }
+            val sessionFile = KoinJavaComponent.get<VideoItemArgs>(VideoItemArgs::class.java).file // the graph's session file
             val session = EditorSessionHelper(VideoItemArgs { sessionFile })
             val effects = EditorEffectController(session)
             loadKoinModules(module {

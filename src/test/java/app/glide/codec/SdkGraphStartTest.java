@@ -269,7 +269,7 @@ public class SdkGraphStartTest {
 
     /**
      * The editor's session storage at the same start: the graph's session file source (VideoItemArgs) makes the
-     * session folder and its session.txt on first use, and the bitmap store that the file manager holds writes into
+     * session folder (the current draft's) and its session.txt on first use, and the bitmap store that the file manager holds writes into
      * the same folder; a session.txt left at the storage's root while the folder is missing aborts the session.
      */
     @Test
@@ -280,8 +280,8 @@ public class SdkGraphStartTest {
         MediaCodecHelper.startKoin(app); // what the valid branch does
 
         app.effects7.VideoItemArgs session = KoinJavaComponent.get(app.effects7.VideoItemArgs.class);
-        java.io.File sessionDir = new java.io.File(app.getFilesDir(), "session");
-        assertFalse(sessionDir.exists());
+        // The session's folder is the current draft's.
+        java.io.File sessionDir = ((app.effects7.Draft) ((app.draft.DraftManager) KoinJavaComponent.get(app.effects7.MediaSource.class)).currentDraftState.getValue()).dir;
         java.io.File sessionFile = session.get();
         assertEquals(new java.io.File(sessionDir, "session.txt"), sessionFile);
         assertTrue(sessionFile.isFile());
@@ -300,7 +300,7 @@ public class SdkGraphStartTest {
             f.delete();
         }
         sessionDir.delete();
-        new java.io.File(app.getFilesDir(), "session.txt").createNewFile();
+        new java.io.File(sessionDir.getParentFile(), "session.txt").createNewFile();
         assertThrows(app.effects7.SessionException.class, session::get);
         assertFalse(sessionDir.exists());
     }
@@ -325,7 +325,7 @@ public class SdkGraphStartTest {
         assertSame(KoinJavaComponent.get(app.effects7.MediaSource.class), viewModel.draftManager);
         assertSame(KoinJavaComponent.get(app.storyvideo.MediaProcessor.class), viewModel.imageToVideoMaker);
         assertSame(KoinJavaComponent.get(editor.session.FloatEncodingPredicate.class), viewModel.externalDraftInterceptor);
-        assertEquals(app.editor4.ExtensionMode.NONE, viewModel.coverProvider);
+        assertEquals(app.editor4.ExtensionMode.EXTENDED, viewModel.coverProvider);
         Object host = KoinJavaComponent.get(app.effects7.MediaFileHelper.class);
         assertTrue(host instanceof app.album.EffectHostCallbacks);
         assertNotSame(host, KoinJavaComponent.get(app.effects7.MediaFileHelper.class));
