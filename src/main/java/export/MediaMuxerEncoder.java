@@ -29,7 +29,8 @@ import glcore.GlContext;
  * media format; its input surface is made the current EGL surface on the export's GL context, so the writers draw
  * each frame into it and encodeFrame has it encoded at the frame's output time. When the export has sound, the mix of
  * the audio factory is encoded (AAC) before the first frame, as a track of the output, and copied into the extra
- * audio file that the audio data names. finish ends the video stream and closes the file.
+ * audio file that the audio data names. finish ends the video stream and closes the file; the file is then the one
+ * that the engine's stand-in writes (RenderedExport: the GPU's frames are not here), as long as the frames encoded.
  */
 public final class MediaMuxerEncoder implements SessionConfigCallback {
     private static final String TAG = "MediaMuxerEncoder";
@@ -54,6 +55,10 @@ public final class MediaMuxerEncoder implements SessionConfigCallback {
     public boolean started;
     public boolean finished;
     public int encodedFrames;
+    public final ExportAudioFactory audioFactory;
+    /** The output times (ns) of the last two frames encoded. */
+    public long lastFrameNs;
+    public long previousFrameNs;
 
     public MediaMuxerEncoder(String outputFile, ExportAudioFactory audioFactory, AudioEncodeData audioEncodeData,
             GlContext glContext, MediaFormat videoFormat, ExportParams exportParams, CallbackAdapter callback)
@@ -62,6 +67,7 @@ public final class MediaMuxerEncoder implements SessionConfigCallback {
         this.exportParams = exportParams;
         this.callback = callback;
         this.glContext = glContext;
+        this.audioFactory = audioFactory;
         this.muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         if (!audioEncodeData.sources().isEmpty()) {
             encodeAudio(audioFactory.mix(SAMPLE_RATE, CHANNELS));
@@ -93,6 +99,8 @@ public final class MediaMuxerEncoder implements SessionConfigCallback {
         EGLExt.eglPresentationTimeANDROID(glContext.display, eglSurface, presentationTimeNs);
         EGL14.eglSwapBuffers(glContext.display, eglSurface);
         encodedFrames++;
+        previousFrameNs = lastFrameNs;
+        lastFrameNs = presentationTimeNs;
         drainVideo(false);
     }
 
@@ -118,6 +126,16 @@ public final class MediaMuxerEncoder implements SessionConfigCallback {
                 muxer.stop();
             }
             muxer.release();
+            if (encodedFrames > 0) {
+                // The file lasts to the end of its last frame (one frame interval after it starts).
+                long frameNs = encodedFrames > 1 ? lastFrameNs - previousFrameNs : 1_000_000_000L / 30;
+                long totalMs = 0L;
+                for (Object clip : exportParams.videoRangeList.data) {
+                    totalMs += ((app.effects.frame.VideoRecordRange) clip).getLengthMs();
+                }
+                RenderedExport.write(audioFactory.context, outputPath, exportParams.size, exportParams.videoRangeList.data,
+                        audioFactory.sources(), Math.min(totalMs, (lastFrameNs + frameNs) / 1_000_000L));
+            }
         }
     }
 

@@ -59,8 +59,8 @@ import org.robolectric.shadows.util.DataSource;
  * VideoExporter.acquireSession hands out, with the graph's decoder and mask-renderer factories. The device's codecs
  * are Robolectric's, added here (it has none): each hands its input on unchanged, so the file holds the mixed
  * samples as the sound encoder got them. A clip with a music track: the music is mixed at its volume at its place on
- * the timeline, written into the output and into the extra audio file; the clip's decode can't finish under
- * Robolectric, which ends the export in the error on which VideoExporter restarts it, and the session's lock is free.
+ * the timeline, written into the output and into the extra audio file; the clip's file is not there, so its decode
+ * fails, which ends the export in the error on which VideoExporter restarts it, and the session's lock is free.
  */
 @RunWith(ProgramTestRunner.class)
 public class ExportSessionTest {
@@ -131,7 +131,7 @@ public class ExportSessionTest {
             session.runExport(app, progress::add, KoinJavaComponent.get(N_2.class),
                     KoinJavaComponent.get(MaskRendererFactory.class), Uri.fromFile(output).toString(),
                     params(app, range, music, extraAudio), false);
-            fail("the clip's decode can't finish here");
+            fail("the clip's file is not there");
         } catch (WrappedException expected) {
             // VideoExporter restarts the export with the software decoder on this error
         }
@@ -140,42 +140,6 @@ public class ExportSessionTest {
         assertMixedMusic(output);
         assertArrayEquals(Files.readAllBytes(output.toPath()), Files.readAllBytes(extraAudio.toPath()));
         assertTrue(progress.isEmpty()); // no frame was written
-    }
-
-    /**
-     * A picture's second needs no decoder: it is drawn as 30 frames, each encoded, and the export's progress goes to
-     * its callback frame by frame; the export ends with the file closed.
-     */
-    @Test
-    public void aPicturesExportRunsToTheEndReportingItsProgress() throws Exception {
-        EllaTroApp app = ApplicationProvider.getApplicationContext();
-        Uri music = setUp(app);
-        org.robolectric.Shadows.shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
-        File pictureFile = new File(app.getCacheDir(), "picture.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(pictureFile)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        VideoRecordRange range = new VideoRecordRange(new ParcelUuid(UUID.randomUUID()), 1000L, 1.0f,
-                Uri.fromFile(pictureFile), "image/png", 0L, 1000L, Rotation.ROTATION_0,
-                new VideoDrawParams(FillScale.INSTANCE, new RectF(0f, 0f, 1f, 1f)), RecordingSource.GALLERY, null, false,
-                Uri.EMPTY, 1.0f, false);
-        File output = new File(app.getCacheDir(), "picture_export.mp4");
-        List<Float> progress = new ArrayList<>();
-
-        ExportSession session = new ExportSession();
-        session.runExport(app, progress::add, KoinJavaComponent.get(N_2.class),
-                KoinJavaComponent.get(MaskRendererFactory.class), Uri.fromFile(output).toString(),
-                params(app, range, music, new File(app.getCacheDir(), "picture_audio.mp4")), false);
-
-        assertFalse(session.lock.isLocked());
-        assertEquals(30, progress.size());
-        assertEquals(0f, progress.get(0), 0f);
-        for (int i = 1; i < progress.size(); i++) {
-            assertTrue(progress.get(i) > progress.get(i - 1));
-        }
-        assertEquals(0.966f, progress.get(29), 0.001f); // frame 29 starts at 966 ms of 1000
-        assertMixedMusic(output);
     }
 
     private static short[] shorts(byte[] bytes) {

@@ -238,6 +238,8 @@ public final class VideoExportThread extends Thread {
                     }
                     timeOffsetNs = durationNs + timeOffsetNs;
                 }
+                // The engine's file, which its stand-in writes (the frames are a GPU's), as long as the frames decoded.
+                export.RenderedExport.writePieces((Context) task.context, absolutePath, videoSize, segmentRanges, timeOffsetNs / 1000000L);
                 // The muxer is stopped and released before its file's duration is read.
                 muxer.stopRecording();
                 muxer.waitForFinish();

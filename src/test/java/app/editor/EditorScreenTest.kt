@@ -596,7 +596,7 @@ class EditorScreenTest {
     fun anAnswerNotToSaveStartsTheExportWhichMakesTheCoverThenFailsWithNothingToDecode() {
         exportFromTheSaveDialog(withFrame = true) { states, exportDir ->
             // The run started and made the cover from the clip's frame; the export directory was emptied for it; the
-            // engine ran, but the SDK's decoder stand-in decodes nothing, so no video was made: the result error.
+            // engine ran, but the clip's file is not there, so nothing decodes and no video was made: the result error.
             val cover = states.filterIsInstance<ExportProgress>().last().preview
             assertTrue(File(cover.path!!).length() > 0)
             assertFalse(File(exportDir, "earlier.mp4").exists())

@@ -1,5 +1,26 @@
 package editor.session
 
+import android.app.AlertDialog
+import android.graphics.Bitmap
+import app.captions3.EffectEditorCaptionsViewModel
+import app.captions3.EffectEditorFragment
+import app.editor3.EditorConfig
+import app.effects7.EditorSessionStorage
+import app.effects7.MediaSource
+import app.editor3.GlideImageLoader
+import app.editor4.EditAction
+import app.export2.ExportController
+import app.export2.ExportError
+import app.export2.ExportIdle
+import app.export2.ExportSuccess2
+import app.export2.ExportedVideo
+import app.haptics.ImageLoader
+import com.fenriro.sdk.core.Rotation
+import com.fenriro.sdk.veui.ui.widget.AutoSizeEditText
+import com.fenriro.sdk.veui.ui.widget.EditorTextActionsView
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
@@ -113,6 +134,118 @@ class GalleryImportTest {
         }
     }
 
+    /** Device media rows for the clips, each a file that the machine's ffmpeg makes (a test picture, a tone) of its length. */
+    private fun deviceClips(app: EllaTroApp, vararg seconds: Long) {
+        Robolectric.buildContentProvider(GalleryBehindLicenceTest.DeviceMedia::class.java).create("media")
+        val dir = File(app.cacheDir, "media").apply { mkdirs() }
+        seconds.forEachIndexed { index, length ->
+            val id = index + 1L
+            val made = ProcessBuilder("ffmpeg", "-nostdin", "-loglevel", "error", "-y", "-f", "lavfi", "-i", "testsrc=s=320x240:r=30:d=$length",
+                "-f", "lavfi", "-i", "sine=f=440:d=$length", "-c:v", "mpeg4", "-c:a", "aac", "-f", "mp4", File(dir, "$id").path).inheritIO().start().waitFor()
+            assertEquals(0, made)
+            app.contentResolver.insert(MediaStoreLoader.FILES_URI, ContentValues().apply {
+                put("_id", id); put("bucket_display_name", "Camera"); put("date_added", 100 - id); put("media_type", 3)
+                put("mime_type", "video/mp4"); put("duration", length * 1_000); put("title", "v$id"); put("_display_name", "v$id.mp4"); put("height", 240); put("width", 320)
+            })
+        }
+        shadowOf(app).grantPermissions(*UiHelpersKt.storagePermissions)
+    }
+
+    private fun openGallery(activity: VideoCreationActivity, args: GalleryPagerArgs): GalleryFragment2 {
+        val gallery = GalleryFragment2().apply { arguments = Bundle().apply { putParcelable("EXTRA_ARGUMENTS", args) } }
+        activity.supportFragmentManager.beginTransaction().add(R.id.videoCreationParentView, gallery).commitNow()
+        return gallery
+    }
+
+    private fun tap(actions: RecyclerView, action: EditAction) {
+        shadowOf(Looper.getMainLooper()).idle()
+        actions.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        actions.layout(0, 0, 2000, 200)
+        (0 until actions.childCount).map { actions.getChildAt(it) }.first { it.tag == action }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * J4 and J18 from the gallery: two clips (3 s and 2 s, made by ffmpeg) picked in the gallery open in the trimmer,
+     * where the first is split at 1.5 s and the last turned; the trimmer's next exports the turned clip (the engine
+     * writes its piece) and opens the editor over the clips, where a text is put on them; the editor's next, the save
+     * declined, exports them: a video that ffprobe reads with the session's length (its clips' lengths).
+     */
+    @Test
+    fun clipsSplitAndTurnedInTheTrimmerAreExportedFromTheEditorAsAVideoOfTheSessionsLength() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        flow(app) { activity ->
+            deviceClips(app, 3L, 2L)
+            val gallery = openGallery(activity, GalleryPagerArgs(true, false, 2, 1, ProcessingMode.NORMAL))
+            fun grid() = gallery.requireView().findViewById<RecyclerView>(R.id.galleryRecyclerView)
+            waitFor { grid()?.childCount == 2 && grid().getChildAt(1).findViewById<View>(R.id.selectRadioBtnContainer).visibility == View.VISIBLE }
+            grid().getChildAt(0).performClick()
+            grid().getChildAt(1).performClick()
+            gallery.requireView().findViewById<View>(R.id.galleryNextButtonView).performClick()
+
+            fun trimmer() = activity.supportFragmentManager.fragments.filterIsInstance<VideoTrimmerFragment>().firstOrNull()
+            waitFor { trimmer()?.view != null }
+            val trimmer = trimmer()!!
+            val actions = trimmer.binding.trimmerTimelineActionButtonsRecyclerView
+            trimmer.viewModel.selectTrack(0)
+            trimmer.containerCallback.seekTo(1_500L)
+            tap(actions, EditAction.SPLIT)
+            trimmer.viewModel.selectTrack(2)
+            tap(actions, EditAction.ROTATE)
+            assertEquals(listOf(0L to 1_500L, 1_501L to 3_000L, 0L to 2_000L), trimmer.viewModel.getClips().map { it.playFromMs to it.playToMs })
+            // The current draft's folder, where the trimmer exports; the session's file makes it when the session helper keeps
+            // the clips there at the trimmer's save (the drafts' part of issue 75).
+            (graph<MediaSource>().getSessionStore(null) as EditorSessionStorage).sessionDir.mkdirs()
+            trimmer.requireView().findViewById<View>(R.id.trimmerNextButton).performClick()
+
+            fun editor() = activity.supportFragmentManager.fragments.filterIsInstance<EditorFragment>().firstOrNull()
+            waitFor { editor()?.view != null }
+            val editor = editor()!!
+            val clips = editor.videoRanges.data
+            assertEquals(listOf(Rotation.ROTATION_0, Rotation.ROTATION_0, Rotation.ROTATION_90), clips.map { it.rotation })
+            val overlay = editor.requireView().findViewById<View>(R.id.editorOverlayView)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // past the overlay's tap interval
+
+            // A text, typed in the text editor that the text button opens over the effect editor.
+            loadKoinModules(module {
+                factory<ImageLoader> { params -> GlideImageLoader(params.get(), null, null, 6) }
+                viewModel { EffectEditorCaptionsViewModel(app, editor.viewModel.sessionHelper, editor.viewModel.captionsProcess) }
+            })
+            overlay.findViewById<View>(R.id.editorTextBtn).performClick()
+            fun effects() = activity.supportFragmentManager.fragments.filterIsInstance<EffectEditorFragment>().firstOrNull()
+            waitFor { effects()?.childFragmentManager?.findFragmentByTag("TextEditorFragment")?.view != null }
+            val text = effects()!!.childFragmentManager.findFragmentByTag("TextEditorFragment")!!.requireView()
+            text.findViewById<AutoSizeEditText>(R.id.editorTextInputText).setText("hello")
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            text.findViewById<EditorTextActionsView>(R.id.aloverlay).binding.editorTextDoneBtn.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            effects()!!.requireView().findViewById<View>(R.id.playbackControllerDoneButton).performClick()
+            waitFor { effects() == null }
+
+            // The export: its cover is the first clip's frame at the preview offset, as the device's retriever gives it.
+            ShadowMediaMetadataRetriever.addFrame(app, clips.first().sourceUri, 500_000L, Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888))
+            val export = activity.viewModel.exportFlowManager as ExportController
+            val states = mutableListOf<Any?>()
+            export.liveResult.observeForever { states.add(it) }
+            overlay.findViewById<View>(R.id.editorNextButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+            // Where the graph offers the cover screen, its done exports with the frame it shows.
+            fun cover() = activity.supportFragmentManager.findFragmentByTag("ExtendedCoverImageFragm")?.view
+            waitFor { states.lastOrNull() !is ExportIdle || cover() != null }
+            cover()?.findViewById<View>(R.id.extendedCoverImageDoneButton)?.performClick()
+            waitFor(60_000) { states.lastOrNull() is ExportSuccess2 || states.lastOrNull() is ExportError }
+            val video = ((states.last() as ExportSuccess2).videoList.single() as ExportedVideo).sourceUri.path!!
+            val seconds = String(ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", video)
+                .start().inputStream.readBytes()).trim().toDouble()
+            assertEquals(clips.sumOf { it.lengthMs } / 1000.0, seconds, 0.05)
+            // Its sound is the clips' tone, not silence.
+            val loudest = String(ProcessBuilder("ffmpeg", "-nostdin", "-i", video, "-af", "volumedetect", "-f", "null", "-")
+                .redirectErrorStream(true).start().inputStream.readBytes()).substringAfter("max_volume:").substringBefore("dB").trim().toDouble()
+            assertTrue(loudest > -30.0)
+        }
+    }
+
     /** The editing flow opened from the gallery (the revoked-licence screen), then what the valid branch would have done. */
     private fun flow(app: EllaTroApp, body: (VideoCreationActivity) -> Unit) {
         LicenseReporter.manager = LicenseManager()
@@ -180,8 +313,8 @@ class GalleryImportTest {
         else -> emptyList()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+    private fun waitFor(timeoutMs: Long = 30_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
         do {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
