@@ -27,7 +27,7 @@ val CoroutineScope.dispatcher: CoroutineContext get() = coroutineContext
 /**
  * A captured photo as a clip (SaveBitmapAsPng's `bitmapVideoTask`, nowhere in the first commit): the picture is kept
  * in the session's video folder and the media processor makes a video of it (the SDK's slideshow encoder); when the
- * encoder makes none (its stand-in refuses every render), there is no clip.
+ * encoder makes none, there is no clip.
  */
 internal suspend fun CameraViewModel.bitmapVideoTask(repo: MediaProcessor, bitmap: Bitmap): VideoSource? {
     val name = fileNameGenerator.generate()

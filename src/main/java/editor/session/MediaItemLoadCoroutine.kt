@@ -47,7 +47,7 @@ suspend fun EditorViewModel.mediaItemLoadCoroutine(
                         VideoRecordRange(recordingSource.durationMs, recordingSource.speed, recordingSource.sourceUri,
                             recordingSource.mimeType, recordingSource.playFromMs, recordingSource.playToMs,
                             recordingSource.rotation, recordingSource.type, videoUri, recordingSource.pipApplied,
-                            null, 0.0f, recordingSource.containsAudio, 0
+                            Uri.EMPTY, 0.0f, recordingSource.containsAudio, 0
                         )
                     }
                 }

@@ -33,8 +33,9 @@ import java.nio.ByteBuffer
 /**
  * J2's photo, behind the licence: a captured frame (what the SDK's camera engine hands CaptureBitmapContinuation; the
  * engine is not rebuilt) becomes the screen's photo, and its background work (CaptureBitmapWork → saveBitmapAsPng)
- * asks the graph's media processor (and turns the torch off, the icon with it) for its video; the slideshow encoder's stand-in makes none, so no clip is added,
- * no picture is left in the session's folder, and the camera moves on to its next mode.
+ * asks the graph's media processor (and turns the torch off, the icon with it) for its video; the slideshow encoder makes
+ * it, so the photo is the session's next clip (a video of the slideshow's length), no picture is left in the session's
+ * folder, and the camera moves on to its next mode.
  */
 @RunWith(ProgramTestRunner::class)
 class CameraPhotoCaptureTest {
@@ -48,7 +49,7 @@ class CameraPhotoCaptureTest {
     }
 
     @Test
-    fun capturedFrameIsThePhotoAndItsVideoIsRefused() {
+    fun capturedFrameIsThePhotoAndItsVideoTheSessionsNextClip() {
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val base = StandInServer.current().baseUrl() + "resources/"
         assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"${base}masks.json\"}")) // refused
@@ -77,9 +78,12 @@ class CameraPhotoCaptureTest {
         assertEquals(4, photo.width)
         assertEquals(2, photo.height)
         assertEquals(CameraModeHolder.BOOMERANG_MODE, viewModel.pendingAction)
-        assertNull(viewModel.recordingLive.value) // no clip
+        val clip = (viewModel.recordingLive.value as OneShotValue).value as CameraVideoDetails
+        val seconds = String(ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", clip.sourceUri.path!!)
+            .start().inputStream.readBytes()).trim().toDouble()
+        assertEquals(clip.durationMs / 1000.0, seconds, 0.05)
         assertFalse(flashlight.isActivated) // the photo turned the torch off, and the icon shows it
         val folder = KoinJavaComponent.get<SessionStore>(SessionStore::class.java).getVideoDirectory()
-        assertTrue(folder.listFiles().orEmpty().none { it.name.endsWith(".jpg") || it.name.endsWith(".mp4") })
+        assertTrue(folder.listFiles().orEmpty().none { it.name.endsWith(".jpg") })
     }
 }

@@ -246,6 +246,45 @@ class GalleryImportTest {
         }
     }
 
+    /**
+     * J17 from the gallery: two photos picked become a video each (the SDK's slideshow of the photo for the editor's
+     * slideshow duration), which open in the trimmer in the order picked.
+     */
+    @Test
+    fun twoPhotosPickedInTheGalleryOpenInTheTrimmerAsTheirSlideshows() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        flow(app) { activity ->
+            Robolectric.buildContentProvider(GalleryBehindLicenceTest.DeviceMedia::class.java).create("media")
+            val dir = File(app.cacheDir, "media").apply { mkdirs() }
+            for ((id, colour) in listOf(1L to "red", 2L to "blue")) {
+                assertEquals(0, ProcessBuilder("ffmpeg", "-nostdin", "-loglevel", "error", "-y", "-f", "lavfi", "-i", "color=$colour:s=640x480",
+                    "-frames:v", "1", "-f", "image2", "-c:v", "png", File(dir, "$id").path).inheritIO().start().waitFor())
+                app.contentResolver.insert(MediaStoreLoader.FILES_URI, ContentValues().apply {
+                    put("_id", id); put("bucket_display_name", "Camera"); put("date_added", 100 - id); put("media_type", 1)
+                    put("mime_type", "image/png"); put("duration", 0); put("title", "p$id"); put("_display_name", "p$id.png"); put("height", 480); put("width", 640)
+                })
+            }
+            shadowOf(app).grantPermissions(*UiHelpersKt.storagePermissions)
+            val gallery = openGallery(activity, GalleryPagerArgs(false, true, 2, 1, ProcessingMode.NORMAL))
+            fun grid() = gallery.requireView().findViewById<RecyclerView>(R.id.galleryRecyclerView)
+            waitFor { grid()?.childCount == 2 && grid().getChildAt(1).findViewById<View>(R.id.selectRadioBtnContainer).visibility == View.VISIBLE }
+            grid().getChildAt(1).performClick()
+            grid().getChildAt(0).performClick()
+            gallery.requireView().findViewById<View>(R.id.galleryNextButtonView).performClick()
+
+            fun trimmer() = activity.supportFragmentManager.fragments.filterIsInstance<VideoTrimmerFragment>().firstOrNull()
+            waitFor(60_000) { trimmer()?.view != null }
+            val clips = (trimmer()!!.requireArguments().getParcelable<Parcelable>("EXTRA_VIDEO_LIST") as VideoRangeList).data
+            val length = graph<EditorConfig>().slideShowSourceVideoDurationMs
+            assertEquals(listOf(length, length), clips.map { it.durationMs })
+            for (clip in clips) {
+                val seconds = String(ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", clip.sourceUri.path!!)
+                    .start().inputStream.readBytes()).trim().toDouble()
+                assertEquals(length / 1000.0, seconds, 0.05)
+            }
+        }
+    }
+
     /** The editing flow opened from the gallery (the revoked-licence screen), then what the valid branch would have done. */
     private fun flow(app: EllaTroApp, body: (VideoCreationActivity) -> Unit) {
         LicenseReporter.manager = LicenseManager()
