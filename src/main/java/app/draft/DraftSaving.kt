@@ -1,18 +1,19 @@
 package app.draft
 
 import app.effects7.Draft
-import app.effects7.Preview
-
-/** A new draft with no parent (EditorViewModel.prepareDraft then links it as the current draft's parent). */
-fun DraftManager.createDraft(): Draft = createDraft(null)
 
 /**
- * Saves [draft]; when its preview file is empty ([previewEmpty], EditorViewModel.prepareDraft), it is saved with the
- * empty preview so that no draft points at a blank picture.
+ * A copy of the current draft, its folder copied, in the list (EditorViewModel.prepareDraft then unlinks its parent and
+ * links it as the current draft's): ComposeUiUtils.publishDraft with its draft left to its default, the current one.
  */
-fun DraftManager.saveDraft(draft: Draft, previewEmpty: Boolean) {
-    updateDraft(if (previewEmpty) Draft.copy(draft, 0, Preview.EMPTY, 0L, null, 1 or 16 or 32) else draft)
-}
+fun DraftManager.createDraft(): Draft = app.profile.ui.ComposeUiUtils.publishDraft(this, null, 1)
+
+/**
+ * Makes [draft] the current one, the outgoing draft kept with a preview of its clips, made anew when [previewEmpty]
+ * (EditorViewModel.prepareDraft): ComposeUiUtils.deleteDraft.
+ */
+fun DraftManager.saveDraft(draft: Draft, previewEmpty: Boolean) =
+    app.profile.ui.ComposeUiUtils.deleteDraft(this, draft, previewEmpty, 0)
 
 /** The draft being edited. */
 val DraftManager.currentDraft: kotlinx.coroutines.flow.StateFlow<Draft>

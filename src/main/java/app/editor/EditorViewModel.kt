@@ -867,7 +867,7 @@ class EditorViewModel(
         draftManager.updateDraft(draft.copy(parent = null))
         val value = draftManager.currentDraft.value
         draftManager.updateDraft(value.copy(parent = draft))
-        draftManager.saveDraft(draft)
+        draftManager.saveDraft(draft, false)
         val sessionFile = sessionHelper.getSessionFile()
         sessionProvider.state.pendingEffects = SessionStorage.readEffects(sessionFile)
         // A preview that cannot be resolved to a file counts as empty

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.dialog.GalleryNavigator
@@ -39,6 +40,7 @@ import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
 import server.StandInServer
@@ -46,8 +48,8 @@ import server.StandInServer
 /**
  * J1/J18, the drafts tap. The editing flow opened on the gallery shows the revoked-licence screen; behind it (the SDK's
  * graph started as the valid branch would, its session view model set on the activity and its navigation observed as
- * the valid branch does) a clip picked and taken through the trimmer to the editor is kept in the session's draft,
- * which stays listed when another clip starts a new session; on the drafts screen its thumbnail tapped hands it to the
+ * the valid branch does) a clip picked and taken through the trimmer to the editor, then the editor's next and "Save
+ * draft" in its save dialog, keep the session as a draft; on the drafts screen its thumbnail tapped hands it to the
  * activity (its OnDraftResultHandler), which opens it: the flow shows the editor over the draft's clip.
  */
 @RunWith(ProgramTestRunner::class)
@@ -79,11 +81,16 @@ class DraftTapTest {
             waitFor { trimmer()?.view != null }
             trimmer()!!.requireView().findViewById<View>(R.id.trimmerNextButton).performClick()
             waitFor { editor()?.view != null }
-            val draft = drafts.currentDraftState.value as Draft
-            // Another clip starts a new session (the session view model's import); the first draft is kept.
-            Thread.sleep(5) // a later draft has a later creation time
-            activity.viewModel.importVideos(arrayOf(video("other.mp4")), ScreenMode.GALLERY)
-            waitFor { (drafts.currentDraftState.value as Draft).creationTimestampMs != draft.creationTimestampMs }
+            // The editor's next, and "Save draft" in the save dialog: the session is kept as a draft of its own (the
+            // session's draft its parent), which the drafts screen lists.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // past the overlay's tap interval
+            editor()!!.requireView().findViewById<View>(R.id.editorNextButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val asked = ShadowAlertDialog.getLatestDialog() as AlertDialog
+            assertEquals("Save draft", asked.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
+            asked.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            waitFor { (drafts.currentDraftState.value as Draft).parent != null }
+            val draft = (drafts.currentDraftState.value as Draft).parent!!
 
             // The drafts screen, and the draft's thumbnail tapped.
             KoinJavaComponent.get<GalleryNavigator>(GalleryNavigator::class.java, named("draftsContentProvider"))
