@@ -90,7 +90,7 @@ public final class VideoRoutes implements Routes {
         return true;
     }
 
-    /** v as me sees it: like count, whether me liked it, comment count. */
+    /** v as me sees it: like count, whether me liked it, comment count, its owner's name and photo. */
     static Map<String, Object> view(StandInServer server, String me, Map<String, Object> v) {
         Map<String, Object> out = new LinkedHashMap<>(v);
         int n = 0;
@@ -101,6 +101,12 @@ public final class VideoRoutes implements Routes {
         for (Map<String, Object> m : CommentsRoutes.comments(server)) if (v.get("id").equals(m.get("parentId"))) c++;
         out.put("comments", c);
         out.putIfAbsent("privacyLevel", "PUBLIC_TO_EVERYONE");
+        // The owner's details as the video's model (VideoData) reads them, from the owner's profile as the user routes
+        // hand it out: the full name, else the user name; the photo when one was uploaded.
+        Map<String, Object> owner = FriendsRoutes.user(server, me, String.valueOf(v.get("userId")));
+        Object name = owner.get("fullName");
+        out.put("ownerName", name == null || String.valueOf(name).isEmpty() ? owner.get("username") : name);
+        out.put("ownerPhoto", owner.getOrDefault("photo", ""));
         return out;
     }
 }

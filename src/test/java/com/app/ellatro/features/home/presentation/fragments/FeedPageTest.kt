@@ -86,17 +86,21 @@ class FeedPageTest {
     @Suppress("UNCHECKED_CAST")
     private fun store(key: String) = StandInServer.current().store[key]
 
-    /** C1: the For You page arrives, newest first; the first page shows its video and plays it; leaving the feed releases the player. */
+    /**
+     * C1: the For You page arrives, newest first; the first page shows its video, its owner's name from the owner's
+     * profile, and plays it; leaving the feed releases the player.
+     */
     @Test
     fun feedShowsTheFirstVideosPageAndPlaysIt() {
         FriendsScreens.signIn("ann")
+        StandInServer.current().store["users"] = mutableMapOf("bob" to mutableMapOf<String, Any>("fullName" to "Bob Brown"))
         post("carol", "Street dance")
         post("bob", "First snow")
         val feed = feed()
 
         assertEquals(listOf("First snow", "Street dance"), feed.items.map { (it as VideoItem).title })
         val first = page(feed, 0)!!
-        assertEquals("First snow", first.nameText.text.toString())
+        assertEquals("Bob Brown", first.nameText.text.toString())
         assertEquals("Follow", first.actionButton.text.toString())
         assertEquals(View.VISIBLE, first.subtitleText.visibility)
         val player = first.playerView.player as ExoPlayer
@@ -138,7 +142,7 @@ class FeedPageTest {
 
         refresh.isRefreshing = true // as the pull gesture sets it before it calls the listener
         (listener as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        FriendsScreens.waitFor("the new first page") { page(feed, 0)?.nameText?.text?.toString() == "First snow" }
+        FriendsScreens.waitFor("the new first page") { page(feed, 0)?.nameText?.text?.toString() == "bob" }
         assertEquals(listOf("First snow", "Street dance"), feed.items.map { (it as VideoItem).title })
         assertEquals(2, feed.adapter!!.itemCount)
         assertEquals(false, refresh.isRefreshing)
