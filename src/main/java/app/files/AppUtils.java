@@ -262,46 +262,18 @@ public class AppUtils {
     }
 
     /**
-     * Missing from the first commit, written from its caller (VideoCreationCallback: a permission denied): an info
-     * dialog with the message and one action button running onAction; closing it runs onCancel where given. The
-     * mask is the Kotlin call's defaults.
+     * Missing from the first commit, written from its caller (VideoCreationCallback: a permission denied): the info
+     * dialog (InfoAlertDialogFragment) with the message and one action button running onAction; back runs onCancel
+     * where given. The mask is the Kotlin call's defaults.
      */
     public static void showInfoAlertDialog(androidx.fragment.app.FragmentManager manager, String message, String action,
             kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onCancel, int mask) {
-        InfoAlertDialog dialog = new InfoAlertDialog();
-        dialog.message = message;
-        dialog.action = action;
-        dialog.onAction = onAction;
-        dialog.onCancel = onCancel;
+        app.dialog.InfoAlertDialogFragment dialog = new app.dialog.InfoAlertDialogFragment();
+        dialog.setMessage(message);
+        dialog.setButtonText(action == null ? "" : action);
+        if (onAction != null) dialog.setPositiveAction(onAction);
+        if (onCancel != null) dialog.setNegativeAction(onCancel);
         dialog.show(manager, "InfoAlertDialog");
-    }
-
-    /** The info dialog of showInfoAlertDialog. */
-    public static class InfoAlertDialog extends androidx.fragment.app.DialogFragment {
-        String message;
-        String action;
-        kotlin.jvm.functions.Function0 onAction;
-        kotlin.jvm.functions.Function0 onCancel;
-
-        @Override
-        public android.app.Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
-            return new androidx.appcompat.app.AlertDialog.Builder(requireContext())
-                    .setMessage(message)
-                    .setPositiveButton(action, (d, which) -> {
-                        if (onAction != null) {
-                            onAction.invoke();
-                        }
-                    })
-                    .create();
-        }
-
-        @Override
-        public void onCancel(android.content.DialogInterface dialog) {
-            super.onCancel(dialog);
-            if (onCancel != null) {
-                onCancel.invoke();
-            }
-        }
     }
 
     /**
