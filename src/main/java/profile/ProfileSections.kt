@@ -1,8 +1,10 @@
 package profile
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
@@ -10,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -70,6 +73,9 @@ fun UserLevelContent(level: UserLevel, rows: List<*>) {
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(R.string.user_level_label, level.userCurrentLevel))
         val giftImage = (UserLevelTable.levels[level.getUserRank()] as UserLevelDetails).giftLevelImage
-        (rows.flatMap { if (it is List<*>) it else listOf(it) }).forEach { if (it is UserLevelRewards) RewardItem(it, giftImage, level.userCurrentLevel) }
+        // RewardItem draws its words light, so its rows stand on a dark card (as the level screen's).
+        Column(Modifier.fillMaxWidth().background(Color(0xFF1E2B44)).padding(horizontal = 12.dp)) {
+            (rows.flatMap { if (it is List<*>) it else listOf(it) }).forEach { if (it is UserLevelRewards) RewardItem(it, giftImage, level.userCurrentLevel) }
+        }
     }
 }

@@ -2,6 +2,7 @@ package wallet
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -57,7 +58,7 @@ fun TransactionHistoryScreen(
             Button(onWithdraw, Modifier.padding(end = 10.dp)) { Text(stringResource(R.string.wallet_withdraw)) }
             Button(onCoinExchange) { Text(stringResource(R.string.coin_exchange_title)) }
         }
-        Row(Modifier.fillMaxWidth()) {
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
             for (filter in filters.transactionRefundList) {
                 Text((filter as TransactionRefund).transactionRefund, Modifier.padding(end = 8.dp), color = Color.White)
             }

@@ -54,7 +54,8 @@ import java.util.UUID
  * Screens whose controls a user must be able to see and tap, on a phone's screen: each control that the screen's code
  * binds has a size and stands apart from the others (none over another), and a button carries its word. I1 the post
  * screen; B5 date of birth with its picker panel open; J2 the SDK camera's buttons and its record button; J5 the
- * editor's action buttons, back and Next. Under NATIVE graphics, so that words take their real widths.
+ * editor's action buttons (once they have their icons), playback buttons, back and Next. Under NATIVE graphics, so
+ * that words take their real widths.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -146,10 +147,14 @@ class ControlsApartTest {
             activity.openEditor(EditorArgs(VideoRangeList(listOf(clip(), clip())), true, false, false))
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
             val editor = activity.supportFragmentManager.fragments.filterIsInstance<EditorFragment>().single().requireView()
+            // Once the editor's state has set the action buttons' icons (the column at its full height).
+            FriendsScreens.waitFor("the actions' icons") {
+                editor.findViewById<com.fenriro.sdk.core.ui.widget.TitledImageView>(R.id.editorLutsEffectsBtn).imageView.drawable != null
+            }
             val ids = listOf(R.id.editorBackView, R.id.editorNextButton, R.id.editorLutsEffectsBtn, R.id.editorVisualEffectsBtn,
                 R.id.editorTimeEffectsBtn, R.id.editorMusicBtn, R.id.editorTextBtn, R.id.btn_editor_action_watermark, R.id.editorStickersBtn,
                 R.id.editorInteractionsBtn, R.id.editorMaskEffectsBtn, R.id.editorBlurEffectsBtn, R.id.editorAutoCutBtn, R.id.editorCaptionsBtn,
-                R.id.playbackControllerPlayButton, R.id.editorTimelineEditorView)
+                R.id.playbackControllerPlayButton, R.id.playbackControllerCancelButton, R.id.playbackControllerDoneButton, R.id.editorTimelineEditorView)
             assertApart(ids.map { editor.findViewById<View>(it) })
             assertWorded(editor.findViewById<TextView>(R.id.editorNextButton))
         }
