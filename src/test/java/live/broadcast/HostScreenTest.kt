@@ -301,6 +301,10 @@ class HostScreenTest {
             runBlocking { GiftRequestHandler(gifts, ApiConstants(), RequestHelper()).m(GiftParams(live, 5, live, quantity, to)) }
         }
         FriendsScreens.waitFor("both sides' scores") { overlay.progressView.leftCounter.count == 20 && overlay.progressView.rightCounter.count == 10 }
+        // The bar shows them, the host's at its left end, the guest's at its right.
+        val bar = app.ui.binding.SeekBarRowBinding.bind(overlay.progressView.getChildAt(0))
+        FriendsScreens.waitFor("both scores on the bar") { ShadowLooper.idleMainLooper(); bar.labelText.text.toString() == "20" && bar.valueText.text.toString() == "10" }
+        assertTrue(bar.labelText.right <= bar.seekBar.left && bar.seekBar.right <= bar.valueText.left)
 
         // The end: the overlay plays the won animation, with the host's points first.
         FriendsScreens.waitFor("the battle's end") { coHosting.battleState.value == StreamStatus.ENDED && overlay.animation.composition != null }

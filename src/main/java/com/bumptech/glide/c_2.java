@@ -27,7 +27,7 @@ public class c_2 {
     /**
      * The first commit's helper called right after an alert is shown (ProfileFragment.showAlert), with the fragment,
      * the alert's kind, the alert manager and the activity. Its body is not in the first commit and no caller reads
-     * anything back; the manager that would act on it is never created (alert.AlertManager), so it does nothing.
+     * anything back; the alert is shown by the manager's own show (alert.AlertDialogPresenter), so it does nothing.
      */
     public static void y0(androidx.fragment.app.Fragment fragment, Object alertType, alert.AlertManager manager,
             android.app.Activity activity) {
