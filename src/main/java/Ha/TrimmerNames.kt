@@ -18,8 +18,8 @@ typealias D_2 = app.trimmer.Thumbs
 typealias E_2 = app.trimmer.Transitions
 typealias F_2 = app.trimmer.Trimmer
 
-/** The trimmer's aspect picker mode (the back press puts the aspect the clips opened with back); the written trimmer never enters it. */
-class B_2 : app.trimmer.TrimmerState()
+/** The trimmer's aspect picker mode, which the aspect button enters (the back press puts the aspect the clips opened with back). */
+typealias B_2 = app.trimmer.Idle
 
 /** An observer of the trimmer's track result. */
 typealias x_2 = Observer<Any?>

@@ -40,16 +40,18 @@ class AudioFrameProcessor(@JvmField val fragment: VideoTrimmerFragment) : Previe
 
     override fun resetZoom() {}
 
-    override fun seekWithSmoothing(j: Long, z: Boolean) = seekTo(j)
+    /** The timeline scrolled to j (its updatePosition): the player's position. */
+    override fun seekWithSmoothing(j: Long, z: Boolean) {
+        viewModel.playbackPositionState.value = j
+        viewModel.updateSplitAvailable()
+    }
 
     override fun formatTime(j: Long): String = formatDuration(j)
 
     override fun focusSegment(timelineEffect: TimelineEffect) {}
 
-    override fun seekTo(j: Long) {
-        viewModel.playbackPositionState.value = j
-        viewModel.updateSplitAvailable()
-    }
+    /** The time the timeline spans across its width, told on each zoom (its scale's observer); the editor's timelines keep none, nor does the trimmer. */
+    override fun seekTo(j: Long) {}
 
     override fun setDragMode(dragMode: DragMode) {}
 
@@ -59,7 +61,11 @@ class AudioFrameProcessor(@JvmField val fragment: VideoTrimmerFragment) : Previe
 
     override fun snapSegment(timelineEffect: TimelineEffect): TimelineEffect = timelineEffect
 
-    override fun reportTransform(thumbParams: ThumbParams) {}
+    /** The timeline's thumbnail size, once laid out: the clips' thumbnails are asked at it. */
+    override fun reportTransform(thumbParams: ThumbParams) {
+        viewModel.timelineThumbParams = thumbParams
+        viewModel.refreshVideoBitmaps()
+    }
 
     override fun containsSegment(timelineEffect: TimelineEffect): Boolean = false
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import java.lang.ref.WeakReference
+import com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta
 
 // The trimmer screen's callbacks that VideoTrimmerFragment makes (nowhere in the first commit; written from its calls).
 
@@ -54,6 +55,8 @@ class TrimmerObserver(@JvmField val fragment: VideoTrimmerFragment, @JvmField va
 fun TrimmerFlowCollector(viewModel: VideoTrimmerViewModel, fragment: VideoTrimmerFragment, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
     {
         launch { CollectFlowCoroutine(viewModel, fragment) }
+        // The thumbnails' layout (ThumbnailLoadCallback kind 0) sizes the timeline's clips.
+        launch { viewModel.clipsState.asFlow().collect { (it.take() as ResultVideoThumbsMeta?)?.let(fragment.binding.trimmerTimelineView::setThumbsMeta) } }
         viewModel.thumbsLiveDataMap.asFlow().collect(ThumbsCollector(fragment, 0))
     }
 

@@ -105,7 +105,8 @@ class VideoTrimmerViewModel(
     /** The timeline: its clips, their transitions and the position to seek to. */
     @JvmField val timelineState = h0_2(VideoData2(emptyList<VideoRecordRange>(), emptyList<TransitionData>()))
     @JvmField val selectedClipLiveData = h0_2<VideoRecordRange?>()
-    @JvmField val trimStateLiveData = h0_2<TrimmerState>(Idle.instance)
+    /** The screen's mode: it opens on the preview (the player, the timeline and its edit actions), as the back press returns to it. */
+    @JvmField val trimStateLiveData = h0_2<TrimmerState>(Preview(0L, 1))
     @JvmField val playbackPositionState = h0_2(0L)
     /** The player's progress (ProgressListener's default kind: the latest position as arg1 of message 0), on the main thread. */
     @JvmField val uiHandler = android.os.Handler(android.os.Looper.getMainLooper()) { msg -> playbackPositionState.value = msg.arg1.toLong(); true }
@@ -317,11 +318,21 @@ class VideoTrimmerViewModel(
         eventListener?.setVolume(playbackSpeed.value ?: 1f)
     }
 
+    /** The timeline's thumbnail size and count (its reportTransform), once it is laid out. */
+    @JvmField var timelineThumbParams: app.timeline.ThumbParams? = null
+    /** The SDK's thumbnail collector for the timeline; its results come to ThumbnailLoadCallback kind 0. */
+    private val timelineThumbs by lazy {
+        get<app.editor4.ThumbCollectorRegistry>().collectorFor("trimmer" + System.identityHashCode(this),
+            com.fenriro.sdk.ve.thumbs.ThumbMessageHandler(ThumbnailLoadCallback(this, 0)), null)
+    }
+
+    /** The clips' thumbnails on the timeline, as the editor's timelines ask them: each clip's whole source (the timeline shifts it to the clip's start). */
     fun refreshVideoBitmaps() {
-        videoThumbsLoader?.cancel()
-        val clips = getClips()
-        videoThumbsLoader = viewModelScope.launch(Dispatchers.IO) {
-            thumbsLiveDataMap.postValue(clips.associate { clip -> clip.mediaId to listOf(frameOf(clip, clip.playFromMs)) })
+        val params = timelineThumbParams ?: return
+        val config = ThumbsConfig(params.imageWidth, params.imageHeight, params.numImagesPerScreen * params.scale, 10_000L, true)
+        val requests = getClips().map { com.fenriro.sdk.ve.thumbs.ThumbVideoRequestParams(it.mediaId, it.sourceUri, LongRange(0L, it.durationMs), it.rotation) }
+        if (timelineThumbs.requestThumbs(com.fenriro.sdk.ve.thumbs.FilterViewHolder(config, requests))) {
+            com.fenriro.sdk.ve.thumbs.ThumbCollectorHandler.restartCollection(timelineThumbs)
         }
     }
 
@@ -329,18 +340,6 @@ class VideoTrimmerViewModel(
         recordThumbsLoader?.cancel()
         recordThumbsLoader = null
         if (isReady()) loadThumbs()
-    }
-
-    private fun frameOf(clip: VideoRecordRange, atMs: Long): Bitmap? {
-        val retriever = MediaMetadataRetriever()
-        return try {
-            retriever.setDataSource(clip.sourceUri.path)
-            retriever.getFrameAtTime(atMs * 1000L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
-        } catch (e: RuntimeException) {
-            null
-        } finally {
-            retriever.release()
-        }
     }
 
     /** Leaving with a track picked: nothing waits on an audio check here. */
@@ -359,14 +358,14 @@ class VideoTrimmerViewModel(
         if (seek) playbackPositionState.value = position
     }
 
-    /** Done: the clip in the trimmer takes its trim window and the trimmer goes back to Idle. */
+    /** Done: the clip in the trimmer takes its trim window and the trimmer goes back to the preview. */
     fun applyEdit() {
         val clip = recordedClip
         val range = trimRange
         if (clip != null && range != null) {
             replaceClip(VideoRecordRange.`copyWith$default`(clip, null, null, range.lower, range.upper, null, 0f, 0x209f))
         }
-        handleState(Idle.instance)
+        handleState(Preview(0L, 1))
     }
 
     fun pausePlayback() {

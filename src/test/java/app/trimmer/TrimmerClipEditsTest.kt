@@ -111,7 +111,7 @@ class TrimmerClipEditsTest {
             assertEquals(listOf(fade), viewModel.transitionListState.value!!.filter { it.checked }.map { it.data })
 
             // Split: the first clip at 2 s on the timeline; the second half is selected.
-            trimmer.containerCallback.seekTo(2_000L)
+            trimmer.containerCallback.seekWithSmoothing(2_000L, false)
             tap(actions, EditAction.SPLIT)
             val (head, tail) = viewModel.getClips().take(2)
             assertEquals(listOf(0L to 2_000L, 2_001L to 6_000L), listOf(head, tail).map { it.playFromMs to it.playToMs })

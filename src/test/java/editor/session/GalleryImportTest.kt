@@ -41,6 +41,12 @@ import app.haptics.ProcessingMode
 import app.license.EditorLicenseParser
 import app.license.LicenseReporter
 import app.trimmer.VideoTrimmerFragment
+import app.editor.music.ZenteToActionHandler
+import app.editor.music.ZenteToFragment
+import app.effects7.MusicTrack
+import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
+import com.fenriro.sdk.veui.ui.widget.timeline.TimelineVideoContainerView
+import java.util.UUID
 import androidx.recyclerview.widget.RecyclerView
 import app.editor.EditorFragment
 import app.effects7.MediaStoreLoader
@@ -167,9 +173,10 @@ class GalleryImportTest {
 
     /**
      * J4 and J18 from the gallery: two clips (3 s and 2 s, made by ffmpeg) picked in the gallery open in the trimmer,
-     * where the first is split at 1.5 s and the last turned; the trimmer's next exports the turned clip (the engine
-     * writes its piece) and opens the editor over the clips, where a text is put on them; the editor's next, the save
-     * declined, exports them: a video that ffprobe reads with the session's length (its clips' lengths).
+     * where the first (tapped on the timeline, its thumbnails shown) is split at 1.5 s and the last turned; the trimmer's
+     * next exports the turned clip (the engine writes its piece) and opens the editor over the clips, where a text and
+     * music are put on them; the editor's next, the save declined, exports them: a video that ffprobe reads with the
+     * session's length (its clips' lengths), with sound.
      */
     @Test
     fun clipsSplitAndTurnedInTheTrimmerAreExportedFromTheEditorAsAVideoOfTheSessionsLength() {
@@ -187,10 +194,14 @@ class GalleryImportTest {
             waitFor { trimmer()?.view != null }
             val trimmer = trimmer()!!
             val actions = trimmer.binding.trimmerTimelineActionButtonsRecyclerView
-            trimmer.viewModel.selectTrack(0)
-            trimmer.containerCallback.seekTo(1_500L)
+            // The clips on the timeline, each with its thumbnails (the SDK's collector's).
+            val timeline = trimmer.binding.trimmerTimelineView.findViewById<TimelineVideoContainerView>(R.id.veTimelineVideoContainer)
+            waitFor { trimmer.viewModel.thumbsLiveDataMap.value?.values?.flatten()?.let { it.isNotEmpty() && it.all { b -> b != null } } == true }
+            assertTrue(timeline.isShown && actions.isShown)
+            timeline.videoViews[0].second.performClick()
+            trimmer.containerCallback.seekWithSmoothing(1_500L, false)
             tap(actions, EditAction.SPLIT)
-            trimmer.viewModel.selectTrack(2)
+            timeline.videoViews[2].second.performClick()
             tap(actions, EditAction.ROTATE)
             assertEquals(listOf(0L to 1_500L, 1_501L to 3_000L, 0L to 2_000L), trimmer.viewModel.getClips().map { it.playFromMs to it.playToMs })
             // The current draft's folder, where the trimmer exports; the session's file makes it when the session helper keeps
@@ -222,6 +233,19 @@ class GalleryImportTest {
             effects()!!.requireView().findViewById<View>(R.id.playbackControllerDoneButton).performClick()
             waitFor { effects() == null }
 
+            // Music, from the music button's editor: the picker's answer, a 2 s tone on the device.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            overlay.findViewById<View>(R.id.editorMusicBtn).performClick()
+            fun music() = activity.supportFragmentManager.fragments.filterIsInstance<ZenteToFragment>().firstOrNull()
+            waitFor { music()?.view != null }
+            val song = File(app.cacheDir, "song.m4a")
+            assertEquals(0, ProcessBuilder("ffmpeg", "-nostdin", "-loglevel", "error", "-y", "-f", "lavfi", "-i", "sine=f=880:d=2", song.path).inheritIO().start().waitFor())
+            ZenteToActionHandler(music()!!, 9).invoke(MusicTrack(UUID.randomUUID(), "song", Uri.fromFile(song), "artist", 0L, 2_000L))
+            waitFor { music()!!.getViewModel().getEffects().isNotEmpty() }
+            music()!!.requireView().findViewById<View>(R.id.playbackControllerDoneButton).performClick()
+            waitFor { music() == null }
+            assertEquals(Uri.fromFile(song), editor.viewModel.effectsRepository.musicEffects.map { (it as EditorMusicEffect).sourceUri }.single())
+
             // The export: its cover is the first clip's frame at the preview offset, as the device's retriever gives it.
             ShadowMediaMetadataRetriever.addFrame(app, clips.first().sourceUri, 500_000L, Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888))
             val export = activity.viewModel.exportFlowManager as ExportController
@@ -239,10 +263,11 @@ class GalleryImportTest {
             val seconds = String(ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", video)
                 .start().inputStream.readBytes()).trim().toDouble()
             assertEquals(clips.sumOf { it.lengthMs } / 1000.0, seconds, 0.05)
-            // Its sound is the clips' tone, not silence.
-            val loudest = String(ProcessBuilder("ffmpeg", "-nostdin", "-i", video, "-af", "volumedetect", "-f", "null", "-")
+            // Its sound is the clips' tone and the music's (880 Hz), not silence.
+            fun loudest(filter: String) = String(ProcessBuilder("ffmpeg", "-nostdin", "-i", video, "-af", "$filter,volumedetect", "-f", "null", "-")
                 .redirectErrorStream(true).start().inputStream.readBytes()).substringAfter("max_volume:").substringBefore("dB").trim().toDouble()
-            assertTrue(loudest > -30.0)
+            assertTrue(loudest("anull") > -30.0)
+            assertTrue(loudest("bandpass=f=880:t=q:w=20") > -33.0)
         }
     }
 

@@ -36,6 +36,15 @@ public final class FfmpegTool {
         return descriptorPath(descriptor.getFd());
     }
 
+    /** A file that ffmpeg reads for the SDK's source path: a path, or "saf:<fd>/<name>" for a descriptor the app holds open. */
+    public static String sourcePath(String source) {
+        if (source == null || !source.startsWith("saf:")) {
+            return source;
+        }
+        int slash = source.indexOf('/');
+        return descriptorPath(Integer.parseInt(source.substring(4, slash < 0 ? source.length() : slash)));
+    }
+
     /** The path under which another process reads a descriptor that this process holds open. */
     public static String descriptorPath(int fd) {
         return "/proc/" + ProcessHandle.current().pid() + "/fd/" + fd;
