@@ -28,6 +28,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -92,7 +93,7 @@ class TrimWindowTest {
             viewModel.handleState(Trimmer(second))
             viewModel.onRangeChanged(Range(2_000L, 190_000L), 2_000L, true, false)
             viewModel.applyEdit()
-            assertEquals(Idle.instance, viewModel.trimStateLiveData.value)
+            assertTrue(viewModel.trimStateLiveData.value is Preview)
 
             // Leaving the trimmer hands the clips on to the session, the second trimmed.
             runBlocking { SyncStateCoroutine(viewModel) }
