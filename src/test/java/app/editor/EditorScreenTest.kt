@@ -905,6 +905,10 @@ class EditorScreenTest {
     fun theCaptionsButtonPutsTheClipsCaptionsOnTheTimeline() {
         val server = StandInServer.current()
         CaptionsRoutes.keys(server).add("key-editor")
+        // The words the service's operator puts for each sound that comes in (the editor's pass and this screen's).
+        server.store["captions.speech"] = object : java.util.concurrent.ConcurrentHashMap<String, String>() {
+            override fun get(key: String): String? = if (key in CaptionsRoutes.uploads(server).values) "one two three four five" else null
+        }
         val bin = File(app.cacheDir, "native").apply { mkdirs() }
         File(bin, "libffmpegbnbexec.so").apply { writeText("#!/bin/sh\nexec /usr/bin/ffmpeg -nostdin -y -loglevel error \"$@\"\n"); setExecutable(true) }
         app.applicationInfo.nativeLibraryDir = bin.absolutePath
@@ -940,9 +944,7 @@ class EditorScreenTest {
                 shadowOf(Looper.getMainLooper()).idle()
             }
             waitUntil({ "the upload: " + captions.captionsProcessor.uploadStateFlow.value + " language " + captions.languageLiveData.value + " sources " + captions.audioSource.size }) { captions.captionsProcessor.uploadStateFlow.value is app.captions4.UploadSuccess }
-            // The words the service's operator puts for the clip's sound, as each pass (the editor's and this screen's) sends it.
             waitUntil({ "the captions: " + captions.effects + " mode " + captions.captionsModeLiveData.value + " settings " + captions.captionsSettings }) {
-                for (sound in CaptionsRoutes.uploads(server).values) CaptionsRoutes.speech(server)[sound] = "one two three four five"
                 captions.effects.size == 2
             }
             val lanes = screen()!!.requireView().findViewById<android.view.ViewGroup>(com.app.ellatro.R.id.timelineEffectContainerView)
