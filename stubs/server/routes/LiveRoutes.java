@@ -159,6 +159,25 @@ public final class LiveRoutes implements Routes {
         return data;
     }
 
+    /** A viewer's join (live:vjoin) with the viewer's profile, as the screens' chat join line reads it (ParticipantEventData). */
+    @SuppressWarnings("unchecked")
+    static JsonObject joinEvent(StandInServer server, String liveBroadcastId, String userId) {
+        JsonObject data = event(liveBroadcastId, userId);
+        Object users = server.store.get("users");
+        Object held = users instanceof Map ? ((Map<String, Object>) users).get(userId) : null;
+        Map<String, Object> profile = held instanceof Map ? (Map<String, Object>) held : Map.of();
+        data.addProperty("senderId", userId);
+        data.addProperty("userFullname", String.valueOf(profile.getOrDefault("fullName", userId)));
+        data.addProperty("userName", String.valueOf(profile.getOrDefault("username", userId)));
+        data.addProperty("userPhoto", String.valueOf(profile.getOrDefault("photo", "")));
+        return data;
+    }
+
+    /** The live's chat token for userId: the chat stand-in's room (the live's id) and the user the service names as sender. */
+    static String chatToken(String liveBroadcastId, String userId) {
+        return liveBroadcastId + "/" + userId;
+    }
+
     @Override
     public void register(StandInServer server) {
         try {
@@ -188,7 +207,7 @@ public final class LiveRoutes implements Routes {
             result.addProperty("liveBroadcastId", id);
             result.addProperty("userId", host);
             // The live's ingest (IVS channel): its endpoint is this machine's loopback host, its stream key new
-            // for each live; the host's stage token; the chat room token is the live's id (as participant/details).
+            // for each live; the host's stage token; the chat token names the live's room and the host (as participant/details).
             String key = java.util.UUID.randomUUID().toString();
             broadcast.addProperty("streamKey", key);
             JsonObject channel = new JsonObject();
@@ -207,7 +226,7 @@ public final class LiveRoutes implements Routes {
             tokens.addProperty("token", stageToken(server, id, host));
             result.add("participantTokens", tokens);
             JsonObject room = new JsonObject();
-            room.addProperty("token", id);
+            room.addProperty("token", chatToken(id, host));
             result.add("roomToken", room);
             return ok(result, "Broadcast created");
         });
@@ -388,7 +407,7 @@ public final class LiveRoutes implements Routes {
             guest.addProperty("userId", user);
             guest.addProperty("participantBroadcastId", broadcast.get("id").getAsString());
             broadcast.getAsJsonArray("participants").add(guest);
-            push(server, broadcast.get("hostId").getAsString(), "live:vjoin", event(broadcast.get("id").getAsString(), user));
+            push(server, broadcast.get("hostId").getAsString(), "live:vjoin", joinEvent(server, broadcast.get("id").getAsString(), user));
         }
         JsonObject result = joinResult(broadcast, user);
         result.getAsJsonObject("participantTokens").addProperty("token", stageToken(server, broadcast.get("id").getAsString(), user));

@@ -66,7 +66,8 @@ public final class LiveSessionRoutes implements Routes {
         });
         // A viewer joins the live of the host named by participantId (af.ParticipantApi.getParticipantDetails, which
         // LiveStreamsViewModel's join calls): the caller becomes a participant (the host and the live's other viewers
-        // are told live:vjoin, as in LiveRoutes' join) and gets the broadcast and the live's chat room token (the broadcast's id).
+        // are told live:vjoin, as in LiveRoutes' join) and gets the broadcast and
+        // the caller's chat token for the live's room (LiveRoutes.chatToken).
         server.route("POST", "participant/details", r -> {
             String user = LiveRoutes.caller(server, r);
             if (user == null) return LiveRoutes.fail(401, "Unauthorized");
@@ -81,15 +82,15 @@ public final class LiveSessionRoutes implements Routes {
                 guest.addProperty("userId", user);
                 guest.addProperty("participantBroadcastId", id);
                 broadcast.getAsJsonArray("participants").add(guest);
-                LiveRoutes.push(server, host, "live:vjoin", LiveRoutes.event(id, user));
+                LiveRoutes.push(server, host, "live:vjoin", LiveRoutes.joinEvent(server, id, user));
                 // The live's other viewers are told too (EventDispatcher kind 10 counts them on the watched row).
                 broadcast.getAsJsonArray("participants").forEach(p -> {
                     String other = LiveRoutes.str(p.getAsJsonObject(), "userId");
-                    if (!user.equals(other)) LiveRoutes.push(server, other, "live:vjoin", LiveRoutes.event(id, user));
+                    if (!user.equals(other)) LiveRoutes.push(server, other, "live:vjoin", LiveRoutes.joinEvent(server, id, user));
                 });
             }
             JsonObject room = new JsonObject();
-            room.addProperty("token", id);
+            room.addProperty("token", LiveRoutes.chatToken(id, user));
             room.addProperty("sessionExpirationTime", "");
             room.addProperty("tokenExpirationTime", "");
             JsonObject result = new JsonObject();

@@ -289,6 +289,8 @@ class HostScreenTest {
         FriendsScreens.waitFor("the battle on the screen") { coHosting.battleState.value == StreamStatus.ONGOING }
         val overlay = (fragment.battleViewController as ZaltaRexPresenter).binding!!
         assertEquals(View.VISIBLE, overlay.timerView.visibility)
+        // The timer's light text stands on its own dark backdrop over whatever the stage shows.
+        assertTrue(overlay.timerView.timerText.background is android.graphics.drawable.ColorDrawable)
 
         // A viewer with coins sends gifts: two of 10 coins to the host, one to the guest.
         val (fan, token) = signUp("fan")

@@ -1,9 +1,10 @@
 // Stands in for com.amazonaws.ivs.chat.messaging.ChatRoom of the Amazon IVS chat SDK (not served by Maven
 // Central; its service is Amazon's). The room hands on to the stand-in backend's event socket (server.LiveSocketServer,
 // or the ws:// URL given in place of a region): every member of a room connects under the name "chatroom:" + its
-// chat token, and a message sent is relayed to all of them, the sender included, as the chat service does; the
-// sender's request is confirmed when its own message comes back. A message's sender carries the backend's profile of
-// the user as its attributes, as the service carries those that the backend made the user's chat token with.
+// chat token's room, and a message sent is relayed to all of them, the sender included, as the chat service does; the
+// sender's request is confirmed when its own message comes back. A message's sender is the user of the sender's chat
+// token and carries the backend's profile of the user as its attributes, as the service carries those that the backend
+// made the user's chat token with.
 package com.amazonaws.ivs.chat.messaging;
 
 import com.amazonaws.ivs.chat.messaging.entities.ChatMessage;
@@ -37,6 +38,8 @@ public class ChatRoom {
     private volatile State state = State.DISCONNECTED;
     private volatile WebSocket socket;
     private volatile String room;
+    /** The user the room's chat token was made for: the sender of what this room sends. */
+    private volatile String self;
     /** The connection that is the room's own now; a socket dropped by disconnect reports nothing after it. */
     private volatile Object current;
 
@@ -80,7 +83,11 @@ public class ChatRoom {
             closed(DisconnectReason.SOCKET_ERROR);
             return;
         }
-        room = "chatroom:" + token;
+        // The backend's chat token names the room and the user (server.routes.LiveRoutes.chatToken, "room/user"); a bare
+        // room name has no user, and its messages' sender is the user their attributes name.
+        int user = token.indexOf('/');
+        room = "chatroom:" + (user < 0 ? token : token.substring(0, user));
+        self = user < 0 ? null : token.substring(user + 1);
         final Object opened = new Object();
         current = opened;
         Request request = new Request.Builder().url(url.replaceFirst("^ws", "http")).header("Authorization", "Bearer " + room).build();
@@ -134,6 +141,7 @@ public class ChatRoom {
         data.addProperty("hostId", room);
         data.addProperty("id", UUID.randomUUID().toString());
         data.addProperty("requestId", request.getRequestId());
+        if (self != null) data.addProperty("senderId", self);
         data.addProperty("content", request.getContent());
         JsonObject attributes = new JsonObject();
         if (request.getAttributes() != null) {
@@ -172,7 +180,7 @@ public class ChatRoom {
             attributes.put(a.getKey(), a.getValue().isJsonNull() ? null : a.getValue().getAsString());
         }
         String requestId = data.has("requestId") ? data.get("requestId").getAsString() : null;
-        String sender = attributes.get("user_id");
+        String sender = data.has("senderId") ? data.get("senderId").getAsString() : attributes.get("user_id");
         ChatMessage chatMessage = new ChatMessage(data.get("id").getAsString(), new ChatUser(sender == null ? "" : sender, senderAttributes(sender)),
                 data.get("content").getAsString(), new Date(), requestId, attributes);
         SendMessageRequest request = requestId == null ? null : sent.remove(requestId);
