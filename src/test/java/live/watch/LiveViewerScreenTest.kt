@@ -47,8 +47,22 @@ import app.chat.ui.MessageAdapter
 import com.app.ellatro.util.MessageInputDialog
 import request.RequestHelper
 import app.di.viewmodel.AppComponent
+import app.chat.ChatController
+import app.chat.models.ChatEventType
+import app.chat.models.ChatMessageRequest
+import app.chat.models.JoinRequestStatus
+import app.chat.models.MessageAttributes
+import app.session.ui.SessionViewModel
+import chat.messaging.ChatRoomState
+import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel
+import kotlinx.coroutines.CoroutineScope
+import com.ellatro.core.data.auth.model.AuthToken
+import com.ellatro.core.data.auth.model.UserData
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import app.gift.GiftContentEntity
 import gifts.ui.GiftViewHolder
+import app.ui.binding.ItemBattleDetailBinding
 
 /**
  * L1 from its screen: LiveMainActivity, opened with nav_host_key = navLiveViewer, starts at LiveStreamsFragment; a pull
@@ -72,6 +86,8 @@ class LiveViewerScreenTest {
         assertTrue(fragment.viewModel.joinResults.replayCache.single().updatedLiveBroadcast.participants.any { it.userId == "viewer" })
         assertEquals(Player.State.PLAYING, (fragment.viewModel.playerManager.player as Player.Plain).state)
         assertEquals(fragment.streams[fragment.viewModel.lastStreamIndex].participantName, row.binding.titleText.text.toString())
+        // No battle runs: the row shows no battle bar (a battle's is the battle overlay's).
+        assertEquals(View.GONE, row.binding.rootView.findViewById<View>(R.id.battleProgress).visibility)
         // The watched row shows the screen's bar (StreamsCallbacks variant 3) after the row's bind faded it out (variant 2).
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
         assertEquals(View.VISIBLE, fragment.binding.panelLayout.visibility)
@@ -148,8 +164,16 @@ class LiveViewerScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * The viewer's comment in the watched row, under the viewer's name (the chat's sender, from the viewer's chat token);
+     * another viewer's join (live:vjoin over the socket) adds a line with their name to the row's chat.
+     */
     @Test
     fun theViewerSendsAMessageAndSeesItInTheRow() {
+        @Suppress("UNCHECKED_CAST")
+        val users = StandInServer.current().store.getOrPut("users") { ConcurrentHashMap<String, Any>() } as MutableMap<String, Any>
+        users["viewer"] = mutableMapOf("fullName" to "Vera Viewer", "username" to "vera")
+        users["otherViewer"] = mutableMapOf("fullName" to "Otto Other", "username" to "otto")
         val (fragment, row) = joinedLive()
         FriendsScreens.waitFor("the chat room") { fragment.viewModel.chatManager.chatEnabled.value == true }
         rejoined(fragment)
@@ -171,8 +195,16 @@ class LiveViewerScreenTest {
         FriendsScreens.waitFor("the message's row") { shadowOf(Looper.getMainLooper()).idle(); comments.findViewHolderForAdapterPosition(position) != null }
         val message = (comments.findViewHolderForAdapterPosition(position) as app.chat.ui.MessageViewHolder).binding
         assertEquals("hello live", message.label2.text.toString())
+        assertEquals("Vera Viewer", message.label3.text.toString())
         assertTrue(message.root.height in 1 until comments.height)
         assertEquals(android.graphics.Color.WHITE, message.label2.currentTextColor)
+
+        FriendsScreens.waitFor("the socket open") { fragment.viewModel.giftsRepository.connection.isConnected }
+        post("otherViewer", "participant/details", """{"participantId":"shownHost"}""")
+        val joined = fragment.getString(R.string.chat_user_joined, "Otto Other")
+        fun joinLine() = (comments.adapter as MessageAdapter).currentList.indexOfFirst { (it as ChatMessageResponse).sender?.fullName == "Otto Other" }
+        FriendsScreens.waitFor("the join line") { shadowOf(Looper.getMainLooper()).idle(); comments.findViewHolderForAdapterPosition(joinLine()) != null }
+        assertEquals(joined, (comments.findViewHolderForAdapterPosition(joinLine()) as app.chat.ui.MessageViewHolder).binding.label1.text.toString())
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -194,27 +226,7 @@ class LiveViewerScreenTest {
         val (fragment, _) = joinedLive()
         FriendsScreens.waitFor("the screen's wallet") { fragment.viewModel.walletFlow.value.coinRewards == 100 }
 
-        // The app's gift store holds the gift as the start's gift sync stores it (NotificationParams.insertGifts); the
-        // tab's observeGifts reads it from there.
-        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
-        AppComponent.createGiftParams(graph).insertGifts(listOf(GiftContentEntity(9, "Rose", null, 25, 0, 0, true, true, false,
-            "lottie", 0, null, "", null, "", "", "DOWNLOADED", 0)))
-
-        // The button's debounce keeps one static last-click time, which an earlier test's click may have set.
-        app.ui.animation.DebouncedClickListener.lastClickTime = 0L
-        fragment.binding.giftsImageView.performClick()
-        val navHost = fragment.requireParentFragment()
-        FriendsScreens.waitFor("the gifts panel") { navHost.childFragmentManager.fragments.any { it is GiftsHomeFragment && it.view != null } }
-        assertEquals(R.id.liveGiftsFragment, fragment.findNavController().currentDestination!!.id)
-        val panel = navHost.childFragmentManager.fragments.single { it is GiftsHomeFragment }
-        FriendsScreens.waitFor("the panel's tab") { panel.childFragmentManager.fragments.any { it is GiftTabFragment && it.view != null } }
-        val tab = panel.childFragmentManager.fragments.first { it is GiftTabFragment } as GiftTabFragment
-        FriendsScreens.waitFor("the panel's balance") { tab.giftsViewModelLazy.value.mutableState.value.coins == 100 }
-
-        // The tab lists the gift; a first tap selects it, a second sends it (ViewClickListener kind 2).
-        val list = tab.getBinding().list
-        FriendsScreens.waitFor("the gift's cell") { list.findViewHolderForAdapterPosition(0) != null }
-        val cell = (list.findViewHolderForAdapterPosition(0) as GiftViewHolder).binding
+        val (tab, cell) = openGiftsPanel(fragment, 100)
         assertEquals("Rose", cell.thirdLabel.text.toString())
         assertEquals("25 coins", cell.firstLabel.text.toString())
         cell.container.performClick()
@@ -237,22 +249,66 @@ class LiveViewerScreenTest {
     }
 
     /**
-     * L3's top-up from a sent gift: a gift that the viewer's coins at the backend don't cover is refused (412), and the
-     * answer (GiftEventObserver → GiftSendResultHandler) takes the viewer to the coins screen (nav_live's
-     * action_liveFragment_to_buycoinsFragment).
+     * L3's top-up from the gifts panel: the panel checks a gift's price against its balance, which the wallet call sets
+     * when the panel opens and nothing moves after a gift is sent (the first commit's GiftsFlowCollector), so a second
+     * rose passes the panel's check; the backend refuses it (412) and the answer (GiftEventObserver →
+     * GiftSendResultHandler) takes the viewer from the panel to the coins screen (nav_live's
+     * action_liveFragment_to_buycoinsFragment under the panel).
      */
     @Test
     fun aGiftTheCoinsDontCoverOpensTheCoinsScreen() {
         val server = StandInServer.current()
         @Suppress("UNCHECKED_CAST")
         (server.store.getOrPut("gifts.prices") { ConcurrentHashMap<String, Int>() } as MutableMap<String, Int>)["9"] = 25
+        @Suppress("UNCHECKED_CAST")
+        (server.store.getOrPut("wallet.balances") { ConcurrentHashMap<String, Int>() } as MutableMap<String, Int>)["viewer"] = 30
         AuthRoutes.tokens(server)["viewer"] = "viewer"
         val (fragment, _) = joinedLive()
+        val (tab, cell) = openGiftsPanel(fragment, 30)
+        cell.container.performClick()
+        cell.container.performClick()
+        FriendsScreens.waitFor("the first rose paid") { shadowOf(Looper.getMainLooper()).idle(); fragment.viewModel.walletFlow.value.coinRewards == 5 }
+        assertEquals(30, tab.giftsViewModelLazy.value.mutableState.value.coins)
+        cell.container.performClick()
         val navigation = fragment.findNavController()
-        fragment.viewModel.sendGift(9)
         FriendsScreens.waitFor("the coins screen") {
             shadowOf(Looper.getMainLooper()).idle(); navigation.currentDestination?.id == R.id.composeCoinFragment
         }
+    }
+
+    /**
+     * K4 on the viewer's side: the host's answer to the viewer's join request comes as a request message in the live's
+     * chat naming the viewer (as the host's join requests sheet sends it, UiLambda kind 14, and sendRequestRejected);
+     * the viewer screen's LiveChatCollector variant 3 sets the request status and ChatStateCollector's
+     * RequestStatusHandler shows it: an accept asks the viewer to go on stage (the confirmation dialog), a decline says so.
+     */
+    @Test
+    fun theViewerSeesTheHostsAnswerToAJoinRequest() {
+        val (fragment, _) = joinedLive()
+        rejoined(fragment)
+        // The request's answer names the signed-in user by the session's profile, which the viewer's sign-in gives.
+        val session = fragment.viewModel.sessionManager
+        FriendsScreens.waitFor("start checked") { (session.stateFlow.value as app.auth.SessionState).didCheckForPreviousAuthUser }
+        session.onTriggerEvent(app.auth.CameraUtils(UserData(id = "viewer", fullName = "Vera Viewer"), AuthToken("refresh", "viewer")))
+        FriendsScreens.waitFor("signed in") { session.userId == "viewer" }
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().generatedComponent() as AppComponent
+        val host = LiveChatViewModel(ChatController(ChatRoomState(), graph.ioScopeProvider.get() as CoroutineScope))
+        (host as SessionViewModel).sessionManager = graph.sessionManagerProvider.get() as app.auth.SessionManager
+        host.initChatRoom(fragment.viewModel.streamCategory + "/shownHost", "", "")
+        FriendsScreens.waitFor("the host in the room") { host.chatManager.chatEnabled.value == true }
+
+        host.chatManager.sendMessage(ChatMessageRequest(ChatEventType.REQUEST_MESSAGE.type,
+            MessageAttributes(ChatEventType.REQUEST_MESSAGE.type, JoinRequestStatus.REQUEST_ACCEPTED.value, "viewer", null, 8)))
+        FriendsScreens.waitFor("the accept's dialog") { shadowOf(Looper.getMainLooper()).idle(); ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals(fragment.getString(R.string.live_request_accepted), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+
+        host.sendRequestRejected("Vera", "viewer")
+        FriendsScreens.waitFor("the decline told") {
+            shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == fragment.getString(R.string.live_join_request_declined)
+        }
+        host.chatManager.chatManager.chatRoom?.disconnect()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /**
@@ -337,12 +393,42 @@ class LiveViewerScreenTest {
     }
 
     /**
+     * The bar's gifts button opens the gifts panel with its tab listing the app gift store's rose (25 coins), once the
+     * panel's balance (the wallet call at its opening) reads [coins]; answers the tab and the rose's cell.
+     */
+    private fun openGiftsPanel(fragment: LiveStreamsFragment, coins: Int): Pair<GiftTabFragment, ItemBattleDetailBinding> {
+        // The app's gift store holds the gift as the start's gift sync stores it (NotificationParams.insertGifts); the
+        // tab's observeGifts reads it from there.
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
+        AppComponent.createGiftParams(graph).insertGifts(listOf(GiftContentEntity(9, "Rose", null, 25, 0, 0, true, true, false,
+            "lottie", 0, null, "", null, "", "", "DOWNLOADED", 0)))
+
+        // The button's debounce keeps one static last-click time, which an earlier test's click may have set.
+        app.ui.animation.DebouncedClickListener.lastClickTime = 0L
+        fragment.binding.giftsImageView.performClick()
+        val navHost = fragment.requireParentFragment()
+        FriendsScreens.waitFor("the gifts panel") { navHost.childFragmentManager.fragments.any { it is GiftsHomeFragment && it.view != null } }
+        assertEquals(R.id.liveGiftsFragment, fragment.findNavController().currentDestination!!.id)
+        val panel = navHost.childFragmentManager.fragments.single { it is GiftsHomeFragment }
+        FriendsScreens.waitFor("the panel's tab") { panel.childFragmentManager.fragments.any { it is GiftTabFragment && it.view != null } }
+        val tab = panel.childFragmentManager.fragments.first { it is GiftTabFragment } as GiftTabFragment
+        FriendsScreens.waitFor("the panel's balance") { tab.giftsViewModelLazy.value.mutableState.value.coins == coins }
+
+        // The tab lists the gift; a first tap selects it, a second sends it (ViewClickListener kind 2).
+        val list = tab.getBinding().list
+        FriendsScreens.waitFor("the gift's cell") { list.findViewHolderForAdapterPosition(0) != null }
+        val cell = (list.findViewHolderForAdapterPosition(0) as GiftViewHolder).binding
+        return tab to cell
+    }
+
+    /**
      * Waits for the rejoin that the live socket's connect makes and its new chat room: the rejoin drops the first room
      * and clears its chat (its messages and gift), so a message sent before it may be lost or cleared from the row.
      */
     private fun rejoined(fragment: LiveStreamsFragment) = FriendsScreens.waitFor("the rejoin's chat room") {
         joins.size == 2 && fragment.viewModel.chatManager.chatManager.isConnected
     }
+
 
     private fun post(user: String, path: String, json: String): String {
         val request = okhttp3.Request.Builder().url(StandInServer.current().baseUrl() + path).header("Authorization", "Bearer $user")

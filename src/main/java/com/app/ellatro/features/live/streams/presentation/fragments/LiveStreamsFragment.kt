@@ -184,6 +184,11 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
         // A sent gift's answer (playerErrorFlow) debits the shown wallet, or a 412 opens the coins screen: GiftEventObserver →
         // GiftSendResultHandler, which no first-commit line launched.
         viewLifecycleOwner.lifecycleScope.launch { app.livestreams.coroutines.GiftEventObserver(this@LiveStreamsFragment).observe() }
+        // The host's answer to the viewer's join request (a request message in the live's chat naming the viewer) reaches the
+        // viewer: LiveChatCollector variant 3 over the chat's requests sets the request status, which ChatStateCollector
+        // hands to RequestStatusHandler; no first-commit line launched either.
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.chatManager.requestsState.collect(app.livechat.LiveChatCollector(viewModel, 3)) }
+        viewLifecycleOwner.lifecycleScope.launch { app.livestreams.coroutines.ChatStateCollector(this@LiveStreamsFragment)(this) }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // streams is refilled in place, then the whole adapter is notified.
