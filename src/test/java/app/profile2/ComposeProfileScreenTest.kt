@@ -162,9 +162,11 @@ class ComposeProfileScreenTest {
     }
 
     /**
-     * O2 from one's own profile: the menu icon (ProfileTopBar's settings options, DeferredNavAction kind 16) opens the
-     * settings options sheet, whose account option (SettingsOptionsClickListener) opens the account details' rows.
+     * O2 from the profile tab: the menu icon (ProfileTopBar's settings options, DeferredNavAction kind 16) opens the
+     * settings options sheet, whose two options read and stand one under the other; its account option
+     * (SettingsOptionsClickListener) opens the account details' rows.
      */
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @Test
     fun theMenusAccountOptionOpensTheAccountDetails() {
         // The menu icon shows for a signed-in session (the profile's isUserLoggedIn, the session's token).
@@ -172,14 +174,23 @@ class ComposeProfileScreenTest {
         session.onTriggerEvent(app.auth.CameraUtils(UserData(id = "gina"), com.ellatro.core.data.auth.model.AuthToken(token = "gina")))
         FriendsScreens.waitFor("signed in") { session.hasAuthToken() }
         StandInServer.current().store["users"] = mutableMapOf("gina" to mutableMapOf<String, Any>("fullName" to "Gina Ray"))
-        val view = ownProfile("gina")
+        val view = ownProfile("gina", "", R.id.composeProfileFragment)
         FriendsScreens.waitFor("the name") { runCatching { "Gina Ray" in ComposeSemantics.texts(view) }.getOrDefault(false) }
         // The top bar's clickables: the name, then the icon (its description empty).
         click(clickables(view).first { texts(it) == listOf("") })
         val nav = shown!!.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         FriendsScreens.waitFor("the settings options") { nav.childFragmentManager.fragments.any { it is SettingsOptionsDialog && it.view != null } }
         val options = nav.childFragmentManager.fragments.filterIsInstance<SettingsOptionsDialog>().single()
-        (options.getBinding() as TextImageCardLayout).title.performClick()
+        val rows = options.getBinding() as TextImageCardLayout
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(listOf("Account details", "Cancel"), listOf(rows.title, rows.caption).map { it.text.toString() })
+        assertTrue(listOf(rows.title, rows.caption).all { it.isShown && it.width > 0 && it.height > 0 })
+        assertTrue(rows.caption.top >= rows.title.bottom)
+        val sheet = options.requireDialog().window!!.decorView
+        val picture = android.graphics.Bitmap.createBitmap(sheet.width, sheet.height, android.graphics.Bitmap.Config.ARGB_8888)
+        sheet.draw(android.graphics.Canvas(picture))
+        java.io.File("target/settings-options.png").outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        rows.title.performClick()
         FriendsScreens.waitFor("the account details") { (nav.childFragmentManager.primaryNavigationFragment as? AccountDetailsFragment)?.view != null }
         val details = nav.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
         FriendsScreens.waitFor("its rows") { runCatching { "Delete this account" in ComposeSemantics.texts(details) }.getOrDefault(false) }
@@ -259,7 +270,7 @@ class ComposeProfileScreenTest {
     private var shown: HostActivity? = null
 
     /** user's compose profile (or, signed in as user, profile's), at the destination the friends list opens. */
-    private fun ownProfile(user: String, profile: String = user): ComposeView {
+    private fun ownProfile(user: String, profile: String = user, start: Int = R.id.friends_profile_dest): ComposeView {
         FriendsScreens.signIn(user)
         val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
         (graph.sessionManagerProvider.get() as SessionManager).state.value = SessionState(false, UserData(id = user), true, EventQueue(ArrayList<Any>()))
@@ -267,7 +278,7 @@ class ComposeProfileScreenTest {
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup()
         shown = host.get()
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        nav.navController.setGraph(nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.friends_profile_dest) },
+        nav.navController.setGraph(nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(start) },
             ComposeProfileFragmentArgs(profile).toBundle())
         FriendsScreens.waitFor("the profile") { (nav.childFragmentManager.primaryNavigationFragment as? ComposeProfileFragment)?.view != null }
         val view = nav.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
