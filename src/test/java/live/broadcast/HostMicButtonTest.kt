@@ -2,7 +2,7 @@ package live.broadcast
 
 import android.app.Application
 import android.content.Intent
-import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.auth.CameraUtils
@@ -76,11 +76,11 @@ class HostMicButtonTest {
         ShadowLooper.idleMainLooper()
         assertTrue(viewModel.isMuted && viewModel.broadcastManager.audioMuted)
         // The muted icon (2131232109) at the label's end.
-        assertEquals(0xFFC62828.toInt(), (label.compoundDrawablesRelative[2] as ColorDrawable).color)
+        assertEquals(0xFFC62828.toInt(), (label.compoundDrawablesRelative[2] as GradientDrawable).color!!.defaultColor)
 
         fragment.binding.chatList.performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(!viewModel.isMuted && !viewModel.broadcastManager.audioMuted)
-        assertEquals(0xFF2E7D32.toInt(), (label.compoundDrawablesRelative[2] as ColorDrawable).color)
+        assertEquals(0xFF2E7D32.toInt(), (label.compoundDrawablesRelative[2] as GradientDrawable).color!!.defaultColor)
     }
 }
