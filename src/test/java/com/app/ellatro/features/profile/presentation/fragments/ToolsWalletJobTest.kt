@@ -12,7 +12,16 @@ import app.ui.binding.ImageTextListLayout
 import com.app.ellatro.features.wallet.presentation.UserLevelActivity
 import com.app.ellatro.features.wallet.presentation.WalletHomeActivity
 import host.HostActivity
+import androidx.test.core.app.ApplicationProvider
+import app.auth.SessionManager
+import app.auth.SessionState
+import app.di.viewmodel.AppComponent
+import com.app.ellatro.EllaTroApp
+import com.ellatro.core.data.auth.model.UserData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.GraphicsMode
+import queue.EventQueue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +47,11 @@ class ToolsWalletJobTest {
         AuthRoutes.tokens(server)["wally"] = "wally"
         @Suppress("UNCHECKED_CAST")
         (server.store.getOrPut("wallet.balances") { ConcurrentHashMap<String, Int>() } as MutableMap<String, Int>)["wally"] = 250
+        @Suppress("UNCHECKED_CAST")
+        (server.store.getOrPut("wallet.amounts") { ConcurrentHashMap<String, String>() } as MutableMap<String, String>)["wally"] = "12.50"
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
+        (graph.sessionManagerProvider.get() as SessionManager).state.value =
+            SessionState(false, UserData(id = "wally", userName = "wally"), true, EventQueue(ArrayList<Any>()))
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val tools = ToolsFragment()
         tools.show(activity.supportFragmentManager, "tools")
@@ -53,13 +67,27 @@ class ToolsWalletJobTest {
 
     private fun content(activity: android.app.Activity) = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
 
+    /**
+     * Each label names what it labels: the user's name heads the home, the balance card's row reads the amount in its
+     * currency (the wallet answer's amount), the coins (its coins) stand under "Coins", the rewards card under "Rewards".
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun walletRowOpensTheWalletHomeItsHistoryAndWithdraw() {
-        val (_, view) = openWalletHome()
-        FriendsScreens.waitFor("the wallet home with the user's coins") { ComposeSemantics.texts(view).let { "Balance" in it && "250" in it } }
+        val (wallet, view) = openWalletHome()
+        FriendsScreens.waitFor("the wallet home with the user's coins") { ComposeSemantics.texts(view).let { "12.50" in it && "250" in it } }
+        val texts = ComposeSemantics.texts(view)
+        assertEquals(listOf("wally", "Balance", "AED", "12.50"), texts.subList(0, 4))
+        // Under "Coins": the coin icon, then the coins.
+        assertEquals(listOf("right_icon", "250"), texts.subList(texts.indexOf("Coins") + 1, texts.indexOf("Coins") + 3))
+        assertTrue(texts.indexOf("Rewards") > texts.indexOf("250"))
+        val root = wallet.window.decorView
+        val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(picture))
+        java.io.File("target/wallet-home.png").outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
 
-        // The balance row (its label the "refund_title" placeholder) opens the history page.
-        ComposeSemantics.click(view, "Refund")
+        // The balance row opens the history page.
+        ComposeSemantics.click(view, "AED")
         FriendsScreens.waitFor("the history") { ComposeSemantics.texts(view).let { "Purchased 1000 Coins" in it && "Withdraw" in it } }
         ComposeSemantics.click(view, "Withdraw")
         FriendsScreens.waitFor("the payout screen") { "Manage" in ComposeSemantics.texts(view) }
