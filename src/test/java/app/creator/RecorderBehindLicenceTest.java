@@ -597,4 +597,71 @@ public class RecorderBehindLicenceTest {
         assertEquals(1, camera.sessionState);
         assertTrue(((handlers.CameraCallbackAdapter) camera.handler).cameraOpened);
     }
+
+    /**
+     * The Mic button (CreateVideoClickListener kind 9) turns the recording's sound off and on again; its icon
+     * (CreateVideoUiObserver kind 4) shows at the label's end, one for each.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMicButtonShowsItsIconOffAndOn() throws Exception {
+        CreateVideoFragment recorder = openRecorder();
+        TextView mic = ((FragmentCreateVideoBinding) recorder.getBinding()).micButton;
+        android.graphics.drawable.Drawable on = mic.getCompoundDrawables()[2];
+        mic.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("OFF", recorder.getViewModel().micMode.getValue().name());
+        android.graphics.drawable.Drawable off = mic.getCompoundDrawables()[2];
+        for (android.graphics.drawable.Drawable icon : new android.graphics.drawable.Drawable[]{on, off}) {
+            assertTrue(icon.getBounds().width() > 0 && icon.getBounds().height() > 0);
+        }
+        assertEquals(0xFF2E7D32, ((android.graphics.drawable.GradientDrawable) on).getColor().getDefaultColor());
+        assertEquals(0xFFC62828, ((android.graphics.drawable.GradientDrawable) off).getColor().getDefaultColor());
+        View window = recorder.requireActivity().getWindow().getDecorView();
+        Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(picture));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/recorder-mic.png")) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        mic.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0xFF2E7D32, ((android.graphics.drawable.GradientDrawable) mic.getCompoundDrawables()[2]).getColor().getDefaultColor());
+    }
+
+    /**
+     * H6 photo: on the Photo tab (CreateVideoClickListener kind 13) the capture button (kind 6, the view model's photo
+     * request) has the render thread capture the next frame that it draws on the preview's surface (RenderThread.captureFrame,
+     * PhotoHandler reading its pixels); the photo is written (BitmapConsumer kind 0, SaveBitmapBlock) and goes on as a
+     * picked image does: the watermarked picture is saved and opens the post preview. Robolectric's SurfaceView makes no
+     * surface: the test is the device's window, whose surface the holder's callbacks are told of once the screen is
+     * open; from then on the vsync comes only as the clock is moved on (the renderer draws on each one).
+     */
+    @Test
+    public void aPhotoOnThePhotoTabIsSavedAndOpensThePreview() throws Exception {
+        CreateVideoFragment recorder = openRecorder();
+        FragmentCreateVideoBinding binding = (FragmentCreateVideoBinding) recorder.getBinding();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = Shadows.shadowOf(binding.previewSurface).getFakeSurfaceHolder();
+        renderer(recorder).surface = new android.view.Surface(new android.graphics.SurfaceTexture(0));
+        for (android.view.SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, android.graphics.PixelFormat.RGBA_8888, 720, 1280);
+        }
+        binding.photoModeTab.performClick();
+        binding.progressIndicator.performClick();
+
+        NavController nav = NavHostFragment.findNavController(recorder);
+        long until = System.currentTimeMillis() + 30000;
+        while (nav.getCurrentDestination().getId() != R.id.postPreviewFragment) {
+            assertTrue("the preview", System.currentTimeMillis() < until);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        File[] photos = new File(app.getFilesDir(), "photos").listFiles();
+        assertEquals(1, photos.length);
+        assertTrue(photos[0].getName().matches("photo_\\d+\\.jpg") && photos[0].length() > 0);
+        File picture = new File(PostPreviewFragmentArgs.fromBundle(nav.getCurrentBackStackEntry().getArguments()).getVideoPath());
+        assertEquals(app.getCacheDir(), picture.getParentFile());
+        assertTrue(picture.getName().matches("watermark.*\\.png") && picture.length() > 0);
+    }
 }
