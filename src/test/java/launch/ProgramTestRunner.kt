@@ -26,7 +26,8 @@ import server.routes.ResourceRoutes
 /**
  * Runs a test on the program as it starts (EllaTroApp, robolectric.properties) on a device of its own: before each
  * test a new stand-in backend starts, with an empty store, and is chosen as the custom environment (what the debug
- * screen's two preferences store), the live socket URL setting points at its socket and the cloud URL setting at its CDN's resource pack, and the device is online, in touch
+ * screen's two preferences store), the live socket URL setting points at its socket and the cloud URL setting at its CDN's resource pack, the app's native
+ * library folder holds the SDK's ffmpeg program (stubs/nativelib), and the device is online, in touch
  * mode and has an ANDROID_ID (Robolectric's settings start without one); the manifest's content providers are made, as
  * the process's start makes them.
  */
@@ -60,6 +61,8 @@ class ProgramTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
             // Android's process start does, the manifest's content providers are made (App Startup's, which
             // initialises WorkManager through the app's WorkManagerInitializer, among them).
             app.applicationInfo.processName = app.packageName
+            // The app's native library folder holds the video SDK's ffmpeg program (its stand-in in stubs/nativelib).
+            app.applicationInfo.nativeLibraryDir = java.io.File(System.getProperty("user.dir"), "../stubs/nativelib").canonicalPath
             ShadowApplication.setProcessName(app.packageName)
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers?.forEach {
                 Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)

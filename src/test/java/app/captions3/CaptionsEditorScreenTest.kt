@@ -82,9 +82,6 @@ class CaptionsEditorScreenTest {
         val server = StandInServer.current()
         CaptionsRoutes.keys(server).add(key)
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
-        val bin = File(app.cacheDir, "native").apply { mkdirs() }
-        File(bin, "libffmpegbnbexec.so").apply { writeText("#!/bin/sh\nexec /usr/bin/ffmpeg -nostdin -y -loglevel error \"$@\"\n"); setExecutable(true) }
-        app.applicationInfo.nativeLibraryDir = bin.absolutePath
         val clipFile = File(app.cacheDir, "screen-voice-$frequency.mp4")
         ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=$frequency:duration=2", "-c:a", "aac", clipFile.absolutePath)
             .inheritIO().start().waitFor()

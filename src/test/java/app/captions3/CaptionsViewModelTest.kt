@@ -52,9 +52,6 @@ class CaptionsViewModelTest {
         val server = StandInServer.current()
         CaptionsRoutes.keys(server).add("key-vm")
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
-        val bin = File(app.cacheDir, "native").apply { mkdirs() }
-        File(bin, "libffmpegbnbexec.so").apply { writeText("#!/bin/sh\nexec /usr/bin/ffmpeg -nostdin -y -loglevel error \"$@\"\n"); setExecutable(true) }
-        app.applicationInfo.nativeLibraryDir = bin.absolutePath
         val clip = File(app.cacheDir, "voice.mp4")
         ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=330:duration=2", "-c:a", "aac", clip.absolutePath)
             .inheritIO().start().waitFor()

@@ -84,9 +84,6 @@ class CaptionsTranscriptionTest {
         val server = StandInServer.current()
         CaptionsRoutes.keys(server).add("key-2")
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
-        val bin = File(app.cacheDir, "native").apply { mkdirs() }
-        File(bin, "libffmpegbnbexec.so").apply { writeText("#!/bin/sh\nexec /usr/bin/ffmpeg -nostdin -y -loglevel error \"$@\"\n"); setExecutable(true) }
-        app.applicationInfo.nativeLibraryDir = bin.absolutePath
         val clip = File(app.cacheDir, "tone.mp4")
         ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=440:duration=2", "-c:a", "aac", clip.absolutePath)
             .inheritIO().start().waitFor()

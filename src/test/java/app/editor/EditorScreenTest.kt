@@ -909,9 +909,6 @@ class EditorScreenTest {
         server.store["captions.speech"] = object : java.util.concurrent.ConcurrentHashMap<String, String>() {
             override fun get(key: String): String? = if (key in CaptionsRoutes.uploads(server).values) "one two three four five" else null
         }
-        val bin = File(app.cacheDir, "native").apply { mkdirs() }
-        File(bin, "libffmpegbnbexec.so").apply { writeText("#!/bin/sh\nexec /usr/bin/ffmpeg -nostdin -y -loglevel error \"$@\"\n"); setExecutable(true) }
-        app.applicationInfo.nativeLibraryDir = bin.absolutePath
         val voiceFile = File(app.cacheDir, "voice.mp4")
         ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=523:duration=2", "-c:a", "aac", voiceFile.absolutePath)
             .inheritIO().start().waitFor()

@@ -201,9 +201,6 @@ class MusicEffectJobsTest {
     @Test
     fun aTrackWithAnEqualizerIsFilteredByFfmpegIntoTheDraftAndPlayedFromThere() {
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
-        val bin = File(app.filesDir, "bin").apply { mkdirs() }
-        File(bin, "libffmpegbnbexec.so").apply { writeText("#!/bin/sh\nexec /usr/bin/ffmpeg -nostdin -y -loglevel error \"$@\"\n"); setExecutable(true) }
-        app.applicationInfo.nativeLibraryDir = bin.absolutePath
         val source = File(app.filesDir, "song.wav")
         ProcessBuilder("/usr/bin/ffmpeg", "-nostdin", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
             "sine=frequency=440:duration=1", source.absolutePath).start().waitFor()
