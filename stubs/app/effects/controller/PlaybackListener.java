@@ -14,13 +14,15 @@ import app.effects.state.EffectState;
  * through GL on a surface; a native renderer is not rebuilt here). It keeps what its callers set and read: started,
  * playing, the position, the effects, the surface. Started, it runs its render thread (the EffectsListenerHost
  * stand-in, whose handler is the first-commit VideoPlayerHandler): the effects and the progress callback go to it as
- * the SDK's player sends them (messages 30 and 10, the size 6), and release ends it (1); nothing is drawn.
+ * the SDK's player sends them (messages 30 and 10, the size 6), and release ends it (1); nothing is drawn. Playing,
+ * its position moves with the clock and goes to the progress callback, up to the session's end (the range's end, else
+ * the clips' length), where it stops.
  */
 public class PlaybackListener implements PlaybackErrorPublisher {
     public Handler handler;
     private boolean started;
     public boolean playing;
-    public int positionMs;
+    public volatile int positionMs;
     public Size size;
     public SurfaceHolder surfaceHolder;
     public EffectState effectState;
@@ -92,6 +94,50 @@ public class PlaybackListener implements PlaybackErrorPublisher {
 
     public void play(boolean withEffects) {
         playing = true;
+        if (clock == null || !clock.isAlive()) {
+            clock = new Thread(this::runClock, "PlayerClock");
+            clock.setDaemon(true);
+            clock.start();
+        }
+    }
+
+    private Thread clock;
+
+    /** While playing: the position moves with the clock and is reported, until the session's end. */
+    private void runClock() {
+        long last = System.currentTimeMillis();
+        while (playing) {
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                return;
+            }
+            long now = System.currentTimeMillis();
+            long end = rangeEndMs > 0 ? rangeEndMs : clipsLengthMs();
+            if (!playing || end <= 0) {
+                last = now;
+                continue;
+            }
+            positionMs = (int) Math.min(end, positionMs + now - last);
+            last = now;
+            if (callback instanceof app.effects.event.PlaybackCallback) {
+                ((app.effects.event.PlaybackCallback) callback).onProgressChanged(positionMs);
+            }
+            if (positionMs >= end) {
+                playing = false;
+            }
+        }
+    }
+
+    private long clipsLengthMs() {
+        long length = 0;
+        List clips = effects;
+        if (clips != null) {
+            for (Object clip : clips) {
+                length += ((app.effects.frame.VideoRecordRange) clip).getLengthMs();
+            }
+        }
+        return length;
     }
 
     public void pause() {

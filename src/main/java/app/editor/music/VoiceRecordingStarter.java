@@ -52,4 +52,10 @@ public final class VoiceRecordingStarter implements Callback {
         // Progress reports the position read before the duration check.
         vm.getRecordStateEvent().setValue(new OneShotValue(new AudioRecordState(currentPosition, true)));
     }
+
+    /** The button's second tap: the take stops (as camera.ActionCallback kind 6 stops it). */
+    @Override
+    public final void stopRecording() {
+        this.editor.getViewModel().stopVoiceRecording();
+    }
 }
