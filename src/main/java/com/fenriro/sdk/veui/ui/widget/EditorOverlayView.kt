@@ -37,6 +37,10 @@ import app.editor5.EffectsAdapter
 import app.editor5.EffectsData
 import app.haptics.ImageLoader
 import java.util.Stack
+import androidx.lifecycle.viewModelScope
+import app.editor.FileCacheLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.android.synthetic.main.bp_ve_view_editor_overlay.view.*
 import kotlinx.android.synthetic.main.bp_ve_view_timeline_editor.view.timelineEffectsView
 import ktx.findByUuid
@@ -352,6 +356,8 @@ class EditorOverlayView : RelativeLayout {
 
             with(frag.viewModel) {
                 updateEditorState()
+                // The session file takes the effects kept (the editor's session save, FileCacheLoader).
+                viewModelScope.launch(Dispatchers.IO) { FileCacheLoader(this@with) {}.run() }
                 startPlayback()
             }
         }
