@@ -127,6 +127,7 @@ import app.editor.music.EditMusicTrackDialog
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
 import app.editor.music.EditorAction as MusicScreen
 import app.zenteto.EditAction
+import app.zenteto.AddVoiceRecordingAction
 import com.fenriro.android.sdk.ve.timeline.music.widget.MediaTrimmerView
 import app.zenteto.EffectsAction
 import com.fenriro.sdk.core.effects.FilterGraphSource
@@ -393,6 +394,45 @@ class EditorScreenTest {
             assertFalse(earlier.exists())
             assertSame(viewModel.sessionHelper.getCaptionsLanguage(), viewModel.captionsProcess.currentLanguage)
             assertEquals(clips.data, viewModel.captionsProcess.videoRanges)
+        }
+    }
+
+    /**
+     * J5: the visual effects' panel names each effect (its title the panel's); two tapped there and the panel's done
+     * keep both in the session file; the time effects' panel then lists its effects by name.
+     */
+    @Test
+    fun twoVisualEffectsTappedInThePanelAreKeptInTheSessionByItsDone() {
+        inEditor(VideoRangeList(listOf(clip("a", 10_000L)))) { _, editor, overlay ->
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorVisualEffectsBtn).performClick()
+            val list = overlay.findViewById<RecyclerView>(com.app.ellatro.R.id.editorVisualAndTimeEffectsRecyclerView)
+            fun rows(): List<String> {
+                list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+                list.layout(0, 0, 4000, 400)
+                return (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(com.app.ellatro.R.id.effectTitleView).text.toString() }
+            }
+            val title = overlay.findViewById<android.widget.TextView>(com.app.ellatro.R.id.editorEffectsTitle)
+            waitUntil("the visual effects") { rows().take(2) == listOf("Acid whip", "Cathode") }
+            assertEquals("Visual effects", title.text.toString())
+            for (position in 0..1) {
+                val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+                row.dispatchTouchEvent(android.view.MotionEvent.obtain(0L, 0L, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+                row.dispatchTouchEvent(android.view.MotionEvent.obtain(0L, 0L, android.view.MotionEvent.ACTION_UP, 10f, 10f, 0))
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            }
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorPlaybackControllerView)
+                .findViewById<View>(com.app.ellatro.R.id.playbackControllerDoneButton).performClick()
+            val file = graph<VideoItemArgs>().file
+            waitUntil({ "the session's effects: " + file.readText() }) {
+                SessionJsonSerializer.readOverlays(file).filterIsInstance<com.fenriro.sdk.veui.domain.SerializableTimedEffectParams>()
+                    .map { it.drawableClassName } == listOf("AcidDrawable", "CathodeDrawable")
+            }
+            assertEquals(2, editor.viewModel.effectsRepository.state.effectRequests.size)
+
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorTimeEffectsBtn).performClick()
+            waitUntil({ "the time effects: " + rows() }) { rows() == listOf("Rapid", "Slow motion") }
+            assertEquals("Time effects", title.text.toString())
+            assertEquals(View.VISIBLE, overlay.findViewById<View>(com.app.ellatro.R.id.editorVisualAndTimeEffectsParentView).visibility)
         }
     }
 
@@ -879,6 +919,30 @@ class EditorScreenTest {
             assertEquals("records", file.parentFile!!.name)
             assertEquals(44 + 4_000L, file.length())
             assertEquals(Uri.fromFile(file), (music.effectsRepository.musicEffects.last() as EditorMusicEffect).sourceUri)
+        }
+    }
+
+    /** J11: the voice action, then the voice button's first tap records while the player moves on, its second stops; the take is kept. */
+    @Test
+    fun aVoiceOverRecordedBetweenTheVoiceButtonsTwoTapsIsKept() {
+        inMusicEditor { _, screen, music ->
+            shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+            music.setPlayState(true, true)
+            ZenteToActionHandler(screen, 8).invoke(AddVoiceRecordingAction())
+            shadowOf(Looper.getMainLooper()).idle()
+            val button = screen.requireView().findViewById<com.fenriro.android.sdk.ve.timeline.music.widget.VoiceRecordingButton>(
+                com.app.ellatro.R.id.timelineEffectEditorVoiceRecordingBtn)
+            button.performClick()
+            waitUntil("recording") { button.recording }
+            waitUntil({ "the player at " + music.currentPositionMs.value }) { (music.currentPositionMs.value ?: 0) >= music.recordStartPositionMs + 1_500 }
+            button.performClick()
+            fun voiceTrack() = music.voiceRecord?.let { take ->
+                music.effectsRepository.musicEffects.any { (it as EditorMusicEffect).sourceUri == Uri.fromFile(File(take.voiceRecordingFilepath)) } }
+            waitUntil({ "the take and its track: " + music.voiceRecord + " " + music.effectsRepository.musicEffects + " " + music.editorScreen.value +
+                " " + music.recordStartPositionMs + ".." + music.recordEndPositionMs }) { voiceTrack() == true }
+            val take = music.voiceRecord!!
+            assertTrue(take.stopPositionMs - take.startPositionMs >= 1_500)
+            assertFalse(button.recording)
         }
     }
 
