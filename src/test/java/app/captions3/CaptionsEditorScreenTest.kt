@@ -246,6 +246,38 @@ class CaptionsEditorScreenTest {
         waitFor { viewModel.captionsProcessor.uploadStateFlow.value !== uploads } // a new pass for the language
     }
 
+    /** J13: the sheet's edit button lists the captions; one caption's words typed and applied change that caption alone. */
+    @Test
+    fun anEditedCaptionChangesOnlyItself() {
+        val (screen, viewModel) = openWithCaptions("key-edit", 740, "one two three four five")
+        val sheet = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<CaptionsBottomSheet>().single()
+        sheet.binding!!.leftIcon.performClick() // edit
+        shadowOf(Looper.getMainLooper()).idle()
+        val edit = screen.requireActivity().supportFragmentManager.findFragmentByTag("CaptionsEditingBottomSheet") as app.captions.CaptionEditBottomSheet
+        val list = edit.binding!!.recyclerView
+        fun layout() {
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1600)
+        }
+        waitFor { layout(); list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the first caption, selected
+        shadowOf(Looper.getMainLooper()).idle()
+        fun field(position: Int) = list.findViewHolderForAdapterPosition(position)?.itemView
+            ?.findViewById<android.widget.EditText>(R.id.carriersView)
+        debug = { " rows " + list.adapter!!.itemCount + " children " + list.childCount + " holders " +
+            (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)).let { h -> h.adapterPosition to h.layoutPosition } } }
+        waitFor { layout(); field(0) != null }
+        field(0)!!.setText("one, two, three")
+        list.scrollToPosition(1)
+        waitFor { layout(); field(1) != null }
+        assertEquals("four five", field(1)!!.text.toString())
+        edit.binding!!.trailingIcon.performClick() // apply
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("one, two, three", "four five"), viewModel.captionsLiveData.value!!.map { (it.data as captions2.CaptionsData).text })
+        assertEquals(listOf("one, two, three", "four five"), viewModel.effects.sortedBy { it.startOnTimelineMs }.map { (it as TextEffect).appearanceParams.text })
+    }
+
     @Test
     fun theCaptionsSheetFollowsTheTimelinesHeight() {
         val (screen, _) = openWithCaptions("key-resize", 659, "one two three four five")
