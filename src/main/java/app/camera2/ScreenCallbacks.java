@@ -21,10 +21,17 @@ public final class ScreenCallbacks implements CameraGestureCallback, CameraScree
         return owner;
     }
 
-    /** The record button pressed in video mode: the screen's view model starts recording (from its ready states). */
+    /**
+     * The record button pressed in video mode: the screen's view model starts recording (from its ready states); pressed
+     * again while it records, the recording stops.
+     */
     @Override
     public void startOrRetakeRecording() {
-        owner.getViewModel().startRecording();
+        if (owner.getViewModel().getRecordingState() == RecordingInProgress.INSTANCE) {
+            owner.getViewModel().stopRecording();
+        } else {
+            owner.getViewModel().startRecording();
+        }
     }
 
     /** The record button released in the other mode: the screen's view model stops recording. */

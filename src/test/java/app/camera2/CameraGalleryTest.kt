@@ -1,6 +1,20 @@
 package app.camera2
 
 import android.content.ContentUris
+import android.content.Context
+import android.graphics.Rect
+import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.params.StreamConfiguration
+import android.hardware.camera2.params.StreamConfigurationDuration
+import android.hardware.camera2.params.StreamConfigurationMap
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.Surface
+import android.view.SurfaceView
+import android.widget.FrameLayout
+import camera.RecordingState
 import android.content.ContentValues
 import android.content.Intent
 import android.media.MediaFormat
@@ -30,6 +44,8 @@ import com.fenriro.sdk.x_license_utils.LicenseManager
 import launch.ProgramTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -38,15 +54,20 @@ import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
 import server.StandInServer
+import java.io.File
 
 /**
  * J2/J3: the SDK camera's gallery button. The editing flow opened on the camera shows the revoked-licence screen;
  * behind it (the SDK's graph started as the valid branch would, the session view model the graph's) the camera screen
  * shows as the flow shows it, its gallery button opens the device's gallery (the graph's media navigator, asked for the
- * editor config's media types), and a clip picked there with the gallery's next opens in the trimmer.
+ * editor config's media types), and a clip picked there with the gallery's next opens in the trimmer, the gallery
+ * closed (the back press then leaves the trimmer for the camera). J2: two presses of the record button record a clip
+ * (the recording engine's stand-in writes it with ffmpeg), shown on the camera's timeline; Next takes the clips to the
+ * trimmer.
  */
 @RunWith(ProgramTestRunner::class)
 class CameraGalleryTest {
@@ -104,7 +125,88 @@ class CameraGalleryTest {
             waitFor { trimmer()?.view != null }
             val clips = trimmer()!!.requireArguments().getParcelable<Parcelable>("EXTRA_VIDEO_LIST") as VideoRangeList
             assertEquals(listOf(clip), clips.data.map { it.sourceUri })
+            assertNull(gallery()) // closed once its pick is handed on
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf(camera), activity.supportFragmentManager.fragments)
         }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun clipsRecordedBetweenPressesOfTheRecordButtonGoOnToTheTrimmer() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        LicenseReporter.manager = LicenseManager()
+        val device = ShadowCameraCharacteristics.newCameraCharacteristics() // a back camera
+        shadowOf(device).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(device).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+        shadowOf(device).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 4000, 3000))
+        shadowOf(device).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, streams())
+        shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", device)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
+        val intent = Intent(app, VideoCreationActivity::class.java)
+            .putExtra("EXTRA_ENTRY_POINT", ScreenMode.CAMERA)
+            .putExtra("EXTRA_BUNDLE", Bundle())
+        Robolectric.buildActivity(VideoCreationActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            // Behind the licence: what the valid branch would have done.
+            val token = "{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + StandInServer.current().baseUrl() + "effects/list.json\"}"
+            LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
+            MediaCodecHelper.startKoin(app)
+            loadKoinModules(module { factory<PlaybackErrorPublisher> { PlaybackListener() } })
+            activity.viewModel = KoinJavaComponent.get(editor.session.EditorViewModel::class.java)
+            val camera = Nh.G_2.x0(null, null, SessionStartMode.NEW_SESSION, Bundle()) as CameraFragment
+            activity.supportFragmentManager.beginTransaction().replace(R.id.videoCreationParentView, camera).commitNow()
+            val holder = shadowOf(camera.requireView().findViewById<SurfaceView>(R.id.cameraSurfaceView)).fakeSurfaceHolder
+            camera.viewModel.sdkManagerProvider.getSdkManager().surface = Surface(SurfaceTexture(0)) // the device's window
+            holder.callbacks.forEach { it.surfaceCreated(holder) }
+
+            val record = camera.requireView().findViewById<FrameLayout>(R.id.cameraOverlayRecordButtonContainer).getChildAt(0)
+            fun press() {
+                val now = SystemClock.uptimeMillis()
+                record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+                record.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            val thread = camera.viewModel.sdkManagerProvider.getSdkManager().renderThread!!
+            for (clip in 1..2) {
+                press()
+                val end = System.currentTimeMillis() + 30_000 // the render thread takes the request
+                while (thread.recordingState != RecordingState.RECORD_PENDING && System.currentTimeMillis() < end) Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1_500)) // the time recorded
+                press()
+                waitFor { camera.viewModel.recordingTimeline.clips.size == clip }
+            }
+            val lengths = camera.viewModel.recordingTimeline.clips.toList()
+            assertTrue(lengths.toString(), lengths.all { it >= 1_500L }) // the time recorded, as the device's clock counts it
+            assertEquals(View.VISIBLE, camera.requireView().findViewById<View>(R.id.cameraOverlayNextBtn).visibility)
+            val session = camera.viewModel.cameraSessionHelper as app.album.SessionRepository
+            waitFor { session.getVideoDetails().size == 2 } // each clip saved in the session
+            val recorded = session.getVideoDetails().map { (it as CameraVideoDetails).sourceUri }
+            assertTrue(recorded.all { File(it.path!!).length() > 0 }) // written (ffmpeg)
+
+            camera.requireView().findViewById<View>(R.id.cameraOverlayNextBtn).performClick()
+            fun trimmer() = activity.supportFragmentManager.fragments.filterIsInstance<VideoTrimmerFragment>().firstOrNull()
+            waitFor { trimmer()?.view != null }
+            val clips = trimmer()!!.requireArguments().getParcelable<Parcelable>("EXTRA_VIDEO_LIST") as VideoRangeList
+            assertEquals(recorded, clips.data.map { it.sourceUri })
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            val root = activity.window.decorView // what the user sees: the trimmer
+            val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+            root.draw(android.graphics.Canvas(picture))
+            File("target/camera-clips-trimmer.png").outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            holder.callbacks.forEach { it.surfaceDestroyed(holder) }
+        }
+    }
+
+    private fun streams(): StreamConfigurationMap {
+        val configs = arrayOf(StreamConfiguration(0x22, 1280, 720, false), StreamConfiguration(0x21, 1920, 1080, false))
+        val durations = arrayOf(StreamConfigurationDuration(0x22, 1280, 720, 33_333_333L),
+            StreamConfigurationDuration(0x21, 1920, 1080, 33_333_333L))
+        val none = arrayOf<StreamConfiguration>()
+        val noDurations = arrayOf<StreamConfigurationDuration>()
+        return StreamConfigurationMap(configs, durations, noDurations, none, noDurations, noDurations, none, noDurations,
+            noDurations, none, noDurations, noDurations, none, noDurations, noDurations, null, null, true)
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -257,6 +257,7 @@ public final class RenderHandler extends WeakHandler implements CameraCallback {
             RecordSession session = new RecordSession(filename, slowMotionSpeed,
                     (RenderHandler) thread.handler, thread.cameraEventHandler, thread.size,
                     thread.surfaceRenderer.collectInfos(), audioSources, useHevcIfPossible);
+            thread.pendingSession = session;
             thread.recordStartHandler.sendMessage(thread.recordStartHandler.obtainMessage(1, session));
           } catch (Exception exception) {
             // Construction failures go to the error handler as message 12.

@@ -83,6 +83,8 @@ public class RenderThread extends BaseWorkThread {
     public RecordingState recordingState = RecordingState.NO_RECORDING;
     public ReportCollectBlock frameSender;
     public RecordSession recordingSession;
+    /** The recording last asked for (message 8), which the stand-in RecordedCameraClip finishes when no frame came. */
+    public RecordSession pendingSession;
     public final SurfaceRenderer surfaceRenderer;
     public RenderTarget2 frameBuffer;
     public EglSurface tempBuffer;
@@ -356,7 +358,7 @@ public class RenderThread extends BaseWorkThread {
                     // The muxer is finished only after the WAV file is closed.
                     recordSession.session.stopRecording();
                 }
-            } else if (state == RecordingState.RECORD_PENDING) {
+            } else if (state == RecordingState.RECORD_PENDING && !camera.RecordedCameraClip.finish(pendingSession, System.nanoTime() - startTimestamp)) {
                 cameraEventHandler.sendMessage(cameraEventHandler.obtainMessage(4));
             }
             recordingState = RecordingState.NO_RECORDING;

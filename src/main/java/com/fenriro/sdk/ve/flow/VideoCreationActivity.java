@@ -206,9 +206,10 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
      * Missing from the first commit, written from its callers (StateObserver kind 0, a gallery import's clips in NORMAL
      * mode; EditorActionLambda, the editor's clips with its music and the session's aspect): the clips open in the
      * trimmer (PlayerFactory.buildEditorArgs, the arguments the trimmer reads, a new session), over the flow's parent
-     * view, the screen below kept on the back stack.
+     * view, the screen below kept on the back stack; a gallery whose pick this is closes first, as J closes it.
      */
     public final void R(app.effects.frame.VideoRangeList videoRangeList, app.effects7.MusicTrack musicTrack, com.fenriro.sdk.ve.data.aspect.AspectSettings aspectSettings) {
+        getSupportFragmentManager().popBackStack("GalleryContainer", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getSupportFragmentManager().beginTransaction()
                 .replace(com.app.ellatro.R.id.videoCreationParentView, app.effects6.PlayerFactory.buildEditorArgs(videoRangeList, musicTrack, false, aspectSettings, false))
                 .addToBackStack(null)
@@ -234,10 +235,12 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
 
     /**
      * Missing from the first commit, written from its callers (the trimmer's gallery import that brought nothing:
-     * StateObserver, EditorArgumentProvider kind 0): the import under way ends, so its mode is cleared.
+     * StateObserver; its clips added and shown: EditorArgumentProvider kind 0): the import under way ends, so its mode is
+     * cleared and the gallery that it came from ("GalleryContainer", as MediaNavigator and GalleryLauncher open it) closes.
      */
     public final void J() {
         pendingAction.payload = null;
+        getSupportFragmentManager().popBackStack("GalleryContainer", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     /**
