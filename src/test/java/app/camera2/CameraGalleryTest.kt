@@ -81,6 +81,7 @@ class CameraGalleryTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aClipPickedInTheGalleryOpenedFromTheCameraOpensInTheTrimmer() {
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         LicenseReporter.manager = LicenseManager()
@@ -126,6 +127,11 @@ class CameraGalleryTest {
             val clips = trimmer()!!.requireArguments().getParcelable<Parcelable>("EXTRA_VIDEO_LIST") as VideoRangeList
             assertEquals(listOf(clip), clips.data.map { it.sourceUri })
             assertNull(gallery()) // closed once its pick is handed on
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            val root = activity.window.decorView // what the user sees: the trimmer
+            val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+            root.draw(android.graphics.Canvas(picture))
+            File("target/camera-gallery-trimmer.png").outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
             activity.onBackPressedDispatcher.onBackPressed()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(listOf(camera), activity.supportFragmentManager.fragments)
@@ -133,7 +139,6 @@ class CameraGalleryTest {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun clipsRecordedBetweenPressesOfTheRecordButtonGoOnToTheTrimmer() {
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         LicenseReporter.manager = LicenseManager()
@@ -190,11 +195,6 @@ class CameraGalleryTest {
             waitFor { trimmer()?.view != null }
             val clips = trimmer()!!.requireArguments().getParcelable<Parcelable>("EXTRA_VIDEO_LIST") as VideoRangeList
             assertEquals(recorded, clips.data.map { it.sourceUri })
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-            val root = activity.window.decorView // what the user sees: the trimmer
-            val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
-            root.draw(android.graphics.Canvas(picture))
-            File("target/camera-clips-trimmer.png").outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
             holder.callbacks.forEach { it.surfaceDestroyed(holder) }
         }
     }
