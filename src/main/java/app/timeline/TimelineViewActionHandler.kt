@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Handles a click on a timeline item. Depending on kind, it either selects the video segment or
- * removes the transition stored on the view.
+ * selects the transition stored on the view.
  */
 class TimelineViewActionHandler(val container: TimelineVideoContainerView, val kind: Int) :
     Lambda<Unit>(1),
@@ -32,7 +32,7 @@ class TimelineViewActionHandler(val container: TimelineVideoContainerView, val k
                 val transitionData = view.tag as TransitionData
                 (container.actionCallback as TimelineZoomController?)
                     ?.container?.actionCallback
-                    ?.removeTransition(transitionData)
+                    ?.setSelection(transitionData)
             }
         }
     }

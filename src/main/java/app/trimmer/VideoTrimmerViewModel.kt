@@ -178,8 +178,18 @@ class VideoTrimmerViewModel(
         if (selectedClipLiveData.value?.mediaId == clip.mediaId) selectedClipLiveData.value = clip
     }
 
-    /** Trimmer opens the trim window on its clip; any other mode closes it. */
+    /**
+     * Trimmer opens the trim window on its clip; any other mode closes it. Transitions opens the transitions list on its
+     * pair of clips: the transition is the one being picked (pendingTransition), previewed over the pair
+     * (replaceClipState), its effect checked in the list.
+     */
     fun handleState(state: TrimmerState) {
+        if (state is Transitions) {
+            val transition = state.selectedTransition
+            pendingTransition = transition
+            replaceClipState.value = VideoData2(0L, getClips().filter { it.mediaId == transition.leftRangeId || it.mediaId == transition.rightRangeId }, listOf(transition))
+            transitionListState.value = markTransition(transition.effectProvider)
+        }
         editModeLiveData.value = state is Trimmer
         if (state is Trimmer) {
             recordedClip = state.recordToTrim

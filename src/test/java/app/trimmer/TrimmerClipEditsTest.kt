@@ -148,4 +148,42 @@ class TrimmerClipEditsTest {
             assertEquals(0L to 2_000L, saved[1].playFromMs to saved[1].playToMs)
         }
     }
+
+    @Test
+    fun aTransitionIconTappedOnTheTimelineOpensTheTransitionsForItsClips() {
+        LicenseReporter.manager = LicenseManager()
+        val intent = Intent(app, VideoCreationActivity::class.java)
+            .putExtra("EXTRA_ENTRY_POINT", ScreenMode.TRIMMER)
+            .putExtra("EXTRA_BUNDLE", Bundle())
+        Robolectric.buildActivity(VideoCreationActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            // Behind the licence: what the valid branch would have done.
+            val token = "{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + StandInServer.current().baseUrl() + "effects/list.json\"}"
+            LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
+            MediaCodecHelper.startKoin(app)
+            val first = clip(6_000L)
+            val second = clip(8_000L)
+            activity.R(VideoRangeList(listOf(first, second)), null, null)
+            ShadowLooper.idleMainLooper()
+            val trimmer = activity.supportFragmentManager.fragments.filterIsInstance<VideoTrimmerFragment>().single()
+            val viewModel = trimmer.viewModel
+
+            // The icon between the two clips on the timeline.
+            val clips = trimmer.requireView().findViewById<android.view.ViewGroup>(com.fenriro.sdk.veui.R.id.veTimelineVideoContainer)
+            val icon = (0 until clips.childCount).map { clips.getChildAt(it) }.single { it is app.editor2.TransitionIconView }
+            icon.performClick()
+            ShadowLooper.idleMainLooper()
+            val picking = viewModel.trimStateLiveData.value as Transitions
+            assertEquals(first.mediaId to second.mediaId, picking.selectedTransition.leftRangeId to picking.selectedTransition.rightRangeId)
+            assertEquals(listOf(first.mediaId, second.mediaId), viewModel.replaceClipState.value!!.ranges.map { (it as VideoRecordRange).mediaId })
+            assertEquals(11, viewModel.transitionListState.value!!.size) // no transition, then the editor's ten
+
+            // A transition picked in the list is the one the pair gets.
+            val fade = viewModel.transitionEffectsConfig.providers.single { it.id == "fade" }
+            PlaybackListenerCallback(trimmer, 19).invoke(fade)
+            ShadowLooper.idleMainLooper()
+            assertEquals(fade, viewModel.pendingTransition!!.effectProvider)
+            assertEquals(listOf(fade), viewModel.transitionListState.value!!.filter { it.checked }.map { it.data })
+        }
+    }
 }
