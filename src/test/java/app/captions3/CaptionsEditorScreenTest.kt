@@ -261,21 +261,20 @@ class CaptionsEditorScreenTest {
             list.layout(0, 0, 1080, 1600)
         }
         waitFor { layout(); list.findViewHolderForAdapterPosition(1) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the first caption, selected
-        shadowOf(Looper.getMainLooper()).idle()
         fun field(position: Int) = list.findViewHolderForAdapterPosition(position)?.itemView
             ?.findViewById<android.widget.EditText>(R.id.carriersView)
-        debug = { " rows " + list.adapter!!.itemCount + " children " + list.childCount + " holders " +
-            (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)).let { h -> h.adapterPosition to h.layoutPosition } } }
-        waitFor { layout(); field(0) != null }
-        field(0)!!.setText("one, two, three")
-        list.scrollToPosition(1)
-        waitFor { layout(); field(1) != null }
-        assertEquals("four five", field(1)!!.text.toString())
+        assertEquals("four five", field(1)!!.text.toString()) // both rows show at once
+        // Each caption selected, then its words typed: a selection rebinds no row to another caption.
+        for ((position, words) in listOf(0 to "one, two, three", 1 to "four, five")) {
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            waitFor { layout(); field(position) != null }
+            field(position)!!.setText(words)
+        }
         edit.binding!!.trailingIcon.performClick() // apply
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("one, two, three", "four five"), viewModel.captionsLiveData.value!!.map { (it.data as captions2.CaptionsData).text })
-        assertEquals(listOf("one, two, three", "four five"), viewModel.effects.sortedBy { it.startOnTimelineMs }.map { (it as TextEffect).appearanceParams.text })
+        assertEquals(listOf("one, two, three", "four, five"), viewModel.captionsLiveData.value!!.map { (it.data as captions2.CaptionsData).text })
+        assertEquals(listOf("one, two, three", "four, five"), viewModel.effects.sortedBy { it.startOnTimelineMs }.map { (it as TextEffect).appearanceParams.text })
     }
 
     @Test

@@ -360,7 +360,7 @@ class EditorScreenTest {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
                 Thread.sleep(20)
             }
-            assertEquals(View.VISIBLE, overlay.findViewById<View>(com.app.ellatro.R.id.editorVisualAndTimeEffectsParentView).visibility)
+            assertEquals(View.VISIBLE, panel.visibility)
             assertEquals(2001, list.adapter!!.getItemViewType(0))
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
@@ -428,11 +428,14 @@ class EditorScreenTest {
                     .map { it.drawableClassName } == listOf("AcidDrawable", "CathodeDrawable")
             }
             assertEquals(2, editor.viewModel.effectsRepository.state.effectRequests.size)
+            val panel = overlay.findViewById<View>(com.app.ellatro.R.id.editorVisualAndTimeEffectsParentView)
+            waitUntil("the visual effects' panel closed") { // as a user taps on
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); panel.visibility == View.INVISIBLE }
 
             overlay.findViewById<View>(com.app.ellatro.R.id.editorTimeEffectsBtn).performClick()
             waitUntil({ "the time effects: " + rows() }) { rows() == listOf("Rapid", "Slow motion") }
             assertEquals("Time effects", title.text.toString())
-            assertEquals(View.VISIBLE, overlay.findViewById<View>(com.app.ellatro.R.id.editorVisualAndTimeEffectsParentView).visibility)
+            assertEquals(View.VISIBLE, panel.visibility)
         }
     }
 

@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.DiffUtil;
  * (RecyclerView's DiffUtil.ItemCallback), made with the number of its first-commit case. The
  * callers' items are value classes, so two items are the same, and have the same content, when
  * they are equal; case 14's (the gallery's resources) content is also their validation result, and the new item is
- * the change's payload, as GalleryAdapter takes it.
+ * the change's payload, as GalleryAdapter takes it. Case 4's (the caption edit sheet's CheckableData of
+ * CaptionsEditingData) items are the same caption segment, and the payload is [selection changed, playing changed],
+ * as CaptionsAdapter's partial rebind reads it.
  */
 public final class t_2 extends DiffUtil.ItemCallback<Object> {
     public final int type;
@@ -18,6 +20,9 @@ public final class t_2 extends DiffUtil.ItemCallback<Object> {
 
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        if (type == 4) {
+            return segment(oldItem).uuid.equals(segment(newItem).uuid);
+        }
         return oldItem.equals(newItem);
     }
 
@@ -33,7 +38,15 @@ public final class t_2 extends DiffUtil.ItemCallback<Object> {
 
     @Override
     public Object getChangePayload(Object oldItem, Object newItem) {
+        if (type == 4) {
+            return java.util.Arrays.asList(((app.effects7.CheckableData) oldItem).checked != ((app.effects7.CheckableData) newItem).checked,
+                    segment(oldItem).isPlaying != segment(newItem).isPlaying);
+        }
         // GalleryAdapter rebinds a cell from a GalleryResource payload.
         return type == 14 ? newItem : null;
+    }
+
+    private static captions.CaptionsEditingData segment(Object item) {
+        return (captions.CaptionsEditingData) ((app.effects7.CheckableData) item).data;
     }
 }
