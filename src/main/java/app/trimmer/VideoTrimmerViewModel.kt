@@ -368,12 +368,22 @@ class VideoTrimmerViewModel(
         if (seek) playbackPositionState.value = position
     }
 
-    /** Done: the clip in the trimmer takes its trim window and the trimmer goes back to the preview. */
+    /**
+     * Done: the clip in the trimmer takes its trim window, or the pair in the transitions list takes the transition
+     * picked (pendingTransition) on the timeline; the trimmer goes back to the preview.
+     */
     fun applyEdit() {
         val clip = recordedClip
         val range = trimRange
         if (clip != null && range != null) {
             replaceClip(VideoRecordRange.`copyWith$default`(clip, null, null, range.lower, range.upper, null, 0f, 0x209f))
+        }
+        val transition = pendingTransition
+        if (trimStateLiveData.value is Transitions && transition != null) {
+            val transitions = timelineState.value?.transitions.orEmpty().filterIsInstance<TransitionData>().map {
+                if (it.leftRangeId == transition.leftRangeId && it.rightRangeId == transition.rightRangeId) transition else it
+            }
+            timelineState.value = VideoData2(playbackPositionState.value ?: 0L, getClips(), transitions)
         }
         handleState(Preview(0L, 1))
     }
@@ -416,8 +426,11 @@ class VideoTrimmerViewModel(
         // fragment's; none is held here, so there is nothing to save.
     }
 
-    /** Hands the clips and the transitions' clips on to the editor session, then exports the rotated ones; with none to export, the clips are the result. */
+    /** Keeps the timeline's transitions, hands the clips and the transitions' clips on to the editor session, then exports the rotated ones; with none to export, the clips are the result. */
     suspend fun saveTrimChanges() {
+        // The timeline's transitions are kept by their effects' names, as the screen reads them back when it seeds the clips.
+        effectsManager.transitions.appliedNames.value = timelineState.value?.transitions.orEmpty()
+            .map { (it as TransitionData).effectProvider.provide().javaClass.simpleName }
         (EffectsRefreshContinuation(this, null) as Function2<Any?, Any?, Any?>).invoke(viewModelScope, null)
         // The clips that need it are exported (VideoExportThread): it swaps them in and posts its result to trackLoadState.
         if (getRecords().any(::needsExport)) VideoExportThread(this).start()

@@ -184,6 +184,15 @@ class TrimmerClipEditsTest {
             ShadowLooper.idleMainLooper()
             assertEquals(fade, viewModel.pendingTransition!!.effectProvider)
             assertEquals(listOf(fade), viewModel.transitionListState.value!!.filter { it.checked }.map { it.data })
+
+            // Done: the pair keeps it on the timeline; Next keeps it in the session by its effect's name.
+            trimmer.binding.trimmerActionDoneButton.performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals(Preview::class.java, viewModel.trimStateLiveData.value!!.javaClass)
+            assertEquals(listOf(fade), viewModel.timelineState.value!!.transitions.map { (it as app.effects.transition.TransitionData).effectProvider })
+            trimmer.binding.trimmerNextButton.performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals(listOf("FadeTransitionDrawable"), viewModel.effectsManager.transitions.appliedNames.value)
         }
     }
 }
