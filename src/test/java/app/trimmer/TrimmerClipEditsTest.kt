@@ -150,6 +150,7 @@ class TrimmerClipEditsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aTransitionIconTappedOnTheTimelineOpensTheTransitionsForItsClips() {
         LicenseReporter.manager = LicenseManager()
         val intent = Intent(app, VideoCreationActivity::class.java)
@@ -184,6 +185,12 @@ class TrimmerClipEditsTest {
             ShadowLooper.idleMainLooper()
             assertEquals(fade, viewModel.pendingTransition!!.effectProvider)
             assertEquals(listOf(fade), viewModel.transitionListState.value!!.filter { it.checked }.map { it.data })
+
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+            val root = activity.window.decorView // what the user sees: the transitions list, fade checked
+            val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+            root.draw(android.graphics.Canvas(picture))
+            java.io.File("target/trimmer-transitions.png").outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
 
             // Done: the pair keeps it on the timeline; Next keeps it in the session by its effect's name.
             trimmer.binding.trimmerActionDoneButton.performClick()
