@@ -360,7 +360,7 @@ class EditorScreenTest {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
                 Thread.sleep(20)
             }
-            assertEquals(View.VISIBLE, panel.visibility)
+            assertEquals(View.VISIBLE, overlay.findViewById<View>(com.app.ellatro.R.id.editorVisualAndTimeEffectsParentView).visibility)
             assertEquals(2001, list.adapter!!.getItemViewType(0))
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
