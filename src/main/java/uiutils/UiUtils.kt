@@ -16,9 +16,13 @@ fun layoutInflaterOf(context: Context): LayoutInflater = UiHelpersKt.getLayoutIn
 
 fun resolveThemeAttr(context: Context, attr: Int): Int = UiHelpersKt.resolveThemeResourceId(context, attr)
 
-fun slideInAnimator(group: ViewGroup) = AnimatorsKt.slideInAnimator(group)
+/**
+ * The overlay slides its panel in from one height below (showEffectsPanel) and out by one height: AnimatorsKt's
+ * slideOutAnimator and slideInAnimator, as the editor's overlay opens and closes its panels with them.
+ */
+fun slideInAnimator(group: ViewGroup) = AnimatorsKt.slideOutAnimator(group)
 
-fun slideOutAnimator(group: ViewGroup) = AnimatorsKt.slideOutAnimator(group)
+fun slideOutAnimator(group: ViewGroup) = AnimatorsKt.slideInAnimator(group)
 
 /** Plays the animators together for [duration] (AnimatorsKt.playTogether), with its start, end and in-progress calls. */
 fun animateCancelAndPlay(

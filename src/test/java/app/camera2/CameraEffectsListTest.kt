@@ -1,7 +1,11 @@
 package app.camera2
 
 import android.os.Bundle
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.glide.codec.MediaCodecHelper
 import app.license.EditorLicenseParser
@@ -12,6 +16,11 @@ import com.fenriro.sdk.cameraui.ui.widget.CameraOverlayView
 import com.fenriro.sdk.core.effects.CheckableArEffect
 import effects.repo.ColorFilterProvider
 import host.HostActivity
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.time.Duration
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import launch.ProgramTestRunner
 import okhttp3.OkHttpClient
@@ -20,18 +29,22 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
 import server.StandInServer
 
 /**
  * J16 on J2's camera screen behind the licence (refused, then the SDK's graph started as the valid branch would): the
- * AR cloud (the stand-in backend's resource store, where the test as its operator puts the list) lists a mask; the
- * screen's masks button shows the effects panel, which lists the masks that the camera fetched from the cloud.
+ * AR cloud (the stand-in backend's resource store, where the test as its operator puts the list and the masks' archives)
+ * lists two masks; the screen's masks button slides the effects panel in, which lists the masks that the camera fetched
+ * from the cloud; a row tapped downloads that mask's archive through the cloud and the camera SDK gets its folder
+ * (PNG camera-masks-panel.png).
  */
 @RunWith(ProgramTestRunner::class)
 class CameraEffectsListTest {
@@ -48,11 +61,20 @@ class CameraEffectsListTest {
         OkHttpClient().newCall(Request.Builder().url(url).put(bytes.toRequestBody()).build()).execute().close()
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theMasksButtonListsTheMasksOfTheArCloud() {
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val base = StandInServer.current().baseUrl() + "resources/"
-        put(base + "effects.json", ("{\"effects\":[{\"URL\":\"${base}Mask.zip\",\"Preview\":\"${base}Mask.png\"," +
-            "\"ETag\":\"e1\",\"type\":\"mask\"}]}").toByteArray())
+        val zip = ByteArrayOutputStream()
+        ZipOutputStream(zip).use {
+            it.putNextEntry(ZipEntry("config.json")); it.write("{}".toByteArray())
+            it.putNextEntry(ZipEntry("preview.png")); it.write(byteArrayOf(1, 2, 3))
+        }
+        put(base + "BunnyEars.zip", zip.toByteArray())
+        put(base + "effects.json", ("{\"effects\":[{\"URL\":\"${base}BunnyEars.zip\",\"Preview\":\"${base}BunnyEars.png\"," +
+            "\"ETag\":\"e1\",\"type\":\"mask\"},{\"URL\":\"${base}NeonShades.zip\",\"Preview\":\"${base}NeonShades.png\"," +
+            "\"ETag\":\"e2\",\"type\":\"mask\"}]}").toByteArray())
+        ShadowStatFs.registerStats(app.cacheDir, 100, 100, 100)
         val token = "{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"${base}effects.json\"}"
         assertFalse(LicenseReporter.isLicenseValid()) // refused
         LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
@@ -72,6 +94,24 @@ class CameraEffectsListTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        assertEquals(listOf("Mask"), overlay.effectsAdapter.currentList.map { (it as CheckableArEffect).arEffect.name })
+        assertEquals(listOf("BunnyEars", "NeonShades"), overlay.effectsAdapter.currentList.map { (it as CheckableArEffect).arEffect.name })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the panel's slide
+        val panel = overlay.findViewById<View>(R.id.cameraEffectsParentView)
+        assertEquals(0f, panel.translationY)
+        val root = host.get().window.decorView
+        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(picture))
+        File("target/camera-masks-panel.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        overlay.findViewById<RecyclerView>(R.id.cameraEffectsRecyclerView).getChildAt(0).performClick()
+        val sdkManager = fragment.viewModel.sdkManagerProvider.getSdkManager()
+        while (sdkManager.e == null || sdkManager.e!!.startsWith("http")) {
+            check(System.currentTimeMillis() < end + 30_000) { "no mask applied: " + sdkManager.e }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val downloaded = File(sdkManager.e!!) // the archive unzipped
+        assertTrue(File(downloaded, "preview.png").exists())
+        assertEquals("BunnyEars", fragment.viewModel.arEffectHandler.selectedEffect2.name)
     }
 }

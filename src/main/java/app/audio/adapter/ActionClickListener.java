@@ -334,7 +334,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                             CoroutineScope scope = D0_2.f(viewModel);
                                             ArEffectHandler arEffectHandler3 = viewModel.arEffectHandler;
                                             arEffectHandler3.getClass();
-                                            ArrayList arrayList2 = arEffectHandler3.maskEffects;
+                                            java.util.Collection arrayList2 = arEffectHandler3.doubleMaskEffects;
                                             if (!arrayList2.contains(arEffect.getName())) {
                                                 arrayList2.add(arEffect.getName());
                                                 arEffectHandler3.refreshSortedEffects();
