@@ -174,6 +174,7 @@ class CameraGalleryTest {
                 shadowOf(Looper.getMainLooper()).idle()
             }
             val thread = camera.viewModel.sdkManagerProvider.getSdkManager().renderThread!!
+            val session = camera.viewModel.cameraSessionHelper as app.album.SessionRepository
             for (clip in 1..2) {
                 press()
                 val end = System.currentTimeMillis() + 30_000 // the render thread takes the request
@@ -181,12 +182,11 @@ class CameraGalleryTest {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1_500)) // the time recorded
                 press()
                 waitFor { camera.viewModel.recordingTimeline.clips.size == clip }
+                waitFor { session.getVideoDetails().size == clip } // saved in the session (ffmpeg) before the next
             }
             val lengths = camera.viewModel.recordingTimeline.clips.toList()
             assertTrue(lengths.toString(), lengths.all { it >= 1_500L }) // the time recorded, as the device's clock counts it
             assertEquals(View.VISIBLE, camera.requireView().findViewById<View>(R.id.cameraOverlayNextBtn).visibility)
-            val session = camera.viewModel.cameraSessionHelper as app.album.SessionRepository
-            waitFor { session.getVideoDetails().size == 2 } // each clip saved in the session
             val recorded = session.getVideoDetails().map { (it as CameraVideoDetails).sourceUri }
             assertTrue(recorded.all { File(it.path!!).length() > 0 }) // written (ffmpeg)
 
