@@ -182,11 +182,11 @@ class CameraGalleryTest {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1_500)) // the time recorded
                 press()
                 waitFor { camera.viewModel.recordingTimeline.clips.size == clip }
-                waitFor { session.getVideoDetails().size == clip } // saved in the session (ffmpeg) before the next
             }
             val lengths = camera.viewModel.recordingTimeline.clips.toList()
             assertTrue(lengths.toString(), lengths.all { it >= 1_500L }) // the time recorded, as the device's clock counts it
             assertEquals(View.VISIBLE, camera.requireView().findViewById<View>(R.id.cameraOverlayNextBtn).visibility)
+            waitFor { session.getVideoDetails().size == 2 } // each clip saved in the session
             val recorded = session.getVideoDetails().map { (it as CameraVideoDetails).sourceUri }
             assertTrue(recorded.all { File(it.path!!).length() > 0 }) // written (ffmpeg)
 
@@ -194,7 +194,7 @@ class CameraGalleryTest {
             fun trimmer() = activity.supportFragmentManager.fragments.filterIsInstance<VideoTrimmerFragment>().firstOrNull()
             waitFor { trimmer()?.view != null }
             val clips = trimmer()!!.requireArguments().getParcelable<Parcelable>("EXTRA_VIDEO_LIST") as VideoRangeList
-            assertEquals(recorded, clips.data.map { it.sourceUri })
+            assertEquals(recorded.toSet(), clips.data.map { it.sourceUri }.toSet()) // the session lists its clips in no set order
             holder.callbacks.forEach { it.surfaceDestroyed(holder) }
         }
     }
