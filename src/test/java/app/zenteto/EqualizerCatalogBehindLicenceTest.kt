@@ -26,7 +26,7 @@ import server.StandInServer
  * J11 behind the licence: the music editor's voice equalizers start only in the SDK's editor, after the licence that
  * the stand-in refuses, so the test does what the valid branch would (the licence parsed, the SDK's graph started) and
  * makes the catalog as the graph's definition does. It lists the equalizers the licence grants, in the catalog's
- * order, with "none" last; the track's list marks the chosen one.
+ * order, each by its name, with "none" last; the track's list marks the chosen one.
  */
 @RunWith(ProgramTestRunner::class)
 class EqualizerCatalogBehindLicenceTest {
@@ -54,6 +54,7 @@ class EqualizerCatalogBehindLicenceTest {
         val effects = catalog.effects.map { it as Effect2 }
         assertEquals(listOf("echo", "robot", null), effects.map { (it.provider as VideoEffectDescriptor?)?.id })
         assertEquals(catalog.noneEffect, effects.last())
+        assertEquals(listOf("Echo", "Robot"), effects.dropLast(1).map { context.getString((it.provider as VideoEffectDescriptor).nameRes) })
 
         val items = EffectsCatalog.toPresentationItems(catalog.effects, effects[1], effects[0]).map { it as EqualizerEffectData }
         assertEquals(listOf(false, true, false), items.map { it.effect.checked })
