@@ -172,6 +172,14 @@ class EditorScreenTest {
 
     private inline fun <reified T : Any> graph(): T = KoinJavaComponent.get(T::class.java)
 
+    /** What the user sees: the window drawn into target/<name> (native graphics). */
+    private fun picture(activity: android.app.Activity, name: String) {
+        val root = activity.window.decorView
+        val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(picture))
+        File("target/$name").outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     /**
      * The graph's session as the editor finds it: its file holds the effects (a draft's, pending as SessionLaunchCoroutine
      * sets them); a save mode given stands for the graph's.
@@ -402,8 +410,9 @@ class EditorScreenTest {
      * keep both in the session file; the time effects' panel then lists its effects by name.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun twoVisualEffectsTappedInThePanelAreKeptInTheSessionByItsDone() {
-        inEditor(VideoRangeList(listOf(clip("a", 10_000L)))) { _, editor, overlay ->
+        inEditor(VideoRangeList(listOf(clip("a", 10_000L)))) { activity, editor, overlay ->
             overlay.findViewById<View>(com.app.ellatro.R.id.editorVisualEffectsBtn).performClick()
             val list = overlay.findViewById<RecyclerView>(com.app.ellatro.R.id.editorVisualAndTimeEffectsRecyclerView)
             fun rows(): List<String> {
@@ -414,6 +423,9 @@ class EditorScreenTest {
             val title = overlay.findViewById<android.widget.TextView>(com.app.ellatro.R.id.editorEffectsTitle)
             waitUntil("the visual effects") { rows().take(2) == listOf("Acid whip", "Cathode") }
             assertEquals("Visual effects", title.text.toString())
+            list.requestLayout() // back in its place in the panel, as the window lays it out
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the panel's slide
+            picture(activity, "editor-visual-effects-panel.png")
             for (position in 0..1) {
                 val row = list.findViewHolderForAdapterPosition(position)!!.itemView
                 row.dispatchTouchEvent(android.view.MotionEvent.obtain(0L, 0L, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0))
@@ -510,9 +522,11 @@ class EditorScreenTest {
     /**
      * J8: a text placed on the timeline. The text button opens the effect editor for a new text, which opens the text
      * editor over itself (the flow's EditorHost); the typed text, done, becomes a text block on the effect editor's
-     * timeline at the playhead, and the effect editor's done keeps it in the session file.
+     * timeline at the playhead, and the effect editor's done keeps it in the session file. The text editor stands on a
+     * backdrop of its own with its buttons in a row, each with its word (PNG editor-text-typing.png); its Done is tapped.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aTypedTextIsPlacedOnTheEffectEditorsTimelineAndKeptInTheSession() {
         inEditor(VideoRangeList(listOf(clip("a")))) { activity, editor, overlay ->
             loadKoinModules(module {
@@ -531,8 +545,17 @@ class EditorScreenTest {
             val textEditor = screen.childFragmentManager.findFragmentByTag("TextEditorFragment")!!
             textEditor.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.AutoSizeEditText>(com.app.ellatro.R.id.editorTextInputText).setText("hello")
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a frame: the field lays out its text
-            textEditor.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.EditorTextActionsView>(com.app.ellatro.R.id.aloverlay)
-                .binding.editorTextDoneBtn.performClick()
+            picture(activity, "editor-text-typing.png")
+            // A tap on the window where the text editor's own Done button shows.
+            val done = textEditor.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.EditorTextActionsView>(com.app.ellatro.R.id.aloverlay)
+                .binding.editorTextDoneBtn
+            assertTrue(done.isShown && done.width > 0 && done.height > 0)
+            val at = IntArray(2).also { done.getLocationInWindow(it) }
+            val x = at[0] + done.width / 2f
+            val y = at[1] + done.height / 2f
+            val down = android.os.SystemClock.uptimeMillis()
+            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
             shadowOf(Looper.getMainLooper()).idle()
 
             val placed = screen.viewModel.effects.filterIsInstance<TextEffect>().single()
