@@ -42,7 +42,7 @@ class ModelLoaderFactory(
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? {
         val body: suspend () -> Unit = {
             owner.events.tryEmit(ShowLoadingAction.INSTANCE)
-            owner.send(loader.createTrackDraft(category as TrackCategory, searchQuery)) { list -> list.map { Category2(it as TrackCategory) } }
+            owner.send(loader.createTrackDraft(category, searchQuery)) { list -> list.map { Category2(it as TrackCategory) } }
         }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }

@@ -4,6 +4,7 @@ import android.util.Log
 import app.audio.browser.ConnectionError
 import app.audio.browser.ErrorMapper
 import app.audio.browser.FailureState
+import app.audio.browser.LoadResult
 import app.audio.browser.TrackResult
 import app.audio.browser.Unknown
 import retrofit2.HttpException
@@ -14,7 +15,7 @@ internal class ApiErrorHandler(private val repository: TrackRepository) {
     /**
      * Turns exceptions from the block into a FailureState so callers only inspect the result.
      */
-    suspend fun handle(block: suspend () -> TrackResult): TrackResult {
+    suspend fun <T> handle(block: suspend () -> LoadResult<T>): LoadResult<T> {
         return try {
             block()
         } catch (e: HttpException) {

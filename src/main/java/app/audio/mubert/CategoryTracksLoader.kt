@@ -17,7 +17,7 @@ class CategoryTracksLoader(
         // The tree is loaded once on IO and cached in the repository. A failure is returned
         // unchanged and nothing is cached.
         if (repository.categoriesTree == null) {
-            val result = withContext(Dispatchers.IO) { CategoriesLoader(repository).load() }
+            val result = withContext(Dispatchers.IO) { ApiErrorHandler(repository).handle { CategoriesLoader(repository).load() } }
             when (result) {
                 is DataState -> repository.categoriesTree = result.data as Tree
                 is FailureState -> return FailureState(result.exception)

@@ -1,6 +1,14 @@
 package app.audio.mubert
 
 import android.content.Context
+import android.os.Looper
+import app.audio.browser.AudioBrowserState
+import app.audio.browser.Categories
+import app.audio.browser.ErrorState
+import app.audio.browser.TrackSource as BrowserSource
+import app.browser.AudioBrowserViewModel
+import app.di3.PlaybackSettings
+import app.editor3.ExoAudioPlayer
 import app.audio.browser.DataState
 import app.audio.browser.ErrorMapper
 import app.audio.browser.FailureState
@@ -30,7 +38,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
+import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import server.routes.MubertRoutes
 
@@ -54,8 +65,12 @@ class MubertTracksBehindLicenceTest {
         }
     }
 
+    private var browser: AudioBrowserViewModel? = null
+
     @After
     fun reset() {
+        browser?.let { (it.audioPlayer as ExoAudioPlayer).release(); it.h() }
+        shadowOf(Looper.getMainLooper()).idle()
         GlobalContext.stopKoin()
         LicenseReporter.editorLicense = null
         LicenseReporter.manager = null
@@ -127,5 +142,32 @@ class MubertTracksBehindLicenceTest {
         val channel = TrackCategory(311, "Lo-fi beats", TrackCategoryType.TRACKS, android.net.Uri.EMPTY, root)
         val failed = runBlocking { FilteredTrackLoader(channel, 0, repository, "Track 1").load() } as FailureState
         assertTrue(failed.exception is ConnectionError)
+    }
+
+    /**
+     * The browser on Mubert (the source REMOTE), asked of the graph as the editor asks it (its Mubert client led to the
+     * stand-in): it opens at the root's categories, and with no Mubert credentials configured it shows its failure state.
+     */
+    @Test
+    fun theRemoteBrowserOpensAtItsFailureState() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val token = "{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + server.baseUrl() + "effects/list.json\",\"time_bomb\":" +
+            "{\"year_begin\":2026,\"mon_begin\":1,\"day_begin\":1,\"year_end\":2026,\"mon_end\":12,\"day_end\":31}}"
+        assertNull(Nh.G_2.q0(token)) // refused
+        assertFalse(LicenseReporter.isLicenseValid())
+        MediaCodecHelper.startKoin(app) // what the valid branch does
+        loadKoinModules(module { single { MubertClient(toStandIn) } })
+        KoinJavaComponent.get<PlaybackSettings>(PlaybackSettings::class.java).mode = BrowserSource.REMOTE
+        val viewModel = KoinJavaComponent.get<AudioBrowserViewModel>(AudioBrowserViewModel::class.java).also { browser = it }
+
+        val deadline = System.currentTimeMillis() + 30_000
+        var shown: AudioBrowserState? = null
+        while (shown?.loadingStatus !is ErrorState && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            shown = viewModel.navigationStack.d() as AudioBrowserState?
+        }
+        assertTrue(shown!!.contentData is Categories)
+        assertTrue(shown.loadingStatus.toString(), shown.loadingStatus is ErrorState)
     }
 }
