@@ -324,6 +324,7 @@ public class RecorderBehindLicenceTest {
         // The placeholder art is plain grey; the name's letters are drawn over its lower part.
         assertEquals(0xFF808080, pixels[0]);
         assertTrue(Arrays.stream(pixels).anyMatch(p -> p != 0xFF808080));
+        previewShows(picture);
     }
 
     /** The device's picker answers with a picked video: its provider gives the type, the clip's length and its file. */
@@ -634,15 +635,17 @@ public class RecorderBehindLicenceTest {
      * PhotoHandler reading its pixels); the photo is written (BitmapConsumer kind 0, SaveBitmapBlock) and goes on as a
      * picked image does: the watermarked picture is saved and opens the post preview. Robolectric's SurfaceView makes no
      * surface: the test is the device's window, whose surface the holder's callbacks are told of once the screen is
-     * open; from then on the vsync comes only as the clock is moved on (the renderer draws on each one).
+     * open; from then on the vsync comes only as the clock is moved on (the renderer draws on each one). The preview
+     * shows the picture in the video's place.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the preview decodes the picture
     public void aPhotoOnThePhotoTabIsSavedAndOpensThePreview() throws Exception {
         CreateVideoFragment recorder = openRecorder();
         FragmentCreateVideoBinding binding = (FragmentCreateVideoBinding) recorder.getBinding();
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = Shadows.shadowOf(binding.previewSurface).getFakeSurfaceHolder();
-        renderer(recorder).surface = new android.view.Surface(new android.graphics.SurfaceTexture(0));
+        renderer(recorder).surface = android.media.ImageReader.newInstance(720, 1280, android.graphics.PixelFormat.RGBA_8888, 2).getSurface();
         for (android.view.SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
             callback.surfaceCreated(holder);
             callback.surfaceChanged(holder, android.graphics.PixelFormat.RGBA_8888, 720, 1280);
@@ -663,5 +666,23 @@ public class RecorderBehindLicenceTest {
         File picture = new File(PostPreviewFragmentArgs.fromBundle(nav.getCurrentBackStackEntry().getArguments()).getVideoPath());
         assertEquals(app.getCacheDir(), picture.getParentFile());
         assertTrue(picture.getName().matches("watermark.*\\.png") && picture.length() > 0);
+        previewShows(picture);
+        View window = host.get().getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(screen));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/recorder-photo-preview.png")) {
+            screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The post preview shows the saved [picture] (its content Uri typed as an image) in the video's place. */
+    private void previewShows(File picture) {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); // its first frames laid out
+        View preview = host.get().getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        android.widget.ImageView image = preview.findViewById(R.id.badgeImage);
+        assertEquals(View.VISIBLE, image.getVisibility());
+        assertEquals(View.INVISIBLE, preview.findViewById(R.id.videoView).getVisibility());
+        Bitmap saved = BitmapFactory.decodeFile(picture.getPath());
+        assertTrue(((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap().sameAs(saved));
     }
 }

@@ -23,7 +23,8 @@ import kotlinx.coroutines.Dispatchers;
  * Missing from the first commit: what the recorder does with an image picked from the system picker
  * (CreateVideoResultHandler, on the background dispatcher, after the host's loading indicator is shown): the image
  * is saved with the user's watermark (the view model's addWatermarkJob, H6) and the saved file goes on to the post
- * preview, as a picked video does; a failure only hides the indicator.
+ * preview, as a picked video does (its content Uri from the app's file provider, as the cropper makes it, which the
+ * preview types as an image); a failure only hides the indicator.
  */
 public final class PickedImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateVideoFragment fragment;
@@ -55,7 +56,7 @@ public final class PickedImageCoroutine extends SuspendLambda implements Functio
             onMain(() -> {
                 hideLoading();
                 if (path != null) {
-                    PostPreviewFragmentArgs args = new PostPreviewFragmentArgs(null, null, new Uri[]{Uri.fromFile(new File(path))}, path, 15000L, true);
+                    PostPreviewFragmentArgs args = new PostPreviewFragmentArgs(null, null, new Uri[]{com.bumptech.glide.d_2.L(fragment.requireContext(), new File(path))}, path, 15000L, true);
                     CoroutineLauncher.findNavController(fragment).navigate(2131362828, args.toBundle(), null);
                 }
             });
