@@ -265,7 +265,7 @@ class ZenteToFragment : BaseFragment(), AdvancedVolumeListener {
         lifecycleScope.launchWhenStarted { EditTrackLoadContinuation() }
         this.getViewModel().closeEvent.observe(viewLifecycleOwner, ZenteToObservers(this, 1))
         this.getViewModel().recordStateEvent.observe(viewLifecycleOwner, ZenteToObservers(this, 2))
-        com.bumptech.glide.c_2.i0(this.getViewModel().trackerModels).observeWith(viewLifecycleOwner, ZenteToActions(this, 7))
+        com.bumptech.glide.c_2.i0(this.getViewModel().effectsState).observeWith(viewLifecycleOwner, ZenteToActions(this, 7))
         val voiceRecordEvent = this.getViewModel().currentEffect
         val lifecycleOwner = viewLifecycleOwner
         val voiceRecordAction = ZenteToActions(this, 1)

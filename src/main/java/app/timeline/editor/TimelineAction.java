@@ -17,4 +17,18 @@ public abstract class TimelineAction implements Parcelable {
         this.labelRes = labelRes;
         this.enabledMode = enabledMode;
     }
+
+    /**
+     * Each action class has fixed values, so two actions of one class are the same action (EffectsAdapter's
+     * updateSelection finds the selection's actions among its buttons by equals).
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other != null && other.getClass() == getClass();
+    }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
 }
