@@ -83,7 +83,16 @@ public final class EffectBoardAdapterHolder implements CameraUtils, PlaybackCall
             app.editor4.EditorEffectController controller = viewModel.effectsRepository;
             controller.setMusicEffects(musicEffects);
             java.io.File sessionFile = ((app.editor3.EditorSessionHelper) viewModel.sessionHelper).sessionFiles.getFile();
-            java.util.ArrayList overlays = new java.util.ArrayList(musicEffects);
+            // Kept as the params the session reads back (DecodeUtils; the editor matches the equalizer again by its
+            // filter graph, TimelineEffectsRebuilder).
+            java.util.ArrayList overlays = new java.util.ArrayList();
+            for (com.fenriro.sdk.veui.domain.effects.EditorMusicEffect it : musicEffects) {
+                overlays.add(new com.fenriro.sdk.veui.domain.SerializableMusicEffectParams(it.getUuid(), it.getSourceUri(), it.getPlayUri(),
+                        it.getEqualizerEffect() != null ? it.getEqualizerEffect().getFilterGraph() : null, it.getEffectDurationMs(),
+                        it.getStartOnSourceMs(), it.getStartOnTimelineMs(), it.getVolume(), it.getTimelineIndex(), it.getSourceTitle(),
+                        it.getSourceDurationMs(), it.getType(), it.getNormalSpeedEffectDurationMs(), it.getInitialUri(), it.getSourceArtist(),
+                        it.getFadeEffect()));
+            }
             for (Object overlay : app.editor3.SessionJsonSerializer.readOverlays(sessionFile)) {
                 if (!(overlay instanceof com.fenriro.sdk.veui.domain.SerializableMusicEffectParams)) overlays.add(overlay);
             }
