@@ -137,6 +137,7 @@ import androidx.recyclerview.widget.RecyclerView
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.editor.music.ZenteToFragment
 import app.editor.music.ZenteToViewModel
+import com.fenriro.sdk.veui.ui.widget.timeline.TimelineEffectsContainerView as TimelineLanes
 import app.effects7.MusicTrack
 import app.zenteto.MusicEffectEditor
 import app.editor2.EditorOverlayClickListener2
@@ -861,8 +862,67 @@ class EditorScreenTest {
             screen.requireView().findViewById<View>(com.app.ellatro.R.id.playbackControllerDoneButton).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(listOf(track), music.effectsRepository.musicEffects)
-            assertEquals("the other overlays stay", listOf(timed), SessionJsonSerializer.readOverlays(sessionFile))
+            assertEquals("the other overlays stay", listOf(timed), SessionJsonSerializer.readOverlays(sessionFile)
+                .filterNot { it is com.fenriro.sdk.veui.domain.SerializableMusicEffectParams })
             assertTrue(activity.supportFragmentManager.fragments.none { it is ZenteToFragment })
+        }
+    }
+
+    /**
+     * J11/J18: a second track and a voice take go on the music editor's timeline as lanes of their own; a track tapped
+     * there is selected (its actions enabled) and its delete takes it off; done keeps the other track and the take in
+     * the session file, whose effects a draft reopened in the editor restores.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theMusicEditorsLanesShowTheTracksAndTheTakeAndDoneKeepsThemForTheDraft() {
+        var saved: SerializedEditorEffects? = null
+        inMusicEditor { activity, screen, music ->
+            val other = File(app.filesDir, "other.m4a").apply { writeBytes(ByteArray(64)) }
+            ZenteToActionHandler(screen, 9).invoke(MusicTrack(UUID.randomUUID(), "other", Uri.fromFile(other), "artist", 0L, 2_000L))
+            waitUntil("the second track") { music.getEffects().size == 2 }
+            // A take from 0 s to 1 s, stopped with cancel, then put on the timeline with done.
+            music.voiceRecorder.audioRecord = android.media.AudioRecord(1, 48_000, 12, 2, 192_000).apply { startRecording() }
+            music.voiceRecorder.audioData = ByteArray(4_000) { it.toByte() }
+            music.setViewState(MusicScreen.START_VOICE_RECORDING)
+            music.currentPositionMs.value = 1_000
+            shadowOf(Looper.getMainLooper()).idle()
+            val controls = screen.requireView().findViewById<com.fenriro.sdk.veui.ui.PlaybackControllerView>(com.app.ellatro.R.id.playbackView)
+            controls.findViewById<View>(com.app.ellatro.R.id.playbackControllerCancelButton).performClick()
+            waitUntil("the take") { music.voiceRecord != null && music.effectsRepository.musicEffects.size == 1 }
+            controls.findViewById<View>(com.app.ellatro.R.id.playbackControllerDoneButton).performClick()
+            waitUntil("the take on the timeline") { music.getEffects().size == 3 }
+
+            val lanes = screen.requireView().findViewById<android.view.ViewGroup>(com.app.ellatro.R.id.timelineEffectContainerView)
+            val blocks = (0 until lanes.childCount).map { lanes.getChildAt(it) }.associateBy { TimelineLanes.getEffectInfo(it) as EditorMusicEffect? }
+            assertEquals(listOf(0, 1, 2), blocks.keys.mapNotNull { it?.timelineIndex }.sorted())
+            val song = music.getEffects().first()
+            blocks.getValue(song).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(song, music.currentEffect.value)
+            val root = activity.window.decorView // the three lanes, the first track selected, and the screen's actions
+            val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+            root.draw(android.graphics.Canvas(picture))
+            File("target/music-editor-lanes.png").outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            val actions = screen.requireView().findViewById<RecyclerView>(com.app.ellatro.R.id.timelineEffectEditorActions)
+            fun button(label: String) = (0 until actions.childCount).map { actions.getChildAt(it) }
+                .single { it.findViewById<android.widget.TextView>(com.app.ellatro.R.id.tvEffectName).text == label }
+            assertTrue(listOf("Edit", "Delete", "Volume").all { button(it).isEnabled }) // Edit: the screen's split action
+            button("Delete").performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(2, music.getEffects().size)
+
+            controls.findViewById<View>(com.app.ellatro.R.id.playbackControllerDoneButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sessionFile = (music.sessionHelper as EditorSessionHelper).sessionFiles.getFile()
+            val kept = org.json.JSONObject(sessionFile.readText()).getJSONArray("musicOnVideo")
+            assertEquals(listOf("other", "vr-01"), (0 until kept.length()).map { kept.getJSONObject(it).getString("sourceTitle") })
+            saved = SessionJsonSerializer.readEffects(sessionFile)
+        }
+        stop()
+        inEditor(VideoRangeList(listOf(clip("a", 10_000L))), draft = saved) { _, editor, _ ->
+            waitUntil("the draft's effects") { editor.viewModel.progressState.value == false }
+            assertEquals(listOf("other", "vr-01"), editor.viewModel.effectsRepository.musicEffects.map { (it as EditorMusicEffect).sourceTitle })
         }
     }
 
