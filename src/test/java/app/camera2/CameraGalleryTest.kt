@@ -55,6 +55,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
 import server.StandInServer
@@ -175,16 +176,20 @@ class CameraGalleryTest {
             }
             val thread = camera.viewModel.sdkManagerProvider.getSdkManager().renderThread!!
             val session = camera.viewModel.cameraSessionHelper as app.album.SessionRepository
+            // Frames (the screen's animations) come only as the time recorded passes, not as their own clock.
+            ShadowChoreographer.setPaused(true)
+            val times = listOf(1_200L, 2_600L) // a 1.2 s clip, then a 2.6 s clip
             for (clip in 1..2) {
                 press()
                 val end = System.currentTimeMillis() + 30_000 // the render thread takes the request
                 while (thread.recordingState != RecordingState.RECORD_PENDING && System.currentTimeMillis() < end) Thread.sleep(10)
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1_500)) // the time recorded
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(times[clip - 1])) // the time recorded
                 press()
                 waitFor { camera.viewModel.recordingTimeline.clips.size == clip }
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the button takes a press each 0.5 s
             }
             val lengths = camera.viewModel.recordingTimeline.clips.toList()
-            assertTrue(lengths.toString(), lengths.all { it >= 1_500L }) // the time recorded, as the device's clock counts it
+            assertTrue(lengths.toString(), lengths[0] in 1_200L until 2_600L && lengths[1] >= 2_600L) // as the device's clock counts it
             assertEquals(View.VISIBLE, camera.requireView().findViewById<View>(R.id.cameraOverlayNextBtn).visibility)
             waitFor { session.getVideoDetails().size == 2 } // each clip saved in the session
             val recorded = session.getVideoDetails().map { (it as CameraVideoDetails).sourceUri }
@@ -194,7 +199,8 @@ class CameraGalleryTest {
             fun trimmer() = activity.supportFragmentManager.fragments.filterIsInstance<VideoTrimmerFragment>().firstOrNull()
             waitFor { trimmer()?.view != null }
             val clips = trimmer()!!.requireArguments().getParcelable<Parcelable>("EXTRA_VIDEO_LIST") as VideoRangeList
-            assertEquals(recorded.toSet(), clips.data.map { it.sourceUri }.toSet()) // the session lists its clips in no set order
+            assertEquals(recorded, clips.data.map { it.sourceUri }) // in the order recorded: the 1.2 s clip, then the 2.6 s one
+            assertTrue(clips.data.map { it.durationMs }.toString(), clips.data[0].durationMs < 2_600L && clips.data[1].durationMs >= 2_600L)
             holder.callbacks.forEach { it.surfaceDestroyed(holder) }
         }
     }
