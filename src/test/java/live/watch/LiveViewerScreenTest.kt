@@ -97,7 +97,8 @@ class LiveViewerScreenTest {
         // chatActive and runs clearState, which checks the device's connection (EllaTroApp.instance's connectivity
         // service, networkUtil) and reconnects the watched live's chat room (StartSignal).
         val chat = fragment.viewModel.chatManager.chatManager
-        FriendsScreens.waitFor("the chat room") { chat.isConnected }
+        rejoined(fragment)
+        FriendsScreens.waitFor("the chat room") { chat.chatRoom?.state == com.amazonaws.ivs.chat.messaging.ChatRoom.State.CONNECTED }
         chat.chatRoom!!.disconnect()
         assertFalse(chat.isConnected)
         runBlocking { flowOf(true).collect(LiveChatCollector(fragment.viewModel, 1)) }
