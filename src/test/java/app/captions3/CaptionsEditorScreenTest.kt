@@ -121,6 +121,7 @@ class CaptionsEditorScreenTest {
         return screen to viewModel
     }
 
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @Test
     fun aSelectedCaptionIsDeletedAfterTheDialogAsks() {
         val (screen, viewModel) = openWithCaptions("key-delete", 587, "six seven eight nine ten")
@@ -136,7 +137,16 @@ class CaptionsEditorScreenTest {
         actions.findViewHolderForAdapterPosition(3)!!.itemView.performClick() // delete
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = screen.childFragmentManager.findFragmentByTag("CaptionsDeleteDialog") as app.captions.CaptionsDeleteDialog
-        dialog.requireView().findViewById<android.view.View>(R.id.btqtitle_text).performClick()
+        // Its three choices (delete, cancel, dismiss) read as what they do, one under the other (PNG captions-delete-dialog.png).
+        val choices = listOf(R.id.btqtitle_text, R.id.thumbsdownButton_like, R.id.thumbsdownButton_participants)
+            .map { dialog.requireView().findViewById<android.widget.TextView>(it) }
+        assertEquals(listOf("Delete", "Cancel", "Close"), choices.map { it.text.toString() })
+        assertTrue(choices.zipWithNext().all { (upper, lower) -> lower.top > upper.bottom && upper.width > 0 })
+        val window = dialog.requireDialog().window!!.decorView
+        val picture = android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)
+        window.draw(android.graphics.Canvas(picture))
+        File("target/captions-delete-dialog.png").outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        choices[0].performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("nine ten"), viewModel.effects.map { (it as TextEffect).appearanceParams.text })
