@@ -12,8 +12,16 @@ import androidx.test.core.app.ApplicationProvider
 import app.auth.SessionManager
 import app.auth.SessionState
 import app.di.viewmodel.AppComponent
+import app.effects.controller.PlaybackListener
+import app.effects.event.PlaybackErrorPublisher
+import app.effects.frame.ScreenMode
+import app.effects.frame.VideoRangeList
 import app.effects.listener.FenriroRenderer
 import app.friends.FriendsScreens.waitFor
+import app.glide.codec.MediaCodecHelper
+import app.license.EditorLicenseParser
+import app.license.LicenseReporter
+import app.trimmer.VideoTrimmerFragment
 import app.video.data.LocalDraftDao
 import app.video.data.VideoDraftEntity
 import com.app.ellatro.EllaTroApp
@@ -23,7 +31,11 @@ import com.ellatro.core.data.audio.model.AudioStream
 import com.ellatro.core.data.auth.model.AuthToken
 import com.ellatro.core.data.auth.model.UserData
 import com.ellatro.core.data.videopost.model.DraftVideoData
+import com.fenriro.sdk.ve.flow.VideoCreationActivity
+import com.fenriro.sdk.x_license_utils.LicenseManager
 import com.google.gson.Gson
+import editor.session.ActivityActionLambda
+import editor.session.EditorViewModel
 import host.HostActivity
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -35,6 +47,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -43,6 +59,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import queue.EventQueue
+import server.StandInServer
 
 /**
  * The post preview (nav_main's preview destination) behind the video SDK's licence: its CreateVideoViewModel is built on
@@ -55,9 +72,15 @@ class PostPreviewBehindLicenceTest {
     private val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
     private val graph = app.componentProvider.get() as AppComponent
     private var host: ActivityController<HostActivity>? = null
+    private var flow: ActivityController<VideoCreationActivity>? = null
 
     @After
     fun licenceRefusesAgain() {
+        flow?.close()
+        GlobalContext.stopKoin()
+        LicenseReporter.editorLicense = null
+        LicenseReporter.manager = null
+        LicenseReporter.status = null
         host?.destroy()
         FenriroRenderer.resourcePaths = null
         com.fenriro.sdk.recognizer.UtilityManager.resourcePaths = null
@@ -149,5 +172,54 @@ class PostPreviewBehindLicenceTest {
         val pixels = IntArray(picture.width * picture.height).also { picture.getPixels(it, 0, picture.width, 0, 0, picture.width, picture.height) }
         assertEquals(0xFF808080.toInt(), pixels[0])
         assertTrue(pixels.any { it != 0xFF808080.toInt() })
+    }
+
+    /**
+     * The preview's Edit (PostPreviewActionHandler kind 3) over a recorded clip opens the video SDK's flow on its trimmer
+     * entry (EXTRA_ENTRY_POINT, the flow's own ScreenMode) with the clip as its predefined video. The licence refuses: the
+     * revoked-licence screen. Behind it (the SDK's graph started, the session view model set, as the valid branch would)
+     * the flow reads its entry point (ActivityActionLambda kind 3, as the valid start reads it) and its predefined video
+     * (kind 14); the clip, imported at that entry (importVideos), opens in the trimmer (R). No built line makes kind 14 or
+     * calls importVideos: that join is made here, as TrimmerClipEditsTest opens its clips.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun editOpensTheFlowsTrimmerWithTheRecordedClip() {
+        val video = File(app.filesDir, "video_1.mp4").also {
+            ffmpeg("-f", "lavfi", "-i", "testsrc=size=320x240:rate=30:duration=2", "-f", "lavfi", "-i", "sine=frequency=440:duration=2",
+                "-c:v", "mpeg4", "-c:a", "aac", "-shortest", it.path)
+        }
+        val (screen, _) = openPreview(video, Bundle().apply {
+            putSerializable("draftedVideo", null)
+            putSerializable("audioStream", null)
+            putString("videoPath", video.path)
+        })
+        screen.binding2.editVideoButton.performClick()
+        val intent = shadowOf(screen.requireActivity()).nextStartedActivityForResult.intent
+
+        LicenseReporter.manager = LicenseManager()
+        flow = Robolectric.buildActivity(VideoCreationActivity::class.java, intent).setup()
+        val activity = flow!!.get()
+        assertEquals(View.VISIBLE, activity.binding.revokedLicenseParentView.root.visibility)
+        // Behind the licence: what the valid branch would have done.
+        val token = "{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + StandInServer.current().baseUrl() + "effects/list.json\"}"
+        LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
+        MediaCodecHelper.startKoin(app)
+        loadKoinModules(module { factory<PlaybackErrorPublisher> { PlaybackListener() } })
+        activity.viewModel = KoinJavaComponent.get(EditorViewModel::class.java)
+        assertEquals(ScreenMode.TRIMMER, activity.entryPoint())
+        @Suppress("UNCHECKED_CAST")
+        val clips = activity.viewModel.importVideos(ActivityActionLambda(activity, 14).invoke() as Array<Uri>, activity.entryPoint())
+        activity.R(VideoRangeList(clips), null, null)
+
+        waitFor("the trimmer") { activity.supportFragmentManager.fragments.filterIsInstance<VideoTrimmerFragment>().singleOrNull()?.view != null }
+        val trimmer = activity.supportFragmentManager.fragments.filterIsInstance<VideoTrimmerFragment>().single()
+        assertEquals(listOf(Uri.fromFile(video)), trimmer.viewModel.getClips().map { it.sourceUri })
+        assertEquals(2_000.0, trimmer.viewModel.getClips().single().durationMs.toDouble(), 100.0)
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val root = activity.window.decorView
+        val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(picture))
+        File("target/post-preview-edit-trimmer.png").outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

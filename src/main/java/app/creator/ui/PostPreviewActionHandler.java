@@ -17,7 +17,7 @@ import app.audio.selection.ScreenActionHandler;
 import app.effects7.MediaHelper;
 import app.media2.BaseImageDecoder;
 import androidx.navigation.NavController;
-import app.video.EntryPoint;
+import app.effects.frame.ScreenMode;
 import com.app.mizmiz.databinding.FragmentReelPreviewBinding;
 import com.app.mizmiz.databinding.SelectedAudioBinding;
 import com.app.ellatro.features.creator.presentation.fragments.PostPreviewFragment;
@@ -111,7 +111,7 @@ public final class PostPreviewActionHandler extends Lambda implements Function1,
                 }
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullParameter(context, "context");
-                EntryPoint entryPoint = EntryPoint.TRIMMER;
+                ScreenMode entryPoint = ScreenMode.TRIMMER;
                 // Opens the video editor on the trimmer screen with the recorded clip
                 Intent intent = new Intent(context, VideoCreationActivity.class);
                 // Only the predefined videos, the entry point and an empty bundle carry data. The
