@@ -870,7 +870,7 @@ class EditorScreenTest {
 
     /**
      * J11/J18: a second track and a voice take go on the music editor's timeline as lanes of their own; a track tapped
-     * there is selected (its actions enabled) and its delete takes it off; done keeps the other track and the take in
+     * there is selected (its actions enabled, Effects greyed) and its delete takes it off; done keeps the other track and the take in
      * the session file, whose effects a draft reopened in the editor restores.
      */
     @Test
@@ -908,6 +908,8 @@ class EditorScreenTest {
             fun button(label: String) = (0 until actions.childCount).map { actions.getChildAt(it) }
                 .single { it.findViewById<android.widget.TextView>(com.app.ellatro.R.id.tvEffectName).text == label }
             assertTrue(listOf("Edit", "Delete", "Volume").all { button(it).isEnabled }) // Edit: the screen's split action
+            fun word(label: String) = button(label).findViewById<android.widget.TextView>(com.app.ellatro.R.id.tvEffectName).currentTextColor
+            assertTrue(!button("Effects").isEnabled && word("Effects") != word("Edit")) // not a track's action: greyed in the PNG
             button("Delete").performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(2, music.getEffects().size)
@@ -926,8 +928,12 @@ class EditorScreenTest {
         }
     }
 
-    /** The picked track's equalizer sheet (its effects button): a preset tapped is chosen and put on the track. */
+    /**
+     * The picked track's equalizer sheet (its effects button): each preset's name under its tile, close and done with
+     * their words (PNG equalizer-sheet.png); a preset tapped is chosen and put on the track.
+     */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theEqualizerSheetPutsATappedPresetOnTheSelectedTrack() {
         inMusicEditor { _, screen, music ->
             music.selectMusicEffect(music.getEffects().single())
@@ -936,8 +942,15 @@ class EditorScreenTest {
             val sheet = screen.childFragmentManager.findFragmentByTag("EditEqualizerEffectsBottomSheet") as EditTrackDialog
             assertSame(music, sheet.viewModel)
             val list = sheet.requireView().findViewById<RecyclerView>(com.app.ellatro.R.id.editTrackEqualizerRecyclerView)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, 400)
+            val root = sheet.requireDialog().window!!.decorView // laid out again from the first preset, now that they are listed
+            list.scrollToPosition(0)
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, root.width, root.height)
+            val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(com.app.ellatro.R.id.effectTitleView) }
+            assertTrue(titles.all { it.isShown } && titles.map { it.text }.containsAll(listOf("Elf", "Baritone", "Echo")))
+            val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+            root.draw(android.graphics.Canvas(picture))
+            File("target/equalizer-sheet.png").outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
             list.getChildAt(0).performClick() // the graph's first voice preset
             shadowOf(Looper.getMainLooper()).idle()
             val chosen = (music.equalizerSelection.value as List<*>).map { it as EqualizerEffectData }.single { it.status == ErrorStatus.notSupported }
