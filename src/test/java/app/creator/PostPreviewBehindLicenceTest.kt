@@ -15,7 +15,6 @@ import app.di.viewmodel.AppComponent
 import app.effects.controller.PlaybackListener
 import app.effects.event.PlaybackErrorPublisher
 import app.effects.frame.ScreenMode
-import app.effects.frame.VideoRangeList
 import app.effects.listener.FenriroRenderer
 import app.friends.FriendsScreens.waitFor
 import app.glide.codec.MediaCodecHelper
@@ -34,7 +33,6 @@ import com.ellatro.core.data.videopost.model.DraftVideoData
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
 import com.fenriro.sdk.x_license_utils.LicenseManager
 import com.google.gson.Gson
-import editor.session.ActivityActionLambda
 import editor.session.EditorViewModel
 import host.HostActivity
 import java.io.ByteArrayOutputStream
@@ -177,10 +175,8 @@ class PostPreviewBehindLicenceTest {
     /**
      * The preview's Edit (PostPreviewActionHandler kind 3) over a recorded clip opens the video SDK's flow on its trimmer
      * entry (EXTRA_ENTRY_POINT, the flow's own ScreenMode) with the clip as its predefined video. The licence refuses: the
-     * revoked-licence screen. Behind it (the SDK's graph started, the session view model set, as the valid branch would)
-     * the flow reads its entry point (ActivityActionLambda kind 3, as the valid start reads it) and its predefined video
-     * (kind 14); the clip, imported at that entry (importVideos), opens in the trimmer (R). No built line makes kind 14 or
-     * calls importVideos: that join is made here, as TrimmerClipEditsTest opens its clips.
+     * revoked-licence screen. Behind it (the SDK's graph started, the session view model set, as the valid start sets it)
+     * the valid start's last step opens the clip, imported at the entry point, in the trimmer.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -201,16 +197,14 @@ class PostPreviewBehindLicenceTest {
         flow = Robolectric.buildActivity(VideoCreationActivity::class.java, intent).setup()
         val activity = flow!!.get()
         assertEquals(View.VISIBLE, activity.binding.revokedLicenseParentView.root.visibility)
-        // Behind the licence: what the valid branch would have done.
+        // Behind the licence: what the valid start does, the session view model set, then the intent's clips opened.
         val token = "{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + StandInServer.current().baseUrl() + "effects/list.json\"}"
         LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
         MediaCodecHelper.startKoin(app)
         loadKoinModules(module { factory<PlaybackErrorPublisher> { PlaybackListener() } })
         activity.viewModel = KoinJavaComponent.get(EditorViewModel::class.java)
         assertEquals(ScreenMode.TRIMMER, activity.entryPoint())
-        @Suppress("UNCHECKED_CAST")
-        val clips = activity.viewModel.importVideos(ActivityActionLambda(activity, 14).invoke() as Array<Uri>, activity.entryPoint())
-        activity.R(VideoRangeList(clips), null, null)
+        activity.openPredefinedVideos()
 
         waitFor("the trimmer") { activity.supportFragmentManager.fragments.filterIsInstance<VideoTrimmerFragment>().singleOrNull()?.view != null }
         val trimmer = activity.supportFragmentManager.fragments.filterIsInstance<VideoTrimmerFragment>().single()

@@ -381,6 +381,21 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
             new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), (androidx.activity.result.ActivityResultCallback) new editor.session.VideoCreationCallback(this, 2));
 
     /**
+     * Missing from the first commit, written from the launching intent's predefined videos (ActivityActionLambda kind
+     * 14; the post preview's Edit puts its recorded clips there, at the trimmer's entry point) and the view model's
+     * importVideos, which nothing else calls; ActivityStartupCoroutine's licence-valid start runs it when the activity
+     * starts fresh: the readable clips, imported at the entry point, open in the trimmer with the intent's audio track
+     * (kind 1), as R opens a gallery's import.
+     */
+    public final void openPredefinedVideos() {
+        android.net.Uri[] videos = (android.net.Uri[]) new ActivityActionLambda(this, 14).invoke();
+        if (videos.length > 0) {
+            R(new app.effects.frame.VideoRangeList(viewModel.importVideos(videos, entryPoint())),
+                    (app.effects7.MusicTrack) new ActivityActionLambda(this, 1).invoke(), null);
+        }
+    }
+
+    /**
      * Written from its caller (ActivityActionLambda kind 17): no file tells what the flow does to go on; nothing more
      * is done here.
      */
