@@ -269,10 +269,11 @@ class EffectEditorFragment : BaseFragment(), OverlayListener, EffectSelectListen
         setBoardVisible(true)
     }
 
-    // Not in the first commit's Kotlin form: the overlay's clear (OverlayListener) has nothing to clear here, the
+    // Not in the first commit's Kotlin form: the overlay's clear (OverlayListener: the text editor over this screen has
+    // closed, its discardEdit) shows the board again (onEditorShown), the
     // Java handlers' static opener of the captions sheet, and the delete dialog's answers (CaptionsDeleteDialog
     // finds this screen as its parent), handed to the Java form's CaptionDialogClickListener, kinds 2, 0 and 0 (each closes the dialog).
-    override fun onClear() {}
+    override fun onClear() = onEditorShown()
 
     override fun onDeleteConfirmed() = deleteDialogClick(2)
 

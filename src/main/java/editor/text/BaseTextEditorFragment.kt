@@ -180,6 +180,10 @@ abstract class BaseTextEditorFragment : BasePlayerFragment() {
 
         override fun onApplyClicked() {
             applyEdit()
+            // Done then closes the editor as the back press does (DispatchTask kind 14), the text marked placed (its
+            // e1), so that a back press before the close places it no more.
+            textChanged = true
+            discardEdit()
         }
 
         override fun onBackClicked() {

@@ -106,6 +106,7 @@ import launch.ProgramTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -521,10 +522,12 @@ class EditorScreenTest {
     }
 
     /**
-     * J8: a text placed on the timeline. The text button opens the effect editor for a new text, which opens the text
+     * J8: texts placed on the timeline. The text button opens the effect editor for a new text, which opens the text
      * editor over itself (the flow's EditorHost); the typed text, done, becomes a text block on the effect editor's
-     * timeline at the playhead, and the effect editor's done keeps it in the session file. The text editor stands on a
-     * backdrop of its own with its buttons in a row, each with its word (PNG editor-text-typing.png); its Done is tapped.
+     * timeline at the playhead and the text editor closes, back on the effect editor, whose add-text action opens it for
+     * the next. The effect editor's done keeps each text once in the session file. The text editor stands on a backdrop
+     * of its own with its buttons in a row, each with its word (PNG editor-text-typing.png); its Done is tapped. The
+     * effect editor with both texts: PNG effect-editor-texts.png.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -537,39 +540,54 @@ class EditorScreenTest {
             overlay.findViewById<View>(com.app.ellatro.R.id.editorTextBtn).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val screen = activity.supportFragmentManager.fragments.filterIsInstance<EffectEditorFragment>().single()
-            val end = System.currentTimeMillis() + 30_000
-            while (screen.childFragmentManager.findFragmentByTag("TextEditorFragment") == null) {
-                check(System.currentTimeMillis() < end) { "no text editor" }
+            fun type(text: String, png: String?) {
+                val end = System.currentTimeMillis() + 30_000
+                while (screen.childFragmentManager.findFragmentByTag("TextEditorFragment")?.view == null) {
+                    check(System.currentTimeMillis() < end) { "no text editor" }
+                    shadowOf(Looper.getMainLooper()).idle()
+                    Thread.sleep(20)
+                }
+                val textEditor = screen.childFragmentManager.findFragmentByTag("TextEditorFragment")!!
+                textEditor.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.AutoSizeEditText>(com.app.ellatro.R.id.editorTextInputText).setText(text)
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a frame: the field lays out its text
+                if (png != null) picture(activity, png)
+                // A tap on the window where the text editor's own Done button shows.
+                val done = textEditor.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.EditorTextActionsView>(com.app.ellatro.R.id.aloverlay)
+                    .binding.editorTextDoneBtn
+                assertTrue(done.isShown && done.width > 0 && done.height > 0)
+                val at = IntArray(2).also { done.getLocationInWindow(it) }
+                val x = at[0] + done.width / 2f
+                val y = at[1] + done.height / 2f
+                val down = android.os.SystemClock.uptimeMillis()
+                activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+                activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
                 shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
+                // Done closed the text editor: the effect editor shows again, with its board (which the add-text action hid).
+                assertNull(screen.childFragmentManager.findFragmentByTag("TextEditorFragment"))
+                assertFalse(textEditor.isAdded)
+                assertTrue(screen.requireView().findViewById<View>(com.app.ellatro.R.id.timelineEffectEditorBoardView).isShown)
             }
-            val textEditor = screen.childFragmentManager.findFragmentByTag("TextEditorFragment")!!
-            textEditor.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.AutoSizeEditText>(com.app.ellatro.R.id.editorTextInputText).setText("hello")
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a frame: the field lays out its text
-            picture(activity, "editor-text-typing.png")
-            // A tap on the window where the text editor's own Done button shows.
-            val done = textEditor.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.EditorTextActionsView>(com.app.ellatro.R.id.aloverlay)
-                .binding.editorTextDoneBtn
-            assertTrue(done.isShown && done.width > 0 && done.height > 0)
-            val at = IntArray(2).also { done.getLocationInWindow(it) }
-            val x = at[0] + done.width / 2f
-            val y = at[1] + done.height / 2f
-            val down = android.os.SystemClock.uptimeMillis()
-            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
-            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
-            shadowOf(Looper.getMainLooper()).idle()
-
+            type("Harbour lights", "editor-text-typing.png")
             val placed = screen.viewModel.effects.filterIsInstance<TextEffect>().single()
-            assertEquals("hello", placed.appearanceParams.text)
+            assertEquals("Harbour lights", placed.appearanceParams.text)
             assertEquals(0L, placed.startOnTimelineMs)
+
+            // The effect editor's add-text action (its first) opens the text editor for the next text.
+            val actions = screen.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.app.ellatro.R.id.effectsList)
+            actions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            type("Sunset walk", null)
+            picture(activity, "effect-editor-texts.png")
+            assertEquals(listOf("Harbour lights", "Sunset walk"),
+                screen.viewModel.effects.filterIsInstance<TextEffect>().map { it.appearanceParams.text })
             val lanes = screen.requireView().findViewById<android.view.ViewGroup>(com.app.ellatro.R.id.timelineEffectContainerView)
-            assertEquals(1, lanes.childCount)
+            assertEquals(2, lanes.childCount)
 
             screen.requireView().findViewById<View>(com.app.ellatro.R.id.playbackControllerDoneButton).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val saved = SessionJsonSerializer.readOverlays(editor.viewModel.sessionHelper.getSessionFile())
                 .filterIsInstance<app.editor4.TextEffectParams>()
-            assertEquals(listOf("hello"), saved.map { it.appearanceParams.text })
+            assertEquals(listOf("Harbour lights", "Sunset walk"), saved.map { it.appearanceParams.text })
         }
     }
 
