@@ -39,6 +39,9 @@ class StickerViewModel(val repository: StickerDataSource, val errorDelay: Long) 
     private var query = ""
     private var loading: Job? = null
 
+    /** The picker opens on the trending page: the repository loads trending for an empty query. */
+    init { search("") }
+
     fun search(query: String) {
         loading?.cancel()
         this.query = query

@@ -113,4 +113,45 @@ class StickerPickerDialogTest {
             assertFalse(picker.isAdded)
         }
     }
+
+    /** J7: the picker opens on the trending page, the stickers the backend holds listed in its order before anything is typed. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun thePickerOpensOnTheTrendingStickers() {
+        LicenseReporter.manager = LicenseManager()
+        Robolectric.buildActivity(VideoCreationActivity::class.java, Intent(app, VideoCreationActivity::class.java)
+            .putExtra("EXTRA_ENTRY_POINT", ScreenMode.EDITOR).putExtra("EXTRA_BUNDLE", Bundle())).setup().use { controller ->
+            val activity = controller.get()
+            assertFalse(LicenseReporter.isLicenseValid()) // refused: the revoked-licence screen
+            val base = StandInServer.current().baseUrl()
+            LicenseReporter.editorLicense = EditorLicenseParser.parse("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"${base}effects/list.json\"}")
+            MediaCodecHelper.startKoin(app) // what the valid branch does
+            for ((id, title, colour) in listOf(Triple("o1", "Owl", 0xE6), Triple("c1", "Cat", 0x1E))) { // a 1x1 GIF of one colour each
+                put(base + "resources/$id-small.gif", byteArrayOf(71, 73, 70, 56, 57, 97, 1, 0, 1, 0, -128, 0, 0, colour.toByte(),
+                    0x51, (0x100 - colour).toByte(), -1, -1, -1, 44, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 68, 1, 0, 59))
+                put(base + "giphy/stickers/$id", ("{\"title\":\"$title\",\"images\":{\"fixed_height_small\":{\"url\":\"" +
+                    base + "resources/$id-small.gif\"},\"original\":{\"url\":\"" + base + "resources/$id.gif\"}}}").toByteArray())
+            }
+
+            val editor = Editor()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, editor).commitNow()
+            val picker = StickerPickerDialog()
+            picker.show(editor.childFragmentManager, "stickers")
+            ShadowLooper.idleMainLooper()
+
+            val list = picker.findCachedView(R.id.recyclerrxcsticker) as RecyclerView
+            waitFor("the trending stickers were never listed") { (list.adapter?.itemCount ?: 0) == 2 }
+            assertEquals(listOf("o1", "c1"), (picker.lazyLoader as StickerAdapter).currentList.map { (it as StickerStatus.Success).sticker.id })
+            waitFor("the trending stickers' GIFs never loaded") {
+                list.childCount == 2 && (0 until 2).all { list.getChildAt(it).getTag(R.id.sticker_cache_drawable_tag_id) != null }
+            }
+            assertEquals("", ((picker.findCachedView(R.id.searchView) as EditorSearchView).findCachedView(R.id.editorSearchTextView) as EditText).text.toString())
+            val root = picker.dialog!!.window!!.decorView
+            val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+            root.draw(android.graphics.Canvas(picture)) // the cells' 300 ms cross-fade starts at their first draw
+            ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+            root.draw(android.graphics.Canvas(picture))
+            java.io.File("target/sticker-picker-trending.png").outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
 }
