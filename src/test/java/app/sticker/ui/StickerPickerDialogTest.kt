@@ -142,6 +142,7 @@ class StickerPickerDialogTest {
             val list = picker.findCachedView(R.id.recyclerrxcsticker) as RecyclerView
             waitFor("the trending stickers were never listed") { (list.adapter?.itemCount ?: 0) == 2 }
             assertEquals(listOf("o1", "c1"), (picker.lazyLoader as StickerAdapter).currentList.map { (it as StickerStatus.Success).sticker.id })
+            assertEquals(View.GONE, picker.findCachedView(R.id.stickerRetryButton)!!.visibility) // retry only with a failure
             waitFor("the trending stickers' GIFs never loaded") {
                 list.childCount == 2 && (0 until 2).all { list.getChildAt(it).getTag(R.id.sticker_cache_drawable_tag_id) != null }
             }
