@@ -14,7 +14,8 @@ import app.effects.state.EffectState;
  * through GL on a surface; a native renderer is not rebuilt here). It keeps what its callers set and read: started,
  * playing, the position, the effects, the surface. Started, it runs its render thread (the EffectsListenerHost
  * stand-in, whose handler is the first-commit VideoPlayerHandler): the effects and the progress callback go to it as
- * the SDK's player sends them (messages 30 and 10, the size 6), and release ends it (1); nothing is drawn. Playing,
+ * the SDK's player sends them (messages 30 and 10, the size 6), and release ends it (1); nothing is drawn. Given its
+ * clips, it reports the video's size (the first clip's, read from its file by the media extractor). Playing,
  * its position moves with the clock and goes to the progress callback, up to the session's end (the range's end, else
  * the clips' length), where it stops.
  */
@@ -167,6 +168,29 @@ public class PlaybackListener implements PlaybackErrorPublisher {
 
     public void setEffects(int index, List effects) {
         this.effects = effects;
+        videoSize = effects == null || effects.isEmpty() ? null : sizeOf(((app.effects.frame.VideoRecordRange) effects.get(0)).getSourceUri());
+    }
+
+    /** The size of the video it plays: the first clip's video track's, as its file holds it; null until it has clips whose file it reads. */
+    public Size videoSize;
+
+    private Size sizeOf(android.net.Uri uri) {
+        android.media.MediaExtractor extractor = new android.media.MediaExtractor();
+        try {
+            if (context != null) extractor.setDataSource(context, uri, null);
+            else extractor.setDataSource(uri.getPath());
+            for (int i = 0; i < extractor.getTrackCount(); i++) {
+                android.media.MediaFormat format = extractor.getTrackFormat(i);
+                if (format.getString(android.media.MediaFormat.KEY_MIME).startsWith("video/")) {
+                    return new Size(format.getInteger(android.media.MediaFormat.KEY_WIDTH), format.getInteger(android.media.MediaFormat.KEY_HEIGHT));
+                }
+            }
+        } catch (java.io.IOException e) {
+            // not a file it reads: no size
+        } finally {
+            extractor.release();
+        }
+        return null;
     }
 
     public void setEffectState(EffectState effectState) {

@@ -160,8 +160,10 @@ class EffectEditorCaptionsViewModel(
 
     fun filterByClass(effectType: Class<*>, list: List<*>): List<*> = list.filter { effectType.isInstance(it) }
 
+    /** [effect] in place of the one with its uuid, here and on the timeline (whose lanes calculateLayer reads). */
     fun addEffect(effect: TimelineEffect) {
         effectsLiveData.value = effects.filterNot { it.uuid == effect.uuid } + effect
+        removeEffectAndReloadMask(effect)
     }
 
     fun removeEffect(effect: TimelineEffect) {
@@ -347,7 +349,7 @@ class EffectEditorCaptionsViewModel(
         audioSource = ranges
         objectEditorConfig.maxDurationMs = ranges.sumOf { it.durationMs }
         initialEffects = effects
-        player = app.effects.controller.PlaybackListener().apply { setSurfaceHolder(holder); start(videoSize()) }
+        player = app.effects.controller.PlaybackListener(null, null, null, context).apply { setSurfaceHolder(holder); setEffects(0, ranges); start(videoSize()) }
         timelineAdapter.setSizes(ranges)
         // The session's effects are read back (LoadEffects), then set up by InitEffectsCoroutine: the given effect
         // selected once listed, or, with none given and none of the type there, the screen asked to open its editor.
@@ -440,7 +442,15 @@ class EffectEditorCaptionsViewModel(
     }
 
     /** The video's size as the player reports it (portrait full HD until it does). */
-    fun videoSize(): android.util.Size = player?.size ?: android.util.Size(1080, 1920)
+    fun videoSize(): android.util.Size = player?.videoSize ?: android.util.Size(1080, 1920)
+
+    /** The board's size, once laid out: the video stands fitted and centred in it (messageEvent), once the player reports its size. */
+    var boardSize: android.util.Size? = null
+        set(value) {
+            field = value
+            val video = player?.videoSize ?: return
+            if (value != null) messageEvent.value = app.gl.ScreenViewport().also { app.gl.ScreenViewport.fit(it, value.width, value.height, video.width, video.height) }
+        }
 
     fun getOptimalSize(): android.util.Size = videoSize()
 

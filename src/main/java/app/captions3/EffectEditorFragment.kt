@@ -190,9 +190,9 @@ class EffectEditorFragment : BaseFragment(), OverlayListener, EffectSelectListen
         viewModel.messageEvent.observe(viewLifecycleOwner, app.calrolia.CallbackObserver(0, EditorUpdateHandler(this, 1)))
         viewModel.captionsAvailability.observe(viewLifecycleOwner, EditorStateObserver(this, 2))
 
-        // The board is measured once laid out; the size is not stored anywhere.
+        // The board is measured once laid out; the view model places the video in it by its size.
         view.doOnLayout {
-            viewModel
+            viewModel.boardSize =
             Size(timelineEffectEditorBoardView.width, timelineEffectEditorBoardView.height)
         }
     }

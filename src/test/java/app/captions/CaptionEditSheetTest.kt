@@ -122,7 +122,7 @@ class CaptionEditSheetTest {
             val edited = viewModel.effects.filterIsInstance<TextEffect>().single { it.uuid.uuid == first.uuid }
             assertEquals("one, two, three", edited.appearanceParams.text)
             assertEquals(1000L, edited.startOnTimelineMs)
-            assertEquals(listOf(edited), viewModel.timelineEffects)
+            assertEquals(edited, viewModel.timelineEffects.single { it.uuid.uuid == first.uuid })
             assertEquals("four five", viewModel.effects.filterIsInstance<TextEffect>().single { it.uuid.uuid == second.uuid }.appearanceParams.text)
             assertEquals(1000, viewModel.playbackPositionLiveData.value)
             assertNull(sheet.dialog)

@@ -527,12 +527,16 @@ class EditorScreenTest {
      * timeline at the playhead and the text editor closes, back on the effect editor, whose add-text action opens it for
      * the next. The effect editor's done keeps each text once in the session file. The text editor stands on a backdrop
      * of its own with its buttons in a row, each with its word (PNG editor-text-typing.png); its Done is tapped. The
-     * effect editor with both texts: PNG effect-editor-texts.png.
+     * effect editor with both texts: PNG effect-editor-texts.png. The two texts, over the same time, stand on two lanes,
+     * and the board shows both over the video, which stands fitted in it by the size its player reads from the clip.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aTypedTextIsPlacedOnTheEffectEditorsTimelineAndKeptInTheSession() {
-        inEditor(VideoRangeList(listOf(clip("a")))) { activity, editor, overlay ->
+        val video = File(app.cacheDir, "harbour.mp4")
+        ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=320x180:rate=10:duration=3", "-c:v", "mpeg4", video.path)
+            .start().waitFor()
+        inEditor(VideoRangeList(listOf(clip("a", uri = Uri.fromFile(video))))) { activity, editor, overlay ->
             loadKoinModules(module {
                 factory<ImageLoader> { params -> GlideImageLoader(params.get(), null, null, 6) }
                 viewModel { EffectEditorCaptionsViewModel(app, editor.viewModel.sessionHelper, editor.viewModel.captionsProcess) }
@@ -577,11 +581,24 @@ class EditorScreenTest {
             actions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             type("Sunset walk", null)
-            picture(activity, "effect-editor-texts.png")
             assertEquals(listOf("Harbour lights", "Sunset walk"),
                 screen.viewModel.effects.filterIsInstance<TextEffect>().map { it.appearanceParams.text })
             val lanes = screen.requireView().findViewById<android.view.ViewGroup>(com.app.ellatro.R.id.timelineEffectContainerView)
             assertEquals(2, lanes.childCount)
+            assertEquals(listOf(0, 1), screen.viewModel.effects.map { it.timelineIndex })
+            org.junit.Assert.assertNotEquals(lanes.getChildAt(0).y, lanes.getChildAt(1).y)
+            val board = screen.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.BoardView>(com.app.ellatro.R.id.timelineEffectEditorBoardView)
+            assertEquals(320f / 180f, board.screenViewport!!.width.toFloat() / board.screenViewport!!.height, 0.02f)
+            val shown = (0 until board.childCount).map { board.getChildAt(it) }.filter { it.isShown }
+            assertEquals(screen.viewModel.effects, shown.map { com.fenriro.sdk.veui.ui.widget.BoardView.effectOf(it) })
+            // Both stand at the video's centre: the second is dragged down on the board, so both read.
+            val down = android.os.SystemClock.uptimeMillis()
+            listOf(android.view.MotionEvent.ACTION_DOWN to 0f, android.view.MotionEvent.ACTION_MOVE to 20f, android.view.MotionEvent.ACTION_MOVE to 40f,
+                android.view.MotionEvent.ACTION_UP to 40f).forEach { (action, dy) ->
+                shown[1].dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + dy.toLong(), action, 10f, 10f + dy, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            picture(activity, "effect-editor-texts.png")
 
             screen.requireView().findViewById<View>(com.app.ellatro.R.id.playbackControllerDoneButton).performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -1313,8 +1330,8 @@ class EditorScreenTest {
         }
     }
 
-    private fun clip(name: String, durationMs: Long = 3_000L) = VideoRecordRange(
-        ParcelUuid(UUID.randomUUID()), durationMs, 1f, Uri.parse("file:///clips/$name.mp4"), "video/mp4", 0L, durationMs,
+    private fun clip(name: String, durationMs: Long = 3_000L, uri: Uri = Uri.parse("file:///clips/$name.mp4")) = VideoRecordRange(
+        ParcelUuid(UUID.randomUUID()), durationMs, 1f, uri, "video/mp4", 0L, durationMs,
         Rotation.ROTATION_0, media.VideoDrawParams(media.FillScale.INSTANCE, RectF(0f, 0f, 1f, 1f)),
         RecordingSource.values()[0], null, false, Uri.EMPTY, 1f, true
     )
