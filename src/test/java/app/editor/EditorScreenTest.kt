@@ -1,5 +1,6 @@
 package app.editor
 
+import app.friends.FriendsScreens.waitFor
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.RectF
@@ -578,6 +579,7 @@ class EditorScreenTest {
 
             // The effect editor's add-text action (its first) opens the text editor for the next text.
             val actions = screen.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.app.ellatro.R.id.effectsList)
+            waitFor("the editor's captions pass to end") { screen.viewModel.canOpenEditor() } // the action opens no editor while it runs
             actions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             type("Sunset walk", null)
