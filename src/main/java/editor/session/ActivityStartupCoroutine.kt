@@ -129,6 +129,6 @@ suspend fun VideoCreationActivity.activityStartupCoroutine(arguments: Bundle?) {
         // A non-null saved-state bundle means the activity is being recreated rather than started
         // fresh.
         this.isRecreated = arguments != null
-        if (!this.isRecreated) this.openPredefinedVideos()
+        if (!this.isRecreated) this.openEntryScreen()
     }
 }

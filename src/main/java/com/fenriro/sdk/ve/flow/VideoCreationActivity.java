@@ -381,6 +381,20 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
             new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), (androidx.activity.result.ActivityResultCallback) new editor.session.VideoCreationCallback(this, 2));
 
     /**
+     * Missing from the first commit, written from the flow's switch over its entry point (WhenMappings, read by no other
+     * line): the entry's first screen, opened by ActivityStartupCoroutine when the activity starts fresh.
+     */
+    public final void openEntryScreen() {
+        switch (editor.session.WhenMappings.$SwitchMap$app$effects$frame$ScreenMode[entryPoint().ordinal()]) {
+            case 4:
+                openPredefinedVideos();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
      * Missing from the first commit, written from the launching intent's predefined videos (ActivityActionLambda kind
      * 14; the post preview's Edit puts its recorded clips there, at the trimmer's entry point) and the view model's
      * importVideos, which nothing else calls; ActivityStartupCoroutine's licence-valid start runs it when the activity
