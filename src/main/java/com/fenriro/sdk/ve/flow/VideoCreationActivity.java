@@ -382,10 +382,19 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
 
     /**
      * Missing from the first commit, written from the flow's switch over its entry point (WhenMappings, read by no other
-     * line): the entry's first screen, opened by ActivityStartupCoroutine when the activity starts fresh.
+     * line): the entry's first screen, opened by ActivityStartupCoroutine when the activity starts fresh. The camera
+     * and PiP entries: the camera screen of a new session (G_2.x0, as SessionLaunchCoroutine makes a restored one) with
+     * the intent's audio track (kind 1), its PiP config at the PiP entry and its EXTRA_BUNDLE, the flow's first screen
+     * off the back stack (as Y1.o_2 kind 3 shows a restored session's first), so Back from it closes the flow.
      */
     public final void openEntryScreen() {
         switch (editor.session.WhenMappings.$SwitchMap$app$effects$frame$ScreenMode[entryPoint().ordinal()]) {
+            case 1:
+            case 2:
+                getSupportFragmentManager().beginTransaction().replace(com.app.ellatro.R.id.videoCreationParentView, Nh.G_2.x0(
+                        (app.effects7.MusicTrack) new ActivityActionLambda(this, 1).invoke(), entryPoint() == ScreenMode.PIP ? getPipConfig() : null,
+                        app.session2.SessionStartMode.NEW_SESSION, getIntent().getBundleExtra("EXTRA_BUNDLE"))).commit();
+                break;
             case 4:
                 openPredefinedVideos();
                 break;
