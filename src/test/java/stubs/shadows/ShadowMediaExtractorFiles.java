@@ -1,7 +1,8 @@
 // Stand-in for the device's media extractor reading a real media file (libstagefright is native; Robolectric's
 // extractor knows only the tracks a test lists for a source): a source that no test listed and that the machine's
 // ffprobe reads gets its streams as tracks (mime, size or rate and channels, duration), listed before the source is
-// opened; they hand out no samples. Sources that a test listed are read as it listed them.
+// opened; they hand out no samples. A file that ffprobe can't read as media is refused with IOException, as a device's
+// extractor refuses it. Sources that a test listed are read as it listed them.
 package stubs.shadows;
 
 import android.content.Context;
@@ -34,12 +35,16 @@ public class ShadowMediaExtractorFiles extends ShadowMediaExtractor {
         DataSource source = DataSource.toDataSource(context, uri, headers);
         if (!listed(source)) {
             List<Closeable> open = new ArrayList<>();
+            boolean media = true;
             try {
-                list(source, FfmpegTool.readable(context, uri, open));
+                media = list(source, FfmpegTool.readable(context, uri, open));
             } catch (IOException | RuntimeException ignored) {
                 // not a file here: no tracks
             } finally {
                 FfmpegTool.close(open);
+            }
+            if (!media) {
+                throw refused(uri.toString());
             }
         }
         super.setDataSource(context, uri, headers);
@@ -49,8 +54,8 @@ public class ShadowMediaExtractorFiles extends ShadowMediaExtractor {
     @Implementation
     protected void setDataSource(String path) {
         DataSource source = DataSource.toDataSource(path);
-        if (!listed(source)) {
-            list(source, path);
+        if (!listed(source) && !list(source, path)) {
+            throw refused(path);
         }
         super.setDataSource(path);
     }
@@ -60,12 +65,19 @@ public class ShadowMediaExtractorFiles extends ShadowMediaExtractor {
         return tracks.containsKey(source);
     }
 
-    private static void list(DataSource source, String path) {
+    /** The device's refusal, an IOException (MediaExtractor declares it, Robolectric's shadow doesn't). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException refused(String source) throws T {
+        throw (T) new IOException("Failed to instantiate extractor: " + source);
+    }
+
+    /** Lists the file's streams as tracks; false when ffprobe can't read it as media. */
+    private static boolean list(DataSource source, String path) {
         JSONObject info = FfmpegTool.probe(path, null,
                 "stream=codec_type,codec_name,width,height,sample_rate,channels,duration:format=duration");
         JSONArray streams = info == null ? null : info.optJSONArray("streams");
         if (streams == null) {
-            return;
+            return false;
         }
         double fileSeconds = info.optJSONObject("format") == null ? 0.0 : info.optJSONObject("format").optDouble("duration", 0.0);
         for (int i = 0; i < streams.length(); i++) {
@@ -86,5 +98,6 @@ public class ShadowMediaExtractorFiles extends ShadowMediaExtractor {
             format.setLong(MediaFormat.KEY_DURATION, Math.round(stream.optDouble("duration", fileSeconds) * 1_000_000.0));
             ShadowMediaExtractor.addTrack(source, format, new byte[0]);
         }
+        return true;
     }
 }

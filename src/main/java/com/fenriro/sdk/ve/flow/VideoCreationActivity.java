@@ -206,14 +206,19 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
      * Missing from the first commit, written from its callers (StateObserver kind 0, a gallery import's clips in NORMAL
      * mode; EditorActionLambda, the editor's clips with its music and the session's aspect): the clips open in the
      * trimmer (PlayerFactory.buildEditorArgs, the arguments the trimmer reads, a new session), over the flow's parent
-     * view, the screen below kept on the back stack; a gallery whose pick this is closes first, as J closes it.
+     * view, the screen below kept on the back stack; a gallery whose pick this is closes first, as J closes it. With no
+     * screen below (the entry's first screen, openPredefinedVideos) it goes on no back stack, as Y1.o_2 kind 3 restores a
+     * flow's first screen, so its back closes the flow.
      */
     public final void R(app.effects.frame.VideoRangeList videoRangeList, app.effects7.MusicTrack musicTrack, com.fenriro.sdk.ve.data.aspect.AspectSettings aspectSettings) {
+        boolean first = getSupportFragmentManager().findFragmentById(com.app.ellatro.R.id.videoCreationParentView) == null;
         getSupportFragmentManager().popBackStack("GalleryContainer", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        getSupportFragmentManager().beginTransaction()
-                .replace(com.app.ellatro.R.id.videoCreationParentView, app.effects6.PlayerFactory.buildEditorArgs(videoRangeList, musicTrack, false, aspectSettings, false))
-                .addToBackStack(null)
-                .commit();
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(com.app.ellatro.R.id.videoCreationParentView, app.effects6.PlayerFactory.buildEditorArgs(videoRangeList, musicTrack, false, aspectSettings, false));
+        if (!first) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
     }
 
     /**
@@ -399,12 +404,14 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
      * 14; the post preview's Edit puts its recorded clips there, at the trimmer's entry point) and the view model's
      * importVideos, which nothing else calls; ActivityStartupCoroutine's licence-valid start runs it when the activity
      * starts fresh: the readable clips, imported at the entry point, open in the trimmer with the intent's audio track
-     * (kind 1), as R opens a gallery's import.
+     * (kind 1), as R opens a gallery's import. With none readable no trimmer opens (its timeline has no length over no
+     * clips), as with no predefined video.
      */
     public final void openPredefinedVideos() {
         android.net.Uri[] videos = (android.net.Uri[]) new ActivityActionLambda(this, 14).invoke();
-        if (videos.length > 0) {
-            R(new app.effects.frame.VideoRangeList(viewModel.importVideos(videos, entryPoint())),
+        List clips = videos.length > 0 ? viewModel.importVideos(videos, entryPoint()) : java.util.Collections.emptyList();
+        if (!clips.isEmpty()) {
+            R(new app.effects.frame.VideoRangeList(clips),
                     (app.effects7.MusicTrack) new ActivityActionLambda(this, 1).invoke(), null);
         }
     }
