@@ -386,8 +386,17 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
      */
     public final void openEntryScreen() {
         switch (editor.session.WhenMappings.$SwitchMap$app$effects$frame$ScreenMode[entryPoint().ordinal()]) {
+            case 3:
+                openDrafts();
+                break;
             case 4:
                 openPredefinedVideos();
+                break;
+            case 5:
+                openGallery();
+                break;
+            case 6:
+                openPredefinedEditor();
                 break;
             default:
                 break;
@@ -406,6 +415,53 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
         if (videos.length > 0) {
             R(new app.effects.frame.VideoRangeList(viewModel.importVideos(videos, entryPoint())),
                     (app.effects7.MusicTrack) new ActivityActionLambda(this, 1).invoke(), null);
+        }
+    }
+
+    /**
+     * Missing from the first commit, written from the flow's entry-point switch (WhenMappings case 5) and the gallery's
+     * callers (CameraFragment.openGallery, VideoTrimmerFragment.openGallery): the device's gallery through the view
+     * model's media navigator (the graph's openFromGalleryMediaDataProvider), asked for the editor config's media types,
+     * up to its count of clips, in NORMAL mode; its picks to the activity's picked-media handler (ActivityClickHandler
+     * kind 0, which imports them, E).
+     */
+    public final void openGallery() {
+        app.editor3.EditorConfig config = viewModel.editorConfig;
+        java.util.ArrayList<app.audio.MediaType> types = new java.util.ArrayList<>();
+        if (config.gallerySupportsVideo) types.add(app.audio.MediaType.Video);
+        if (config.gallerySupportsImage) types.add(app.audio.MediaType.Image);
+        app.dialog.NavCommand command = viewModel.mediaContentProvider.createCommand(this, app.effects7.MediaHelper.buildMediaRequestArgs(
+                ProcessingMode.NORMAL, types, config.maxMediaSources, app.formats.VideoSourceFormats.VIDEO.supportedFormats));
+        if (command instanceof app.dialog.RequestUiCommand) {
+            viewModel.mediaContentProvider.navigate(new java.lang.ref.WeakReference<>(this), ((app.dialog.RequestUiCommand) command).intent, new editor.session.ActivityClickHandler(this, 0));
+        }
+    }
+
+    /**
+     * Missing from the first commit, written from the flow's entry-point switch (WhenMappings case 3) and the view
+     * model's drafts navigator (the graph's draftsContentProvider, MediaNavigator's drafts type): the drafts list, whose
+     * tapped draft comes back to this activity (onDraftSelected); the navigator hands back no result.
+     */
+    public final void openDrafts() {
+        app.dialog.NavCommand command = viewModel.draftsContentProvider.createCommand(this, new Bundle());
+        if (command instanceof app.dialog.RequestUiCommand) {
+            viewModel.draftsContentProvider.navigate(new java.lang.ref.WeakReference<>(this), ((app.dialog.RequestUiCommand) command).intent, result -> kotlin.Unit.INSTANCE);
+        }
+    }
+
+    /**
+     * Missing from the first commit, written from the flow's entry-point switch (WhenMappings case 6) and the launching
+     * intent's predefined draft (ActivityActionLambda kind 13, read by no other line) and videos (kind 14): the draft
+     * opens as a tapped draft opens (onDraftSelected); without one, the readable videos, imported at the entry point as
+     * openPredefinedVideos imports them, open in the editor (openEditor).
+     */
+    public final void openPredefinedEditor() {
+        app.effects7.Draft draft = (app.effects7.Draft) new ActivityActionLambda(this, 13).invoke();
+        android.net.Uri[] videos = (android.net.Uri[]) new ActivityActionLambda(this, 14).invoke();
+        if (draft != null) {
+            onDraftSelected(draft);
+        } else if (videos.length > 0) {
+            openEditor(viewModel.importVideos(videos, entryPoint()));
         }
     }
 
