@@ -1,6 +1,6 @@
 package editor.session
 
-import android.Manifest
+import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -8,13 +8,20 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.album.PipConfig
 import app.camera2.CameraFragment
+import app.drafts.DraftsFragment
+import app.editor.EditorFragment
 import app.effects.controller.PlaybackListener
 import app.effects.event.PlaybackErrorPublisher
 import app.effects.frame.ScreenMode
+import app.effects7.Draft
+import app.effects7.MediaStoreLoader
 import app.friends.FriendsScreens.waitFor
+import app.gallery.GalleryBehindLicenceTest
+import app.gallery.GalleryFragment2
 import app.glide.codec.MediaCodecHelper
 import app.license.EditorLicenseParser
 import app.license.LicenseReporter
@@ -28,6 +35,9 @@ import com.fenriro.sdk.x_license_utils.LicenseManager
 import com.fenriro.sdk.x_license_utils.LicenseStatus
 import java.io.File
 import java.util.concurrent.TimeUnit
+import launch.ProgramTestRunner
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,11 +51,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import launch.ProgramTestRunner
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
-/** J1: the editing flow opened as the post preview's next button opens it; the licence refuses. Behind it (a test's own valid licence) the start opens its trimmer entry. */
+/**
+ * J1: the editing flow opened as the post preview's next button opens it; the licence refuses. Behind a valid licence
+ * (the test's own licence state), the flow's start opens its entry point's first screen.
+ */
 @RunWith(ProgramTestRunner::class)
 class VideoCreationStartTest {
 
@@ -82,62 +94,66 @@ class VideoCreationStartTest {
     }
 
     /**
-     * The licence-valid start (the test's own licence, the SDK's graph started, the flow's permissions granted) at the
-     * camera and PiP entries: the camera screen of a new session in the flow's parent view, with the intent's bundle and,
-     * at the PiP entry, its PiP config; it is the flow's first screen, so Back closes the flow.
+     * The flow started at [entry] behind a valid licence (the test's own licence state, the SDK's graph started as the
+     * app starts it), the flow's camera and microphone granted: the real licence-valid start runs.
      */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun theCameraEntryOpensTheCameraWhoseBackClosesTheFlow() {
-        LicenseReporter.editorLicense = EditorLicenseParser.parse(
-            "{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"${StandInServer.current().baseUrl()}effects/list.json\"}")
-        MediaCodecHelper.startKoin(app)
-        loadKoinModules(module { factory<PlaybackErrorPublisher> { PlaybackListener() } })
-        LicenseReporter.manager = LicenseManager()
-        LicenseReporter.status = LicenseStatus.VALID
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val pip = PipConfig(false, Uri.fromFile(File(app.cacheDir, "pip.mp4")))
-        for ((entry, config) in listOf(ScreenMode.CAMERA to null, ScreenMode.PIP to pip)) {
-            val intent = Intent(app, VideoCreationActivity::class.java).putExtra("EXTRA_ENTRY_POINT", entry)
-                .putExtra("EXTRA_PICTURE_IN_PICTURE_CONFIG", pip).putExtra("EXTRA_BUNDLE", Bundle().apply { putString("k", "v") })
-            Robolectric.buildActivity(VideoCreationActivity::class.java, intent).setup().use { controller ->
-                val activity = controller.get()
-                val camera = activity.supportFragmentManager.findFragmentById(R.id.videoCreationParentView) as CameraFragment
-                val args = camera.requireArguments()
-                assertEquals(SessionStartMode.NEW_SESSION, args.getSerializable("EXTRA_SESSION_START_MODE"))
-                assertEquals(config, args.getParcelable<PipConfig>("EXTRA_PICTURE_IN_PICTURE_CONFIG"))
-                assertEquals("v", args.getBundle("EXTRA_BUNDLE")!!.getString("k"))
-                if (entry == ScreenMode.CAMERA) {
-                    ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-                    val root = activity.window.decorView
-                    val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
-                    root.draw(android.graphics.Canvas(picture))
-                    File("target/flow-camera-entry.png").outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-                }
-                activity.onBackPressedDispatcher.onBackPressed()
-                assertTrue(activity.isFinishing)
-            }
-        }
-    }
-
-    /**
-     * The flow started at the trimmer entry with [videos] as its predefined videos, behind the licence: the test's own
-     * valid licence, the SDK's graph started and the recording permissions granted, so the valid start opens the entry.
-     */
-    private fun startAtTheTrimmer(vararg videos: Uri): VideoCreationActivity {
+    private fun started(entry: ScreenMode, extras: Intent.() -> Unit = {}): VideoCreationActivity {
         val token = "{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + StandInServer.current().baseUrl() + "effects/list.json\"}"
         LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
         LicenseReporter.manager = LicenseManager()
         LicenseReporter.status = LicenseStatus.VALID
-        MediaCodecHelper.startKoin(app)
-        loadKoinModules(module { factory<PlaybackErrorPublisher> { PlaybackListener() } })
+        if (GlobalContext.getOrNull() == null) {
+            MediaCodecHelper.startKoin(app)
+            loadKoinModules(module { factory<PlaybackErrorPublisher> { PlaybackListener() } })
+        }
         shadowOf(app).grantPermissions(*UiHelpersKt.mediaPermissions)
         val intent = Intent(app, VideoCreationActivity::class.java)
-            .putExtra("EXTRA_PREDEFINED_VIDEOS", arrayOf<Parcelable>(*videos))
-            .putExtra("EXTRA_ENTRY_POINT", ScreenMode.TRIMMER)
+            .putExtra("EXTRA_ENTRY_POINT", entry)
             .putExtra("EXTRA_BUNDLE", Bundle())
+            .apply(extras)
+        flow?.close()
         flow = Robolectric.buildActivity(VideoCreationActivity::class.java, intent).setup()
+        assertEquals(View.GONE, flow!!.get().binding.revokedLicenseParentView.root.visibility)
         return flow!!.get()
+    }
+
+    /** A clip (a test picture and a tone) that the machine's ffmpeg makes. */
+    private fun clip(file: File, seconds: Int = 2): File {
+        file.parentFile!!.mkdirs()
+        assertEquals(0, ProcessBuilder("ffmpeg", "-nostdin", "-loglevel", "error", "-y", "-f", "lavfi", "-i", "testsrc=s=320x240:r=30:d=$seconds",
+            "-f", "lavfi", "-i", "sine=f=440:d=$seconds", "-c:v", "mpeg4", "-c:a", "aac", "-shortest", "-f", "mp4", file.path).inheritIO().start().waitFor())
+        return file
+    }
+
+    /** What the user sees: the window drawn into target/<name> (native graphics). */
+    private fun picture(activity: VideoCreationActivity, name: String) {
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        val root = activity.window.decorView
+        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        File("target/$name").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /**
+     * The camera and PiP entries: the camera screen of a new session in the flow's parent view, with the intent's bundle
+     * and, at the PiP entry, its PiP config; it is the flow's first screen, so Back closes the flow.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCameraEntryOpensTheCameraWhoseBackClosesTheFlow() {
+        val pip = PipConfig(false, Uri.fromFile(File(app.cacheDir, "pip.mp4")))
+        for ((entry, config) in listOf(ScreenMode.CAMERA to null, ScreenMode.PIP to pip)) {
+            val activity = started(entry) {
+                putExtra("EXTRA_PICTURE_IN_PICTURE_CONFIG", pip).putExtra("EXTRA_BUNDLE", Bundle().apply { putString("k", "v") })
+            }
+            val camera = activity.supportFragmentManager.findFragmentById(R.id.videoCreationParentView) as CameraFragment
+            val args = camera.requireArguments()
+            assertEquals(SessionStartMode.NEW_SESSION, args.getSerializable("EXTRA_SESSION_START_MODE"))
+            assertEquals(config, args.getParcelable<PipConfig>("EXTRA_PICTURE_IN_PICTURE_CONFIG"))
+            assertEquals("v", args.getBundle("EXTRA_BUNDLE")!!.getString("k"))
+            if (entry == ScreenMode.CAMERA) picture(activity, "flow-camera-entry.png")
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(activity.isFinishing)
+        }
     }
 
     private fun VideoCreationActivity.trimmer() = supportFragmentManager.fragments.filterIsInstance<VideoTrimmerFragment>().singleOrNull()
@@ -149,17 +165,12 @@ class VideoCreationStartTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun backFromTheTrimmerOpenedAtTheStartClosesTheFlow() {
-        val clip = File(app.filesDir, "video_1.mp4")
-        assertEquals(0, ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=30:duration=1",
-            "-c:v", "mpeg4", clip.path).inheritIO().start().waitFor())
+        val clip = clip(File(app.filesDir, "video_1.mp4"), 1)
         val text = File(app.filesDir, "notes.mp4").apply { writeText("not a video") }
-        val activity = startAtTheTrimmer(Uri.fromFile(text), Uri.fromFile(clip))
+        val activity = started(ScreenMode.TRIMMER) { putExtra("EXTRA_PREDEFINED_VIDEOS", arrayOf<Parcelable>(Uri.fromFile(text), Uri.fromFile(clip))) }
         waitFor("the trimmer") { activity.trimmer()?.view != null }
         assertEquals(listOf(Uri.fromFile(clip)), activity.trimmer()!!.viewModel.getClips().map { it.sourceUri })
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-        val root = activity.window.decorView
-        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-        File("target/flow-start-trimmer.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        picture(activity, "flow-start-trimmer.png")
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
@@ -172,12 +183,61 @@ class VideoCreationStartTest {
     @Test
     fun aPredefinedVideoThatIsNoMediaLeavesTheFlowEmptyForBackToClose() {
         val text = File(app.filesDir, "notes.mp4").apply { writeText("not a video") }
-        val activity = startAtTheTrimmer(Uri.fromFile(text))
+        val activity = started(ScreenMode.TRIMMER) { putExtra("EXTRA_PREDEFINED_VIDEOS", arrayOf<Parcelable>(Uri.fromFile(text))) }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertNull(activity.supportFragmentManager.findFragmentById(R.id.videoCreationParentView))
         assertEquals(ScreenMode.TRIMMER, activity.viewModel.sessionManager.currentEntryPoint)
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    /** The gallery entry: the flow's start opens the device's gallery (its media navigator's), which shows the clip. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theGalleryEntryOpensTheGallery() {
+        Robolectric.buildContentProvider(GalleryBehindLicenceTest.DeviceMedia::class.java).create("media")
+        clip(File(app.cacheDir, "media/1"))
+        app.contentResolver.insert(MediaStoreLoader.FILES_URI, ContentValues().apply {
+            put("_id", 1L); put("bucket_display_name", "Camera"); put("date_added", 100L); put("media_type", 3)
+            put("mime_type", "video/mp4"); put("duration", 2_000L); put("title", "v1"); put("_display_name", "v1.mp4"); put("height", 240); put("width", 320)
+        })
+        shadowOf(app).grantPermissions(*UiHelpersKt.storagePermissions)
+        val activity = started(ScreenMode.GALLERY)
+        fun grid() = (activity.supportFragmentManager.findFragmentByTag("GalleryContainer") as GalleryFragment2?)
+            ?.view?.findViewById<RecyclerView>(R.id.galleryRecyclerView)
+        waitFor("the gallery's clip") { grid()?.childCount == 1 }
+        picture(activity, "flow-entry-gallery.png")
+    }
+
+    /** The drafts entry: the flow's start opens the drafts list (its drafts navigator's), which shows the stored draft. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theDraftsEntryOpensTheDraftsList() {
+        // A draft kept by an earlier session, and the session being edited.
+        val dir = File(app.filesDir, "sessions").apply { mkdirs() }
+        fun draft(createdAt: Long) = JSONObject()
+            .put("sameDayIndex", 1).put("preview", "").put("created_at", createdAt)
+            .put("dir", File(dir, createdAt.toString()).apply { mkdirs() }.path).put("duration", 5_000L)
+        File(dir, "sessions.json").writeText(JSONObject().put("current", 1).put("available", JSONArray().put(draft(10L)).put(draft(20L))).toString())
+        val activity = started(ScreenMode.DRAFTS)
+        fun list() = (activity.supportFragmentManager.findFragmentByTag("DraftsFragment") as DraftsFragment?)
+            ?.view?.findViewById<RecyclerView>(R.id.drafts_rv)
+        waitFor("the drafts list") { list()?.childCount == 1 }
+        assertEquals(10L, (list()!!.getChildAt(0).tag as Draft).creationTimestampMs)
+        picture(activity, "flow-entry-drafts.png")
+    }
+
+    /** The editor entry: the flow's start imports the intent's predefined video and opens the editor over it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theEditorEntryOpensTheEditorOverThePredefinedVideos() {
+        val video = Uri.fromFile(clip(File(app.filesDir, "clip.mp4")))
+        val activity = started(ScreenMode.EDITOR) { putExtra("EXTRA_PREDEFINED_VIDEOS", arrayOf<Parcelable>(video)) }
+        fun editor() = activity.supportFragmentManager.fragments.filterIsInstance<EditorFragment>().firstOrNull()
+        waitFor("the editor") { editor()?.view != null }
+        assertEquals(listOf(video), editor()!!.videoRanges.data.map { it.sourceUri })
+        assertTrue(editor()!!.requireView().findViewById<View>(R.id.editorOverlayView).isShown)
+        picture(activity, "flow-entry-editor.png")
     }
 }
