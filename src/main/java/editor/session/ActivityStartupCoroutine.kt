@@ -116,6 +116,9 @@ suspend fun VideoCreationActivity.activityStartupCoroutine(arguments: Bundle?) {
                 transaction.remove(fragment)
             }
             transaction.commitNowAllowingStateLoss()
+            // Missing from the first commit, written from ActivityActionLambda kind 10 (no line makes it): the missing
+            // permissions are asked; VideoCreationCallback kind 2 opens the entry's first screen (I()) once all are granted.
+            ActivityActionLambda(this, 10).invoke()
         }
 
         val exportController = editorViewModel.exportFlowManager as ExportController
@@ -129,6 +132,6 @@ suspend fun VideoCreationActivity.activityStartupCoroutine(arguments: Bundle?) {
         // A non-null saved-state bundle means the activity is being recreated rather than started
         // fresh.
         this.isRecreated = arguments != null
-        if (!this.isRecreated) this.openEntryScreen()
+        if (!this.isRecreated && hasAllPermissions(this.requiredPermissions())) this.openEntryScreen()
     }
 }

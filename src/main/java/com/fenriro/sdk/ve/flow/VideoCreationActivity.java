@@ -352,10 +352,12 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
     }
 
     /**
-     * Written from VideoCreationCallback kind 2 (the flow's required permissions all granted, requiredPermissions()):
-     * no file tells what follows; nothing more is done here.
+     * Written from VideoCreationCallback kind 2 (the flow's required permissions all granted, requiredPermissions()),
+     * whose request ActivityStartupCoroutine makes when they are missing (ActivityActionLambda kind 10), opening no
+     * screen: the entry's first screen opens now.
      */
     public final void I() {
+        openEntryScreen();
     }
 
     /**
