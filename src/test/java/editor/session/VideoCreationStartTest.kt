@@ -2,6 +2,7 @@ package editor.session
 
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -10,6 +11,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.dialog.InfoAlertDialogFragment
 import app.album.PipConfig
 import app.camera2.CameraFragment
 import app.drafts.DraftsFragment
@@ -39,6 +41,7 @@ import launch.ProgramTestRunner
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -97,7 +100,7 @@ class VideoCreationStartTest {
      * The flow started at [entry] behind a valid licence (the test's own licence state, the SDK's graph started as the
      * app starts it), the flow's camera and microphone granted: the real licence-valid start runs.
      */
-    private fun started(entry: ScreenMode, extras: Intent.() -> Unit = {}): VideoCreationActivity {
+    private fun started(entry: ScreenMode, granted: Boolean = true, extras: Intent.() -> Unit = {}): VideoCreationActivity {
         val token = "{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + StandInServer.current().baseUrl() + "effects/list.json\"}"
         LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
         LicenseReporter.manager = LicenseManager()
@@ -106,7 +109,7 @@ class VideoCreationStartTest {
             MediaCodecHelper.startKoin(app)
             loadKoinModules(module { factory<PlaybackErrorPublisher> { PlaybackListener() } })
         }
-        shadowOf(app).grantPermissions(*UiHelpersKt.mediaPermissions)
+        if (granted) shadowOf(app).grantPermissions(*UiHelpersKt.mediaPermissions)
         val intent = Intent(app, VideoCreationActivity::class.java)
             .putExtra("EXTRA_ENTRY_POINT", entry)
             .putExtra("EXTRA_BUNDLE", Bundle())
@@ -239,5 +242,37 @@ class VideoCreationStartTest {
         assertEquals(listOf(video), editor()!!.videoRanges.data.map { it.sourceUri })
         assertTrue(editor()!!.requireView().findViewById<View>(R.id.editorOverlayView).isShown)
         picture(activity, "flow-entry-editor.png")
+    }
+
+    /**
+     * The licence-valid start without the camera and microphone permissions asks for them (ActivityActionLambda kind 10)
+     * and opens no screen; a denial opens none either, its dialog (x(), PNG flow-permissions-denied.png) asks again; once
+     * all are granted (VideoCreationCallback kind 2), the trimmer entry's clip opens.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theValidStartAsksForTheFlowsPermissionsThenOpensItsEntry() {
+        val video = Uri.fromFile(clip(File(app.filesDir, "video_1.mp4")))
+        val activity = started(ScreenMode.TRIMMER, granted = false) { putExtra("EXTRA_PREDEFINED_VIDEOS", arrayOf<Parcelable>(video)) }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertArrayEquals(activity.requiredPermissions(), request.requestedPermissions)
+        assertNull(activity.trimmer())
+        // Denied, the user still to be asked: the flow says why and its allow asks again (kind 6).
+        request.requestedPermissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("InfoAlertDialog") as InfoAlertDialogFragment
+        assertEquals(activity.x(), dialog.message)
+        val root = dialog.requireDialog().window!!.decorView
+        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        File("target/flow-permissions-denied.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        dialog.requireView().findViewById<View>(R.id.info_alert_button).performClick()
+
+        val again = shadowOf(activity).lastRequestedPermission
+        assertTrue(again !== request && activity.trimmer() == null)
+        shadowOf(app).grantPermissions(*again.requestedPermissions)
+        activity.onRequestPermissionsResult(again.requestCode, again.requestedPermissions, IntArray(again.requestedPermissions.size))
+        waitFor("the trimmer") { activity.trimmer()?.view != null }
+        assertEquals(listOf(video), activity.trimmer()!!.viewModel.getClips().map { it.sourceUri })
     }
 }
