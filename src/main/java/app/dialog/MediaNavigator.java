@@ -78,6 +78,12 @@ public final class MediaNavigator implements GalleryNavigator {
                         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                         transaction.setCustomAnimations(com.app.ellatro.R.anim.drafts_enter, 0, com.app.ellatro.R.anim.drafts_pop_exit, 0);
                         transaction.replace(2131363473, new DraftsFragment(), "DraftsFragment");
+                        // The flow's first screen (no screen shown yet) goes on no back stack, as VideoCreationActivity.R
+                        // opens the entry's trimmer, so the back press closes the flow.
+                        if (fragmentManager.getFragments().isEmpty()) {
+                            transaction.commit();
+                            return;
+                        }
                         transaction.addToBackStack("DraftsFragment");
                         transaction.commit();
                     }

@@ -65,8 +65,8 @@ import java.io.File
  * J2/J3: the SDK camera's gallery button. The editing flow opened on the camera shows the revoked-licence screen;
  * behind it (the SDK's graph started as the valid branch would, the session view model the graph's) the camera screen
  * shows as the flow shows it, its gallery button opens the device's gallery (the graph's media navigator, asked for the
- * editor config's media types), and a clip picked there with the gallery's next opens in the trimmer, the gallery
- * closed (the back press then leaves the trimmer for the camera). J2: two presses of the record button record a clip
+ * editor config's media types), whose back with nothing picked closes it, and a clip picked there with the gallery's
+ * next opens in the trimmer, the gallery closed (the back press then leaves the trimmer for the camera). J2: two presses of the record button record a clip
  * (the recording engine's stand-in writes it with ffmpeg), shown on the camera's timeline; Next takes the clips to the
  * trimmer.
  */
@@ -119,6 +119,13 @@ class CameraGalleryTest {
 
             fun gallery() = activity.supportFragmentManager.findFragmentByTag("GalleryContainer") as GalleryFragment2?
             fun grid() = gallery()?.view?.findViewById<RecyclerView>(R.id.galleryRecyclerView)
+            waitFor { grid()?.childCount == 1 }
+            // Its back with nothing picked closes it: the camera again, whose button opens it anew.
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf(camera), activity.supportFragmentManager.fragments)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            camera.requireView().findViewById<View>(R.id.cameraOverlayGalleryBtn).performClick()
             waitFor { grid()?.childCount == 1 }
             grid()!!.getChildAt(0).performClick()
             gallery()!!.requireView().findViewById<View>(R.id.galleryNextButtonView).performClick()

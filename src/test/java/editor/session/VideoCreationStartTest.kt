@@ -192,7 +192,10 @@ class VideoCreationStartTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** The gallery entry: the flow's start opens the device's gallery (its media navigator's), which shows the clip. */
+    /**
+     * The gallery entry: the flow's start opens the device's gallery (its media navigator's), which shows the clip; it is
+     * the flow's first screen, so its back with nothing picked closes the flow.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theGalleryEntryOpensTheGallery() {
@@ -208,9 +211,15 @@ class VideoCreationStartTest {
             ?.view?.findViewById<RecyclerView>(R.id.galleryRecyclerView)
         waitFor("the gallery's clip") { grid()?.childCount == 1 }
         picture(activity, "flow-entry-gallery.png")
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
-    /** The drafts entry: the flow's start opens the drafts list (its drafts navigator's), which shows the stored draft. */
+    /**
+     * The drafts entry: the flow's start opens the drafts list (its drafts navigator's), which shows the stored draft; it
+     * is the flow's first screen, so Back closes the flow.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theDraftsEntryOpensTheDraftsList() {
@@ -226,9 +235,15 @@ class VideoCreationStartTest {
         waitFor("the drafts list") { list()?.childCount == 1 }
         assertEquals(10L, (list()!!.getChildAt(0).tag as Draft).creationTimestampMs)
         picture(activity, "flow-entry-drafts.png")
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
-    /** The editor entry: the flow's start imports the intent's predefined video and opens the editor over it. */
+    /**
+     * The editor entry: the flow's start imports the intent's predefined video and opens the editor over it; it is the
+     * flow's first screen, so Back closes the flow.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theEditorEntryOpensTheEditorOverThePredefinedVideos() {
@@ -239,5 +254,8 @@ class VideoCreationStartTest {
         assertEquals(listOf(video), editor()!!.videoRanges.data.map { it.sourceUri })
         assertTrue(editor()!!.requireView().findViewById<View>(R.id.editorOverlayView).isShown)
         picture(activity, "flow-entry-editor.png")
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }

@@ -131,7 +131,9 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
      * press with nothing picked, ActivityClickHandler kind 0's picked media) and from StateObserver, which handles
      * the import's states under the mode it is given: the picked media become the view model's selection
      * (selectedItems), the mode the observer's, which observes the view model's import states, and the import runs
-     * (MediaTypeResolveCoroutine) on the view model's scope. The view model is there only behind the licence.
+     * (MediaTypeResolveCoroutine) on the view model's scope. The view model is there only behind the licence. Nothing
+     * picked (the gallery's back, DispatchTask kind 9) runs no import: the gallery closes (J, as StateObserver closes the
+     * trimmer's on an empty import), and with no screen in the flow's parent view (the gallery entry's) the flow too.
      */
     public final void E(ProcessingMode mode, List uris) {
         Intrinsics.checkNotNullParameter(mode, "mode");
@@ -139,6 +141,13 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
+        }
+        if (uris.isEmpty()) {
+            if (getSupportFragmentManager().findFragmentById(com.app.ellatro.R.id.videoCreationParentView) == null) {
+                finish();
+            }
+            J();
+            return;
         }
         pendingAction.payload = mode;
         EditorViewModel editorViewModel = viewModel;
@@ -266,15 +275,19 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
      * Missing from the first commit, written from its callers (the auto-cut screen's done, AutoCutClickAction; the
      * session's launch makes the same screen, SessionLaunchCoroutine): the editor over the flow's parent view with
      * these arguments (EXTRA_EDITOR_ARGS, which EditorFragmentInitializer reads) under the tag its sheets find it by
-     * ("EditorFragment", as B/r_2 adds it), the screen below kept on the back stack.
+     * ("EditorFragment", as B/r_2 adds it), the screen below kept on the back stack. With no screen shown (the entry's
+     * first screen, openPredefinedEditor) it goes on no back stack, as R opens the entry's trimmer, so its back closes
+     * the flow.
      */
     public final void openEditor(app.editor4.EditorArgs editorArgs) {
         app.editor.EditorFragment fragment = new app.editor.EditorFragment();
         fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("EXTRA_EDITOR_ARGS", editorArgs)));
-        getSupportFragmentManager().beginTransaction()
-                .replace(com.app.ellatro.R.id.videoCreationParentView, fragment, "EditorFragment")
-                .addToBackStack(null)
-                .commit();
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(com.app.ellatro.R.id.videoCreationParentView, fragment, "EditorFragment");
+        if (!getSupportFragmentManager().getFragments().isEmpty()) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
     }
 
     /**
