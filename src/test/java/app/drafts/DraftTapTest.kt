@@ -1,7 +1,6 @@
 package app.drafts
 
 import android.content.Intent
-import android.media.MediaFormat
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -41,8 +40,6 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowMediaExtractor
-import org.robolectric.shadows.util.DataSource
 import server.StandInServer
 
 /**
@@ -67,9 +64,10 @@ class DraftTapTest {
     fun aDraftTappedOnTheDraftsScreenOpensInTheEditorOverItsClip() {
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         LicenseReporter.manager = LicenseManager()
-        fun video(name: String) = Uri.fromFile(File(app.filesDir, name).apply { writeText("video") }.also {
-            val format = MediaFormat.createVideoFormat("video/avc", 320, 240).apply { setLong(MediaFormat.KEY_DURATION, 3_000_000L) }
-            ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, Uri.fromFile(it), null), format, ByteArray(0))
+        // A clip on the device, made by the machine's ffmpeg: three seconds of a 320x240 test picture.
+        fun video(name: String) = Uri.fromFile(File(app.filesDir, name).also {
+            assertEquals(0, ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=s=320x240:r=30:d=3",
+                "-c:v", "mpeg4", it.path).inheritIO().start().waitFor())
         })
         inFlow(app, ScreenMode.GALLERY) { activity ->
             val drafts = activity.viewModel.draftManager as DraftManager

@@ -875,15 +875,12 @@ class EditorScreenTest {
             val music = screen.getViewModel()
 
             // The picker's answer: a track on the device, its first two seconds.
-            val song = File(app.filesDir, "song.m4a").apply { writeBytes(ByteArray(64)) }
+            val song = sound("song.m4a", 2)
             ZenteToActionHandler(screen, 9).invoke(MusicTrack(UUID.randomUUID(), "song", Uri.fromFile(song), "artist", 0L, 2_000L))
-            val end = System.currentTimeMillis() + 30_000
-            while (music.getEffects().isEmpty()) {
-                check(System.currentTimeMillis() < end) { "timed out" }
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
+            // The track job's end: the effect, then its audio data read from the file (a mono 44.1 kHz AAC) put on it.
+            waitUntil({ "the track's audio data: " + music.getEffects() }) { music.getEffects().singleOrNull()?.waveData != null }
             assertEquals(Uri.fromFile(song), music.getEffects().single().sourceUri)
+            assertEquals(44_100 to 1, music.getEffects().single().waveData!!.let { it.sampleRate to it.channels })
             block(activity, screen, music)
         }
     }
@@ -915,9 +912,9 @@ class EditorScreenTest {
     fun theMusicEditorsLanesShowTheTracksAndTheTakeAndDoneKeepsThemForTheDraft() {
         var saved: SerializedEditorEffects? = null
         inMusicEditor { activity, screen, music ->
-            val other = File(app.filesDir, "other.m4a").apply { writeBytes(ByteArray(64)) }
+            val other = sound("other.m4a", 2)
             ZenteToActionHandler(screen, 9).invoke(MusicTrack(UUID.randomUUID(), "other", Uri.fromFile(other), "artist", 0L, 2_000L))
-            waitUntil("the second track") { music.getEffects().size == 2 }
+            waitUntil("the second track") { music.getEffects().size == 2 && music.getEffects().all { it.waveData != null } }
             // A take from 0 s to 1 s, stopped with cancel, then put on the timeline with done.
             music.voiceRecorder.audioRecord = android.media.AudioRecord(1, 48_000, 12, 2, 192_000).apply { startRecording() }
             music.voiceRecorder.audioData = ByteArray(4_000) { it.toByte() }
@@ -1153,6 +1150,12 @@ class EditorScreenTest {
             val saved = SessionJsonSerializer.readOverlays(graph<VideoItemArgs>().file).filterIsInstance<app.editor4.TextEffectParams>()
             assertEquals(listOf("one two three", "four five"), saved.map { it.appearanceParams.text })
         }
+    }
+
+    /** A sound file on the device, made by the machine's ffmpeg: a tone of the given seconds in AAC. */
+    private fun sound(name: String, seconds: Int) = File(app.filesDir, name).also {
+        assertEquals(0, ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=440:duration=$seconds",
+            "-c:a", "aac", it.path).inheritIO().start().waitFor())
     }
 
     private fun waitUntil(what: String, done: () -> Boolean) = waitUntil({ what }, done)
