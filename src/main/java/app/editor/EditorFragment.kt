@@ -489,7 +489,11 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         com.bumptech.glide.c_2.i0(observedViewModel.redoState)
             .e(viewLifecycleOwner, EditorEventObserver(this, 2))
         val serviceScope = lifecycleScope
-        serviceScope.launch { observedViewModel.thumbs.collect { (findViewCached(R.id.editorOverlayView) as EditorOverlayView).setThumbs(it) } }
+        serviceScope.launch(
+            block = {
+                ServiceStateCollector(observedViewModel, this@EditorFragment).run()
+            }
+        )
         com.bumptech.glide.c_2.i0(observedViewModel.historyState)
             .n(viewLifecycleOwner, EditorViewCallback(this, 6))
 
