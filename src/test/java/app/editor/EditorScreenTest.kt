@@ -669,7 +669,7 @@ class EditorScreenTest {
     @Test
     fun backOnTheEditorAsksToResetItsEditsThenLeavesKeepingOnlyTheCamerasTrack() {
         // The editor's back press (DispatchTask kind 12) on a new session with an edit: RESET_ALL asks; its confirm leaves
-        // the editor, whose handed-on back resets the session keeping the camera's track (RestoreEditorStateJob).
+        // the editor, whose handed-on back (closing the flow, the editor its first screen) resets the session keeping the camera's track (RestoreEditorStateJob).
         inEditor(VideoRangeList(listOf(clip("a")))) { activity, editor, _ ->
             val uri = Uri.parse("file:///music/song.mp3")
             fun music(title: String, type: com.fenriro.sdk.veui.domain.effects.MusicEffectType) =
@@ -687,7 +687,8 @@ class EditorScreenTest {
             assertTrue(activity.supportFragmentManager.fragments.any { it is EditorFragment })
             asked.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(activity.supportFragmentManager.fragments.none { it is EditorFragment })
+            // The editor is the flow's first screen here: the handed-on back closes the flow.
+            assertTrue(activity.isFinishing)
             val kept = org.json.JSONObject(session.readText()).getJSONArray("musicOnVideo")
             assertEquals(1, kept.length())
             assertTrue(kept.getJSONObject(0).toString().contains("Camera"))
