@@ -2,13 +2,14 @@ package app.autocut2
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.RectF
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.ParcelUuid
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import app.autocut.data.AutoCutTheme
 import app.autocut.data.AutoCutThemeRepository
@@ -28,18 +29,23 @@ import app.glide.codec.MediaCodecHelper
 import app.effects.frame.TimeBundle
 import app.effects.mask.MaskEffect
 import app.effects.frame.EffectRequest
+import app.dialog.OneShotValue
+import app.haptics.ProcessingMode
 import app.home.dialogs.AlertDialogHelper
 import app.license.EditorLicenseParser
 import app.license.LicenseReporter
 import com.fenriro.sdk.core.Rotation
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
 import com.fenriro.sdk.x_license_utils.LicenseManager
+import editor.session.ImportSuccess
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import launch.ProgramTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,14 +56,17 @@ import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
 /**
  * J14's done, behind the video SDK's licence (the flow's activity shows the revoked-licence screen; the graph started
  * as its valid branch would, the auto-cut view model declared as the SDK's pending di4 module would): the auto-cut
- * screen in the flow, with two clips and the themes made for them, one applied; its done button saves the session
+ * screen, as the flow's auto-cut import opens it (over the activity's content under "AutoCut"), with two clips and the
+ * themes made for them, one applied; its done button saves the session
  * (the clips as the session's video ranges, the aspect from the graph's provider, the effects with the chosen theme's, the themes and the chosen one's index in the session file, the
- * clips' own sound off) and opens the editor over the clips.
+ * clips' own sound off) and opens the editor over the clips, the auto-cut screen closed.
  */
 @RunWith(ProgramTestRunner::class)
 class AutoCutDoneTest {
@@ -70,6 +79,7 @@ class AutoCutDoneTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun doneSavesTheThemesAndOpensTheEditorOverTheClips() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         LicenseReporter.manager = LicenseManager()
@@ -93,9 +103,14 @@ class AutoCutDoneTest {
                 }
             })
             GraphEditor.session() // the editor's view model is the graph's (ServiceDefinition2.createEditorViewModel)
+            activity.viewModel = KoinJavaComponent.get(editor.session.EditorViewModel::class.java)
             val clips = VideoRangeList(listOf(clip("a"), clip("b")))
-            val screen = AutoCutFragmentBase().apply { arguments = bundleOf("videoList" to clips, "isOpenFromEditor" to false) }
-            activity.supportFragmentManager.beginTransaction().add(com.app.ellatro.R.id.videoCreationParentView, screen).commitNow()
+            // The flow's auto-cut import: its clips, in AUTOCUT mode, to the import's observer (StateObserver case 3),
+            // which adds the auto-cut screen over the activity's content under "AutoCut".
+            activity.pendingAction.payload = ProcessingMode.AUTOCUT
+            activity.pendingAction.onChanged(OneShotValue(ImportSuccess(clips)))
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = activity.supportFragmentManager.findFragmentByTag("AutoCut") as AutoCutFragmentBase
             val themes = listOf(AutoCutTheme("t1", "One", "A", "", "u1", emptyList<Any>()), AutoCutTheme("t2", "Two", "B", "", "u2",
                 listOf(EffectRequest(MaskEffect(Uri.EMPTY), TimeBundle(0, 0), 500, TimeBundle(0, 1500), 1500))))
             screen.viewModel.processResult(themes)
@@ -121,6 +136,14 @@ class AutoCutDoneTest {
             val args = editor.requireArguments().getParcelable<EditorArgs>("EXTRA_EDITOR_ARGS")!!
             assertEquals(clips, args.videoRanges)
             assertTrue(args.saveDrafts && args.enableRecordingWithoutMask)
+            // The auto-cut screen closed: the editor is the screen shown, and with no screen below it Back closes the flow.
+            assertNull(activity.supportFragmentManager.findFragmentByTag("AutoCut"))
+            assertEquals(listOf(editor), activity.supportFragmentManager.fragments)
+            assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            val root = activity.window.decorView
+            val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+            File("target/autocut-done-editor.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
     }
 

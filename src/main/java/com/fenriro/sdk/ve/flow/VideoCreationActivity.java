@@ -277,14 +277,19 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
      * these arguments (EXTRA_EDITOR_ARGS, which EditorFragmentInitializer reads) under the tag its sheets find it by
      * ("EditorFragment", as B/r_2 adds it), the screen below kept on the back stack. With no screen shown (the entry's
      * first screen, openPredefinedEditor) it goes on no back stack, as R opens the entry's trimmer, so its back closes
-     * the flow.
+     * the flow. The auto-cut screen whose done this is (over the activity's content under "AutoCut", as StateObserver
+     * adds it) closes first, with the gallery whose pick it cut, as R closes a gallery's pick: Back from the editor goes
+     * to the screen below them in the flow's parent view (the camera's), or with none closes the flow.
      */
     public final void openEditor(app.editor4.EditorArgs editorArgs) {
         app.editor.EditorFragment fragment = new app.editor.EditorFragment();
         fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("EXTRA_EDITOR_ARGS", editorArgs)));
+        boolean below = getSupportFragmentManager().findFragmentById(com.app.ellatro.R.id.videoCreationParentView) != null;
+        getSupportFragmentManager().popBackStack("AutoCut", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStack("GalleryContainer", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
                 .replace(com.app.ellatro.R.id.videoCreationParentView, fragment, "EditorFragment");
-        if (!getSupportFragmentManager().getFragments().isEmpty()) {
+        if (below) {
             transaction.addToBackStack(null);
         }
         transaction.commit();
