@@ -98,7 +98,10 @@ class DraftTapTest {
             val list = screen.requireView().findViewById<RecyclerView>(R.id.drafts_rv)
             fun cell(): View? = (0 until list.childCount).map { list.getChildAt(it) }
                 .firstOrNull { (it.tag as? Draft)?.creationTimestampMs == draft.creationTimestampMs }
-            waitFor({ "drafts " + drafts.draftsState.value + " current " + drafts.currentDraftState.value }) { cell() != null }
+            waitFor({
+                "drafts " + drafts.draftsState.value + " current " + drafts.currentDraftState.value + " listed " + screen.draftsAdapter.value.currentList +
+                    " cells " + list.childCount + " list " + list.width + "x" + list.height + " shown " + list.isShown + " layout pending " + list.isLayoutRequested
+            }) { cell() != null }
             val shown = editor()
             cell()!!.findViewById<View>(R.id.draftThumbnailImage).performClick()
 
