@@ -333,8 +333,8 @@ class EffectEditorCaptionsViewModel(
     /** The effect selected on the board or the timeline. */
     @JvmField val selectedEffectLiveData = androidx.lifecycle.h0_2<app.effects5.BaseObjectEffect?>()
     val errorEvent: LiveData<app.effects5.BaseObjectEffect?> get() = selectedEffectLiveData
-    /** Whether the actions that need an effect are on: while any effect is on the timeline. */
-    val captionsFlow: kotlinx.coroutines.flow.Flow<Boolean> get() = effectsLiveData.asFlow().map { it.isNotEmpty() }
+    /** Whether the add actions (sticker, text, captions) are on: while no captions pass runs (as canOpenEditor). */
+    val captionsFlow: kotlinx.coroutines.flow.Flow<Boolean> get() = captionsProcessor.stateFlow.map { it !is captions2.CaptionsInProgress }
     /** Editor errors, once each (ErrorObserver kind 1). */
     @JvmField val playbackState = MutableLiveData<app.dialog.OneShotValue>()
     /** Where the video is drawn (the board follows it). */

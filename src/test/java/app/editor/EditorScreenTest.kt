@@ -523,6 +523,76 @@ class EditorScreenTest {
     }
 
     /**
+     * The effect editor's add actions follow its captions pass, not its effects: opened by the text button, the text
+     * editor that opens by itself left by Back without a text, the effect editor's `Text` stays on (once the captions
+     * pass the editor started has ended) and a tap on it opens the text editor again (PNG effect-editor-no-text.png).
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theTextActionStaysOnWhenTheTextEditorIsLeftWithoutAText() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { activity, editor, overlay ->
+            loadKoinModules(module {
+                factory<ImageLoader> { params -> GlideImageLoader(params.get(), null, null, 6) }
+                viewModel { EffectEditorCaptionsViewModel(app, editor.viewModel.sessionHelper, editor.viewModel.captionsProcess) }
+            })
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorTextBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = activity.supportFragmentManager.fragments.filterIsInstance<EffectEditorFragment>().single()
+            fun textEditor() = screen.childFragmentManager.findFragmentByTag("TextEditorFragment")?.view
+            waitFor("no text editor") { textEditor() != null }
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(textEditor())
+            assertEquals(emptyList<Any>(), screen.viewModel.effects)
+
+            waitFor("the editor's captions pass to end") { screen.viewModel.canOpenEditor() }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a frame: the row shows its state
+            val text = screen.requireView().findViewById<RecyclerView>(com.app.ellatro.R.id.effectsList).findViewHolderForAdapterPosition(0)!!.itemView
+            assertEquals("Text", text.findViewById<android.widget.TextView>(com.app.ellatro.R.id.tvEffectName).text.toString())
+            assertTrue(text.isEnabled)
+            picture(activity, "effect-editor-no-text.png")
+            tap(activity, text)
+            waitFor("the text editor never opened again") { textEditor() != null }
+        }
+    }
+
+    /** As the text's: the sticker picker closed without a pick, the effect editor's `Sticker` stays on and opens it again. */
+    @Test
+    fun theStickerActionStaysOnWhenThePickerIsClosedWithoutAPick() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { activity, editor, overlay ->
+            loadKoinModules(module {
+                viewModel { EffectEditorCaptionsViewModel(app, editor.viewModel.sessionHelper, editor.viewModel.captionsProcess) }
+            })
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorStickersBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = activity.supportFragmentManager.fragments.filterIsInstance<EffectEditorFragment>().single()
+            fun picker() = activity.supportFragmentManager.findFragmentByTag("StickerPickerDialog") as androidx.fragment.app.DialogFragment?
+            waitFor("no sticker picker") { picker()?.dialog?.isShowing == true }
+            picker()!!.requireDialog().cancel()
+            waitFor("the picker stayed") { picker() == null }
+
+            waitFor("the editor's captions pass to end") { screen.viewModel.canOpenEditor() }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a frame: the row shows its state
+            val sticker = screen.requireView().findViewById<RecyclerView>(com.app.ellatro.R.id.effectsList).findViewHolderForAdapterPosition(0)!!.itemView
+            assertEquals("Sticker", sticker.findViewById<android.widget.TextView>(com.app.ellatro.R.id.tvEffectName).text.toString())
+            assertTrue(sticker.isEnabled)
+            tap(activity, sticker)
+            waitFor("the picker never opened again") { picker()?.dialog?.isShowing == true }
+        }
+    }
+
+    /** A finger's tap on the window where the view shows (a disabled view takes it without a click). */
+    private fun tap(activity: android.app.Activity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = android.os.SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
      * J8: texts placed on the timeline. The text button opens the effect editor for a new text, which opens the text
      * editor over itself (the flow's EditorHost); the typed text, done, becomes a text block on the effect editor's
      * timeline at the playhead and the text editor closes, back on the effect editor, whose add-text action opens it for
