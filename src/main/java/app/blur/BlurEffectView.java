@@ -209,7 +209,7 @@ public final class BlurEffectView extends FrameLayout {
                         float rotation = blurEffectView.getRotation();
                         BoardView boardView2 = boardActionDispatcher.board;
 
-                        ObjectEffectCoordinatesParams coordinatesParams = BoardView.createEffectCoordinates(
+                        ObjectEffectCoordinatesParams coordinatesParams = BoardView.d(
                                 boardView2, screenViewport, contentWidth, contentHeight, x, y, scaleX, rotation);
 
                         onActionCallback.previewEffect(effect, coordinatesParams);

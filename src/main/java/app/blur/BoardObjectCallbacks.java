@@ -88,7 +88,7 @@ public final class BoardObjectCallbacks implements FloatEncodingPredicate, Devic
             BlurEffectView blurEffectView2 = boardActionDispatcher.item;
             // Computed after setX/setY, so the coordinates reflect the new position, scale and
             // rotation.
-            objectEffectCoordinatesParams = BoardView.createEffectCoordinates(boardView, screenViewport, blurEffectView2.getContentWidth(), blurEffectView2.getContentHeight(), blurEffectView2.getX(), blurEffectView2.getY(), blurEffectView2.getScaleX(), blurEffectView2.getRotation());
+            objectEffectCoordinatesParams = BoardView.d(boardView, screenViewport, blurEffectView2.getContentWidth(), blurEffectView2.getContentHeight(), blurEffectView2.getX(), blurEffectView2.getY(), blurEffectView2.getScaleX(), blurEffectView2.getRotation());
             onActionCallback.previewEffect(effectFromView, objectEffectCoordinatesParams);
         }
     }

@@ -66,6 +66,7 @@ class EffectEditorCaptionsViewModel(
         editorPreferences: app.effects.EditorPreferences
     ) : this(context, editorSessionHelper, captionsProcessor) {
         cameraViewModel = effectsRepository
+        sizeCalculator = app.effects6.MediaSizeCalculator(mediaSizeResolver, mediaResolutionProvider, aspectRatioProvider)
     }
 
     /** The clip's ranges whose sound the captions are made from. */
@@ -441,8 +442,11 @@ class EffectEditorCaptionsViewModel(
         return if (left in 1 until 3_000L) left else 3_000L
     }
 
-    /** The video's size as the player reports it (portrait full HD until it does). */
-    fun videoSize(): android.util.Size = player?.videoSize ?: android.util.Size(1080, 1920)
+    /**
+     * The size of the video's frame, the canvas that the player draws it and its effects on (getOptimalSize): a new
+     * text or sticker is placed on it in its pixels (createObjectEffectCoordinatesParams), as the board reads them.
+     */
+    fun videoSize(): android.util.Size = getOptimalSize()
 
     /** The board's size, once laid out: the video stands fitted and centred in it (messageEvent), once the player reports its size. */
     var boardSize: android.util.Size? = null
@@ -452,7 +456,25 @@ class EffectEditorCaptionsViewModel(
             if (value != null) messageEvent.value = app.gl.ScreenViewport().also { app.gl.ScreenViewport.fit(it, value.width, value.height, video.width, video.height) }
         }
 
-    fun getOptimalSize(): android.util.Size = videoSize()
+    /**
+     * The resolver, resolution and aspect-ratio provider that the canvas is worked out from: the first commit's
+     * constructor hands them in; made with the short one, the graph's are read.
+     */
+    @JvmField var sizeCalculator: app.effects6.MediaSizeCalculator? = null
+
+    /**
+     * The canvas the effects are drawn on (the board's callback, EffectEditorHandler, reads it as its size; LoadEffects
+     * sizes the blurs' masks by it), as the editor works it out (EditorViewModel.computeCanvasSize, the first commit's
+     * TimelineBaseViewModel.getOptimalSize): the preview size at the optimal resolution for the session's aspect
+     * ratio, else the provider's. The video stands fitted in it.
+     */
+    fun getOptimalSize(): android.util.Size {
+        val sizes = sizeCalculator ?: org.koin.java.KoinJavaComponent.get(app.effects6.MediaSizeCalculator::class.java)
+        val aspectRatio = app.editor3.SessionJsonSerializer.readAspectSettings((editorSessionHelper as app.editor3.EditorSessionHelper).getSessionFile())
+            ?.aspectRatio ?: (sizes.aspectRatioProvider as app.haptics.AspectRatioProvider2).getAspectRatio()
+        return (sizes.mediaSizeResolver as app.effects.frame.ResolutionSizeCalculator)
+            .getPreviewSize(sizes.mediaResolutionProvider.performanceClass.getOptimalResolution(), aspectRatio)
+    }
 
     /** A sticker's picture is shown from its effect: the effects are posted again so the board loads it. */
     fun loadSticker(@Suppress("UNUSED_PARAMETER") uuid: ParcelUuid, @Suppress("UNUSED_PARAMETER") uri: android.net.Uri,

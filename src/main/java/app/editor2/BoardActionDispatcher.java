@@ -61,7 +61,7 @@ public final class BoardActionDispatcher implements BoardActionListener {
                 float scale = item.getScaleX();
                 float angle = item.getRotation();
 
-                ObjectEffectCoordinatesParams params = BoardView.createEffectCoordinates(
+                ObjectEffectCoordinatesParams params = BoardView.d(
                         boardView,
                         screenViewport,
                         boardWidth,

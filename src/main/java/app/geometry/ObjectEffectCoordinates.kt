@@ -1,13 +1,14 @@
 package app.geometry
 
 import android.util.Size
+import app.effects.coordinates.createObjectEffectCoordinatesParams
 import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
-import coroutines.MathUtils
 
 /**
  * Written from its caller (EditorFragment's new sticker and text): where a new object of [width] x [height] pixels sits
- * on the canvas, as MathUtils.createCoordinatesParams places the blur mask (centred, its size as fractions of the
- * canvas, scale 1), turned by [rotation] degrees.
+ * on the canvas, as the effect editor places one (createObjectEffectCoordinatesParams: centred, in the canvas's pixels,
+ * unturned). What the caller names [rotation] is the scale that the text editor hands on with its bitmap
+ * (TextEditorFragment's 0.25 × bitmapScale); a sticker is unscaled.
  */
-fun createObjectEffectCoordinates(width: Int, height: Int, canvasSize: Size, rotation: Float = 0f): ObjectEffectCoordinatesParams =
-    MathUtils.createCoordinatesParams(width, height, canvasSize).copy(rotation = rotation)
+fun createObjectEffectCoordinates(width: Int, height: Int, canvasSize: Size, rotation: Float = 1f): ObjectEffectCoordinatesParams =
+    createObjectEffectCoordinatesParams(width, height, canvasSize, rotation)

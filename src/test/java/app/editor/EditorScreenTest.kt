@@ -175,11 +175,11 @@ class EditorScreenTest {
 
     private inline fun <reified T : Any> graph(): T = KoinJavaComponent.get(T::class.java)
 
-    /** What the user sees: the window drawn into target/<name> (native graphics). */
-    private fun picture(activity: android.app.Activity, name: String) {
+    /** What the user sees: the window drawn into target/<name> (native graphics), with what [over] marks on it. */
+    private fun picture(activity: android.app.Activity, name: String, over: (android.graphics.Canvas) -> Unit = {}) {
         val root = activity.window.decorView
         val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
-        root.draw(android.graphics.Canvas(picture))
+        android.graphics.Canvas(picture).also { root.draw(it) }.also(over)
         File("target/$name").outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 
@@ -615,34 +615,7 @@ class EditorScreenTest {
             overlay.findViewById<View>(com.app.ellatro.R.id.editorTextBtn).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val screen = activity.supportFragmentManager.fragments.filterIsInstance<EffectEditorFragment>().single()
-            fun type(text: String, png: String?) {
-                val end = System.currentTimeMillis() + 30_000
-                while (screen.childFragmentManager.findFragmentByTag("TextEditorFragment")?.view == null) {
-                    check(System.currentTimeMillis() < end) { "no text editor" }
-                    shadowOf(Looper.getMainLooper()).idle()
-                    Thread.sleep(20)
-                }
-                val textEditor = screen.childFragmentManager.findFragmentByTag("TextEditorFragment")!!
-                textEditor.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.AutoSizeEditText>(com.app.ellatro.R.id.editorTextInputText).setText(text)
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a frame: the field lays out its text
-                if (png != null) picture(activity, png)
-                // A tap on the window where the text editor's own Done button shows.
-                val done = textEditor.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.EditorTextActionsView>(com.app.ellatro.R.id.aloverlay)
-                    .binding.editorTextDoneBtn
-                assertTrue(done.isShown && done.width > 0 && done.height > 0)
-                val at = IntArray(2).also { done.getLocationInWindow(it) }
-                val x = at[0] + done.width / 2f
-                val y = at[1] + done.height / 2f
-                val down = android.os.SystemClock.uptimeMillis()
-                activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
-                activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
-                shadowOf(Looper.getMainLooper()).idle()
-                // Done closed the text editor: the effect editor shows again, with its board (which the add-text action hid).
-                assertNull(screen.childFragmentManager.findFragmentByTag("TextEditorFragment"))
-                assertFalse(textEditor.isAdded)
-                assertTrue(screen.requireView().findViewById<View>(com.app.ellatro.R.id.timelineEffectEditorBoardView).isShown)
-            }
-            type("Harbour lights", "editor-text-typing.png")
+            typeText(activity, screen, "Harbour lights", "editor-text-typing.png")
             val placed = screen.viewModel.effects.filterIsInstance<TextEffect>().single()
             assertEquals("Harbour lights", placed.appearanceParams.text)
             assertEquals(0L, placed.startOnTimelineMs)
@@ -652,7 +625,7 @@ class EditorScreenTest {
             waitFor("the editor's captions pass to end") { screen.viewModel.canOpenEditor() } // the action opens no editor while it runs
             actions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            type("Sunset walk", null)
+            typeText(activity, screen, "Sunset walk", null)
             assertEquals(listOf("Harbour lights", "Sunset walk"),
                 screen.viewModel.effects.filterIsInstance<TextEffect>().map { it.appearanceParams.text })
             val lanes = screen.requireView().findViewById<android.view.ViewGroup>(com.app.ellatro.R.id.timelineEffectContainerView)
@@ -678,6 +651,125 @@ class EditorScreenTest {
                 .filterIsInstance<app.editor4.TextEffectParams>()
             assertEquals(listOf("Harbour lights", "Sunset walk"), saved.map { it.appearanceParams.text })
         }
+    }
+
+    /**
+     * J8's texts placed where the text editor showed them: two typed texts stand on the effect editor's board inside the
+     * video, each at the size it had in the text editor (its scale × its bitmap's width, in pixels of the canvas the
+     * effects are drawn on, which the board maps onto the video's viewport), on a landscape 320x240 clip and on a
+     * portrait 720x1280 one. The text editor, the effect editor and its board read one canvas (the editor's). A text
+     * dragged down keeps its size and scale, its top moved by the drag in canvas pixels. PNGs
+     * effect-editor-texts-320x240.png and effect-editor-texts-720x1280.png.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun twoTypedTextsStandInsideALandscapeClipAtTheSizeTheyHadInTheTextEditor() = twoTypedTextsOn(320, 240)
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun twoTypedTextsStandInsideAPortraitClipAtTheSizeTheyHadInTheTextEditor() = twoTypedTextsOn(720, 1280)
+
+    private fun twoTypedTextsOn(width: Int, height: Int) {
+        val video = File(app.cacheDir, "texts-${width}x$height.mp4")
+        ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=${width}x$height:rate=10:duration=3", "-c:v", "mpeg4", video.path)
+            .start().waitFor()
+        inEditor(VideoRangeList(listOf(clip("a", uri = Uri.fromFile(video))))) { activity, editor, overlay ->
+            loadKoinModules(module {
+                factory<ImageLoader> { params -> GlideImageLoader(params.get(), null, null, 6) }
+                viewModel { EffectEditorCaptionsViewModel(app, editor.viewModel.sessionHelper, editor.viewModel.captionsProcess) }
+            })
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorTextBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = activity.supportFragmentManager.fragments.filterIsInstance<EffectEditorFragment>().single()
+            typeText(activity, screen, "Harbour lights", null)
+            waitFor("the editor's captions pass to end") { screen.viewModel.canOpenEditor() }
+            screen.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.app.ellatro.R.id.effectsList)
+                .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            typeText(activity, screen, "Sunset walk", null)
+
+            val canvas = editor.viewModel.computeCanvasSize() // what the text editor checks a text's width against
+            assertEquals(canvas, screen.viewModel.getOptimalSize())
+            assertEquals(canvas, screen.viewModel.videoSize())
+            val board = screen.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.BoardView>(com.app.ellatro.R.id.timelineEffectEditorBoardView)
+            val viewport = board.screenViewport!!
+            assertEquals(width.toFloat() / height, viewport.width.toFloat() / viewport.height, 0.02f)
+            val left = (board.width - viewport.width) / 2f
+            val top = (board.height - viewport.height) / 2f
+            val texts = screen.viewModel.effects.filterIsInstance<TextEffect>()
+            assertEquals(listOf("Harbour lights", "Sunset walk"), texts.map { it.appearanceParams.text })
+            fun childOf(text: TextEffect) = (0 until board.childCount).map { board.getChildAt(it) }
+                .single { com.fenriro.sdk.veui.ui.widget.BoardView.effectOf(it)?.uuid == text.uuid }
+            for (text in texts) {
+                val place = text.coordinatesParams
+                // Centred on the canvas, in its pixels: the bitmap's own size at the text editor's scale.
+                assertEquals((canvas.width - text.bitmap.width) / 2f, place.x, 0.5f)
+                assertEquals((canvas.height - text.bitmap.height) / 2f, place.y, 0.5f)
+                assertEquals(text.bitmap.width.toFloat(), place.width)
+                val child = childOf(text)
+                val shownWidth = child.width * child.scaleX
+                val shownHeight = child.height * child.scaleY
+                assertEquals(place.scale * text.bitmap.width * viewport.width / canvas.width, shownWidth, 2f)
+                val centreX = child.x + child.width / 2f
+                val centreY = child.y + child.height / 2f
+                assertEquals(board.width / 2f, centreX, 1f)
+                assertEquals(board.height / 2f, centreY, 1f)
+                assertTrue("${text.appearanceParams.text}: $shownWidth x $shownHeight in $viewport",
+                    centreX - shownWidth / 2 >= left && centreX + shownWidth / 2 <= left + viewport.width &&
+                        centreY - shownHeight / 2 >= top && centreY + shownHeight / 2 <= top + viewport.height)
+            }
+            // The second dragged down on the board, so both read: its place follows in canvas pixels.
+            val second = texts[1]
+            val down = android.os.SystemClock.uptimeMillis()
+            listOf(android.view.MotionEvent.ACTION_DOWN to 0f, android.view.MotionEvent.ACTION_MOVE to 20f, android.view.MotionEvent.ACTION_MOVE to 40f,
+                android.view.MotionEvent.ACTION_UP to 40f).forEach { (action, dy) ->
+                childOf(second).dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + dy.toLong(), action, 10f, 10f + dy, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            val moved = screen.viewModel.effects.filterIsInstance<TextEffect>().single { it.uuid == second.uuid }.coordinatesParams
+            assertEquals(second.coordinatesParams.x, moved.x, 0.5f)
+            assertEquals(second.coordinatesParams.y + 40f * canvas.width / viewport.width, moved.y, 0.5f)
+            assertEquals(second.coordinatesParams.width, moved.width)
+            assertEquals(second.coordinatesParams.scale, moved.scale, 1e-4f)
+            // The player draws no frame here: the PNG outlines the video's viewport on the board.
+            val at = IntArray(2).also { board.getLocationInWindow(it) }
+            picture(activity, "effect-editor-texts-${width}x$height.png") {
+                it.drawRect(at[0] + left, at[1] + top, at[0] + left + viewport.width, at[1] + top + viewport.height,
+                    android.graphics.Paint().apply { style = android.graphics.Paint.Style.STROKE; color = android.graphics.Color.YELLOW })
+            }
+        }
+    }
+
+    /**
+     * [text] typed into the text editor open over the effect editor [screen], and its Done tapped on the window where it
+     * shows (a PNG of the text editor as [png], when given): the text editor closes, back on the effect editor's board.
+     */
+    private fun typeText(activity: VideoCreationActivity, screen: EffectEditorFragment, text: String, png: String?) {
+        val end = System.currentTimeMillis() + 30_000
+        while (screen.childFragmentManager.findFragmentByTag("TextEditorFragment")?.view == null) {
+            check(System.currentTimeMillis() < end) { "no text editor" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val textEditor = screen.childFragmentManager.findFragmentByTag("TextEditorFragment")!!
+        textEditor.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.AutoSizeEditText>(com.app.ellatro.R.id.editorTextInputText).setText(text)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a frame: the field lays out its text
+        if (png != null) picture(activity, png)
+        // A tap on the window where the text editor's own Done button shows.
+        val done = textEditor.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.EditorTextActionsView>(com.app.ellatro.R.id.aloverlay)
+            .binding.editorTextDoneBtn
+        assertTrue(done.isShown && done.width > 0 && done.height > 0)
+        val at = IntArray(2).also { done.getLocationInWindow(it) }
+        val x = at[0] + done.width / 2f
+        val y = at[1] + done.height / 2f
+        val down = android.os.SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        // Done closed the text editor: the effect editor shows again, with its board (which the add-text action hid).
+        assertNull(screen.childFragmentManager.findFragmentByTag("TextEditorFragment"))
+        assertFalse(textEditor.isAdded)
+        assertTrue(screen.requireView().findViewById<View>(com.app.ellatro.R.id.timelineEffectEditorBoardView).isShown)
     }
 
     /**

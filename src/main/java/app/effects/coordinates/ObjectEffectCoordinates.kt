@@ -5,14 +5,17 @@ import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
 
 /**
  * Missing from the first commit; written from its caller (EffectEditorFragment, a new text or sticker): an object of
- * the given size placed at the centre of the video, its width and height as fractions of the video's, unturned. What
- * the caller names `rotation` is the scale that the text editor hands on with its bitmap (TextEditorFragment's
- * 0.25 × bitmapScale, back from its 4x render); a sticker is unscaled.
+ * the given size placed at the centre of the canvas the effects are drawn on (what the caller names `videoSize`, its
+ * view model's canvas), in that canvas's pixels as the text editor reads them back (TextEditorFragment's edit): x and y
+ * the unscaled object's left and top, width and height its own, the scale about its centre, unturned. What the caller
+ * names `rotation` is the scale that the text editor hands on with its bitmap (TextEditorFragment's 0.25 × bitmapScale,
+ * back from its 4x render); a sticker is unscaled.
  */
 fun createObjectEffectCoordinatesParams(width: Int, height: Int, videoSize: Size, rotation: Float = 1f): ObjectEffectCoordinatesParams =
     ObjectEffectCoordinatesParams(
-        0.5f, 0.5f,
-        width / videoSize.width.coerceAtLeast(1).toFloat(),
-        height / videoSize.height.coerceAtLeast(1).toFloat(),
+        (videoSize.width - width) / 2f,
+        (videoSize.height - height) / 2f,
+        width.toFloat(),
+        height.toFloat(),
         rotation, 0f
     )

@@ -2,6 +2,7 @@ package com.fenriro.sdk.veui.ui.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.Size
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
@@ -28,7 +29,14 @@ import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
  * ObjectEffectEditorFragment, EffectEditorFragment and their handlers, the blur and board touch callbacks): the
  * editor's board over the video, holding one child view per object effect (the effect is the child's tag). It shows
  * the children whose effect covers the player's position, tells the action callback about them, and turns a child's
- * place on the board into the effect's coordinates relative to the video's viewport.
+ * place on the board into the effect's coordinates.
+ *
+ * A text's or sticker's coordinates are in pixels of the canvas the effects are drawn on (the action callback's size:
+ * the host view model's getOptimalSize or computeCanvasSize), as the text editor reads them: x and y the unscaled
+ * object's left and top, width and height its own, the scale about its centre. The video stands fitted and centred in
+ * that canvas (the player draws it so) and fitted and centred in the board's viewport, so one canvas pixel stands as
+ * viewport size / the video's size in the canvas board pixels, and the canvas's centre at the viewport's. A child is the
+ * object at its own size, placed and scaled by that.
  */
 class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
@@ -122,20 +130,27 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (childOf(effect) == null) addEffectView(effect, viewport, show).tag = effect
     }
 
+    /** The canvas the coordinates are laid out on: the action callback's, else the viewport's own size. */
+    private fun canvasSize(viewport: ScreenViewport): Size = onActionCallback?.size ?: Size(viewport.width, viewport.height)
+
     private fun childOf(effect: BaseObjectEffect): View? =
         (0 until childCount).map { getChildAt(it) }.firstOrNull { effectOf(it)?.uuid == effect.uuid }
 
     private fun addEffectView(effect: BaseObjectEffect, viewport: ScreenViewport, show: (ImageView) -> Unit): View {
         val params = effect.getCoordinatesParams()
         val child = ImageView(context).also(show)
-        val w = if (params.width > 0) (params.width * viewport.width).toInt() else LayoutParams.WRAP_CONTENT
-        val h = if (params.height > 0) (params.height * viewport.height).toInt() else LayoutParams.WRAP_CONTENT
+        val w = if (params.width > 0) params.width.toInt() else LayoutParams.WRAP_CONTENT
+        val h = if (params.height > 0) params.height.toInt() else LayoutParams.WRAP_CONTENT
         addView(child, LayoutParams(w, h))
+        val canvas = canvasSize(viewport)
+        val scale = canvasScale(viewport, canvas)
         if (params.width > 0 && params.height > 0) {
-            child.x = (width - viewport.width) / 2f + params.x * viewport.width - w / 2f
-            child.y = (height - viewport.height) / 2f + params.y * viewport.height - h / 2f
+            child.x = width / 2f + (params.x + params.width / 2f - canvas.width / 2f) * scale - w / 2f
+            child.y = height / 2f + (params.y + params.height / 2f - canvas.height / 2f) * scale - h / 2f
         }
-        if (params.scale > 0) { child.scaleX = params.scale; child.scaleY = params.scale }
+        val objectScale = if (params.scale > 0) params.scale else 1f
+        child.scaleX = objectScale * scale
+        child.scaleY = objectScale * scale
         child.rotation = params.rotation
         val gestures = BoardChildGestures(child)
         val holder = GestureDetectorHolder(GestureFlags(), TapGesture(), DragGesture(gestures), PinchGesture(gestures),
@@ -199,11 +214,33 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
         /**
          * A child's place (its top-left corner at x, y on the board, its content size, scale and rotation) as the
-         * effect's coordinates: its centre and size relative to the viewport the video is drawn into, which stands
-         * centred on the board.
+         * effect's coordinates on the canvas (see the class): its unscaled left and top and its size in canvas pixels,
+         * its scale without the board's, its rotation.
          */
         @JvmStatic
         fun createEffectCoordinates(
+            board: BoardView, viewport: ScreenViewport, contentWidth: Int, contentHeight: Int,
+            x: Float, y: Float, scale: Float, rotation: Float
+        ): ObjectEffectCoordinatesParams {
+            val canvas = board.canvasSize(viewport)
+            val boardScale = canvasScale(viewport, canvas)
+            return ObjectEffectCoordinatesParams(
+                canvas.width / 2f + (x + contentWidth / 2f - board.width / 2f) / boardScale - contentWidth / 2f,
+                canvas.height / 2f + (y + contentHeight / 2f - board.height / 2f) / boardScale - contentHeight / 2f,
+                contentWidth.toFloat(),
+                contentHeight.toFloat(),
+                scale / boardScale,
+                rotation
+            )
+        }
+
+        /**
+         * The blur's place (BlurEffectView, BoardObjectCallbacks and BoardActionDispatcher name it so): its centre and
+         * size as fractions of the viewport the video is drawn into, which stands centred on the board, as the blur's
+         * mask and quad read them (MathUtils.createCoordinatesParams, DecodeUtils, QuadTransforms).
+         */
+        @JvmStatic
+        fun d(
             board: BoardView, viewport: ScreenViewport, contentWidth: Int, contentHeight: Int,
             x: Float, y: Float, scale: Float, rotation: Float
         ): ObjectEffectCoordinatesParams {
@@ -220,5 +257,9 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 rotation
             )
         }
+
+        /** Board pixels per canvas pixel: the video fitted in the canvas is shown at the viewport's size. */
+        private fun canvasScale(viewport: ScreenViewport, canvas: Size): Float =
+            maxOf(viewport.width / canvas.width.coerceAtLeast(1).toFloat(), viewport.height / canvas.height.coerceAtLeast(1).toFloat())
     }
 }
