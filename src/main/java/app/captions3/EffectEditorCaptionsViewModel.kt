@@ -397,8 +397,12 @@ class EffectEditorCaptionsViewModel(
         selectedEffectLiveData.value = null
     }
 
-    /** An edited effect in place of the one with its uuid. */
-    fun updateEffect(effect: TimelineEffect) = addEffect(effect)
+    /** An edited effect in place of the one with its uuid, selected when it was; an edited text's picture is kept, as a new one's. */
+    fun updateEffect(effect: TimelineEffect) {
+        addEffect(effect)
+        if (selectedEffectLiveData.value?.uuid == effect.uuid) updateSelectedEffect(effect as app.effects5.BaseObjectEffect)
+        if (effect is TextEffect) effectStorage.saveBitmap(effect.uuid, effect.bitmap, true)
+    }
 
     fun addEffectTiming(effect: TimelineEffect) = addEffect(effect)
 

@@ -1425,6 +1425,64 @@ class EditorScreenTest {
         }
     }
 
+    /**
+     * A text edited to a longer text: selected by a tap on the effect editor's board, its edit action opens the text
+     * editor on it, whose Done puts the edited text in place of the old one: the board's child is made anew from it
+     * (its new picture; PNGs effect-editor-text-before-edit.png, effect-editor-text-edited.png) and the selection follows
+     * it. The effect editor's Done keeps its new picture, which the effect editor, opened again, reads back.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aTextEditedToALongerTextShowsItsNewWordsOnTheBoardAndKeepsThemInTheSession() {
+        val video = File(app.cacheDir, "harbour.mp4")
+        ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=320x180:rate=10:duration=3", "-c:v", "mpeg4", video.path)
+            .start().waitFor()
+        inEditor(VideoRangeList(listOf(clip("a", uri = Uri.fromFile(video))))) { activity, editor, overlay ->
+            loadKoinModules(module {
+                factory<ImageLoader> { params -> GlideImageLoader(params.get(), null, null, 6) }
+                viewModel { EffectEditorCaptionsViewModel(app, editor.viewModel.sessionHelper, editor.viewModel.captionsProcess) }
+            })
+            fun screen() = activity.supportFragmentManager.fragments.filterIsInstance<EffectEditorFragment>().single()
+            fun board() = screen().requireView().findViewById<com.fenriro.sdk.veui.ui.widget.BoardView>(com.app.ellatro.R.id.timelineEffectEditorBoardView)
+            fun child() = (0 until board().childCount).map { board().getChildAt(it) }.single { it.tag is TextEffect } as android.widget.ImageView
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorTextBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            typeText(activity, screen(), "Harbour", null)
+            val old = child().tag as TextEffect
+            picture(activity, "effect-editor-text-before-edit.png")
+
+            // A tap on the text selects it; the edit action (EditorOptionFour) opens the text editor on it.
+            val down = android.os.SystemClock.uptimeMillis()
+            child().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+            child().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, 5f, 5f, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(old, screen().viewModel.selectedEffectLiveData.value)
+            waitFor("the editor's captions pass to end") { screen().viewModel.canOpenEditor() }
+            val edit = screen().timelineAdapter.visibleItems.indexOfFirst { (it as app.timeline.editor.TimelineEffectEditorActionButton).action is editor.settings.EditorOptionFour }
+            screen().requireView().findViewById<RecyclerView>(com.app.ellatro.R.id.effectsList).findViewHolderForAdapterPosition(edit)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            typeText(activity, screen(), "Harbour lights at night", null)
+            val edited = screen().viewModel.effects.single() as TextEffect
+            assertEquals(listOf(old.uuid, "Harbour lights at night"), listOf(edited.uuid, edited.appearanceParams.text))
+            assertSame(edited, child().tag)
+            assertSame(edited.bitmap, (child().drawable as android.graphics.drawable.BitmapDrawable).bitmap)
+            assertSame(edited, screen().viewModel.selectedEffectLiveData.value)
+            assertTrue(edited.bitmap.width > old.bitmap.width)
+            picture(activity, "effect-editor-text-edited.png")
+
+            // The effect editor's Done keeps the text; opened again, it reads the edited picture back.
+            screen().requireView().findViewById<View>(com.app.ellatro.R.id.playbackControllerDoneButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(activity.supportFragmentManager.fragments.none { it is EffectEditorFragment })
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorTextBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            waitUntil("the reopened effect editor's text") { screen().viewModel.effects.singleOrNull().let { it != null && it !== edited } }
+            val reopened = screen().viewModel.effects.single() as TextEffect
+            assertEquals("Harbour lights at night", reopened.appearanceParams.text)
+            assertTrue(edited.bitmap.sameAs(reopened.bitmap))
+        }
+    }
+
     @Test
     fun aStickerPickedInItsPanelReachesThePlayersRenderThread() {
         inEditor(VideoRangeList(listOf(clip("a")))) { _, editor, _ ->

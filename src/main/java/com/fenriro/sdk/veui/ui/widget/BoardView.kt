@@ -113,6 +113,8 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (viewport != null) {
             var z = 0f
             for (effect in effects) {
+                // A child whose effect was replaced (an edited text: new picture, place and size; equal by uuid) is made anew from it.
+                childOf(effect)?.let { if (it.tag !== effect) removeView(it) }
                 val child = childOf(effect) ?: when (effect) {
                     is TextEffect -> addEffectView(effect, viewport) { it.setImageBitmap(effect.bitmap) }
                     is StickerEffect -> addEffectView(effect, viewport) { it.setImageBitmap(android.graphics.BitmapFactory.decodeFile(effect.uri.path)) }
