@@ -349,6 +349,9 @@ class EffectEditorCaptionsViewModel(
         audioSource = ranges
         objectEditorConfig.maxDurationMs = ranges.sumOf { it.durationMs }
         initialEffects = effects
+        // The new screen's board is not laid out yet: the video is placed in it once it is (boardSize), not where the
+        // last screen's board had it, so that the kept texts and stickers are placed on the board as it stands.
+        messageEvent.value = null
         player = app.effects.controller.PlaybackListener(null, null, null, context).apply { setSurfaceHolder(holder); setEffects(0, ranges); start(videoSize()) }
         timelineAdapter.setSizes(ranges)
         // The session's effects are read back (LoadEffects), then set up by InitEffectsCoroutine: the given effect

@@ -472,7 +472,10 @@ class EditorViewModel(
     internal fun EffectsRepository.containsInteraction() = hasInteractionEffects()
     // The session restore's names (EditorStartupLoader, TimelineEffectsRebuilder), written from their calls.
     var loadingJob: Job? = null
-    var mediaPaths: SessionData? = null
+    /** The session as the restore read it: the first commit's sessionData (the editor's session save, EditorLazyAction kind 1, compares its effects with it). */
+    var mediaPaths: SessionData?
+        get() = sessionData
+        set(value) { sessionData = value }
     @JvmField val deferTitle = MutableLiveData<DeferredTitle>()
     val visualEffectsRecord = VisualEffectsRecord()
     /** The equalizer effects' providers, as the music effects' equalizers are matched. */

@@ -276,6 +276,11 @@ class EditorScreenTest {
             assertTrue(restored.equalizerEffect is com.fenriro.sdk.effects.ve.equalizer.ElfEqualizerEffect)
             // The saved sticker is back among the editor's object effects (the rebuild's LiveData writes, on main).
             assertEquals(stickerId, viewModel.selectedEffectsState.value!!.filterIsInstance<StickerEffect>().single().uuid)
+            // The editor's session save (its effects panel's done, FileCacheLoader) keeps it in the session file.
+            val save = viewModel.viewModelScope.launch(Dispatchers.IO) { FileCacheLoader(viewModel) {}.run() }
+            waitUntil("the session saved") { save.isCompleted }
+            assertEquals(listOf(stickerId), SessionJsonSerializer.readOverlays(viewModel.sessionHelper.getSessionFile())
+                .filterIsInstance<StickerEffectParams>().map { it.uuid })
         }
     }
 
@@ -530,6 +535,8 @@ class EditorScreenTest {
      * of its own with its buttons in a row, each with its word (PNG editor-text-typing.png); its Done is tapped. The
      * effect editor with both texts: PNG effect-editor-texts.png. The two texts, over the same time, stand on two lanes,
      * and the board shows both over the video, which stands fitted in it by the size its player reads from the clip.
+     * Reopened from the text button, the effect editor reads both back from the session, each with its place, look and
+     * picture, and its board shows them where they stood (PNG effect-editor-reopened.png).
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -602,11 +609,35 @@ class EditorScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             picture(activity, "effect-editor-texts.png")
 
+            val before = screen.viewModel.effects.filterIsInstance<TextEffect>()
+            fun places(children: List<View>) = children.map { listOf(it.x, it.y, it.width.toFloat(), it.height.toFloat(), it.scaleX, it.rotation) }
+            val stood = places(shown)
             screen.requireView().findViewById<View>(com.app.ellatro.R.id.playbackControllerDoneButton).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val saved = SessionJsonSerializer.readOverlays(editor.viewModel.sessionHelper.getSessionFile())
                 .filterIsInstance<app.editor4.TextEffectParams>()
             assertEquals(listOf("Harbour lights", "Sunset walk"), saved.map { it.appearanceParams.text })
+
+            // Reopened from the text button, the effect editor reads both texts back from the session: each with its
+            // place, look and picture, and its board shows each in a child of the text's picture (PNG effect-editor-reopened.png).
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // past the overlay's tap interval
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorTextBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val reopened = activity.supportFragmentManager.fragments.filterIsInstance<EffectEditorFragment>().single()
+            waitUntil("the texts read back") { reopened.viewModel.effects.size == 2 && reopened.viewModel.effects.none { e -> before.any { it === e } } }
+            val back = reopened.viewModel.effects.filterIsInstance<TextEffect>()
+            assertEquals(before.map { listOf(it.uuid, it.coordinatesParams, it.appearanceParams) }, back.map { listOf(it.uuid, it.coordinatesParams, it.appearanceParams) })
+            assertTrue(before.zip(back).all { (kept, read) -> kept.bitmap.sameAs(read.bitmap) })
+            val reboard = reopened.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.BoardView>(com.app.ellatro.R.id.timelineEffectEditorBoardView)
+            val children = (0 until reboard.childCount).map { reboard.getChildAt(it) }.filter { com.fenriro.sdk.veui.ui.widget.BoardView.effectOf(it) != null }
+            assertEquals(back.map { Triple(it.uuid, it.bitmap.width, it.bitmap.height) }, children.map {
+                val drawn = ((it as android.widget.ImageView).drawable as android.graphics.drawable.BitmapDrawable).bitmap
+                Triple(com.fenriro.sdk.veui.ui.widget.BoardView.effectOf(it)!!.uuid, drawn.width, drawn.height)
+            })
+            assertTrue(children.all { it.isShown })
+            // Each stands where it stood before the done (the board laid out as before).
+            places(children).zip(stood).forEach { (now, was) -> now.zip(was).forEach { (a, b) -> assertEquals(b, a, 1f) } }
+            picture(activity, "effect-editor-reopened.png")
         }
     }
 
