@@ -165,6 +165,8 @@ class EffectEditorCaptionsViewModel(
     fun addEffect(effect: TimelineEffect) {
         effectsLiveData.value = effects.filterNot { it.uuid == effect.uuid } + effect
         removeEffectAndReloadMask(effect)
+        // A selected effect that is replaced (edited, or moved on the board) stays selected as it is now.
+        if (selectedEffectLiveData.value?.uuid == effect.uuid) updateSelectedEffect(effect as app.effects5.BaseObjectEffect)
     }
 
     fun removeEffect(effect: TimelineEffect) {
@@ -400,10 +402,9 @@ class EffectEditorCaptionsViewModel(
         selectedEffectLiveData.value = null
     }
 
-    /** An edited effect in place of the one with its uuid, selected when it was; an edited text's picture is kept, as a new one's. */
+    /** An edited effect in place of the one with its uuid; an edited text's picture is kept, as a new one's. */
     fun updateEffect(effect: TimelineEffect) {
         addEffect(effect)
-        if (selectedEffectLiveData.value?.uuid == effect.uuid) updateSelectedEffect(effect as app.effects5.BaseObjectEffect)
         if (effect is TextEffect) effectStorage.saveBitmap(effect.uuid, effect.bitmap, true)
     }
 

@@ -751,6 +751,7 @@ class EditorScreenTest {
             }
             // The second dragged down on the board, so both read: its place follows in canvas pixels.
             val second = texts[1]
+            screen.viewModel.updateSelectedEffect(second)
             val down = android.os.SystemClock.uptimeMillis()
             listOf(android.view.MotionEvent.ACTION_DOWN to 0f, android.view.MotionEvent.ACTION_MOVE to 20f, android.view.MotionEvent.ACTION_MOVE to 40f,
                 android.view.MotionEvent.ACTION_UP to 40f).forEach { (action, dy) ->
@@ -762,6 +763,8 @@ class EditorScreenTest {
             assertEquals(second.coordinatesParams.y + 40f * canvas.width / viewport.width, moved.y, 0.5f)
             assertEquals(second.coordinatesParams.width, moved.width)
             assertEquals(second.coordinatesParams.scale, moved.scale, 1e-4f)
+            // The selected text stays selected as moved, so its Edit opens on its new place.
+            assertEquals(moved, (screen.viewModel.selectedEffectLiveData.value as TextEffect).coordinatesParams)
             // The player draws no frame here: the PNG outlines the video's viewport on the board.
             val at = IntArray(2).also { board.getLocationInWindow(it) }
             picture(activity, "effect-editor-texts-${width}x$height.png") {
