@@ -11,6 +11,7 @@ import app.editor4.EffectCoordinatesCalculator
 import app.effects6.ConfigHolder
 import app.files.AppUtils
 import app.masks.MaskUtils
+import app.geometry.applyCentredTransform
 import app.geometry.applyTransform
 import com.fenriro.sdk.core.effects.EffectFactory
 import com.fenriro.sdk.core.effects.QuadCoords
@@ -228,7 +229,10 @@ class EffectEditorHandler(
                         val renderParams = renderable.renderParamsProvider
                         var current = activeEffectsData.getValue()?.toMutableSet() ?: LinkedHashSet()
                         if (renderParams is QuadCoords) {
-                            renderParams.applyTransform(
+                            // A text's or sticker's x and y are its unscaled left and top; a blur's (an interaction's) its centre.
+                            val place = if (effect is TextEffect || effect is StickerEffect) QuadCoords::applyTransform else QuadCoords::applyCentredTransform
+                            place(
+                                renderParams,
                                 coordinates.x, coordinates.y, coordinates.width, coordinates.height,
                                 coordinates.scale, coordinates.rotation, transformMatrix,
                             )

@@ -180,7 +180,7 @@ public final class InitEffectsCoroutine extends kotlin.coroutines.jvm.internal.S
             float rotation = objectEffectCoordinatesParams.getRotation();
             // Maps the effect's x, y, size, scale and rotation through the view model's
             // transformMatrix into quadCoords.
-            app.geometry.QuadTransformKt.applyTransform(quadCoords, objectEffectCoordinatesParams.getX(), y, width, height, scale, rotation, this.viewModel.transformMatrix);
+            app.geometry.QuadTransformKt.applyCentredTransform(quadCoords, objectEffectCoordinatesParams.getX(), y, width, height, scale, rotation, this.viewModel.transformMatrix);
             UUID uuid = blurEffect.uuid.getUuid();
             eg.c_2.D(uuid, "uuid.uuid");
             EditorEffectController cameraViewModel = this.viewModel.cameraViewModel;

@@ -15,6 +15,7 @@ import app.editor4.EffectSnapshot
 import app.editor4.StickerEffectParams
 import app.editor4.TextEffectParams
 import app.effects5.EffectTypeMatcher
+import app.geometry.applyCentredTransform
 import app.geometry.applyTransform
 import app.timeline.EffectTimelineEntry
 import com.fenriro.sdk.core.effects.EffectProvider
@@ -107,10 +108,15 @@ internal fun EditorViewModel.restoreTextEffect(params: TextEffectParams): Effect
     )
 }
 
-/** The quad placed from the saved coordinates, mapped with the surface's matrix as placed objects are. */
+/** The quad placed from a saved sticker's coordinates (its left and top), mapped with the surface's matrix as placed objects are. */
 internal fun EditorViewModel.applyCoordinates(
     transform: QuadCoords, x: Float, y: Float, width: Float, height: Float, scale: Float, rotation: Float, size: Size
 ) = transform.applyTransform(x, y, width, height, scale, rotation, surfaceTransform)
+
+/** The quad placed from a saved blur's coordinates, which give its centre (MathUtils.createCoordinatesParams). */
+internal fun EditorViewModel.applyBlurCoordinates(
+    transform: QuadCoords, x: Float, y: Float, width: Float, height: Float, scale: Float, rotation: Float, size: Size
+) = transform.applyCentredTransform(x, y, width, height, scale, rotation, surfaceTransform)
 
 /** A saved sticker's image kept in the session's stickers directory under its uuid, as a picked one is. */
 internal suspend fun EditorViewModel.prepareSticker(uri: Uri, cachePath: String?, uuid: ParcelUuid) {

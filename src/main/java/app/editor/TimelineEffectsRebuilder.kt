@@ -174,7 +174,7 @@ internal suspend fun EditorViewModel.timelineEffectsRebuilder(serialized: Serial
                         // When the set is null, it becomes a set holding only this blur.
                         objectEffects.value = currentEffects?.plus(blurEffect) ?: setOf(blurEffect)
                         val transform = EffectTransform()
-                        applyCoordinates(
+                        applyBlurCoordinates(
                             transform,
                             coordinates.x,
                             coordinates.y,

@@ -1438,7 +1438,7 @@ class EditorScreenTest {
         inEditor(VideoRangeList(listOf(clip("a")))) { _, editor, overlay ->
             val viewModel = editor.viewModel
             val uuid = ParcelUuid(UUID.randomUUID())
-            val place = com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams(0.5f, 0.4f, 0.3f, 0.2f, 1f, 0f)
+            val place = com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams(50f, 40f, 300f, 200f, 1f, 0f)
             val look = text.overlay.TextOnVideoAppearanceParams(false, 1, 2, 3, 0, false, "hello", "Roboto")
             val entry = viewModel.createTextEffect(uuid, android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888),
                 look, place, 500L, 1_500L, 0, 1L)
@@ -1446,14 +1446,28 @@ class EditorScreenTest {
             val quad = (entry.effect as com.fenriro.sdk.core.effects.EffectFactory).renderParamsProvider as com.fenriro.sdk.core.effects.QuadCoords
             val before = quad.coords.clone()
             val text = viewModel.findEffectByUuid(uuid) as TextEffect
+            // The engine's quad is the text's rectangle in the canvas's pixels: x and y its unscaled left and top, scaled and
+            // turned about its centre; corners top-left, top-right, bottom-left, bottom-right.
+            fun rectangle(p: com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams): FloatArray {
+                val left = p.x - (p.scale - 1) * p.width / 2
+                val top = p.y - (p.scale - 1) * p.height / 2
+                val (cx, cy) = p.x + p.width / 2 to p.y + p.height / 2
+                val turn = Math.toRadians(p.rotation.toDouble())
+                val (cos, sin) = Math.cos(turn).toFloat() to Math.sin(turn).toFloat()
+                val (right, bottom) = left + p.width * p.scale to top + p.height * p.scale
+                return listOf(left to top, right to top, left to bottom, right to bottom)
+                    .flatMap { (x, y) -> listOf(cx + (x - cx) * cos - (y - cy) * sin, cy + (x - cx) * sin + (y - cy) * cos) }.toFloatArray()
+            }
+            org.junit.Assert.assertArrayEquals(rectangle(place), before, 0.01f)
 
             // What the editor's board hands its callback (EffectEditorHandler type 2) when a drag over the text ends.
-            val moved = com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams(0.2f, 0.7f, 0.3f, 0.2f, 1.5f, 30f)
+            val moved = com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams(120f, 300f, 200f, 80f, 1.5f, 30f)
             overlay.getBoardCallback()!!.updateEffect(text, moved)
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(moved, (viewModel.findEffectByUuid(uuid) as TextEffect).coordinatesParams)
             assertEquals(1, viewModel.selectedEffectsState.value!!.size)
             assertFalse(before.contentEquals(quad.coords))
+            org.junit.Assert.assertArrayEquals(rectangle(moved), quad.coords, 0.01f)
             val replaced = viewModel.effectsRepository.state.findEffect(uuid.uuid)!!
             assertTrue(replaced !== entry && replaced.effect === entry.effect)
         }
