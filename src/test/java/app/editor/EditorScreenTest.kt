@@ -690,7 +690,11 @@ class EditorScreenTest {
      * effects are drawn on, which the board maps onto the video's viewport), on a landscape 320x240 clip and on a
      * portrait 720x1280 one. The text editor, the effect editor and its board read one canvas (the editor's). A text
      * dragged down keeps its size and scale, its top moved by the drag in canvas pixels. PNGs
-     * effect-editor-texts-320x240.png and effect-editor-texts-720x1280.png.
+     * effect-editor-texts-320x240.png and effect-editor-texts-720x1280.png. The dragged text, then selected by a tap on
+     * the board and edited to a longer text (the edit action opens the text editor on it), is made anew on the board
+     * with its new picture, centred where it stood and inside the video, and stays selected (PNGs
+     * effect-editor-texts-320x240-edited.png, effect-editor-texts-720x1280-edited.png). The effect editor's Done keeps
+     * both texts; opened again, it reads them back with their places, looks and pictures, each where it stood.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -714,43 +718,52 @@ class EditorScreenTest {
             val screen = activity.supportFragmentManager.fragments.filterIsInstance<EffectEditorFragment>().single()
             typeText(activity, screen, "Harbour lights", null)
             waitFor("the editor's captions pass to end") { screen.viewModel.canOpenEditor() }
-            screen.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.app.ellatro.R.id.effectsList)
-                .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            fun action(index: Int) = screen.requireView().findViewById<RecyclerView>(com.app.ellatro.R.id.effectsList)
+                .findViewHolderForAdapterPosition(index)!!.itemView.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+            action(0)
             typeText(activity, screen, "Sunset walk", null)
 
             val canvas = editor.viewModel.computeCanvasSize() // what the text editor checks a text's width against
             assertEquals(canvas, screen.viewModel.getOptimalSize())
             assertEquals(canvas, screen.viewModel.videoSize())
-            val board = screen.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.BoardView>(com.app.ellatro.R.id.timelineEffectEditorBoardView)
+            fun boardOf(on: EffectEditorFragment) = on.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.BoardView>(com.app.ellatro.R.id.timelineEffectEditorBoardView)
+            val board = boardOf(screen)
             val viewport = board.screenViewport!!
             assertEquals(width.toFloat() / height, viewport.width.toFloat() / viewport.height, 0.02f)
             val left = (board.width - viewport.width) / 2f
             val top = (board.height - viewport.height) / 2f
-            val texts = screen.viewModel.effects.filterIsInstance<TextEffect>()
-            assertEquals(listOf("Harbour lights", "Sunset walk"), texts.map { it.appearanceParams.text })
-            fun childOf(text: TextEffect) = (0 until board.childCount).map { board.getChildAt(it) }
-                .single { com.fenriro.sdk.veui.ui.widget.BoardView.effectOf(it)?.uuid == text.uuid }
-            for (text in texts) {
+            fun texts(on: EffectEditorFragment = screen) = on.viewModel.effects.filterIsInstance<TextEffect>()
+            val typed = texts()
+            assertEquals(listOf("Harbour lights", "Sunset walk"), typed.map { it.appearanceParams.text })
+            fun childOf(text: TextEffect, on: com.fenriro.sdk.veui.ui.widget.BoardView = board) = (0 until on.childCount).map { on.getChildAt(it) }
+                .single { com.fenriro.sdk.veui.ui.widget.BoardView.effectOf(it)?.uuid == text.uuid } as android.widget.ImageView
+            fun centre(child: View) = listOf(child.x + child.width / 2f, child.y + child.height / 2f)
+            fun assertNear(expected: List<Float>, actual: List<Float>, delta: Float) {
+                assertEquals(expected.size, actual.size)
+                expected.zip(actual).forEach { (e, a) -> assertEquals(e, a, delta) }
+            }
+            /** The text's child, as shown (at its scale), stands inside the video's viewport on the board. */
+            fun assertInside(text: TextEffect) {
+                val child = childOf(text)
+                val (centreX, centreY) = centre(child)
+                val shownWidth = child.width * child.scaleX
+                val shownHeight = child.height * child.scaleY
+                assertEquals(text.coordinatesParams.scale * text.bitmap.width * viewport.width / canvas.width, shownWidth, 2f)
+                assertTrue("${text.appearanceParams.text}: $shownWidth x $shownHeight at $centreX, $centreY in $viewport",
+                    centreX - shownWidth / 2 >= left && centreX + shownWidth / 2 <= left + viewport.width &&
+                        centreY - shownHeight / 2 >= top && centreY + shownHeight / 2 <= top + viewport.height)
+            }
+            for (text in typed) {
                 val place = text.coordinatesParams
                 // Centred on the canvas, in its pixels: the bitmap's own size at the text editor's scale.
                 assertEquals((canvas.width - text.bitmap.width) / 2f, place.x, 0.5f)
                 assertEquals((canvas.height - text.bitmap.height) / 2f, place.y, 0.5f)
                 assertEquals(text.bitmap.width.toFloat(), place.width)
-                val child = childOf(text)
-                val shownWidth = child.width * child.scaleX
-                val shownHeight = child.height * child.scaleY
-                assertEquals(place.scale * text.bitmap.width * viewport.width / canvas.width, shownWidth, 2f)
-                val centreX = child.x + child.width / 2f
-                val centreY = child.y + child.height / 2f
-                assertEquals(board.width / 2f, centreX, 1f)
-                assertEquals(board.height / 2f, centreY, 1f)
-                assertTrue("${text.appearanceParams.text}: $shownWidth x $shownHeight in $viewport",
-                    centreX - shownWidth / 2 >= left && centreX + shownWidth / 2 <= left + viewport.width &&
-                        centreY - shownHeight / 2 >= top && centreY + shownHeight / 2 <= top + viewport.height)
+                assertNear(listOf(board.width / 2f, board.height / 2f), centre(childOf(text)), 1f)
+                assertInside(text)
             }
             // The second dragged down on the board, so both read: its place follows in canvas pixels.
-            val second = texts[1]
+            val second = typed[1]
             screen.viewModel.updateSelectedEffect(second)
             val down = android.os.SystemClock.uptimeMillis()
             listOf(android.view.MotionEvent.ACTION_DOWN to 0f, android.view.MotionEvent.ACTION_MOVE to 20f, android.view.MotionEvent.ACTION_MOVE to 40f,
@@ -758,7 +771,8 @@ class EditorScreenTest {
                 childOf(second).dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + dy.toLong(), action, 10f, 10f + dy, 0))
             }
             shadowOf(Looper.getMainLooper()).idle()
-            val moved = screen.viewModel.effects.filterIsInstance<TextEffect>().single { it.uuid == second.uuid }.coordinatesParams
+            val dragged = texts().single { it.uuid == second.uuid }
+            val moved = dragged.coordinatesParams
             assertEquals(second.coordinatesParams.x, moved.x, 0.5f)
             assertEquals(second.coordinatesParams.y + 40f * canvas.width / viewport.width, moved.y, 0.5f)
             assertEquals(second.coordinatesParams.width, moved.width)
@@ -767,10 +781,53 @@ class EditorScreenTest {
             assertEquals(moved, (screen.viewModel.selectedEffectLiveData.value as TextEffect).coordinatesParams)
             // The player draws no frame here: the PNG outlines the video's viewport on the board.
             val at = IntArray(2).also { board.getLocationInWindow(it) }
-            picture(activity, "effect-editor-texts-${width}x$height.png") {
+            fun shot(name: String) = picture(activity, name) {
                 it.drawRect(at[0] + left, at[1] + top, at[0] + left + viewport.width, at[1] + top + viewport.height,
                     android.graphics.Paint().apply { style = android.graphics.Paint.Style.STROKE; color = android.graphics.Color.YELLOW })
             }
+            shot("effect-editor-texts-${width}x$height.png")
+
+            // The dragged text edited to a longer text: a tap on it selects it; the edit action (EditorOptionFour) opens
+            // the text editor on it. Its child is made anew with the new picture, centred where the old one stood.
+            val stoodAt = centre(childOf(dragged))
+            val tap = android.os.SystemClock.uptimeMillis()
+            listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+                childOf(dragged).dispatchTouchEvent(android.view.MotionEvent.obtain(tap, tap + 50, it, 5f, 5f, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(dragged, screen.viewModel.selectedEffectLiveData.value)
+            waitFor("the editor's captions pass to end") { screen.viewModel.canOpenEditor() }
+            action(screen.timelineAdapter.visibleItems.indexOfFirst { (it as app.timeline.editor.TimelineEffectEditorActionButton).action is editor.settings.EditorOptionFour })
+            typeText(activity, screen, "Sunset walk along the harbour", null)
+            val edited = texts().single { it.uuid == dragged.uuid }
+            assertEquals(listOf("Harbour lights", "Sunset walk along the harbour"), texts().map { it.appearanceParams.text })
+            assertTrue(edited.bitmap.width > dragged.bitmap.width)
+            assertSame(edited, childOf(edited).tag)
+            assertSame(edited.bitmap, (childOf(edited).drawable as android.graphics.drawable.BitmapDrawable).bitmap)
+            assertSame(edited, screen.viewModel.selectedEffectLiveData.value)
+            assertNear(stoodAt, centre(childOf(edited)), 1.5f)
+            texts().forEach { assertInside(it) }
+            shot("effect-editor-texts-${width}x$height-edited.png")
+
+            // The effect editor's Done keeps both; reopened from the text button, it reads them back: each with its
+            // place, look and picture, its child where it stood.
+            val before = texts()
+            fun places(on: EffectEditorFragment) = texts(on).map { childOf(it, boardOf(on)) }
+                .map { listOf(it.x, it.y, it.width.toFloat(), it.height.toFloat(), it.scaleX, it.rotation) }
+            val stood = places(screen)
+            screen.requireView().findViewById<View>(com.app.ellatro.R.id.playbackControllerDoneButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(activity.supportFragmentManager.fragments.none { it is EffectEditorFragment })
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // past the overlay's tap interval
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorTextBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val reopened = activity.supportFragmentManager.fragments.filterIsInstance<EffectEditorFragment>().single()
+            waitUntil("the texts read back") { texts(reopened).size == 2 && texts(reopened).none { e -> before.any { it === e } } }
+            val back = texts(reopened)
+            assertEquals(before.map { listOf(it.uuid, it.coordinatesParams, it.appearanceParams) }, back.map { listOf(it.uuid, it.coordinatesParams, it.appearanceParams) })
+            assertTrue(before.zip(back).all { (kept, read) -> kept.bitmap.sameAs(read.bitmap) })
+            assertEquals(listOf(viewport.width, viewport.height), boardOf(reopened).screenViewport!!.let { listOf(it.width, it.height) })
+            assertNear(stood.flatten(), places(reopened).flatten(), 1f)
         }
     }
 
@@ -1456,64 +1513,6 @@ class EditorScreenTest {
             assertFalse(before.contentEquals(quad.coords))
             val replaced = viewModel.effectsRepository.state.findEffect(uuid.uuid)!!
             assertTrue(replaced !== entry && replaced.effect === entry.effect)
-        }
-    }
-
-    /**
-     * A text edited to a longer text: selected by a tap on the effect editor's board, its edit action opens the text
-     * editor on it, whose Done puts the edited text in place of the old one: the board's child is made anew from it
-     * (its new picture; PNGs effect-editor-text-before-edit.png, effect-editor-text-edited.png) and the selection follows
-     * it. The effect editor's Done keeps its new picture, which the effect editor, opened again, reads back.
-     */
-    @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    fun aTextEditedToALongerTextShowsItsNewWordsOnTheBoardAndKeepsThemInTheSession() {
-        val video = File(app.cacheDir, "harbour.mp4")
-        ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=320x180:rate=10:duration=3", "-c:v", "mpeg4", video.path)
-            .start().waitFor()
-        inEditor(VideoRangeList(listOf(clip("a", uri = Uri.fromFile(video))))) { activity, editor, overlay ->
-            loadKoinModules(module {
-                factory<ImageLoader> { params -> GlideImageLoader(params.get(), null, null, 6) }
-                viewModel { EffectEditorCaptionsViewModel(app, editor.viewModel.sessionHelper, editor.viewModel.captionsProcess) }
-            })
-            fun screen() = activity.supportFragmentManager.fragments.filterIsInstance<EffectEditorFragment>().single()
-            fun board() = screen().requireView().findViewById<com.fenriro.sdk.veui.ui.widget.BoardView>(com.app.ellatro.R.id.timelineEffectEditorBoardView)
-            fun child() = (0 until board().childCount).map { board().getChildAt(it) }.single { it.tag is TextEffect } as android.widget.ImageView
-            overlay.findViewById<View>(com.app.ellatro.R.id.editorTextBtn).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            typeText(activity, screen(), "Harbour", null)
-            val old = child().tag as TextEffect
-            picture(activity, "effect-editor-text-before-edit.png")
-
-            // A tap on the text selects it; the edit action (EditorOptionFour) opens the text editor on it.
-            val down = android.os.SystemClock.uptimeMillis()
-            child().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-            child().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, 5f, 5f, 0))
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(old, screen().viewModel.selectedEffectLiveData.value)
-            waitFor("the editor's captions pass to end") { screen().viewModel.canOpenEditor() }
-            val edit = screen().timelineAdapter.visibleItems.indexOfFirst { (it as app.timeline.editor.TimelineEffectEditorActionButton).action is editor.settings.EditorOptionFour }
-            screen().requireView().findViewById<RecyclerView>(com.app.ellatro.R.id.effectsList).findViewHolderForAdapterPosition(edit)!!.itemView.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            typeText(activity, screen(), "Harbour lights at night", null)
-            val edited = screen().viewModel.effects.single() as TextEffect
-            assertEquals(listOf(old.uuid, "Harbour lights at night"), listOf(edited.uuid, edited.appearanceParams.text))
-            assertSame(edited, child().tag)
-            assertSame(edited.bitmap, (child().drawable as android.graphics.drawable.BitmapDrawable).bitmap)
-            assertSame(edited, screen().viewModel.selectedEffectLiveData.value)
-            assertTrue(edited.bitmap.width > old.bitmap.width)
-            picture(activity, "effect-editor-text-edited.png")
-
-            // The effect editor's Done keeps the text; opened again, it reads the edited picture back.
-            screen().requireView().findViewById<View>(com.app.ellatro.R.id.playbackControllerDoneButton).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(activity.supportFragmentManager.fragments.none { it is EffectEditorFragment })
-            overlay.findViewById<View>(com.app.ellatro.R.id.editorTextBtn).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            waitUntil("the reopened effect editor's text") { screen().viewModel.effects.singleOrNull().let { it != null && it !== edited } }
-            val reopened = screen().viewModel.effects.single() as TextEffect
-            assertEquals("Harbour lights at night", reopened.appearanceParams.text)
-            assertTrue(edited.bitmap.sameAs(reopened.bitmap))
         }
     }
 
