@@ -120,6 +120,13 @@ public final class EffectBoardAdapterHolder implements CameraUtils, PlaybackCall
                 Thread.currentThread().interrupt();
                 return;
             }
+            // The editor under it (found as the interaction screen's back finds it) leaves its state for this screen and
+            // reads back the session that Done kept, as a draft's opening does: its board holds the kept effects.
+            androidx.fragment.app.Fragment below = captions.getParentFragmentManager().findFragmentByTag("EditorFragment");
+            if (below instanceof app.editor.EditorFragment) {
+                ((app.editor.EditorFragment) below).onClear();
+                app.editor.EditorStartupLoaderKt.restoreSession(((app.editor.EditorFragment) below).getViewModel());
+            }
             captions.getParentFragmentManager().popBackStack();
             return;
         }

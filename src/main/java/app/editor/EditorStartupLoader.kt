@@ -24,3 +24,9 @@ internal suspend fun EditorViewModel.editorStartupLoader() {
         timelineEffectsRebuilder(serialized = slot)
     }
 }
+
+/**
+ * Written from its caller (the effect editor's Done, EffectBoardAdapterHolder kind 2): the session that Done kept read
+ * back, as a draft's is when it opens, so the editor under it holds the kept texts and stickers (its board, its save).
+ */
+fun EditorViewModel.restoreSession() = viewModelScope.launch { editorStartupLoader() }

@@ -605,6 +605,7 @@ class EditorScreenTest {
      * of its own with its buttons in a row, each with its word (PNG editor-text-typing.png); its Done is tapped. The
      * effect editor with both texts: PNG effect-editor-texts.png. The two texts, over the same time, stand on two lanes,
      * and the board shows both over the video, which stands fitted in it by the size its player reads from the clip.
+     * After the done the main editor holds both on its board, and its own session save keeps them.
      * Reopened from the text button, the effect editor reads both back from the session, each with its place, look and
      * picture, and its board shows them where they stood (PNG effect-editor-reopened.png).
      */
@@ -660,6 +661,20 @@ class EditorScreenTest {
             val saved = SessionJsonSerializer.readOverlays(editor.viewModel.sessionHelper.getSessionFile())
                 .filterIsInstance<app.editor4.TextEffectParams>()
             assertEquals(listOf("Harbour lights", "Sunset walk"), saved.map { it.appearanceParams.text })
+            // The main editor holds them too, on its board (PNG editor-texts-from-effect-editor.png), and its own session
+            // save (the effects panel's done, FileCacheLoader) keeps them in the session file.
+            waitUntil("the editor's texts") { editor.viewModel.selectedEffectsState.value.orEmpty().map { it.uuid } == saved.map { it.uuid } }
+            val mainBoard = overlay.findViewById<com.fenriro.sdk.veui.ui.widget.BoardView>(com.app.ellatro.R.id.editorBoardView)
+            // Nothing gives the main board its video's viewport yet: the clip fitted in it, as the effect editor's board has it.
+            if (mainBoard.screenViewport == null) overlay.setScreenViewport(BoardViewport().also { BoardViewport.fit(it, mainBoard.width, mainBoard.height, 320, 180) })
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a frame: the board lays out its children
+            assertEquals(saved.map { it.uuid }, (0 until mainBoard.childCount).map { mainBoard.getChildAt(it) }.filter { it.isShown }
+                .mapNotNull { com.fenriro.sdk.veui.ui.widget.BoardView.effectOf(it)?.uuid })
+            picture(activity, "editor-texts-from-effect-editor.png")
+            val save = editor.viewModel.viewModelScope.launch(Dispatchers.IO) { FileCacheLoader(editor.viewModel) {}.run() }
+            waitUntil("the session saved") { save.isCompleted }
+            assertEquals(saved.map { it.uuid }, SessionJsonSerializer.readOverlays(editor.viewModel.sessionHelper.getSessionFile())
+                .filterIsInstance<app.editor4.TextEffectParams>().map { it.uuid })
 
             // Reopened from the text button, the effect editor reads both texts back from the session: each with its
             // place, look and picture, and its board shows each in a child of the text's picture (PNG effect-editor-reopened.png).
