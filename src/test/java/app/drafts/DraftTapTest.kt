@@ -87,7 +87,9 @@ class DraftTapTest {
             val asked = ShadowAlertDialog.getLatestDialog() as AlertDialog
             assertEquals("Save draft", asked.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
             asked.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-            waitFor { (drafts.currentDraftState.value as Draft).parent != null }
+            // Waited for till the save has ended: on its way the copy is the current draft for a while, its parent the
+            // session's own draft, which the drafts screen leaves out.
+            waitFor { editor()!!.viewModel.hasSavedDraft() }
             val draft = (drafts.currentDraftState.value as Draft).parent!!
 
             // The drafts screen, and the draft's thumbnail tapped.
@@ -99,8 +101,10 @@ class DraftTapTest {
             fun cell(): View? = (0 until list.childCount).map { list.getChildAt(it) }
                 .firstOrNull { (it.tag as? Draft)?.creationTimestampMs == draft.creationTimestampMs }
             waitFor({
-                "drafts " + drafts.draftsState.value + " current " + drafts.currentDraftState.value + " listed " + screen.draftsAdapter.value.currentList +
-                    " cells " + list.childCount + " list " + list.width + "x" + list.height + " shown " + list.isShown + " layout pending " + list.isLayoutRequested
+                "sought " + draft.creationTimestampMs + " drafts " + drafts.draftsState.value + " current " + drafts.currentDraftState.value + " listed " + screen.draftsAdapter.value.currentList +
+                    " cells " + list.childCount + " list " + list.width + "x" + list.height + " shown " + list.isShown + " layout pending " + list.isLayoutRequested +
+                    " animating " + list.itemAnimator?.isRunning + " adapter " + (list.adapter === screen.draftsAdapter.value) + " attached " + list.isAttachedToWindow +
+                    (0 until list.childCount).map { list.getChildAt(it) }.joinToString("") { " [cell " + list.getChildViewHolder(it) + " tag " + it.tag + "]" }
             }) { cell() != null }
             val shown = editor()
             cell()!!.findViewById<View>(R.id.draftThumbnailImage).performClick()
