@@ -478,11 +478,14 @@ class EditorScreenTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aStickerAddedInTheEditorShowsOnTheBoardAndItsTouchesMoveIt() {
-        inEditor(VideoRangeList(listOf(clip("a")))) { _, editor, overlay ->
+        inEditor(VideoRangeList(listOf(clip("a")))) { activity, editor, overlay ->
             val board = overlay.findViewById<com.fenriro.sdk.veui.ui.widget.BoardView>(com.app.ellatro.R.id.editorBoardView)
             if (board.screenViewport == null) overlay.setScreenViewport(BoardViewport(320, 320))
-            editor.onSelected(StickerEffectCreationParams(java.nio.ByteBuffer.wrap(ByteArray(64)), 64, 64, "", "Cat", "s1"))
+            val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+                .apply { eraseColor(android.graphics.Color.MAGENTA) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+            editor.onSelected(StickerEffectCreationParams(java.nio.ByteBuffer.wrap(png), 64, 64, "", "Cat", "s1"))
             shadowOf(Looper.getMainLooper()).idle()
             val sticker = editor.viewModel.selectedEffectsState.value!!.single()
             val child = (0 until board.childCount).map { board.getChildAt(it) }.single { it.tag == sticker }
@@ -496,6 +499,32 @@ class EditorScreenTest {
             touch(android.view.MotionEvent.ACTION_UP, 60f)
             assertEquals(x + 50f, child.x)
             assertFalse(board.isTransforming)
+            // A pinch on it, the fingers spread ×1.5: its view's scale and its effect's stored one grow by as much. The window
+            // is laid out here without running the looper, which would open the sticker's effect editor over the board (as
+            // the touch session's start asks).
+            val root = activity.window.decorView
+            fun layOut() = root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY)).also { root.layout(0, 0, root.width, root.height) }
+            layOut()
+            fun shown() = (0 until board.childCount).map { board.getChildAt(it) }
+                .single { com.fenriro.sdk.veui.ui.widget.BoardView.effectOf(it)?.uuid == sticker.uuid }
+            fun stored() = (editor.viewModel.selectedEffectsState.value!!.single() as StickerEffect).getCoordinatesParams().scale
+            val pinched = shown()
+            val (viewScale, scale) = pinched.scaleX to stored()
+            fun fingers(action: Int, at: Long, vararg xs: Float) = pinched.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + at,
+                action, xs.size, Array(xs.size) { android.view.MotionEvent.PointerProperties().apply { id = it; toolType = 1 } },
+                Array(xs.size) { android.view.MotionEvent.PointerCoords().apply { this.x = xs[it]; y = 10f } }, 0, 0, 1f, 1f, 0, 0, 0, 0))
+            val second = 1 shl android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT
+            fingers(android.view.MotionEvent.ACTION_DOWN, 100, 10f)
+            fingers(android.view.MotionEvent.ACTION_POINTER_DOWN or second, 110, 10f, 30f)
+            fingers(android.view.MotionEvent.ACTION_MOVE, 120, 5f, 35f)
+            fingers(android.view.MotionEvent.ACTION_POINTER_UP or second, 130, 5f, 35f)
+            fingers(android.view.MotionEvent.ACTION_UP, 140, 5f)
+            assertEquals(viewScale * 1.5f, shown().scaleX, 1e-3f)
+            assertEquals(scale * 1.5f, stored(), 1e-3f)
+            assertFalse(board.isTransforming)
+            layOut()
+            picture(activity, "editor-sticker-pinched.png")
         }
     }
 
