@@ -15,6 +15,9 @@ import app.dialog.InfoAlertDialogFragment
 import app.album.PipConfig
 import app.camera2.CameraFragment
 import app.drafts.DraftsFragment
+import app.draft.DraftManager
+import app.editor4.EditorArgs
+import android.app.AlertDialog
 import app.editor.EditorFragment
 import app.effects.controller.PlaybackListener
 import app.effects.event.PlaybackErrorPublisher
@@ -54,6 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
@@ -181,18 +185,20 @@ class VideoCreationStartTest {
 
     /**
      * A predefined video that is not media (a text named .mp4) doesn't stop the start: the import leaves it out and
-     * starts the session at the entry, no trimmer opens over no clips, and the empty flow's back closes it.
+     * starts the session at the entry, no trimmer or editor opens over no clips, and the empty flow's back closes it.
      */
     @Test
     fun aPredefinedVideoThatIsNoMediaLeavesTheFlowEmptyForBackToClose() {
         val text = File(app.filesDir, "notes.mp4").apply { writeText("not a video") }
-        val activity = started(ScreenMode.TRIMMER) { putExtra("EXTRA_PREDEFINED_VIDEOS", arrayOf<Parcelable>(Uri.fromFile(text))) }
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertNull(activity.supportFragmentManager.findFragmentById(R.id.videoCreationParentView))
-        assertEquals(ScreenMode.TRIMMER, activity.viewModel.sessionManager.currentEntryPoint)
+        for (entry in listOf(ScreenMode.TRIMMER, ScreenMode.EDITOR)) {
+            val activity = started(entry) { putExtra("EXTRA_PREDEFINED_VIDEOS", arrayOf<Parcelable>(Uri.fromFile(text))) }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            assertNull(activity.supportFragmentManager.findFragmentById(R.id.videoCreationParentView))
+            assertEquals(entry, activity.viewModel.sessionManager.currentEntryPoint)
 
-        activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(activity.isFinishing)
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(activity.isFinishing)
+        }
     }
 
     /**
@@ -260,6 +266,37 @@ class VideoCreationStartTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    private fun VideoCreationActivity.editor() = supportFragmentManager.fragments.filterIsInstance<EditorFragment>().firstOrNull()
+
+    /**
+     * The editor entry's clips are the session's (as the trimmer's next leaves them): the editor's next and "Save draft"
+     * keep a draft that holds both, and tapped in the drafts list at the drafts entry it opens in the editor over both.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theEditorEntrysDraftHoldsItsClipsAndReopensFromTheDraftsEntry() {
+        val videos = listOf(Uri.fromFile(clip(File(app.filesDir, "reef.mp4"), 3)), Uri.fromFile(clip(File(app.filesDir, "dunes.mp4"))))
+        var activity = started(ScreenMode.EDITOR) { putExtra("EXTRA_PREDEFINED_VIDEOS", videos.toTypedArray<Parcelable>()) }
+        waitFor("the editor") { activity.editor()?.view != null }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the overlay's tap interval
+        activity.editor()!!.requireView().findViewById<View>(R.id.editorNextButton).performClick()
+        ShadowLooper.idleMainLooper()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the draft's save") { activity.editor()!!.viewModel.hasSavedDraft() }
+        val draft = ((activity.viewModel.draftManager as DraftManager).currentDraftState.value as Draft).parent!!
+        assertEquals(5_000L, draft.durationMs)
+
+        activity = started(ScreenMode.DRAFTS)
+        fun cell() = (activity.supportFragmentManager.findFragmentByTag("DraftsFragment") as DraftsFragment?)?.view?.findViewById<RecyclerView>(R.id.drafts_rv)
+            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { (it.tag as? Draft)?.creationTimestampMs == draft.creationTimestampMs } }
+        waitFor("the draft's cell") { cell() != null }
+        cell()!!.findViewById<View>(R.id.draftThumbnailImage).performClick()
+        waitFor("the draft's editor") { activity.editor()?.view != null }
+        val args = activity.editor()!!.requireArguments().getParcelable<EditorArgs>("EXTRA_EDITOR_ARGS")!!
+        assertEquals(videos, args.videoRanges.data.map { it.sourceUri })
+        picture(activity, "flow-entry-editor-draft-reopened.png")
     }
 
     /**

@@ -489,7 +489,9 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
      * Missing from the first commit, written from the flow's entry-point switch (WhenMappings case 6) and the launching
      * intent's predefined draft (ActivityActionLambda kind 13, read by no other line) and videos (kind 14): the draft
      * opens as a tapped draft opens (onDraftSelected); without one, the readable videos, imported at the entry point as
-     * openPredefinedVideos imports them, open in the editor (openEditor).
+     * openPredefinedVideos imports them, open in the editor (openEditor), kept in the session first as the trimmer's next
+     * keeps its clips (EffectsRefreshContinuation: EditorSessionHelper.saveEditorState), so a draft saved from the editor
+     * holds them. With none readable no editor opens, as openPredefinedVideos opens no trimmer.
      */
     public final void openPredefinedEditor() {
         app.effects7.Draft draft = (app.effects7.Draft) new ActivityActionLambda(this, 13).invoke();
@@ -497,7 +499,11 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
         if (draft != null) {
             onDraftSelected(draft);
         } else if (videos.length > 0) {
-            openEditor(viewModel.importVideos(videos, entryPoint()));
+            List clips = viewModel.importVideos(videos, entryPoint());
+            if (!clips.isEmpty()) {
+                ((app.editor3.EditorSessionHelper) viewModel.sessionHelper).saveEditorState(clips, java.util.Collections.emptyList());
+                openEditor(clips);
+            }
         }
     }
 
