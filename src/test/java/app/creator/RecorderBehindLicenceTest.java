@@ -630,6 +630,34 @@ public class RecorderBehindLicenceTest {
     }
 
     /**
+     * The Flash button (CreateVideoClickListener kind 10) turns the torch of the device's first camera on, then off;
+     * its icon (CreateVideoUiObserver kind 5) follows the mode.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theFlashButtonTurnsTheTorchOnThenOff() throws Exception {
+        deviceWithTwoCameras();
+        CreateVideoFragment recorder = openRecorder();
+        TextView flash = ((FragmentCreateVideoBinding) recorder.getBinding()).flashButton;
+        android.hardware.camera2.CameraManager manager = (android.hardware.camera2.CameraManager) app.getSystemService(android.content.Context.CAMERA_SERVICE);
+        String camera = manager.getCameraIdList()[0];
+        flash.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("ON", recorder.getViewModel().flashMode.getValue().name());
+        assertTrue(Shadows.shadowOf(manager).getTorchMode(camera));
+        View window = recorder.requireActivity().getWindow().getDecorView();
+        Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(picture));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/recorder-flash.png")) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        flash.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("OFF", recorder.getViewModel().flashMode.getValue().name());
+        assertFalse(Shadows.shadowOf(manager).getTorchMode(camera));
+    }
+
+    /**
      * H6 photo: on the Photo tab (CreateVideoClickListener kind 13) the capture button (kind 6, the view model's photo
      * request) has the render thread capture the next frame that it draws on the preview's surface (RenderThread.captureFrame,
      * PhotoHandler reading its pixels); the photo is written (BitmapConsumer kind 0, SaveBitmapBlock) and goes on as a

@@ -215,10 +215,10 @@ public final class CreateVideoClickListener implements View.OnClickListener {
                 MutableLiveData micMode = fragment.getViewModel().micMode;
                 // Any state other than ON, null included, switches to ON.
                 if (micMode.getValue() == MIC.ON) {
-                    micMode.postValue(MIC.OFF);
+                    micMode.setValue(MIC.OFF);
                     return;
                 } else {
-                    micMode.postValue(MIC.ON);
+                    micMode.setValue(MIC.ON);
                     return;
                 }
             }
@@ -230,9 +230,9 @@ public final class CreateVideoClickListener implements View.OnClickListener {
                 // Anything other than ON, null included, becomes ON. The value is then read back,
                 // and the torch is untouched if it reads null.
                 if (flashMode.getValue() == FLASH.ON) {
-                    flashMode.postValue(FLASH.OFF);
+                    flashMode.setValue(FLASH.OFF);
                 } else {
-                    flashMode.postValue(FLASH.ON);
+                    flashMode.setValue(FLASH.ON);
                 }
                 FLASH flash = (FLASH) flashMode.getValue();
                 if (flash != null) {
