@@ -55,7 +55,13 @@ public final class BoardTouchListener implements View.OnTouchListener {
 
                 boolean fDrag = flags.dragEnabled;
                 Object drag = gestureDetector.drag;
-                if (fDrag) ((DragGesture) drag).handleTouch(event);
+                if (fDrag) {
+                    // The pinch's span is taken in the board's frame: the child's own coordinates shrink as it grows.
+                    MotionEvent inBoard = MotionEvent.obtain(event);
+                    inBoard.transform(v.getMatrix());
+                    ((DragGesture) drag).handleTouch(inBoard);
+                    inBoard.recycle();
+                }
 
                 boolean fPinch = flags.pinchEnabled;
                 Object pinch = gestureDetector.pinch;

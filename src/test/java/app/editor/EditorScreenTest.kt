@@ -499,9 +499,9 @@ class EditorScreenTest {
             touch(android.view.MotionEvent.ACTION_UP, 60f)
             assertEquals(x + 50f, child.x)
             assertFalse(board.isTransforming)
-            // A pinch on it, the fingers spread ×1.5: its view's scale and its effect's stored one grow by as much. The window
-            // is laid out here without running the looper, which would open the sticker's effect editor over the board (as
-            // the touch session's start asks).
+            // A pinch on it through the window, the fingers spread ×1.5 in five moves: its view's scale and its effect's stored
+            // one grow by as much. The window is laid out here without running the looper, which would open the sticker's
+            // effect editor over the board (as the touch session's start asks).
             val root = activity.window.decorView
             fun layOut() = root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY)).also { root.layout(0, 0, root.width, root.height) }
@@ -511,15 +511,17 @@ class EditorScreenTest {
             fun stored() = (editor.viewModel.selectedEffectsState.value!!.single() as StickerEffect).getCoordinatesParams().scale
             val pinched = shown()
             val (viewScale, scale) = pinched.scaleX to stored()
-            fun fingers(action: Int, at: Long, vararg xs: Float) = pinched.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + at,
+            val origin = IntArray(2).also { board.getLocationInWindow(it) } // the sticker's centre in the window
+            val (cx, cy) = origin[0] + pinched.x + pinched.width / 2f to origin[1] + pinched.y + pinched.height / 2f
+            fun fingers(action: Int, at: Long, vararg xs: Float) = root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + at,
                 action, xs.size, Array(xs.size) { android.view.MotionEvent.PointerProperties().apply { id = it; toolType = 1 } },
-                Array(xs.size) { android.view.MotionEvent.PointerCoords().apply { this.x = xs[it]; y = 10f } }, 0, 0, 1f, 1f, 0, 0, 0, 0))
+                Array(xs.size) { android.view.MotionEvent.PointerCoords().apply { this.x = cx + xs[it]; y = cy } }, 0, 0, 1f, 1f, 0, 0, 0, 0))
             val second = 1 shl android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT
-            fingers(android.view.MotionEvent.ACTION_DOWN, 100, 10f)
-            fingers(android.view.MotionEvent.ACTION_POINTER_DOWN or second, 110, 10f, 30f)
-            fingers(android.view.MotionEvent.ACTION_MOVE, 120, 5f, 35f)
-            fingers(android.view.MotionEvent.ACTION_POINTER_UP or second, 130, 5f, 35f)
-            fingers(android.view.MotionEvent.ACTION_UP, 140, 5f)
+            fingers(android.view.MotionEvent.ACTION_DOWN, 100, -10f)
+            fingers(android.view.MotionEvent.ACTION_POINTER_DOWN or second, 110, -10f, 10f)
+            for (i in 1..5) fingers(android.view.MotionEvent.ACTION_MOVE, 110L + 10 * i, -10f - i, 10f + i)
+            fingers(android.view.MotionEvent.ACTION_POINTER_UP or second, 170, -15f, 15f)
+            fingers(android.view.MotionEvent.ACTION_UP, 180, -15f)
             assertEquals(viewScale * 1.5f, shown().scaleX, 1e-3f)
             assertEquals(scale * 1.5f, stored(), 1e-3f)
             assertFalse(board.isTransforming)
@@ -957,6 +959,7 @@ class EditorScreenTest {
 
             val placed = screen.viewModel.effects.filterIsInstance<app.effects5.StickerEffect>().single()
             assertEquals(0L, placed.startOnTimelineMs)
+            assertEquals(cell.width.toFloat(), placed.getCoordinatesParams().width, cell.width / 10f) // about as wide as its cell
             assertTrue(java.io.File(editor.viewModel.sessionHelper.getSessionFolder(), "sticker_${placed.uuid}").exists())
             val lanes = screen.requireView().findViewById<android.view.ViewGroup>(com.app.ellatro.R.id.timelineEffectContainerView)
             assertEquals(1, lanes.childCount)
