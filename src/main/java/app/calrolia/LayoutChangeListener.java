@@ -94,10 +94,9 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 view.removeOnLayoutChangeListener(this);
                 EditorFragment editorFragment = (EditorFragment) this.target;
                 int i12 = EditorFragment.NO_FLAGS;
-                editorFragment.getViewModel();
-                int width3 = ((BoardView) editorFragment.findViewCached(2131362318)).getWidth();
-                int height3 = ((BoardView) editorFragment.findViewCached(2131362318)).getHeight();
-                new Size(width3, height3);
+                int width3 = ((BoardView) editorFragment.findViewCached(com.app.ellatro.R.id.img_canvas)).getWidth();
+                int height3 = ((BoardView) editorFragment.findViewCached(com.app.ellatro.R.id.img_canvas)).getHeight();
+                editorFragment.getViewModel().setBoardSize(new Size(width3, height3));
                 return;
             case 6:
                 ((BottomAppBar.Behavior) this.target).getClass();

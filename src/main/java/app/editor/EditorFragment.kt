@@ -498,8 +498,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
             .n(viewLifecycleOwner, EditorViewCallback(this, 6))
 
         if (view.isLaidOut && !view.isLayoutRequested) {
-            // The board size is measured but not passed on.
-            Size(
+            viewModel.boardSize = Size(
                 (findViewCached(R.id.img_canvas) as BoardView).width,
                 (findViewCached(R.id.img_canvas) as BoardView).height
             )

@@ -272,7 +272,15 @@ class EditorViewModel(
     fun onOpenZenteTo() { musicEditorOpened = true }
     val playerErrorEvent = MutableLiveData<app.dialog.OneShotValue>()
     val stickerErrorEvent = MutableLiveData<app.dialog.OneShotValue>()
-    val undoState = MutableLiveData<Boolean>()
+    /** The video's viewport on the board (EditorViewCallback 5 hands it to the overlay): the clip fitted and centred in the board. */
+    val undoState = MutableLiveData<app.gl.ScreenViewport>()
+    /** The board's size, once laid out: the video stands fitted and centred in it (undoState), once the player reports its size. */
+    var boardSize: Size? = null
+        set(value) {
+            field = value
+            val video = videoPlayer?.videoSize ?: return
+            if (value != null) undoState.value = app.gl.ScreenViewport().also { app.gl.ScreenViewport.fit(it, value.width, value.height, video.width, video.height) }
+        }
     /** Whether the effects panel's undo has effects to take back (ActionableEffectAnimatorListener posts it). */
     val undoAvailable = MutableLiveData<Boolean>()
     /** The first commit's name for the export's start signals (the fragment's EditorEventObserver 2 observes it). */

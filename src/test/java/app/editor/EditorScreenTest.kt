@@ -75,7 +75,6 @@ import app.effects7.UriHelper
 import app.effects5.BlurEffect
 import app.effects5.TextEffect
 import app.effects5.StickerEffect
-import app.gl.ScreenViewport as BoardViewport
 import app.effects7.VideoItemArgs
 import app.glide.codec.MediaCodecHelper
 import app.haptics.ImageLoader
@@ -480,9 +479,8 @@ class EditorScreenTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aStickerAddedInTheEditorShowsOnTheBoardAndItsTouchesMoveIt() {
-        inEditor(VideoRangeList(listOf(clip("a")))) { activity, editor, overlay ->
+        inEditor(VideoRangeList(listOf(clip("a", uri = Uri.fromFile(video(320, 240)))))) { activity, editor, overlay ->
             val board = overlay.findViewById<com.fenriro.sdk.veui.ui.widget.BoardView>(com.app.ellatro.R.id.editorBoardView)
-            if (board.screenViewport == null) overlay.setScreenViewport(BoardViewport(320, 320))
             val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
                 .apply { eraseColor(android.graphics.Color.MAGENTA) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
             editor.onSelected(StickerEffectCreationParams(java.nio.ByteBuffer.wrap(png), 64, 64, "", "Cat", "s1"))
@@ -631,20 +629,24 @@ class EditorScreenTest {
      * editor over itself (the flow's EditorHost); the typed text, done, becomes a text block on the effect editor's
      * timeline at the playhead and the text editor closes, back on the effect editor, whose add-text action opens it for
      * the next. The effect editor's done keeps each text once in the session file. The text editor stands on a backdrop
-     * of its own with its buttons in a row, each with its word (PNG editor-text-typing.png); its Done is tapped. The
-     * effect editor with both texts: PNG effect-editor-texts.png. The two texts, over the same time, stand on two lanes,
+     * of its own with its buttons in a row, each with its word (PNG editor-text-typing-WxH.png); its Done is tapped. The
+     * effect editor with both texts: PNG effect-editor-texts-WxH.png. The two texts, over the same time, stand on two lanes,
      * and the board shows both over the video, which stands fitted in it by the size its player reads from the clip.
-     * After the done the main editor holds both on its board, and its own session save keeps them.
-     * Reopened from the text button, the effect editor reads both back from the session, each with its place, look and
-     * picture, and its board shows them where they stood (PNG effect-editor-reopened.png).
+     * After the done the main editor holds both on its board, over its own video's viewport (its view model's), and its
+     * own session save keeps them. Reopened from the text button, the effect editor reads both back from the session, each
+     * with its place, look and picture, and its board shows them where they stood (PNG effect-editor-reopened-WxH.png).
+     * On a landscape 320x240 clip and a portrait 720x1280 one.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    fun aTypedTextIsPlacedOnTheEffectEditorsTimelineAndKeptInTheSession() {
-        val video = File(app.cacheDir, "harbour.mp4")
-        ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=320x180:rate=10:duration=3", "-c:v", "mpeg4", video.path)
-            .start().waitFor()
-        inEditor(VideoRangeList(listOf(clip("a", uri = Uri.fromFile(video))))) { activity, editor, overlay ->
+    fun aTypedTextIsPlacedOnTheEffectEditorsTimelineAndKeptInTheSession() = typedTextsKeptOn(320, 240)
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun typedTextsKeptAndAStickerPickedInTheEditorStandInsideAPortraitClip() = typedTextsKeptOn(720, 1280)
+
+    private fun typedTextsKeptOn(width: Int, height: Int) {
+        inEditor(VideoRangeList(listOf(clip("a", uri = Uri.fromFile(video(width, height)))))) { activity, editor, overlay ->
             loadKoinModules(module {
                 factory<ImageLoader> { params -> GlideImageLoader(params.get(), null, null, 6) }
                 viewModel { EffectEditorCaptionsViewModel(app, editor.viewModel.sessionHelper, editor.viewModel.captionsProcess) }
@@ -652,7 +654,7 @@ class EditorScreenTest {
             overlay.findViewById<View>(com.app.ellatro.R.id.editorTextBtn).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val screen = activity.supportFragmentManager.fragments.filterIsInstance<EffectEditorFragment>().single()
-            typeText(activity, screen, "Harbour lights", "editor-text-typing.png")
+            typeText(activity, screen, "Harbour lights", "editor-text-typing-${width}x$height.png")
             val placed = screen.viewModel.effects.filterIsInstance<TextEffect>().single()
             assertEquals("Harbour lights", placed.appearanceParams.text)
             assertEquals(0L, placed.startOnTimelineMs)
@@ -670,7 +672,7 @@ class EditorScreenTest {
             assertEquals(listOf(0, 1), screen.viewModel.effects.map { it.timelineIndex })
             org.junit.Assert.assertNotEquals(lanes.getChildAt(0).y, lanes.getChildAt(1).y)
             val board = screen.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.BoardView>(com.app.ellatro.R.id.timelineEffectEditorBoardView)
-            assertEquals(320f / 180f, board.screenViewport!!.width.toFloat() / board.screenViewport!!.height, 0.02f)
+            assertEquals(width.toFloat() / height, board.screenViewport!!.width.toFloat() / board.screenViewport!!.height, 0.02f)
             val shown = (0 until board.childCount).map { board.getChildAt(it) }.filter { it.isShown }
             assertEquals(screen.viewModel.effects, shown.map { com.fenriro.sdk.veui.ui.widget.BoardView.effectOf(it) })
             // Both stand at the video's centre: the second is dragged down on the board, so both read.
@@ -680,7 +682,7 @@ class EditorScreenTest {
                 shown[1].dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + dy.toLong(), action, 10f, 10f + dy, 0))
             }
             shadowOf(Looper.getMainLooper()).idle()
-            picture(activity, "effect-editor-texts.png")
+            picture(activity, "effect-editor-texts-${width}x$height.png")
 
             val before = screen.viewModel.effects.filterIsInstance<TextEffect>()
             fun places(children: List<View>) = children.map { listOf(it.x, it.y, it.width.toFloat(), it.height.toFloat(), it.scaleX, it.rotation) }
@@ -690,23 +692,21 @@ class EditorScreenTest {
             val saved = SessionJsonSerializer.readOverlays(editor.viewModel.sessionHelper.getSessionFile())
                 .filterIsInstance<app.editor4.TextEffectParams>()
             assertEquals(listOf("Harbour lights", "Sunset walk"), saved.map { it.appearanceParams.text })
-            // The main editor holds them too, on its board (PNG editor-texts-from-effect-editor.png), and its own session
+            // The main editor holds them too, on its board (PNG editor-texts-from-effect-editor-WxH.png), and its own session
             // save (the effects panel's done, FileCacheLoader) keeps them in the session file.
             waitUntil("the editor's texts") { editor.viewModel.selectedEffectsState.value.orEmpty().map { it.uuid } == saved.map { it.uuid } }
             val mainBoard = overlay.findViewById<com.fenriro.sdk.veui.ui.widget.BoardView>(com.app.ellatro.R.id.editorBoardView)
-            // Nothing gives the main board its video's viewport yet: the clip fitted in it, as the effect editor's board has it.
-            if (mainBoard.screenViewport == null) overlay.setScreenViewport(BoardViewport().also { BoardViewport.fit(it, mainBoard.width, mainBoard.height, 320, 180) })
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a frame: the board lays out its children
             assertEquals(saved.map { it.uuid }, (0 until mainBoard.childCount).map { mainBoard.getChildAt(it) }.filter { it.isShown }
                 .mapNotNull { com.fenriro.sdk.veui.ui.widget.BoardView.effectOf(it)?.uuid })
-            picture(activity, "editor-texts-from-effect-editor.png")
+            picture(activity, "editor-texts-from-effect-editor-${width}x$height.png")
             val save = editor.viewModel.viewModelScope.launch(Dispatchers.IO) { FileCacheLoader(editor.viewModel) {}.run() }
             waitUntil("the session saved") { save.isCompleted }
             assertEquals(saved.map { it.uuid }, SessionJsonSerializer.readOverlays(editor.viewModel.sessionHelper.getSessionFile())
                 .filterIsInstance<app.editor4.TextEffectParams>().map { it.uuid })
 
             // Reopened from the text button, the effect editor reads both texts back from the session: each with its
-            // place, look and picture, and its board shows each in a child of the text's picture (PNG effect-editor-reopened.png).
+            // place, look and picture, and its board shows each in a child of the text's picture (PNG effect-editor-reopened-WxH.png).
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // past the overlay's tap interval
             overlay.findViewById<View>(com.app.ellatro.R.id.editorTextBtn).performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -724,7 +724,50 @@ class EditorScreenTest {
             assertTrue(children.all { it.isShown })
             // Each stands where it stood before the done (the board laid out as before).
             places(children).zip(stood).forEach { (now, was) -> now.zip(was).forEach { (a, b) -> assertEquals(b, a, 1f) } }
-            picture(activity, "effect-editor-reopened.png")
+            picture(activity, "effect-editor-reopened-${width}x$height.png")
+
+            // Its Done, back on the main editor, and a sticker picked there: the board shows it and both texts inside the
+            // video (the clip fitted in the board, as the view model gives it), each text where it stood in the effect
+            // editor's video, as fractions of it; a drag moves the sticker (PNG editor-texts-and-sticker-WxH.png).
+            fun inVideo(child: View, on: com.fenriro.sdk.veui.ui.widget.BoardView) = on.screenViewport!!.let { v ->
+                val (w, h) = child.width * child.scaleX to child.height * child.scaleY
+                val (left, top) = child.x + (child.width - w) / 2 - (on.width - v.width) / 2f to child.y + (child.height - h) / 2 - (on.height - v.height) / 2f
+                listOf(left / v.width, top / v.height, (left + w) / v.width, (top + h) / v.height)
+            }
+            val stoodInVideo = children.associate { com.fenriro.sdk.veui.ui.widget.BoardView.effectOf(it)!!.uuid to inVideo(it, reboard) }
+            reopened.requireView().findViewById<View>(com.app.ellatro.R.id.playbackControllerDoneButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+                .apply { eraseColor(android.graphics.Color.MAGENTA) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+            editor.onSelected(StickerEffectCreationParams(java.nio.ByteBuffer.wrap(png), 64, 64, "", "Cat", "s1"))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a frame: the board lays out its children
+            val viewport = mainBoard.screenViewport!!
+            assertEquals(width.toFloat() / height, viewport.width.toFloat() / viewport.height, 0.02f)
+            val onBoard = (0 until mainBoard.childCount).map { mainBoard.getChildAt(it) }.filter { it.isShown }
+                .associateBy { com.fenriro.sdk.veui.ui.widget.BoardView.effectOf(it)?.uuid }
+            val sticker = editor.viewModel.selectedEffectsState.value!!.single { it is StickerEffect }
+            assertEquals(saved.map { it.uuid } + sticker.uuid, onBoard.keys.filterNotNull())
+            onBoard.values.forEach { child -> assertTrue(inVideo(child, mainBoard).toString(), inVideo(child, mainBoard).all { it in 0f..1f }) }
+            stoodInVideo.forEach { (uuid, stood) -> stood.zip(inVideo(onBoard[uuid]!!, mainBoard)).forEach { (was, now) -> assertEquals(was, now, 0.01f) } }
+            val stuck = onBoard[sticker.uuid]!!
+            val x = stuck.x
+            val drag = android.os.SystemClock.uptimeMillis()
+            listOf(android.view.MotionEvent.ACTION_DOWN to 10f, android.view.MotionEvent.ACTION_MOVE to 40f, android.view.MotionEvent.ACTION_MOVE to 60f,
+                android.view.MotionEvent.ACTION_UP to 60f).forEach { (action, at) ->
+                stuck.dispatchTouchEvent(android.view.MotionEvent.obtain(drag, drag + at.toLong(), action, at, 10f, 0))
+            }
+            // Moved, its child is made anew where it was dropped: the window laid out without running the looper, which
+            // would open the sticker's effect editor over the board.
+            val root = activity.window.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, root.width, root.height)
+            assertEquals(x + 50f, (0 until mainBoard.childCount).map { mainBoard.getChildAt(it) }
+                .single { com.fenriro.sdk.veui.ui.widget.BoardView.effectOf(it)?.uuid == sticker.uuid }.x, 0.5f)
+            // The player draws no frame here: the PNG outlines the video's viewport on the board.
+            val at = IntArray(2).also { mainBoard.getLocationInWindow(it) }
+            val (left, top) = at[0] + (mainBoard.width - viewport.width) / 2f to at[1] + (mainBoard.height - viewport.height) / 2f
+            picture(activity, "editor-texts-and-sticker-${width}x$height.png") { it.drawRect(left, top, left + viewport.width, top + viewport.height,
+                android.graphics.Paint().apply { style = android.graphics.Paint.Style.STROKE; color = android.graphics.Color.YELLOW }) }
         }
     }
 
@@ -1645,6 +1688,12 @@ class EditorScreenTest {
             assertSame(StateSingleton.variantG, editor.viewModel.sessionStateFlow.value)
             assertEquals(View.VISIBLE, waitDialog.visibility)
         }
+    }
+
+    /** A clip of the given size, made by the machine's ffmpeg. */
+    private fun video(width: Int, height: Int) = File(app.cacheDir, "clip-${width}x$height.mp4").also {
+        ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=${width}x$height:rate=10:duration=3", "-c:v", "mpeg4", it.path)
+            .start().waitFor()
     }
 
     private fun clip(name: String, durationMs: Long = 3_000L, uri: Uri = Uri.parse("file:///clips/$name.mp4")) = VideoRecordRange(
