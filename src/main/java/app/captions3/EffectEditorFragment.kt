@@ -246,7 +246,7 @@ class EffectEditorFragment : BaseFragment(), OverlayListener, EffectSelectListen
             width = bitmap.width,
             height = bitmap.height,
             videoSize = videoSize,
-            rotation = rotation
+            rotation = rotation / timelineEffectEditorBoardView.canvasScale()
         )
         val effect = TextEffect(
             ParcelUuid(UUID.randomUUID()),

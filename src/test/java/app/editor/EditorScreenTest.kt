@@ -729,10 +729,10 @@ class EditorScreenTest {
     }
 
     /**
-     * J8's texts placed where the text editor showed them: two typed texts stand on the effect editor's board inside the
-     * video, each at the size it had in the text editor (its scale × its bitmap's width, in pixels of the canvas the
-     * effects are drawn on, which the board maps onto the video's viewport), on a landscape 320x240 clip and on a
-     * portrait 720x1280 one. The text editor, the effect editor and its board read one canvas (the editor's). A text
+     * J8's texts placed where the text editor showed them: two typed texts stand on the effect editor's board, on the
+     * phone's screen, each as wide as its field stood on the screen in the text editor (within 10 %), and the one
+     * narrower than the video inside it, on a landscape 320x240 clip and on a portrait 720x1280 one (issue 99). The
+     * text editor, the effect editor and its board read one canvas (the editor's). A text
      * dragged down keeps its size and scale, its top moved by the drag in canvas pixels. PNGs
      * effect-editor-texts-320x240.png and effect-editor-texts-720x1280.png. The dragged text, then selected by a tap on
      * the board and edited to a longer text (the edit action opens the text editor on it), is made anew on the board
@@ -742,10 +742,12 @@ class EditorScreenTest {
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun twoTypedTextsStandInsideALandscapeClipAtTheSizeTheyHadInTheTextEditor() = twoTypedTextsOn(320, 240)
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun twoTypedTextsStandInsideAPortraitClipAtTheSizeTheyHadInTheTextEditor() = twoTypedTextsOn(720, 1280)
 
     private fun twoTypedTextsOn(width: Int, height: Int) {
@@ -760,12 +762,15 @@ class EditorScreenTest {
             overlay.findViewById<View>(com.app.ellatro.R.id.editorTextBtn).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val screen = activity.supportFragmentManager.fragments.filterIsInstance<EffectEditorFragment>().single()
-            typeText(activity, screen, "Harbour lights", null)
+            val shortWidth = typeText(activity, screen, "Gulls", "text-editor-gulls-${width}x$height.png")
             waitFor("the editor's captions pass to end") { screen.viewModel.canOpenEditor() }
-            fun action(index: Int) = screen.requireView().findViewById<RecyclerView>(com.app.ellatro.R.id.effectsList)
-                .findViewHolderForAdapterPosition(index)!!.itemView.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+            fun action(index: Int) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // past the list's tap interval
+                screen.requireView().findViewById<RecyclerView>(com.app.ellatro.R.id.effectsList)
+                    .findViewHolderForAdapterPosition(index)!!.itemView.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+            }
             action(0)
-            typeText(activity, screen, "Sunset walk", null)
+            val typedWidths = listOf(shortWidth, typeText(activity, screen, "Evening tide over the old pier", null))
 
             val canvas = editor.viewModel.computeCanvasSize() // what the text editor checks a text's width against
             assertEquals(canvas, screen.viewModel.getOptimalSize())
@@ -778,7 +783,7 @@ class EditorScreenTest {
             val top = (board.height - viewport.height) / 2f
             fun texts(on: EffectEditorFragment = screen) = on.viewModel.effects.filterIsInstance<TextEffect>()
             val typed = texts()
-            assertEquals(listOf("Harbour lights", "Sunset walk"), typed.map { it.appearanceParams.text })
+            assertEquals(listOf("Gulls", "Evening tide over the old pier"), typed.map { it.appearanceParams.text })
             fun childOf(text: TextEffect, on: com.fenriro.sdk.veui.ui.widget.BoardView = board) = (0 until on.childCount).map { on.getChildAt(it) }
                 .single { com.fenriro.sdk.veui.ui.widget.BoardView.effectOf(it)?.uuid == text.uuid } as android.widget.ImageView
             fun centre(child: View) = listOf(child.x + child.width / 2f, child.y + child.height / 2f)
@@ -792,19 +797,21 @@ class EditorScreenTest {
                 val (centreX, centreY) = centre(child)
                 val shownWidth = child.width * child.scaleX
                 val shownHeight = child.height * child.scaleY
-                assertEquals(text.coordinatesParams.scale * text.bitmap.width * viewport.width / canvas.width, shownWidth, 2f)
                 assertTrue("${text.appearanceParams.text}: $shownWidth x $shownHeight at $centreX, $centreY in $viewport",
                     centreX - shownWidth / 2 >= left && centreX + shownWidth / 2 <= left + viewport.width &&
                         centreY - shownHeight / 2 >= top && centreY + shownHeight / 2 <= top + viewport.height)
             }
-            for (text in typed) {
+            for ((text, typedWidth) in typed.zip(typedWidths)) {
                 val place = text.coordinatesParams
                 // Centred on the canvas, in its pixels: the bitmap's own size at the text editor's scale.
                 assertEquals((canvas.width - text.bitmap.width) / 2f, place.x, 0.5f)
                 assertEquals((canvas.height - text.bitmap.height) / 2f, place.y, 0.5f)
                 assertEquals(text.bitmap.width.toFloat(), place.width)
                 assertNear(listOf(board.width / 2f, board.height / 2f), centre(childOf(text)), 1f)
-                assertInside(text)
+                // As wide on the board as its field stood in the text editor; inside the video when narrower than it.
+                val shown = childOf(text).width * childOf(text).scaleX
+                assertEquals(text.appearanceParams.text, typedWidth.toFloat(), shown, typedWidth * 0.1f)
+                if (shown < viewport.width) assertInside(text)
             }
             // The second dragged down on the board, so both read: its place follows in canvas pixels.
             val second = typed[1]
@@ -842,9 +849,9 @@ class EditorScreenTest {
             assertEquals(dragged, screen.viewModel.selectedEffectLiveData.value)
             waitFor("the editor's captions pass to end") { screen.viewModel.canOpenEditor() }
             action(screen.timelineAdapter.visibleItems.indexOfFirst { (it as app.timeline.editor.TimelineEffectEditorActionButton).action is editor.settings.EditorOptionFour })
-            typeText(activity, screen, "Sunset walk along the harbour", null)
+            typeText(activity, screen, "Evening tide over the old pier at dusk", null)
             val edited = texts().single { it.uuid == dragged.uuid }
-            assertEquals(listOf("Harbour lights", "Sunset walk along the harbour"), texts().map { it.appearanceParams.text })
+            assertEquals(listOf("Gulls", "Evening tide over the old pier at dusk"), texts().map { it.appearanceParams.text })
             assertTrue(edited.bitmap.width > dragged.bitmap.width)
             assertSame(edited, childOf(edited).tag)
             assertSame(edited.bitmap, (childOf(edited).drawable as android.graphics.drawable.BitmapDrawable).bitmap)
@@ -878,8 +885,9 @@ class EditorScreenTest {
     /**
      * [text] typed into the text editor open over the effect editor [screen], and its Done tapped on the window where it
      * shows (a PNG of the text editor as [png], when given): the text editor closes, back on the effect editor's board.
+     * Returns the width that the text's field stood at on the screen.
      */
-    private fun typeText(activity: VideoCreationActivity, screen: EffectEditorFragment, text: String, png: String?) {
+    private fun typeText(activity: VideoCreationActivity, screen: EffectEditorFragment, text: String, png: String?): Int {
         val end = System.currentTimeMillis() + 30_000
         while (screen.childFragmentManager.findFragmentByTag("TextEditorFragment")?.view == null) {
             check(System.currentTimeMillis() < end) { "no text editor" }
@@ -887,8 +895,10 @@ class EditorScreenTest {
             Thread.sleep(20)
         }
         val textEditor = screen.childFragmentManager.findFragmentByTag("TextEditorFragment")!!
-        textEditor.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.AutoSizeEditText>(com.app.ellatro.R.id.editorTextInputText).setText(text)
+        val field = textEditor.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.AutoSizeEditText>(com.app.ellatro.R.id.editorTextInputText)
+        field.setText(text)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a frame: the field lays out its text
+        val typedWidth = field.width
         if (png != null) picture(activity, png)
         // A tap on the window where the text editor's own Done button shows.
         val done = textEditor.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.EditorTextActionsView>(com.app.ellatro.R.id.aloverlay)
@@ -905,6 +915,7 @@ class EditorScreenTest {
         assertNull(screen.childFragmentManager.findFragmentByTag("TextEditorFragment"))
         assertFalse(textEditor.isAdded)
         assertTrue(screen.requireView().findViewById<View>(com.app.ellatro.R.id.timelineEffectEditorBoardView).isShown)
+        return typedWidth
     }
 
     /**

@@ -132,6 +132,9 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (childOf(effect) == null) addEffectView(effect, viewport, show).tag = effect
     }
 
+    /** Board pixels per canvas pixel (1 until the viewport is known): a size in screen pixels over it is that size in canvas pixels. */
+    fun canvasScale(): Float = screenViewport?.let { canvasScale(it, canvasSize(it)) } ?: 1f
+
     /** The canvas the coordinates are laid out on: the action callback's, else the viewport's own size. */
     private fun canvasSize(viewport: ScreenViewport): Size = onActionCallback?.size ?: Size(viewport.width, viewport.height)
 
