@@ -79,8 +79,12 @@ internal val EditorOverlayView.b0 get() = interactionLocked
 internal fun EditorOverlayView.n() = discardEditorChanges()
 internal val EditorViewModel.q1 get() = sessionStateFlow
 internal val EditorViewModel.b0 get() = effectsRepository
-/** The editor was opened on a draft's session (its saved effects are what the back press compares with). */
-internal fun EditorViewModel.A() = isSessionActive
+/**
+ * The session is a draft's, opened or saved (the current draft linked to its parent, as prepareDraft and the draft's
+ * opening leave it; its saved effects are what the back press compares with); the reset that a leave runs
+ * (createNewSession) ends it.
+ */
+internal fun EditorViewModel.A() = hasDraftChanges()
 /**
  * Set once the editor is being left (onLeaveEditor, the leave actions' first step, clears isStarted): the back press that
  * the leave hands on then resets the session keeping the camera's track and steps back.

@@ -359,8 +359,8 @@ class EditorViewModel(
 
     val playerStateCallback: (PlayerState) -> Unit = { state -> playerState.value = state }
 
-    // Passing null deselects every blur effect whenever the timeline changes.
-    val effectsCallback: (Timeline) -> Unit = { updateActiveEffects(null) }
+    // Passing null deselects every blur effect whenever the timeline changes, on main (a reset clears it on io).
+    val effectsCallback: (Timeline) -> Unit = { viewModelScope.launch { updateActiveEffects(null) } }
 
     // Tracks the first music effect; null when there is none or it is not an EditorMusicEffect.
     val musicCallback: (Any?) -> Unit = {

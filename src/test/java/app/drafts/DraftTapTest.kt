@@ -1,10 +1,13 @@
 package app.drafts
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.WindowManager
 import android.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -27,9 +30,11 @@ import com.fenriro.sdk.x_license_utils.LicenseManager
 import editor.session.ActivityClickHandler
 import java.io.File
 import java.lang.ref.WeakReference
+import java.time.Duration
 import launch.ProgramTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -39,6 +44,7 @@ import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import server.StandInServer
 
@@ -64,11 +70,6 @@ class DraftTapTest {
     fun aDraftTappedOnTheDraftsScreenOpensInTheEditorOverItsClip() {
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         LicenseReporter.manager = LicenseManager()
-        // A clip on the device, made by the machine's ffmpeg: three seconds of a 320x240 test picture.
-        fun video(name: String) = Uri.fromFile(File(app.filesDir, name).also {
-            assertEquals(0, ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=s=320x240:r=30:d=3",
-                "-c:v", "mpeg4", it.path).inheritIO().start().waitFor())
-        })
         inFlow(app, ScreenMode.GALLERY) { activity ->
             val drafts = activity.viewModel.draftManager as DraftManager
             fun trimmer() = activity.supportFragmentManager.fragments.filterIsInstance<VideoTrimmerFragment>().firstOrNull()
@@ -113,6 +114,65 @@ class DraftTapTest {
             val editorArgs = editor()!!.requireArguments().getParcelable<EditorArgs>("EXTRA_EDITOR_ARGS")!!
             assertEquals(listOf(picked), editorArgs.videoRanges.data.map { it.sourceUri })
         }
+    }
+
+    /**
+     * Issue 100: after "Save draft" (the editor's next) and the cover screen's cancel, the session is its saved draft's, so
+     * Back on the editor asks as a draft's editor does: its leave popup under the back button (the saved draft holds no
+     * colour, the editor the empty effect, which the compare counts as a change), on a background of its own, so that
+     * it shows over the dark editor (PNG editor-back-after-draft-saved.png). "Discard changes" resets the session
+     * (a new one, so no longer a draft's) and leaves the editor for the trimmer, as Back before a save does; Back there
+     * closes the flow.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun backAfterADraftSavedAndTheCoverCancelledLeavesTheEditorForTheTrimmer() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        LicenseReporter.manager = LicenseManager()
+        inFlow(app, ScreenMode.GALLERY) { activity ->
+            val fragments = activity.supportFragmentManager
+            fun trimmer() = fragments.fragments.filterIsInstance<VideoTrimmerFragment>().firstOrNull()
+            fun editor() = fragments.fragments.filterIsInstance<EditorFragment>().firstOrNull()
+            ActivityClickHandler(activity, 0).invoke(listOf(video("kite.mp4")))
+            waitFor { trimmer()?.view != null }
+            trimmer()!!.requireView().findViewById<View>(R.id.trimmerNextButton).performClick()
+            waitFor { editor()?.view != null }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the overlay's tap interval
+            editor()!!.requireView().findViewById<View>(R.id.editorNextButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            waitFor { fragments.findFragmentByTag("ExtendedCoverImageFragm")?.view != null }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the cover's tap interval
+            fragments.findFragmentByTag("ExtendedCoverImageFragm")!!.requireView().findViewById<View>(R.id.extendedCoverImageCancelButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            val popup = shadowOf(app).latestPopupWindow
+            assertTrue(popup.isShowing && popup.contentView.background != null)
+            picture(activity, "editor-back-after-draft-saved.png", popup.contentView.rootView)
+            popup.contentView.findViewById<View>(R.id.editorDiscardChangesButton).performClick()
+            waitFor { editor() == null && trimmer()?.view != null }
+            picture(activity, "trimmer-after-draft-saved-editor-left.png")
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(activity.isFinishing)
+        }
+    }
+
+    /** A clip on the device, made by the machine's ffmpeg: three seconds of a 320x240 test picture. */
+    private fun video(name: String) = Uri.fromFile(File(ApplicationProvider.getApplicationContext<EllaTroApp>().filesDir, name).also {
+        assertEquals(0, ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=s=320x240:r=30:d=3",
+            "-c:v", "mpeg4", it.path).inheritIO().start().waitFor())
+    })
+
+    /** The window drawn into target/<name> (native graphics), with a popup's window drawn where it stands. */
+    private fun picture(activity: VideoCreationActivity, name: String, popup: View? = null) {
+        val root = activity.window.decorView
+        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        Canvas(picture).also { root.draw(it) }.also { canvas ->
+            popup?.let { (it.layoutParams as WindowManager.LayoutParams).run { canvas.translate(x.toFloat(), y.toFloat()) }; it.draw(canvas) }
+        }
+        File("target/$name").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /**
