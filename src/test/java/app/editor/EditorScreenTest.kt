@@ -903,6 +903,10 @@ class EditorScreenTest {
             assertSame(edited, screen.viewModel.selectedEffectLiveData.value)
             assertNear(stoodAt, centre(childOf(edited)), 1.5f)
             texts().forEach { assertInside(it) }
+            // Its timeline block reads the edited text (the PNG shows only the block's start: it runs past the screen's edge).
+            val lanes = screen.requireView().findViewById<android.view.ViewGroup>(com.app.ellatro.R.id.timelineEffectContainerView)
+            val block = (0 until lanes.childCount).map { lanes.getChildAt(it) }.single { TimelineLanes.getEffectInfo(it)?.uuid == edited.uuid }
+            assertEquals(edited.appearanceParams.text, (TimelineLanes.unwrapContentView(block) as android.widget.TextView).text.toString())
             shot("effect-editor-texts-${width}x$height-edited.png")
 
             // The effect editor's Done keeps both; reopened from the text button, it reads them back: each with its
