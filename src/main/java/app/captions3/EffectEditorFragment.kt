@@ -212,7 +212,8 @@ class EffectEditorFragment : BaseFragment(), OverlayListener, EffectSelectListen
         val coordinates = createObjectEffectCoordinatesParams(
             width = params.width,
             height = params.height,
-            videoSize = videoSize
+            videoSize = videoSize,
+            rotation = 1 / timelineEffectEditorBoardView.canvasScale()
         )
         // One id names both the copied sticker and the effect, so the stored file and the effect
         // stay linked.

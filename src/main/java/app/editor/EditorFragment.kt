@@ -584,7 +584,8 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         val coordinates = createObjectEffectCoordinates(
             width = params.width,
             height = params.height,
-            canvasSize = size
+            canvasSize = size,
+            rotation = 1 / (findViewCached(R.id.editorBoardView) as BoardView).canvasScale()
         )
         val transformation = EffectTransformation()
         val parcelUuid = ParcelUuid(UUID.randomUUID())
@@ -637,7 +638,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
             width = bitmap.width,
             height = bitmap.height,
             canvasSize = size,
-            rotation = rotation
+            rotation = rotation / (findViewCached(R.id.editorBoardView) as BoardView).canvasScale()
         )
         val uuid = ParcelUuid(UUID.randomUUID())
         val effect = editorViewModel.createTextEffect(

@@ -728,8 +728,9 @@ class EditorScreenTest {
             places(children).zip(stood).forEach { (now, was) -> now.zip(was).forEach { (a, b) -> assertEquals(b, a, 1f) } }
             picture(activity, "effect-editor-reopened-${width}x$height.png")
 
-            // Its Done, back on the main editor, and a sticker picked there: the board shows it and both texts inside the
-            // video (the clip fitted in the board, as the view model gives it), each text where it stood in the effect
+            // Its Done, back on the main editor, and a sticker picked there: the board shows it (as wide as the picker's cell)
+            // and both texts, inside the video where narrower than it (the clip fitted in the board, as the view model gives
+            // it), each text where it stood in the effect
             // editor's video, as fractions of it; a drag moves the sticker (PNG editor-texts-and-sticker-WxH.png).
             fun inVideo(child: View, on: com.fenriro.sdk.veui.ui.widget.BoardView) = on.screenViewport!!.let { v ->
                 val (w, h) = child.width * child.scaleX to child.height * child.scaleY
@@ -741,7 +742,8 @@ class EditorScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
                 .apply { eraseColor(android.graphics.Color.MAGENTA) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-            editor.onSelected(StickerEffectCreationParams(java.nio.ByteBuffer.wrap(png), 64, 64, "", "Cat", "s1"))
+            val cell = app.resources.getDimensionPixelSize(com.app.ellatro.R.dimen.sticker_width) // as the picker hands it on
+            editor.onSelected(StickerEffectCreationParams(java.nio.ByteBuffer.wrap(png), cell, cell, "", "Cat", "s1"))
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a frame: the board lays out its children
             val viewport = mainBoard.screenViewport!!
             assertEquals(width.toFloat() / height, viewport.width.toFloat() / viewport.height, 0.02f)
@@ -749,9 +751,11 @@ class EditorScreenTest {
                 .associateBy { com.fenriro.sdk.veui.ui.widget.BoardView.effectOf(it)?.uuid }
             val sticker = editor.viewModel.selectedEffectsState.value!!.single { it is StickerEffect }
             assertEquals(saved.map { it.uuid } + sticker.uuid, onBoard.keys.filterNotNull())
-            onBoard.values.forEach { child -> assertTrue(inVideo(child, mainBoard).toString(), inVideo(child, mainBoard).all { it in 0f..1f }) }
+            onBoard.values.filter { it.width * it.scaleX < viewport.width } // a text as wide as typed may be wider than the video
+                .forEach { child -> assertTrue(inVideo(child, mainBoard).toString(), inVideo(child, mainBoard).all { it in 0f..1f }) }
             stoodInVideo.forEach { (uuid, stood) -> stood.zip(inVideo(onBoard[uuid]!!, mainBoard)).forEach { (was, now) -> assertEquals(was, now, 0.01f) } }
             val stuck = onBoard[sticker.uuid]!!
+            assertEquals(cell.toFloat(), stuck.width * stuck.scaleX, cell / 10f) // about as wide as the picker's cell
             val x = stuck.x
             val drag = android.os.SystemClock.uptimeMillis()
             listOf(android.view.MotionEvent.ACTION_DOWN to 10f, android.view.MotionEvent.ACTION_MOVE to 40f, android.view.MotionEvent.ACTION_MOVE to 60f,
@@ -972,7 +976,7 @@ class EditorScreenTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aGifStickerPickedFromTheEffectEditorIsPlacedOnItsTimeline() {
-        inEditor(VideoRangeList(listOf(clip("a")))) { activity, editor, overlay ->
+        inEditor(VideoRangeList(listOf(clip("a", uri = Uri.fromFile(video(320, 240)))))) { activity, editor, overlay ->
             // The graph's image loader serves both the effect editor (a context) and the picker (itself).
             loadKoinModules(module {
                 viewModel { EffectEditorCaptionsViewModel(app, editor.viewModel.sessionHelper, editor.viewModel.captionsProcess) }
@@ -981,7 +985,7 @@ class EditorScreenTest {
             fun put(url: String, bytes: ByteArray) = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url)
                 .put(bytes.toRequestBody()).build()).execute().close()
             val gif1x1 = byteArrayOf(71, 73, 70, 56, 57, 97, 1, 0, 1, 0, -128, 0, 0, 0, 0, 0, -1, -1, -1, 33, -7, 4, 1, 0,
-                0, 0, 0, 44, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 68, 1, 0, 59)
+                0, 0, 0, 44, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 76, 1, 0, 59) // one white pixel
             put(base + "resources/owl-small.gif", gif1x1)
             put(base + "giphy/stickers/o1", ("{\"title\":\"Owl\",\"images\":{\"fixed_height_small\":{\"url\":\"" +
                 base + "resources/owl-small.gif\"},\"original\":{\"url\":\"" + base + "resources/owl.gif\"}}}").toByteArray())
@@ -1013,7 +1017,15 @@ class EditorScreenTest {
 
             val placed = screen.viewModel.effects.filterIsInstance<app.effects5.StickerEffect>().single()
             assertEquals(0L, placed.startOnTimelineMs)
-            assertEquals(cell.width.toFloat(), placed.getCoordinatesParams().width, cell.width / 10f) // about as wide as its cell
+            // On the board, over the video (its player knows the clip's size), about as wide as its cell.
+            val board = screen.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.BoardView>(com.app.ellatro.R.id.timelineEffectEditorBoardView)
+            val child = (0 until board.childCount).map { board.getChildAt(it) }.single { com.fenriro.sdk.veui.ui.widget.BoardView.effectOf(it)?.uuid == placed.uuid }
+            assertEquals(cell.width.toFloat(), child.width * child.scaleX, cell.width / 10f)
+            val v = board.screenViewport!!
+            val at = IntArray(2).also { board.getLocationInWindow(it) }.map { it.toFloat() }
+            picture(activity, "effect-editor-sticker.png") { it.drawRect(at[0] + (board.width - v.width) / 2f, at[1] + (board.height - v.height) / 2f,
+                at[0] + (board.width + v.width) / 2f, at[1] + (board.height + v.height) / 2f,
+                android.graphics.Paint().apply { style = android.graphics.Paint.Style.STROKE; color = android.graphics.Color.YELLOW }) }
             assertTrue(java.io.File(editor.viewModel.sessionHelper.getSessionFolder(), "sticker_${placed.uuid}").exists())
             val lanes = screen.requireView().findViewById<android.view.ViewGroup>(com.app.ellatro.R.id.timelineEffectContainerView)
             assertEquals(1, lanes.childCount)
