@@ -3,9 +3,14 @@ package app.drafts
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -33,6 +38,8 @@ import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 
@@ -40,7 +47,8 @@ import server.StandInServer
  * J18, the SDK's drafts screen. The editing flow's entry shows the revoked-licence screen; behind it (the SDK's graph
  * started as the valid branch would) the flow's drafts navigator ("draftsContentProvider", MediaNavigator's default)
  * opens the drafts screen in the flow's container: it lists the stored drafts but the session being edited; a draft's
- * options button opens the options popup, whose delete asks, and yes removes the draft from the list and the store.
+ * options button opens the options popup (on a white background of its own, PNG drafts-options-popup.png), whose
+ * delete asks, and yes removes the draft from the list and the store.
  */
 @RunWith(ProgramTestRunner::class)
 class DraftsScreenTest {
@@ -56,6 +64,8 @@ class DraftsScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theDraftsScreenListsTheStoredDraftsAndItsDeleteRemovesOne() {
         // Three drafts kept by earlier sessions; the last is the session being edited.
         val dir = File(app.filesDir, "sessions").apply { mkdirs() }
@@ -89,6 +99,10 @@ class DraftsScreenTest {
             // The first draft's options: delete, then yes.
             list.getChildAt(0).findViewById<View>(R.id.draftOptionsButton).performClick()
             val popup = shadowOf(app).latestPopupWindow
+            // Issue 103: the popup's layout has a background of its own, so Edit and Delete read over the cells.
+            assertEquals(Color.WHITE, (popup.contentView.background as ColorDrawable).color)
+            shadowOf(Looper.getMainLooper()).idle()
+            picture(activity, popup.contentView.rootView)
             popup.contentView.findViewById<View>(R.id.draftOptionsDeleteButton).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val asked = ShadowDialog.getLatestDialog() as AlertDialog
@@ -99,6 +113,17 @@ class DraftsScreenTest {
             assertEquals(listOf(20L, 30L), (0 until stored.length()).map { stored.getJSONObject(it).getLong("created_at") })
             assertFalse(File(dir, "10").exists())
         }
+    }
+
+    /** The window drawn into target/drafts-options-popup.png (native graphics), with the popup drawn where it stands. */
+    private fun picture(activity: VideoCreationActivity, popup: View) {
+        val root = activity.window.decorView
+        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        Canvas(picture).also { root.draw(it) }.also { canvas ->
+            (popup.layoutParams as WindowManager.LayoutParams).run { canvas.translate(x.toFloat(), y.toFloat()) }
+            popup.draw(canvas)
+        }
+        File("target/drafts-options-popup.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun await(done: () -> Boolean) {
