@@ -171,6 +171,8 @@ class ComposeProfileScreenTest {
     fun theMenusAccountOptionOpensTheAccountDetails() {
         // The menu icon shows for a signed-in session (the profile's isUserLoggedIn, the session's token).
         val session = (ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent).sessionManagerProvider.get() as SessionManager
+        // The login after the start's previous-user check, as a user's: the check's last step writes the session as it was when the check began.
+        FriendsScreens.waitFor("start checked") { (session.stateFlow.value as SessionState).didCheckForPreviousAuthUser }
         session.onTriggerEvent(app.auth.CameraUtils(UserData(id = "gina"), com.ellatro.core.data.auth.model.AuthToken(token = "gina")))
         FriendsScreens.waitFor("signed in") { session.hasAuthToken() }
         StandInServer.current().store["users"] = mutableMapOf("gina" to mutableMapOf<String, Any>("fullName" to "Gina Ray"))
