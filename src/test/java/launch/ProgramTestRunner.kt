@@ -85,6 +85,9 @@ class ProgramTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
             // with the looper's messages) would hold back every later one.
             Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
                 .apply { isAccessible = true }.set(null, null)
+            // So is the app's shared click debounce (600 ms of wall-clock time): a click in one test would drop the next
+            // test's first click.
+            app.ui.animation.DebouncedClickListener.lastClickTime = 0
             super.afterTest(method)
         }
 
