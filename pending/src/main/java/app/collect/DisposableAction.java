@@ -85,7 +85,7 @@ public final class DisposableAction implements Disposable {
                 }
                 return;
             case 5:
-                ((ViewLocker) this.target).callbacks.add(this.payload);
+                ((ViewLocker) this.target).callbacks.remove(this.payload);
                 return;
             case 6:
                 StateHolder stateHolder = (StateHolder) this.target;
