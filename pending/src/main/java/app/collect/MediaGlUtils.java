@@ -428,7 +428,7 @@ public class MediaGlUtils implements Callbacks, io.sentry.T_2, io.sentry.clientr
          int centerY = (tabView.getTop() + tabView.getBottom()) / 2;
          int halfWidth = contentWidth / 2;
          int halfHeight = contentHeight / 2;
-         return new RectF((float)(centerX - halfWidth), (float)(centerY - halfHeight), (float)(halfWidth + centerX), (float)(centerX / 2 + centerY));
+         return new RectF((float)(centerX - halfWidth), (float)(centerY - halfHeight), (float)(halfWidth + centerX), (float)(halfHeight + centerY));
       } else {
          return new RectF((float)tab.getLeft(), (float)tab.getTop(), (float)tab.getRight(), (float)tab.getBottom());
       }
