@@ -20,11 +20,11 @@ public final class ComponentRegistry {
      * Each list is built from the matching list of the given set, and appends go to these lists.
      */
     public ComponentRegistry(ComponentSet registry) {
-        this.modelLoaders = CollectionsKt.toMutableList((Collection) registry.modelLoaders);
-        this.encoders = CollectionsKt.toMutableList((Collection) registry.encoders);
-        this.transcoders = CollectionsKt.toMutableList((Collection) registry.transcoders);
-        this.resourceDecoders = CollectionsKt.toMutableList((Collection) registry.resourceDecoders);
-        this.imageHeaderParsers = CollectionsKt.toMutableList((Collection) registry.imageHeaderParsers);
+        this.modelLoaders = new ArrayList((Collection) registry.modelLoaders);
+        this.encoders = new ArrayList((Collection) registry.encoders);
+        this.transcoders = new ArrayList((Collection) registry.transcoders);
+        this.resourceDecoders = new ArrayList((Collection) registry.resourceDecoders);
+        this.imageHeaderParsers = new ArrayList((Collection) registry.imageHeaderParsers);
     }
 
     /**
