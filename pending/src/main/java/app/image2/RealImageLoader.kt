@@ -210,26 +210,34 @@ class RealImageLoader(
         @JvmStatic
         fun onError(result: ErrorResult, target: Target?, eventListener: EventListener) {
             val request = result.request
-            // Only a TransitionTarget is given the result. For any other target, or when the
-            // factory returns a NoneTransition, nothing happens.
+            // A TransitionTarget is given the result through its transition. For any other target,
+            // or when the factory returns a NoneTransition, the drawable is set directly.
             if (target is TransitionTarget) {
                 val transition = request.transitionFactory.create(target, result)
                 if (transition !is NoneTransition) {
                     transition.transition()
+                } else {
+                    target.onError(result.drawable)
                 }
+            } else {
+                target?.onError(result.drawable)
             }
         }
 
         @JvmStatic
         fun onSuccess(result: SuccessResult, target: Target?, eventListener: EventListener) {
             val request = result.request
-            // Same rule as onError: only a TransitionTarget with a transition other than
-            // NoneTransition sees the result.
+            // Same rule as onError: a TransitionTarget with a transition other than NoneTransition
+            // runs it; otherwise the drawable is set directly.
             if (target is TransitionTarget) {
                 val transition = request.transitionFactory.create(target, result)
                 if (transition !is NoneTransition) {
                     transition.transition()
+                } else {
+                    target.onSuccess(result.drawable)
                 }
+            } else {
+                target?.onSuccess(result.drawable)
             }
         }
     }
