@@ -150,7 +150,14 @@ class OkHttpClient implements HttpClient {
             try {
                 redirectUrl = UrlParser.parse(redirectLocation);
             } catch (IllegalArgumentException ignored) { }
+            if (redirectUrl == null) {
+                return false;
+            }
             builder.url = redirectUrl;
+
+            if (response.body != null) {
+                response.body.close();
+            }
 
             // The new call replaces the request's cancellable, so cancel() stops the latest call.
             execute(request, OkHttp3Instrumentation.build(builder), callback);
