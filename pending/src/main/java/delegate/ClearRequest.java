@@ -436,7 +436,7 @@ public final class ClearRequest implements CancelClickListener, EffectRenderer, 
             }
             case 15: {
                 ArrayList formatBundles = bundle.getParcelableArrayList(TrackGroupInfo.KEY_FORMATS);
-                ImmutableCollection formats;
+                RegularImmutableList formats;
                 // Missing formats give an empty track array, and a missing id becomes the empty
                 // string.
                 if (formatBundles == null) {
