@@ -75,6 +75,7 @@ class i_2(
                 return
             }
         }
+        onAsyncCompletion(T_2(initial, true))
     }
 }
 
