@@ -59,7 +59,9 @@ public final class c_2 {
 
     /** wrapContentSize(align, unbounded), the arguments whose bit is set in mask left at their defaults */
     public static Modifier q(Modifier modifier, androidx.compose.ui.Alignment align, int mask) {
-        return SizeKt.wrapContentSize(modifier, align, false);
+        return (Modifier) MangledCalls.call(SizeKt.class, "wrapContentSize$default",
+                new Class<?>[] {Modifier.class, androidx.compose.ui.Alignment.class, boolean.class, int.class, Object.class},
+                modifier, align, false, mask, null);
     }
 
     /** heightIn(min, max) under the name the level sheet calls (the arguments whose bit is set in mask at their defaults). */
