@@ -108,14 +108,13 @@ public final class BattleInviteAction extends kotlin.jvm.internal.Lambda impleme
             if (checked != null) {
                index = effects.indexOf(checked);
             } else {
-               // With no checked effect the index is -1, so the scroll below runs only if
-               // scrollAlways is set.
+               // With no checked effect the index is -1, so the scroll below does not run.
                index = -1;
             }
 
             // A checked effect at position 0 scrolls only when scrollAlways is true; one at
             // position 3 always scrolls.
-            if (index > 0 || scrollAlways) {
+            if (index > 0 || (scrollAlways && index >= 0)) {
                ((RecyclerView)overlay.findViewById(R.id.cameraEffectsRecyclerView)).smoothScrollToPosition(index);
             }
 
