@@ -96,8 +96,7 @@ public class EffectHostCallbacks implements app.effects7.MediaFileHelper, Metada
         Intrinsics.checkNotNullExpressionValue(configUri, "effectUri.buildUpon()\n  \u2026      .build().toString()");
         String area = null;
         String configJson = null;
-        try {
-            FileInputStream stream = new FileInputStream(new File(configUri));
+        try (FileInputStream stream = new FileInputStream(new File(configUri))) {
             byte[] bytes = new byte[stream.available()];
             stream.read(bytes);
             stream.close();
