@@ -1,6 +1,7 @@
 package app.archive
 
 import java.io.File
+import java.io.IOException
 import java.util.zip.ZipInputStream
 
 /**
@@ -12,10 +13,15 @@ object ZipUtils {
     fun unzip(archive: File): File {
         val target = File(archive.parentFile, archive.nameWithoutExtension)
         target.mkdirs()
+        val base = target.canonicalPath
         ZipInputStream(archive.inputStream()).use { zip ->
             var entry = zip.nextEntry
             while (entry != null) {
                 val out = File(target, entry.name)
+                val outPath = out.canonicalPath
+                if (outPath != base && !outPath.startsWith(base + File.separator)) {
+                    throw IOException("Archive entry resolves outside the target folder: ${entry.name}")
+                }
                 if (entry.isDirectory) {
                     out.mkdirs()
                 } else {
