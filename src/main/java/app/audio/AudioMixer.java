@@ -121,7 +121,7 @@ public final class AudioMixer {
     }
 
     public final Rational timeToBytes(Rational rational) {
-        return rational.times(new Rational(((long) 48000) * ((long) blockAlign), 2));
+        return rational.times(new Rational(((long) 48000) * ((long) blockAlign), 1));
     }
 
     /**
@@ -179,6 +179,11 @@ public final class AudioMixer {
                     i = doubleValue;
                 }
                 int i3 = i - (i % blockAlign);
+                // A remainder under one frame cannot be emitted, so position moves to the next start.
+                if (i3 == 0) {
+                    this.position = rational3;
+                    break;
+                }
                 MediaBuffer acquire = bufferPool.acquire(i3);
                 ByteBuffer byteBuffer = acquire.data;
                 // Pool buffers keep their old bytes, so they are erased before being sent.
@@ -188,7 +193,8 @@ public final class AudioMixer {
                 doubleValue -= i3;
                 byteBuffer.limit(i3);
                 byteBuffer.rewind();
-                Rational add2 = this.position = this.position.plus(bytesToTime);
+                Rational add2 = this.position;
+                this.position = this.position.plus(bytesToTime);
                 PooledChunk pooledChunk2 = new PooledChunk(this, add2, byteBuffer, acquire.index);
                 this.onChunk.invoke(pooledChunk2);
             }

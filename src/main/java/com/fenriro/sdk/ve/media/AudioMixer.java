@@ -205,7 +205,7 @@ public final class AudioMixer {
                     }
                 } else {
                     if (startTime.add(frameDuration).compareTo(currentSegment.startSec) < 0) {
-                        int offsetValue = (int) currentSegment.startSec.subtract(startTime).multiply(new Rational(bytesPerSecond, 2)).doubleValue();
+                        int offsetValue = (int) currentSegment.startSec.subtract(startTime).multiply(new Rational(bytesPerSecond, 1)).doubleValue();
                         offsetValue -= offsetValue % frameSize;
                         buffer.position(offsetValue);
                         Rational newTimestamp = startTime.add(
@@ -220,7 +220,7 @@ public final class AudioMixer {
                         outputSamples.add(data);
                         success = feedSample(currentSegment, silentData);
                     } else if (startTime.add(frameDuration).compareTo(currentSegment.endSec) >= 0) {
-                        int offsetValue = (int) startTime.add(frameDuration).subtract(currentSegment.endSec).multiply(new Rational(bytesPerSecond, 2)).doubleValue();
+                        int offsetValue = (int) startTime.add(frameDuration).subtract(currentSegment.endSec).multiply(new Rational(bytesPerSecond, 1)).doubleValue();
                         // Rounded down to whole 4-byte frames so the split never cuts a frame.
                         offsetValue -= offsetValue % frameSize;
                         int oldLimit = buffer.limit();

@@ -74,7 +74,7 @@ public final class AudioTimeline {
         }
         this.timelineMap = timelineMap;
         this.frameSize = AppUtils.mapStyleCode(this.format.getFormat());
-        this.bytesPerSecond = new Rational((long) this.format.getSampleRate() * this.format.getChannelCount() * this.frameSize, 2);
+        this.bytesPerSecond = new Rational((long) this.format.getSampleRate() * this.format.getChannelCount() * this.frameSize, 1);
         List<MusicEffect> sortedAudios = CollectionsKt.sortedWith(audios, new SizeComparator(18));
         ArrayList<AudioDecoderTrack> players = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedAudios, 10));
         for (MusicEffect audio : sortedAudios) {

@@ -85,7 +85,7 @@ public final class AvPlayerMusicThread extends Thread {
         bufferPool = new BufferPool(15);
         format = AudioDecoder.Format.DEFAULT;
         frameSize = AppUtils.mapStyleCode(format.getFormat());
-        bytesPerSecond = new Rational((long) format.getSampleRate() * format.getChannelCount() * frameSize, 2);
+        bytesPerSecond = new Rational((long) format.getSampleRate() * format.getChannelCount() * frameSize, 1);
         EmptyList empty = EmptyList.INSTANCE;
         audioItems = empty;
         activeStates = new ConcurrentHashMap<>();
