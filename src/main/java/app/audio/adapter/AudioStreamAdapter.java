@@ -67,6 +67,7 @@ public final class AudioStreamAdapter extends RecyclerView.Adapter<RecyclerView.
             BaseImageDecoder.makeVisible(icon4);
             BaseImageDecoder.makeVisible(playingStatusImageView);
             BaseImageDecoder.makeVisible(statusIcon);
+            BaseImageDecoder.makeVisible(binding.icon1);
         } else {
             // A recycled row may still show icons and running animations from a selected item, so
             // this branch hides them and clears the animations.
