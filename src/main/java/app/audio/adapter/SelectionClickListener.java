@@ -127,7 +127,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 }
                 EffectSelectionCallback effectSelectionCallback2 = (EffectSelectionCallback) this$03.listener;
                 if (index2 == 0) {
-                    ((EffectSelectionCallback) effectSelectionCallback2).onEffectNameSelected(list2.get(1).getLutsEffect().name);
+                    ((EffectSelectionCallback) effectSelectionCallback2).onEffectNameSelected(effect2.getLutsEffect().name);
                 } else {
                     TextEffect lutsEffect = effect2.getLutsEffect();
                     String lutPath = "'/luts/" + effect2.getLutsEffect().name + ".png'";
