@@ -16,6 +16,7 @@ import app.lazy.ScreenLambda
 import app.music3.DurationTrackData
 import app.music3.TrackCategory
 import app.music3.TrackCategoryRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -109,6 +110,8 @@ class DeviceTrackLoader(
         }
         // Exact title match; no match yields an empty list, not a failure.
         allTracks.filter { track -> track.title == query }.let(::DataState)
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Throwable) {
         // Any failure, including a query error, is logged and returned as FailureState.
         Log.w(TAG, error)
