@@ -343,7 +343,14 @@ public final class TimelinePlayer implements AudioOutputSession {
         Object key = entry.getKey();
         Uri uri = (Uri) entry.getKey();
         Context readerContext = estimator.context;
-        mediaReaders.put(key, new MediaTrimReader(readerContext, uri, true));
+        try {
+          mediaReaders.put(key, new MediaTrimReader(readerContext, uri, true));
+        } catch (Throwable th) {
+          for (MediaTrimReader opened : (Collection<MediaTrimReader>) mediaReaders.values()) {
+            opened.close();
+          }
+          throw th;
+        }
       }
       int timeRangeCount = CollectionSizes.collectionSizeOrDefault(ranges, 10);
       ArrayList timeRanges = new ArrayList<>(timeRangeCount);
@@ -414,7 +421,7 @@ public final class TimelinePlayer implements AudioOutputSession {
       }
       long defaultStartMs = 0L;
       Collection start = (Collection) CommonUtils.listOfSingle(0L);
-      estimator.offsetsMs = CollectionsKt.plus((Iterable) accumulated, start);
+      estimator.offsetsMs = CollectionsKt.plus(start, (Iterable) accumulated);
       // The state machine is reset before the audio sources are rebuilt for the new ranges.
       this.stateMachine.resetTimestamps();
       this.videoAudioSources = buildVideoAudioSources(ranges);
@@ -634,9 +641,14 @@ public final class TimelinePlayer implements AudioOutputSession {
     Object result;
     try {
       MediaTrimReader mediaSourceReader = new MediaTrimReader(this.context, uri, false);
-      long max = Math.max(startUs, mediaSourceReader.getDurationUs(Long.MIN_VALUE));
-      long min = Math.min(endUs - max, mediaSourceReader.getMaxEndUs(Long.MAX_VALUE));
-      mediaSourceReader.close();
+      long max;
+      long min;
+      try {
+        max = Math.max(startUs, mediaSourceReader.getDurationUs(Long.MIN_VALUE));
+        min = Math.min(endUs - max, mediaSourceReader.getMaxEndUs(Long.MAX_VALUE));
+      } finally {
+        mediaSourceReader.close();
+      }
       long startOnSourceMs = max / 1000L;
       long durationMs = min / 1000L;
       long startOnTimelineMs = timelineOffsetMs + (max - startUs) / 1000L;
