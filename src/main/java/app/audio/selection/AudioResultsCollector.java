@@ -67,11 +67,17 @@ public final class AudioResultsCollector extends SuspendLambda implements Functi
             // nav args is passed to that adapter.
             AudioResultsAdapter audioResultsAdapter = new AudioResultsAdapter(audioSelectionFragment, list, ((SelectionState) audioSelectionFragment.navArgs.getValue()).getVideoDuration());
             ViewPager2 viewPager2 = binding.viewPager;
+            Object previousMediator = viewPager2.getTag();
+            if (previousMediator instanceof TabLayoutMediator) {
+                ((TabLayoutMediator) previousMediator).detach();
+            }
             viewPager2.setAdapter(audioResultsAdapter);
             TabLayout tabLayout = binding.tabLayout;
             // The tab callback gets the same list as the adapter, so tabs and pages come from one
             // source.
-            new TabLayoutMediator(tabLayout, viewPager2, new TabConfigCallback(1, list)).attach();
+            TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager2, new TabConfigCallback(1, list));
+            tabLayoutMediator.attach();
+            viewPager2.setTag(tabLayoutMediator);
             RecyclerView recyclerView = binding.searchResultsListView;
             eg.c_2.D(recyclerView, "searchResultsListView");
             BaseImageDecoder.hide(recyclerView);
