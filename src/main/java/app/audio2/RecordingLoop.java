@@ -61,8 +61,8 @@ public final class RecordingLoop extends SuspendLambda implements Function2<Obje
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Append every chunk read from the AudioRecord while the scope is active
         while (CommonUtils.isScopeActive(scope)) {
-            // Each pass appends a full bufferSize chunk, so audioData grows by exactly bufferSize;
-            // e.g. 0, 4096, 8192 with a 4096 buffer.
+            // Each pass appends only the bytes actually read, so audioData grows by at most
+            // bufferSize; a failed or empty read appends nothing.
             byte[] data = new byte[this.recorder.bufferSize];
             AudioRecord audioRecord = this.recorder.audioRecord;
             int bytesRead = audioRecord != null ? audioRecord.read(data, 0, data.length) : 0;
@@ -79,8 +79,9 @@ public final class RecordingLoop extends SuspendLambda implements Function2<Obje
             }
             byte[] currentData = this.recorder.audioData;
             Intrinsics.checkNotNullParameter(currentData, "<this>");
-            byte[] newData = Arrays.copyOf(currentData, currentData.length + data.length);
-            System.arraycopy(data, 0, newData, currentData.length, data.length);
+            int count = Math.max(bytesRead, 0);
+            byte[] newData = Arrays.copyOf(currentData, currentData.length + count);
+            System.arraycopy(data, 0, newData, currentData.length, count);
             Intrinsics.checkNotNull(newData);
             this.recorder.audioData = newData;
         }
