@@ -30,7 +30,7 @@ class StreamToFileCopier(
                 output.write(buffer, 0, bytesRead)
                 bytesCopied += bytesRead
                 // Progress as a percentage of the declared content length.
-                val progress = (100 * bytesCopied / totalBytes).toInt()
+                val progress = if (totalBytes > 0) (100 * bytesCopied / totalBytes).toInt() else 0
                 collector.emit(TrackDownloading(trackId, progress))
             }
         }
