@@ -4,6 +4,7 @@ import java.io.File
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -21,7 +22,7 @@ class TrackSyncCoroutine(
     fun sync(): Flow<TrackDownloadState> = flow {
         emit(TrackDownloadCancelled.DEFAULT)
 
-        try {
+        emitAll(flow<TrackDownloadState> {
             emit(TrackDownloading(trackName, 0))
             val trackListResponse = repository.api.fetchTrackList(url)
 
@@ -46,11 +47,12 @@ class TrackSyncCoroutine(
                     .onCompletion { }
                     .distinctUntilChanged()
             )
-        } catch (e: Exception) {
+        }.catch { e ->
+            if (e !is Exception) throw e
             e.message
             // Any failure while fetching or copying ends the flow in the idle state instead of
             // throwing to the collector.
             emit(TrackDownloadIdle())
-        }
+        })
     }
 }
