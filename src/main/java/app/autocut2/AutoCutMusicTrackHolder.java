@@ -28,11 +28,11 @@ public final class AutoCutMusicTrackHolder extends RecyclerViewHolder {
         view.setVisibility(RuntimeChecks.areEqual(downloadState, Loading.INSTANCE) ? 0 : 8);
         View view2 = autoCutMusicTrackBinding.trackProgress;
         RuntimeChecks.checkExpression(view2, "trackProgress");
-        view2.setVisibility(downloadState instanceof Failed ? 0 : 8);
+        view2.setVisibility(RuntimeChecks.areEqual(downloadState, Loading.INSTANCE) ? 0 : 8);
         View view3 = autoCutMusicTrackBinding.playStopView;
         RuntimeChecks.checkExpression(view3, "playStopView");
-        // playStopView and trackProgress are never visible together. Failed shows only
+        // playStopView and trackProgress are never visible together. Loading shows only
         // trackProgress.
-        view3.setVisibility(!(downloadState instanceof Failed) ? 0 : 8);
+        view3.setVisibility(!RuntimeChecks.areEqual(downloadState, Loading.INSTANCE) ? 0 : 8);
     }
 }
