@@ -92,9 +92,9 @@ class AutoCutProgressDialog : DialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Отменяем загрузку во VM фрагмента-хоста
-        callback?.let {
-            // The callback must be an AutoCutFragmentBase, or this cast throws ClassCastException.
-            val hostViewModel = (it as AutoCutFragmentBase).viewModel
+        (callback as? AutoCutFragmentBase)?.let {
+            // Only an AutoCutFragmentBase host has a download to cancel here.
+            val hostViewModel = it.viewModel
             Log.d("AutoCut", "Cancel downloading")
             // Any destruction of this view cancels the host's download, whatever closed the
             // dialog.

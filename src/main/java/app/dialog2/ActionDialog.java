@@ -57,7 +57,7 @@ public final class ActionDialog extends Dialog {
                 dismiss();
                 AutoCutProgressDialog autoCutProgressDialog = (AutoCutProgressDialog) dialogFragment;
                 AutoCutCallback autoCutCallback = autoCutProgressDialog.getCallback();
-                if (autoCutCallback != null) {
+                if (autoCutCallback instanceof AutoCutFragmentBase) {
                     AutoCutViewModel viewModel = ((AutoCutFragmentBase) autoCutCallback).getViewModel();
                     Log.d("AutoCut", "Cancel downloading");
                     Job downloadJob = viewModel.applyJob;
@@ -73,7 +73,7 @@ public final class ActionDialog extends Dialog {
                 // editor. A missing callback, activity or dispatcher ends it silently.
                 if (openedFromEditor) {
                     AutoCutCallback autoCutCallback2 = autoCutProgressDialog.getCallback();
-                    if (autoCutCallback2 != null) {
+                    if (autoCutCallback2 instanceof AutoCutFragmentBase) {
                         FragmentActivity activity = ((AutoCutFragmentBase) autoCutCallback2).getActivity();
                         if (activity == null) {
                             return;
