@@ -59,13 +59,18 @@ class PrepareBitmapCoroutine(private val task: BitmapCropTask) {
             scope.launch(Dispatchers.IO) {
                 // This runs in a child job, so run() can return before the file is written and the
                 // result is delivered.
-                val outputUri = boolCommonUtils.writeBitmapToUri(
-                    task.context,
-                    bMapResult,
-                    task.compressFormat,
-                    task.compressQuality,
-                    task.outputUri
-                )
+                val outputUri = try {
+                    boolCommonUtils.writeBitmapToUri(
+                        task.context,
+                        bMapResult,
+                        task.compressFormat,
+                        task.compressQuality,
+                        task.outputUri
+                    )
+                } catch (e: Exception) {
+                    task.deliverResult(BitmapResult(null, null, e, 1))
+                    return@launch
+                }
                 // The result is delivered on the IO dispatcher, not the calling thread.
                 task.deliverResult(BitmapResult(bMapResult, outputUri, null, rawBitmap.sampleSize))
             }
