@@ -54,7 +54,15 @@ object boolCommonUtils {
         fixAspectRatio: Boolean, aspectRatioX: Int, aspectRatioY: Int, requestedWidth: Int, requestedHeight: Int,
         flipHorizontally: Boolean, flipVertically: Boolean,
     ): SampledBitmap {
-        val decoded = decodeSampledBitmap(context, uri, requestedWidth, requestedHeight)
+        val xs = cropPoints.filterIndexed { i, _ -> i % 2 == 0 }
+        val ys = cropPoints.filterIndexed { i, _ -> i % 2 == 1 }
+        val cropWidth = max(1f, xs.max() - xs.min())
+        val cropHeight = max(1f, ys.max() - ys.min())
+        val decoded = decodeSampledBitmap(
+            context, uri,
+            (requestedWidth * max(1, originalWidth) / cropWidth).roundToInt(),
+            (requestedHeight * max(1, originalHeight) / cropHeight).roundToInt(),
+        )
         val scale = decoded.bitmap.width.toFloat() / max(1, originalWidth)
         val scaled = FloatArray(cropPoints.size) { cropPoints[it] * scale }
         val cropped = cropBitmap(decoded.bitmap, scaled, rotationDegrees, fixAspectRatio, aspectRatioX, aspectRatioY, flipHorizontally, flipVertically)
