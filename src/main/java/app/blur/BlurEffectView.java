@@ -117,6 +117,7 @@ public final class BlurEffectView extends FrameLayout {
 
         ImageView imageView = new ImageView(themedContext);
         setPointerParams(imageView);
+        typedArray.recycle();
         this.pointerView = imageView;
 
         // Wrap-content on both axes lets onMeasure decide the full size, content plus pointer.
