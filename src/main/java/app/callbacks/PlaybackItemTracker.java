@@ -48,14 +48,14 @@ public final class PlaybackItemTracker {
         Timeline timeline = player.getCurrentTimeline();
         int windowIndex = player.getCurrentWindowIndex();
         // With an empty timeline the uid is null, and no item can match it.
-        Object periodUid = timeline.isEmpty() ? null : timeline.getUidOfPeriod(windowIndex);
+        Object periodUid = timeline.isEmpty() ? null : timeline.getUidOfPeriod(player.getCurrentPeriodIndex());
         // -1 when an ad is playing or the timeline is empty; otherwise the ad group at the current
         // content position.
         int adGroupIndex =
                 (!player.isPlayingAd() && !timeline.isEmpty())
                         ? timeline
-                                .getPeriod(windowIndex, period)
-                                .getAdGroupIndexForPositionUs(Util.msToUs(player.getContentPosition()) - period.getPositionInWindowMs())
+                                .getPeriod(player.getCurrentPeriodIndex(), period)
+                                .getAdGroupIndexForPositionUs(Util.msToUs(player.getContentPosition()) - period.getPositionInWindowUs())
                        : -1;
 
         for (int i = 0; i < items.size(); i++) {
