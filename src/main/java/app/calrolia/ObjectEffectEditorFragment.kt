@@ -155,7 +155,7 @@ class ObjectEffectEditorFragment : BaseFragment() {
 
         // launchWhenStarted suspends collection below STARTED, so events wait while the fragment
         // is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.effectsFlowWrapper.collect(EventHandler(this@ObjectEffectEditorFragment, 2))
         }
 
