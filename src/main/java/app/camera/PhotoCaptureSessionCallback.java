@@ -43,8 +43,10 @@ public final class PhotoCaptureSessionCallback extends CameraCaptureSession.Stat
             // background handler.
             cameraCaptureSession.capture(this.requestBuilder.build(), cameraController.photoCallback, cameraController.backgroundHandler);
         } catch (CameraAccessException e) {
-            // Access failures are only logged here; no error message is posted to the handler.
+            // Access failures are logged and posted to the handler as message 1.
             CommonUtils.logError("Cannot access to camera while capturing!", e);
+            CameraCallbackAdapter cameraCallbackAdapter = (CameraCallbackAdapter) cameraController.handler;
+            cameraCallbackAdapter.sendMessage(cameraCallbackAdapter.obtainMessage(1, e));
         }
     }
 }
