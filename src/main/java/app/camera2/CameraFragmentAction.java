@@ -340,7 +340,7 @@ public final class CameraFragmentAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(intent, "intent");
                     trackViewModel.musicTrackProvider.navigate(reference, intent, callback);
                 } else if (command instanceof ContentCommand) {
-                    cameraFragment.applyAudioTrack((MusicTrack) (Object) EmptyList.INSTANCE);
+                    cameraFragment.applyAudioTrack((MusicTrack) null);
                 } else if (command == null) {
                     // Only a null command is logged; any other command type is ignored without a
                     // trace.
