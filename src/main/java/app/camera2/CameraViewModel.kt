@@ -120,7 +120,7 @@ class CameraViewModel(
         val DEFAULT_CAMERA_SPEED: PlaybackSpeed = RecordSpeedMode.X1.speed
     }
 
-    @JvmField var timerEnabled = false
+    @Volatile @JvmField var timerEnabled = false
     var lastRecordedDuration = 0L
     var isTimerStarted = false
     var timerDelaySeconds = 0
@@ -585,18 +585,20 @@ class CameraViewModel(
     }
 
     fun switchCamera() {
+        // The current facing is read and the new one assigned on the calling thread, so repeated
+        // switches each see the previous result.
+        val facing = if (cameraFacingLive.value == CameraFacing.BACK) CameraFacing.FRONT else CameraFacing.BACK
+        cameraFacingLive.value = facing
         viewModelScope.launch(AppDispatchers.instance.io) {
-            // The current facing is read off the main thread. Because of that, postValue is used
-            // instead of assigning value.
-            val facing = if (cameraFacingLive.value == CameraFacing.BACK) CameraFacing.FRONT else CameraFacing.BACK
-            cameraFacingLive.postValue(facing)
             sdkManagerProvider.getSdkManager().setCameraFacing(facing)
         }
     }
 
     fun toggleTimer() {
         viewModelScope.launch(AppDispatchers.instance.io) {
-            timerEnabled = !timerEnabled
+            synchronized(this@CameraViewModel) {
+                timerEnabled = !timerEnabled
+            }
         }
     }
 
@@ -779,13 +781,8 @@ class CameraViewModel(
         val isFlashVisible = config.supportsFlashlight && cameraFacingLive.value == CameraFacing.BACK
         val colorFilterName = config.colorFilterName
         val handler = arEffectHandler
-        if (!colorFilterName.isNullOrEmpty()) {
-            val maskName = config.maskName
-            if (!maskName.isNullOrEmpty() && isFaceArAvailable) {
-                handler.effectLoader.load()
-            }
-        }
-        if (!colorFilterName.isNullOrEmpty()) {
+        val maskName = config.maskName
+        if ((!maskName.isNullOrEmpty() && isFaceArAvailable) || !colorFilterName.isNullOrEmpty()) {
             handler.effectLoader.load()
         }
         val isBeautyVisible = !config.fenriroMaskBeauty.isNullOrEmpty()
