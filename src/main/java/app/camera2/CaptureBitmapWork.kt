@@ -9,6 +9,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -37,7 +38,10 @@ internal suspend fun CameraViewModel.bitmapVideoTask(repo: MediaProcessor, bitma
     try {
         repo.createVideoFromUri(Uri.fromFile(picture), video)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         android.util.Log.w("CameraViewModel", "photo video not made: $e")
+        video.delete()
+        return null
     } finally {
         picture.delete()
     }
