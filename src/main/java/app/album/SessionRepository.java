@@ -180,7 +180,7 @@ public final class SessionRepository implements ThumbResult, SessionStore {
                 }
                 String videoUri = uri.toString();
                 // The thumbnail is stored next to the video as a png
-                String thumbPath = Uri.parse(videoUri.replace("mp4", "png")).getPath();
+                String thumbPath = Uri.parse(videoUri.replaceAll("mp4$", "png")).getPath();
                 // getPath returns null for opaque URIs. The fallback keeps null out of the File
                 // constructor, and thumbUri is set only if the file exists.
                 if (thumbPath == null) {

@@ -37,7 +37,7 @@ internal suspend fun CameraViewModel.saveBitmapAsPng(bitmap: Bitmap) {
         // The session is saved with an empty thumbnail; only the posted source gets the PNG URI.
         try {
             // The thumbnail is stored next to the video, with the extension swapped to png
-            val path = Uri.parse(videoSource.sourceUri.toString().replace("mp4", "png")).path ?: ""
+            val path = Uri.parse(videoSource.sourceUri.toString().replace(Regex("mp4$"), "png")).path ?: ""
             val file = File(path)
             FileOutputStream(file).use { stream ->
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
