@@ -192,9 +192,9 @@ class CaptionsBottomSheet : BottomSheet() {
             selectTypeface(typeface)
         }
         viewModel.typefacesLiveData.observe(viewLifecycleOwner) { typefaces -> CaptionsEventHandler(this, 9).invoke(typefaces) }
-        // This uses the fragment's scope, not the view's, so it can outlive the view. Collection
+        // This uses the view's scope, so it ends with the view. Collection
         // pauses below STARTED, and binding?. covers the time when no view exists.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.captionsPreviewFlow.collect { isEnabled ->
                 binding?.captionsPreviewList?.isEnabled = isEnabled
             }
@@ -205,7 +205,7 @@ class CaptionsBottomSheet : BottomSheet() {
         viewModel.dismissEventLiveData.observe(viewLifecycleOwner) {
             dismissSheet()
         }
-        lifecycleScope.launchWhenStarted { collectCaptionsState() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { collectCaptionsState() }
 
         binding!!.apply {
             // Starts at the dimension height until containerHeightLiveData emits.
