@@ -24,6 +24,7 @@ import eg.c_2;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import app.animation2.u_2;
 
@@ -42,6 +43,11 @@ public final class CaptionsAdapter extends u_2 {
    * Edited caption texts, keyed by the segment they belong to.
    */
   public final LinkedHashMap editedCaptions;
+
+  /**
+   * The text watcher currently attached to each caption field, so a rebind can detach it.
+   */
+  private final Map textWatchers = new WeakHashMap();
 
   public CaptionsAdapter(CaptionsStateFactory onCaptionEdit, CaptionSelectionHandler onAction) {
     super(new t_2(4));
@@ -81,6 +87,10 @@ public final class CaptionsAdapter extends u_2 {
 
     // The tag holds the text only while setText runs and is cleared right after. It is non-null
     // only during this data-driven change.
+    SearchTextWatcher previousWatcher = (SearchTextWatcher) textWatchers.get(captionField);
+    if (previousWatcher != null) {
+      captionField.removeTextChangedListener(previousWatcher);
+    }
     captionField.setTag(text);
     captionField.setText(text);
     captionField.setTag(null);
@@ -91,6 +101,7 @@ public final class CaptionsAdapter extends u_2 {
     MultiActionLambda textAction = new MultiActionLambda(adapter, 11, checkable);
     SearchTextWatcher textWatcher = new SearchTextWatcher(1, captionInput, textAction);
     captionInput.addTextChangedListener(textWatcher);
+    textWatchers.put(captionInput, textWatcher);
 
     segmentHolder.applySelection(checkable.checked);
     // The icon depends only on isPlaying. The partial rebind in i makes the same choice, so both
