@@ -176,9 +176,9 @@ class EffectEditorFragment : BaseFragment(), OverlayListener, EffectSelectListen
         com.bumptech.glide.c_2.i0(viewModel.playbackPosition).n(viewLifecycleOwner, EditorUpdateHandler(this, 3))
         com.bumptech.glide.c_2.i0(com.bumptech.glide.d_2.A(viewModel.captionsProgress))
             .n(viewLifecycleOwner, EditorUpdateHandler(this, 4))
-        // This runs in the fragment's scope rather than the view's, and collection suspends
-        // whenever the fragment drops below STARTED.
-        lifecycleScope.launchWhenStarted(EditorStateCollector(this))
+        // This runs in the view's scope, so it ends with the view, and collection suspends
+        // whenever the view drops below STARTED.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(EditorStateCollector(this))
         com.bumptech.glide.c_2.i0(
             com.bumptech.glide.d_2.R(viewModel.effectsData, EffectTypeFilter(viewModel, effectType))
         ).n(viewLifecycleOwner, EditorUpdateHandler(this, 5))

@@ -417,10 +417,10 @@ class VideoTrimmerFragment : BaseFragment(),
         com.bumptech.glide.c_2.i0(viewModel.aspectLiveData)
             .observe(viewLifecycleOwner, TrimmerObserver(this, 2))
         // These collectors suspend whenever the lifecycle drops below STARTED.
-        lifecycleScope.launchWhenStarted(TrimmerFlowCollector(viewModel, this, null))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(TrimmerFlowCollector(viewModel, this, null))
         com.bumptech.glide.c_2.i0(viewModel.editModeLiveData)
             .observe(viewLifecycleOwner, TrimmerObserver(this, 3))
-        lifecycleScope.launchWhenStarted(TrimmerStateCollector(viewModel, this, null))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(TrimmerStateCollector(viewModel, this, null))
         com.bumptech.glide.c_2.i0(viewModel.errorLiveData)
             .n(viewLifecycleOwner, PlaybackListenerCallback(this, 5))
         com.bumptech.glide.c_2.i0(viewModel.canTrimState)
