@@ -6,6 +6,7 @@ import captions2.CaptionLanguage
 import java.net.UnknownHostException as a_2
 import retrofit2.HttpException as s_2
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import java.net.ConnectException
 import okhttp3.RequestBody.Companion.asRequestBody
 
@@ -74,6 +75,9 @@ class CaptionsApi(private val captionsService: CaptionsApiManager) : CaptionsLoa
             // Network
             CaptionsResultState.notAvailable
 
+        } catch (e: CancellationException) {
+            throw e
+
         } catch (e: Exception) {
             // Other
             CaptionsResultFailure(e)
@@ -136,6 +140,9 @@ class CaptionsApi(private val captionsService: CaptionsApiManager) : CaptionsLoa
         } catch (e: ConnectException) {
             Log.w("CaptionsApi", "Cannot upload audio file", e)
             SpeechResultEmpty.empty
+
+        } catch (e: CancellationException) {
+            throw e
 
         } catch (e: Throwable) {
             // Other
