@@ -91,11 +91,11 @@ public final class ChatEventHandler implements FlowCollector {
                     // which matches none of the branches below.
                     if (StringsKt.equals(messageAttributes != null ? messageAttributes.messageType : null, ChatEventType.MESSAGE.getType(), true)) {
                         // The list holds at most 20 messages: drop the oldest before appending
-                        if (((List) mutableStateFlow.getValue()).size() == 20) {
+                        if (((List) mutableStateFlow.getValue()).size() >= 20) {
                             Object oldest;
                             do {
                                 oldest = mutableStateFlow.getValue();
-                            } while (!mutableStateFlow.compareAndSet(oldest, CollectionsKt.drop((Iterable) (List) oldest, 1)));
+                            } while (!mutableStateFlow.compareAndSet(oldest, CollectionsKt.drop((Iterable) (List) oldest, Math.max(0, ((List) oldest).size() - 19))));
                         }
                         Object value;
                         List list;
