@@ -16,6 +16,7 @@ public final class FadeItemAnimator extends RecyclerItemAnimatorBase {
             if (view != null) {
                 // Start fully transparent so the fade-in begins from nothing.
                 view.setAlpha(0);
+                view.setVisibility(View.VISIBLE);
                 // Clearing the listener matters for recycled views. A listener left from a
                 // fade-out would otherwise set the view to GONE when the fade-in ends.
                 view.animate().alpha(1).setDuration(700L).setListener(null);
