@@ -59,6 +59,10 @@ public final class MessageAdapter extends QuizAdapter {
                     TextView textView = headerBinding.label3;
                     BaseImageDecoder.makeVisible(textView);
                     textView.setText(sender.fullName);
+                } else {
+                    Glide.with(headerBinding.root.getContext()).clear(headerBinding.avatar);
+                    headerBinding.label3.setText(null);
+                    headerBinding.label3.setVisibility(View.GONE);
                 }
                 headerBinding.label2.setText(chatMessageResponse.content);
                 View commentView = headerBinding.contentRoot;
