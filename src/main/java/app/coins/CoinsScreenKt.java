@@ -2225,12 +2225,15 @@ public abstract class CoinsScreenKt {
 			boolean changed = (dirty & 0xe) == 4;
 			Object value = composerImpl.O();
 			if (changed || value == Z.n_2.x) {
+				if (value != Z.n_2.x) {
+					record.removeOnDestinationChangedListener((androidx.navigation.NavController.OnDestinationChangedListener) value);
+				}
 				value = new navigation.DestinationListener(onScreenChange, 0);
 				composerImpl.i0(value);
+				record.addOnDestinationChangedListener((androidx.navigation.NavController.OnDestinationChangedListener) value);
 			}
 			androidx.navigation.NavController.OnDestinationChangedListener listener = (androidx.navigation.NavController.OnDestinationChangedListener) value;
 			composerImpl.r(false);
-			record.addOnDestinationChangedListener(listener);
 			androidx.navigation.compose.NavHostKt.NavHost(
 				record,
 				"chat_screen",
@@ -2520,19 +2523,20 @@ public abstract class CoinsScreenKt {
         if (Mh.l_2.N0("primary", type, true)) {
           base = Environment.getExternalStorageDirectory().toString() + "/" + parts[1];
         } else {
-          String path = "non";
+          String path = null;
           File[] mediaDirs = context.getExternalMediaDirs();
           eg.c_2.D(mediaDirs, "external");
           for (File f : mediaDirs) {
-            path = f.getAbsolutePath();
-            eg.c_2.D(path, "f.absolutePath");
+            String dirPath = f.getAbsolutePath();
+            eg.c_2.D(dirPath, "f.absolutePath");
             // For a matching media dir, the text before the index found for "Android" is joined with
             // parts[1] without adding a separator.
-            if (Mh.l_2.H0(path, type, false)) {
-              int idx = Mh.l_2.S0(path, "Android", 0, false, 6);
-              String root = path.substring(0, idx);
+            if (Mh.l_2.H0(dirPath, type, false)) {
+              int idx = Mh.l_2.S0(dirPath, "Android", 0, false, 6);
+              String root = dirPath.substring(0, idx);
               eg.c_2.D(root, "this as java.lang.String\u2026ing(startIndex, endIndex)");
               path = root + parts[1];
+              break;
             }
           }
           base = path;
