@@ -95,10 +95,10 @@ public final class DispatchLambda extends Lambda implements Function0 {
                         AnimRunner animRunner = new AnimRunner(timeLineCallback, twoWayConverter, first, second, null);
                         animState.runner = animRunner;
                         animState.holder.state.setValue(Boolean.TRUE);
-                        // Leaves the state not running and finished, with the holder flag set to
+                        // Leaves the state running and not finished, with the holder flag set to
                         // TRUE, once the new runner is in place.
-                        animState.running = false;
-                        animState.finished = true;
+                        animState.running = true;
+                        animState.finished = false;
                         return;
                     }
                     return;
