@@ -28,7 +28,8 @@ class ColorFilterSettings : ExternalSettings {
 
     override fun applyMode(mode: ContextKeys) {
         this.mode = mode
-        recordButton?.isEnabled = mode != RecordButtonMode.LOCKED
+        recordButton?.isActivated = state is StartRecord &&
+            (mode == RecordButtonMode.DEFAULT || mode == RecordButtonMode.LOCKED)
     }
 
     fun apply(mode: ContextKeys) = applyMode(mode)
