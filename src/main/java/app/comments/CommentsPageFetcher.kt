@@ -48,6 +48,7 @@ class CommentsPageFetcher(
         
         val response = (service.api as CommentsApi).fetchComments(request)
         val wrapper = response as V_2<CommentsResponse>
+        if (!wrapper.isSuccessful) return wrapper
         val dto = wrapper.body()
         
         val token = dto?.result?.nextPageToken
