@@ -129,13 +129,16 @@ public final class CommentViewHolder extends BaseViewHolder {
                 ListItemBinding binding = (ListItemBinding) this.binding;
                 CommentAdapter adapter = (CommentAdapter) this.owner;
                 String ownerPhoto = item.getOwnerPhoto();
-                // With a null photo no load starts, so artworkImage keeps whatever it last showed.
+                // With a null photo no load starts, and the avatar is reset to the placeholder.
                 if (ownerPhoto != null) {
                     RequestBuilder request = (RequestBuilder) Glide.with(binding.rootView.getContext())
                             .load(ownerPhoto)
                             .placeholder(2131232537);
                     RequestBuilder errorRequest = (RequestBuilder) request.error(2131232537);
                     errorRequest.into(binding.thumbnailImage);
+                } else {
+                    Glide.with(binding.rootView.getContext()).clear(binding.thumbnailImage);
+                    binding.thumbnailImage.setImageResource(2131232537);
                 }
 
                 binding.headingText.setText(item.getOwnerName());
@@ -230,6 +233,9 @@ public final class CommentViewHolder extends BaseViewHolder {
                             .placeholder(2131232537);
                     RequestBuilder errorRequest = (RequestBuilder) request.error(2131232537);
                     errorRequest.into(cardBinding.avatar);
+                } else {
+                    Glide.with(cardBinding.root.getContext()).clear(cardBinding.avatar);
+                    cardBinding.avatar.setImageResource(2131232537);
                 }
 
                 cardBinding.label4.setText(item.getOwnerName());
