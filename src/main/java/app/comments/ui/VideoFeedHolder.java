@@ -143,6 +143,9 @@ public final class VideoFeedHolder extends BaseItemViewHolder {
         if (someCondition) {
             Intrinsics.checkNotNullExpressionValue(appCompatButton, "followButton");
             BaseImageDecoder.hide(appCompatButton);
+        } else {
+            Intrinsics.checkNotNullExpressionValue(appCompatButton, "followButton");
+            BaseImageDecoder.makeVisible(appCompatButton);
         }
         appCompatButton.setText(actionText);
         appCompatButton.setOnClickListener(
