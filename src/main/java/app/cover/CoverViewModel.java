@@ -159,7 +159,7 @@ public final class CoverViewModel extends EffectsUtils implements ThumbConsumer 
             offsets = (Iterable) runningSums;
         }
 
-        ArrayList allOffsets = u_2.S1(offsets, startOffsets);
+        ArrayList allOffsets = u_2.S1((Iterable) startOffsets, (Collection) offsets);
         iterable = (Iterable) thumbsMeta;
         Collection uuids = new ArrayList(lg.r_2.g1(iterable, 10));
         iterator = iterable.iterator();
@@ -283,6 +283,10 @@ public final class CoverViewModel extends EffectsUtils implements ThumbConsumer 
             return;
         }
 
+        PlaybackErrorPublisher stalePlayer = this.player;
+        if (stalePlayer != null) {
+            this.videoPlayerProvider.release(stalePlayer);
+        }
         PlaybackListener newPlayer = (PlaybackListener) this.videoPlayerProvider.acquireRenderer(exportParams.coverFrameSize);
         // Stored even when not initialized, so a later preparePlayer call tries again.
         this.player = newPlayer;
