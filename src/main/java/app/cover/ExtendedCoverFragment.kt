@@ -176,7 +176,7 @@ internal class ExtendedCoverFragment : BaseFragment(), EditorCallbacks, BooleanC
 
         // collectLatest cancels an unfinished updateThumbs when a newer request arrives.
         // Collection is suspended while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.thumbRequests.collectLatest { @Suppress("UNCHECKED_CAST") updateThumbs(it as List<Bitmap>) }
         }
 
