@@ -23,7 +23,7 @@ suspend fun FlowCollector<Bitmap>.latestGalleryImageJob() {
                 inSampleSize = 8
             }
             val bitmap = BitmapFactory.decodeFile(imagePath, options)
-            emit(bitmap!!)
+            if (bitmap != null) emit(bitmap)
         }
     }
 }
