@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class SavePrivacyJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostPrivacyViewModel viewModel;
     public final PRIVACY_TYPE type;
+    private int label;
 
     public SavePrivacyJob(PostPrivacyViewModel viewModel, PRIVACY_TYPE type, Continuation continuation) {
         super(2, continuation);
@@ -36,6 +37,10 @@ public final class SavePrivacyJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (label == 1) {
+            return result;
+        }
+        label = 1;
         return SavePrivacyJobKt.savePrivacyJob(viewModel, type, this);
     }
 }
