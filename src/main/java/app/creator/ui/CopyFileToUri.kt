@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileInputStream
+import java.io.IOException
 
 /**
  * Runs inside a coroutine because the copy blocks; the success toast and navigation are moved to
@@ -16,15 +17,15 @@ import java.io.FileInputStream
  */
 suspend fun CopyFileToUri(fragment: PostPreviewFragment, uri: Uri, path: String) {
     try {
-        val out = fragment.requireContext().contentResolver.openOutputStream(uri)
         val f = File(path)
         val inputStream = FileInputStream(f)
         // `use` closes the file stream even when no output stream was opened.
         inputStream.use { inMap ->
-            // Nothing is copied when the content resolver gives no stream
+            val out = fragment.requireContext().contentResolver.openOutputStream(uri)
+            // Saving fails when the content resolver gives no stream
             out?.use {
                 inMap.copyTo(it)
-            }
+            } ?: throw IOException("No output stream for $uri")
         }
 
         withContext(Dispatchers.Main) {
