@@ -204,7 +204,7 @@ public final class CreateVideoClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
                 // A single type string can't list two types, so EXTRA_MIME_TYPES names both images
                 // and videos for pickers that honour it.
-                intent.setType("video/*, image/*");
+                intent.setType("*/*");
                 intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/*", "video/*"});
                 fragment.permissionLauncher.launch(intent);
                 return;
