@@ -101,8 +101,8 @@ val editorModule = module {
     single { WatermarkHolder(get<WatermarkProvider>()) }
     // Each injection receives its own EditorStateHolder.
     factory { EditorStateHolder() }
-    single { MediaDurationReader(true) }
-    single { MediaDurationReader(false) }
-    single<UriValidator> { P_2(get<Context>()) }
-    single<UriValidator> { A_2(get<Context>()) }
+    single(named("videoDurationExtractor")) { MediaDurationReader(true) }
+    single(named("audioDurationExtractor")) { MediaDurationReader(false) }
+    single<UriValidator>(named("videoDataValidator")) { P_2(get<Context>()) }
+    single<UriValidator>(named("imageDataValidator")) { A_2(get<Context>()) }
 }
