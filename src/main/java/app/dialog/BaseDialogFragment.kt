@@ -22,6 +22,7 @@ abstract class BaseDialogFragment : DialogFragment(), TraceFieldInterface {
      */
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = StyledDialog(requireActivity(), theme).apply {
         setCancelable(false)
+        this@BaseDialogFragment.isCancelable = false
         setCanceledOnTouchOutside(false)
         window?.let {
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
