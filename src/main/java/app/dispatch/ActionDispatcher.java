@@ -725,7 +725,7 @@ public final class ActionDispatcher implements FlowCollector {
                         final MutableStateFlow uiState = ((CoinExchangeViewModel) this.target).uiState;
                         Object value;
                         while (!uiState.compareAndSet(value = uiState.getValue(),
-                                CoinUiState.copy$default((CoinUiState) value, false, loaded.coins, null, 11))) {}
+                                CoinUiState.copy$default((CoinUiState) value, false, loaded.coins, null, 10))) {}
                     }
                 }
                 return unit;
