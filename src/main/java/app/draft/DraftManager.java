@@ -183,7 +183,7 @@ public final class DraftManager implements MediaSource {
             ArrayList arrayList3 = new ArrayList();
             // Only parentless drafts are counted, so child drafts never raise another draft's
             // number.
-            for (Object obj2 : (Iterable) lg.u_2.e2(arrayList, i)) {
+            for (Object obj2 : (Iterable) lg.u_2.e2(iterableSortedWith, i)) {
                 if (((Draft) obj2).parent == null) {
                     arrayList3.add(obj2);
                 }
