@@ -351,8 +351,9 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         // player is released.
         editorViewModel.playerIconState.value = PlayerIconState.PAUSED
         (findViewCached(R.id.editorOverlayView) as EditorOverlayView).setLoading(false)
-        viewModel.stateData.removeObservers(this)
-        viewModel.selectedEffectsState.removeObservers(this)
+        viewModel.stateData.removeObservers(viewLifecycleOwner)
+        viewModel.selectedEffectsState.removeObservers(viewLifecycleOwner)
+        viewModel.trackState.removeObservers(viewLifecycleOwner)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -461,7 +462,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
             .n(viewLifecycleOwner, EditorViewCallback(this, 8))
         com.bumptech.glide.c_2.i0(observedViewModel.thumbsLiveData)
             .n(viewLifecycleOwner, EditorViewCallback(this, 9))
-        val effectsScope = lifecycleScope
+        val effectsScope = viewLifecycleOwner.lifecycleScope
         effectsScope.launch { observedViewModel.sessionStateFlow.collect(EditorStateCollector(this@EditorFragment, 0)) }
         observedViewModel.progressState.observe(viewLifecycleOwner) { (findViewCached(R.id.editorOverlayView) as EditorOverlayView).showWaitDialog(it, app.editor2.SaveState.SAVING) }
         com.bumptech.glide.c_2.i0(observedViewModel.playerPosition)
@@ -488,7 +489,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
             .n(viewLifecycleOwner, EditorViewCallback(this, 5))
         com.bumptech.glide.c_2.i0(observedViewModel.redoState)
             .e(viewLifecycleOwner, EditorEventObserver(this, 2))
-        val serviceScope = lifecycleScope
+        val serviceScope = viewLifecycleOwner.lifecycleScope
         serviceScope.launch(
             block = {
                 ServiceStateCollector(observedViewModel, this@EditorFragment).run()
