@@ -98,7 +98,7 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                         // the history holder and the effects list.
                         TimeLineEntryPosition currentEffectPosition = (TimeLineEntryPosition) historyHolder.y;
                         // Stretch the applied effect to the playback position, trimming overlapped entries
-                        // and dropping the first one it covers completely
+                        // and dropping every one it covers completely
                         if (duration > currentEffectPosition.endPosition) {
                             // The end only ever grows. A position at or before the current end
                             // leaves every entry untouched.
@@ -113,12 +113,10 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                                     next.startPosition = currentEffectPosition.endPosition;
                                 }
                                 if (currentEffectPosition.startPosition <= next.startPosition && currentEffectPosition.endPosition >= next.endPosition && !Intrinsics.areEqual(next, currentEffectPosition)) {
-                                    effectsList.remove(next);
-                                    // Leaving the loop right after the remove keeps the iterator
-                                    // from throwing ConcurrentModificationException. Any further
-                                    // covered entry stays until a later update runs the loop
-                                    // again.
-                                    break;
+                                    it.remove();
+                                    // Removing through the iterator keeps it from throwing
+                                    // ConcurrentModificationException, so every covered entry
+                                    // is dropped in this pass.
                                 }
                             }
                         }
