@@ -56,7 +56,10 @@ public final class LoadBitmapAction extends SuspendLambda implements Function2<O
             Intrinsics.checkNotNullParameter(computeCanvasSize, "videoSize");
             // The effect's URI string is opened as a plain file path. A missing file throws here
             // and leaves through the catch below.
-            Bitmap decodeStream = BitmapFactoryInstrumentation.decodeStream(new FileInputStream(uri));
+            Bitmap decodeStream;
+            try (FileInputStream inputStream = new FileInputStream(uri)) {
+                decodeStream = BitmapFactoryInstrumentation.decodeStream(inputStream);
+            }
             // A stream that cannot be decoded yields a null bitmap, which makes this check throw.
             Intrinsics.checkNotNullExpressionValue(decodeStream, "decodeStream(inputStream)");
             return new LutEffect(uri, computeCanvasSize, decodeStream);
