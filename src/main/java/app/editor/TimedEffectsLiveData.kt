@@ -24,6 +24,7 @@ class TimedEffectsLiveData(val editorViewModel: EditorViewModel) :
     fun applyTimedEffects() {
         val currentParams = params
         if (pending && currentParams != null) {
+            params = null
             // Every entry must be SerializableTimedEffectParams, otherwise this throws
             // ClassCastException.
             currentParams.map { it as SerializableTimedEffectParams }
