@@ -261,8 +261,8 @@ class ZenteToFragment : BaseFragment(), AdvancedVolumeListener {
         com.bumptech.glide.c_2.i0(this.getViewModel().editorScreen).observeWith(viewLifecycleOwner, ZenteToActions(this, 4))
         com.bumptech.glide.c_2.i0(this.getViewModel().currentPositionMs).observeWith(viewLifecycleOwner, ZenteToActions(this, 5))
         com.bumptech.glide.c_2.i0(com.bumptech.glide.d_2.A(this.getViewModel().thumbsLiveData)).observeWith(viewLifecycleOwner, ZenteToActions(this, 6))
-        lifecycleScope.launchWhenStarted(ZenteToStateCollector(this.getViewModel()))
-        lifecycleScope.launchWhenStarted { EditTrackLoadContinuation() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(ZenteToStateCollector(this.getViewModel()))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { EditTrackLoadContinuation() }
         this.getViewModel().closeEvent.observe(viewLifecycleOwner, ZenteToObservers(this, 1))
         this.getViewModel().recordStateEvent.observe(viewLifecycleOwner, ZenteToObservers(this, 2))
         com.bumptech.glide.c_2.i0(this.getViewModel().effectsState).observeWith(viewLifecycleOwner, ZenteToActions(this, 7))
