@@ -351,6 +351,8 @@ class ZenteToViewModel(
                 recorder.errorCallback?.handleError(
                     RuntimeException("AudioRecord Initialization failed: " + audioRecord.state)
                 )
+                audioRecord.release()
+                return
             }
             recorder.bufferSize = samplesCount * 8
             recorder.audioRecord = audioRecord
