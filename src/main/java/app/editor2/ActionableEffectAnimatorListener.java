@@ -48,7 +48,7 @@ public final class ActionableEffectAnimatorListener implements Animator.Animator
             image.animate().scaleX(actionableView.getPressScale()).scaleY(actionableView.getPressScale()).setDuration(200).setListener(null).start();
         } else if (action == android.view.MotionEvent.ACTION_UP || action == android.view.MotionEvent.ACTION_CANCEL) {
             cancelled = action == android.view.MotionEvent.ACTION_CANCEL;
-            image.animate().scaleX(actionableView.getScaleTarget()).scaleY(actionableView.getScaleTarget()).setDuration(200).setListener(this).start();
+            image.animate().scaleX(actionableView.getScaleTarget()).scaleY(actionableView.getScaleTarget()).setDuration(200).setListener(action == android.view.MotionEvent.ACTION_UP ? this : null).start();
         }
         return true;
     }
