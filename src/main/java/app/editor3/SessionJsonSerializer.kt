@@ -271,8 +271,8 @@ object SessionJsonSerializer {
      */
     @JvmStatic
     fun withFileLock(file: File, complete: (JSONObject) -> Unit) {
+        fileLock.acquire()
         try {
-            fileLock.acquire()
             val jsonObject = file.loadJsonObject()
             complete(jsonObject)
         } catch (e: Exception) {
@@ -287,9 +287,9 @@ object SessionJsonSerializer {
      * propagate after the permit is released.
      */
     @JvmStatic
-    fun readJsonObject(file: File): JSONObject =
-        try {
-            fileLock.acquire()
+    fun readJsonObject(file: File): JSONObject {
+        fileLock.acquire()
+        return try {
             if (!file.exists() || file.length() <= 0) {
                 JSONObject()
             } else JSONObject(file.readText())
@@ -299,6 +299,7 @@ object SessionJsonSerializer {
         } finally {
             fileLock.release()
         }
+    }
 
 
     /**
@@ -319,16 +320,19 @@ object SessionJsonSerializer {
     @JvmStatic
     fun writeJsonObject(file: File, jsonObject: JSONObject) {
         try {
-            RandomAccessFile(file, "rw").use { raf ->
+            val tmp = File(file.path + ".tmp")
+            RandomAccessFile(tmp, "rw").use { raf ->
                 raf.setLength(0)
                 jsonObject.toString(2).toByteArray(Charsets.UTF_8).let { bytes ->
                     try {
                         raf.write(bytes)
                     } catch (e: ErrnoException) {
                         Log.e("FileExt", "Can not write to file", e)
+                        throw IOException(e)
                     }
                 }
             }
+            if (!tmp.renameTo(file)) throw IOException("Can not replace " + file.path)
         } catch (e: IOException) {
             Log.e(TAG, "Can not serialize session", e)
         }
