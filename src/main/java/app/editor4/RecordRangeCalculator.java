@@ -76,13 +76,17 @@ public final class RecordRangeCalculator {
          Context context = this.context;
          Uri uri = galleryRange.sourceUri;
          Object metadata;
+         MediaMetadataRetriever retriever = null;
          try {
             // A source the retriever cannot open is skipped instead of failing the whole
             // calculation.
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            retriever = new MediaMetadataRetriever();
             retriever.setDataSource(context, uri);
             metadata = new VideoMetadata(retriever);
          } catch (Throwable e) {
+            if(retriever != null) {
+               releaseQuietly(retriever);
+            }
             metadata = ComposeUiUtils.createFailure(e);
          }
 
@@ -96,8 +100,9 @@ public final class RecordRangeCalculator {
          }
 
          String hasAudioTrack = videoMetadata.retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO);
-         // A missing METADATA_KEY_HAS_AUDIO value is treated as audio present and ends the search.
-         if(hasAudioTrack == null || l_2.N0("yes", hasAudioTrack, true)) {
+         releaseQuietly(videoMetadata.retriever);
+         // A missing METADATA_KEY_HAS_AUDIO value is treated as no audio and the search goes on.
+         if(hasAudioTrack != null && l_2.N0("yes", hasAudioTrack, true)) {
             break;
          }
       }
@@ -120,5 +125,12 @@ public final class RecordRangeCalculator {
       int originalVolume = hasOriginalAudio?G_2.M0(controller.originalVolume*100):0;
       int additionalAudioVolume = hasAudio?G_2.M0(controller.musicVolume*100):0;
       return new PipVolumeParams(originalVolume, additionalAudioVolume, hasOriginalAudio, hasAudio);
+   }
+
+   private static void releaseQuietly(MediaMetadataRetriever retriever) {
+      try {
+         retriever.release();
+      } catch (Exception e) {
+      }
    }
 }
