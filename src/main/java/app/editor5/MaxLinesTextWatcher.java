@@ -44,6 +44,9 @@ public class MaxLinesTextWatcher implements TextWatcher {
             if (selectionStart >= editText.length()) {
                 selectionStart = editText.length();
             }
+            if (selectionStart < 0) {
+                selectionStart = 0;
+            }
             editText.setSelection(selectionStart);
         }
     }
