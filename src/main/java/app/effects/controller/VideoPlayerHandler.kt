@@ -205,6 +205,8 @@ class VideoPlayerHandler(workThread: BaseWorkThread) : WeakHandler(workThread) {
                     .order(ByteOrder.LITTLE_ENDIAN)
                 // This reads whatever framebuffer is bound after drawFrame.
                 GLES20.glReadPixels(0, 0, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, extractCover)
+                GLES20.glDeleteFramebuffers(1, intArrayOf(surface.renderTarget), 0)
+                GLES20.glDeleteTextures(1, intArrayOf(surface.texture), 0)
                 // The position is reset to 0 so the bitmap copy starts at the first pixel.
                 extractCover.rewind()
                 val path = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
