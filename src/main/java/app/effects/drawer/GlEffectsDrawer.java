@@ -442,11 +442,11 @@ public final class GlEffectsDrawer implements Releasable {
             maskRenderer.pixelBuffer.position(alignedWidth * imageHeight);
             maskRenderer.writeBuffer = maskRenderer.pixelBuffer.slice();
             maskRenderer.pixelBuffer.rewind();
-            maskRenderer.writeBuffer.limit(pixelCount / 4);
+            maskRenderer.writeBuffer.limit((alignedWidth * imageHeight) / 2);
             maskRenderer.pixelBuffer.position((alignedWidth * imageHeight) + ((imageWidth / 8) * 4));
             maskRenderer.readBuffer = maskRenderer.pixelBuffer.slice();
             maskRenderer.pixelBuffer.rewind();
-            maskRenderer.readBuffer.limit(pixelCount / 4);
+            maskRenderer.readBuffer.limit((alignedWidth * imageHeight) / 2 - ((imageWidth / 8) * 4));
         }
         int sizeChanged = frameWidth == maskRenderer.frameIndexB && frameHeight == maskRenderer.frameIndexC ? 0 : 1;
         if (maskRenderer.effectPlayer != null) {
@@ -545,8 +545,9 @@ public final class GlEffectsDrawer implements Releasable {
     public final void updateEffects(AbstractList<EffectRequest> list, List<EffectRequest> list2) {
         frontEffects.clear();
         backEffects.clear();
-        releaseUnusedRenderers(list);
-        releaseUnusedRenderers(list2);
+        ArrayList<EffectRequest> allRequests = new ArrayList<>(list);
+        allRequests.addAll(list2);
+        releaseUnusedRenderers(allRequests);
         addEffectRenderers(list, frontEffects);
         addEffectRenderers(list2, backEffects);
     }
