@@ -297,6 +297,7 @@ public final class MaskOnVideoRenderer implements MaskEffectRenderer {
         if (fbo != null) {
             fbo.release();
         }
+        this.outputTarget.release();
         YuvConverter converter = this.yuvConverter;
         if (converter != null) {
             converter.release();
