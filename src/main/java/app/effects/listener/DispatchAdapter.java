@@ -517,8 +517,8 @@ public final class DispatchAdapter implements DeviceStateCallback, ValidityListe
                             File file = new File(cacheDir, fileName);
                             InputStream stream = contentResolver.openInputStream(uri);
                             if (stream != null) {
-                                try {
-                                    CoroutineLauncher.copyTo(stream, new FileOutputStream(file), 8192);
+                                try (FileOutputStream output = new FileOutputStream(file)) {
+                                    CoroutineLauncher.copyTo(stream, output, 8192);
                                 } catch (Throwable throwable) {
                                     // On failure the stream is closed with the throwable attached
                                     // and the throwable is rethrown; on success it is closed with
