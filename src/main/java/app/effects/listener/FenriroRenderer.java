@@ -176,7 +176,9 @@ final public class FenriroRenderer implements Choreographer.FrameCallback, app.c
             outputHeight = size.getHeight();
             final DeferredTask request = new DeferredTask(0, this, true);
             final Handler future = (RenderHandler) getEngineHandler();
-            future.sendMessage(future.obtainMessage(25, request));
+            if (future != null) {
+                future.sendMessage(future.obtainMessage(25, request));
+            }
         }
     }
 
