@@ -24,8 +24,8 @@ public final class YuvDrawer implements Releasable {
 
     public YuvDrawer(boolean fullRange) {
         String toRgb = fullRange
-                ? "  float y = texture2D(s_y, v_texCoord).r;\n"
-                : "  float y = 1.1643 * (texture2D(s_y, v_texCoord).r - 0.0625);\n";
+                ? "  float y = texture2D(s_y, v_texCoord).r;\n  float c = 1.0;\n"
+                : "  float y = 1.1643 * (texture2D(s_y, v_texCoord).r - 0.0625);\n  float c = 1.1384;\n";
         this.program = GlUtil.createProgram(
                 "uniform mat4 u_textureMatrix;\nuniform mat4 u_vertexMatrix;\nattribute vec4 a_position;\n"
                         + "attribute vec2 a_texCoord;\nvarying vec2 v_texCoord;\nvoid main() {\n"
@@ -33,7 +33,7 @@ public final class YuvDrawer implements Releasable {
                         + "  v_texCoord = (u_textureMatrix * vec4(a_texCoord, 0.0, 1.0)).xy;\n}\n",
                 "precision mediump float;\nvarying vec2 v_texCoord;\nuniform sampler2D s_y;\nuniform sampler2D s_uv;\n"
                         + "void main() {\n" + toRgb
-                        + "  vec2 uv = texture2D(s_uv, v_texCoord).rg - vec2(0.5, 0.5);\n"
+                        + "  vec2 uv = c * (texture2D(s_uv, v_texCoord).rg - vec2(0.5, 0.5));\n"
                         + "  gl_FragColor = vec4(y + 1.402 * uv.y, y - 0.344 * uv.x - 0.714 * uv.y, y + 1.772 * uv.x, 1.0);\n}\n");
         this.positionAttribute = GLES20.glGetAttribLocation(program, "a_position");
         this.texCoordAttribute = GLES20.glGetAttribLocation(program, "a_texCoord");
