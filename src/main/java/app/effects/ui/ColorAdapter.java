@@ -71,6 +71,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             else effectView.setBackground(R.drawable.bg_gray);
         } else {
             effectView.setImageDrawable(item.getColorEffect().icon);
+            effectView.imageView.setBackground(null);
         }
 
         effectView.setSubtitle(title);

@@ -61,6 +61,7 @@ public final class LutsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // needs a drawable named warm.
             int drawableId = context.getResources().getIdentifier(items.get(position).getLutsEffect().name, "drawable", effectView.getContext().getPackageName());
             effectView.setImageDrawable(drawableId);
+            effectView.imageView.setBackground(null);
         }
 
         effectView.setSubtitle(title);
