@@ -55,7 +55,7 @@ public final class ShaderEffect implements EffectFactory
                 return ShaderEffect.class.getName() + this.scale + this.forward;
             }
             case 0:
-                return ShaderEffect.class.getName() + this.scale + this.forward;
+                return ShaderEffect.class.getName() + this.scale + this.forward + this.kind;
         }
     }
 
