@@ -69,8 +69,7 @@ public final class BlurEffect extends BaseObjectEffect {
         eg.c_2.E(objectEffectCoordinatesParams2, "coordinatesParams");
         eg.c_2.E(title, "title");
         eg.c_2.E(type, "type");
-        // copy also checks maskBitmap, which the constructor leaves unchecked.
-        eg.c_2.E(bitmap, "maskBitmap");
+        // copy leaves maskBitmap unchecked, as the constructor does.
         return new BlurEffect(uuid, startOnTimelineMs2, effectDurationMs2, timelineIndex2, objectEffectCoordinatesParams2, creationTimestampMs2, selected, title, titleIndex, type, bitmap, squareSize);
     }
 
