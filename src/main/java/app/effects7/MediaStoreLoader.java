@@ -206,6 +206,7 @@ public class MediaStoreLoader implements Resettable, CancelClickListener, MediaS
 
         boolean moved = cursor.moveToFirst();
         if (!moved) {
+            cursor.close();
             return null;
         }
 
