@@ -92,21 +92,26 @@ public final class RecordingMuxer {
 
         muxer = new MediaMuxer(outputFile.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
 
-        // The Uri is compared by identity with Uri.EMPTY. Any other instance turns export on, and
-        // getPath is then used as the export file.
-        boolean requestExportAudio = options.extraAudioSourceUri() != Uri.EMPTY;
-        Log.d(TAG, "Muxer. Output file = " + outputFile.getAbsolutePath()
-                + "; mRecordAudio = " + recordAudio
-                + "; requestExportAudio = " + requestExportAudio);
+        try {
+            // The Uri is compared by identity with Uri.EMPTY. Any other instance turns export on, and
+            // getPath is then used as the export file.
+            boolean requestExportAudio = options.extraAudioSourceUri() != Uri.EMPTY;
+            Log.d(TAG, "Muxer. Output file = " + outputFile.getAbsolutePath()
+                    + "; mRecordAudio = " + recordAudio
+                    + "; requestExportAudio = " + requestExportAudio);
 
-        if (requestExportAudio) {
-            String exportPath = new File(options.extraAudioSourceUri().getPath()).getAbsolutePath();
-            exportMuxer = new MediaMuxer(exportPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-        } else {
-            exportMuxer = null;
+            if (requestExportAudio) {
+                String exportPath = new File(options.extraAudioSourceUri().getPath()).getAbsolutePath();
+                exportMuxer = new MediaMuxer(exportPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+            } else {
+                exportMuxer = null;
+            }
+
+            videoEncoder = new VideoEncoder(this, signal, format, frameSize, frameRate, hasAudioTrack);
+        } catch (IOException | RuntimeException e) {
+            muxer.release();
+            throw e;
         }
-
-        videoEncoder = new VideoEncoder(this, signal, format, frameSize, frameRate, hasAudioTrack);
 
         if (recordAudio) {
             audioEncoder = new AudioEncoder(this, signal);
@@ -226,8 +231,8 @@ public final class RecordingMuxer {
                         micSource.enableEchoCanceler,
                         audioExportState);
                 audioPipeline = (AudioPullerHandler) audioThread.startAndGetHandler();
-                audioPipeline.sendMessage(audioPipeline.obtainMessage(1));
                 lock.lock();
+                audioPipeline.sendMessage(audioPipeline.obtainMessage(1));
                 try {
                     // Blocks until another thread signals trackReady under lock. This object's
                     // monitor stays held while waiting, so other threads calling synchronized
