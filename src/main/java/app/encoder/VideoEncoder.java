@@ -114,6 +114,7 @@ public final class VideoEncoder extends BaseEncoder {
             if (ex.isRecoverable()) {
                 codec.stop();
                 codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+                inputSurface = codec.createInputSurface();
                 Log.d(TAG, "Video. recovery -> start");
                 codec.start();
             } else {
