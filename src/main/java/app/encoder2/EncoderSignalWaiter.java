@@ -43,6 +43,8 @@ public final class EncoderSignalWaiter implements EncoderSignal {
                 }
                 catch(InterruptedException interruptedException) {
                     interruptedException.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
         }
