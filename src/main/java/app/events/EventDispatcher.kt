@@ -596,7 +596,7 @@ class EventDispatcher : FlowCollector<Any?> {
 
                         "live:vleft" -> {
                             val fragment = target as LiveStreamsFragment
-                            fragment.viewerCount--
+                            if (fragment.viewerCount > 0) fragment.viewerCount--
                             val viewerCountView = fragment.liveStreamViewHolder?.binding?.message5 ?: return
                             viewerCountView.text = Wd.b_2.w0(fragment.viewerCount)
                         }
