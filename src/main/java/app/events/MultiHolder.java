@@ -365,7 +365,6 @@ public final class MultiHolder implements O2.h_2 {
                     if (readIndex > 0) {
                         index = readIndex - 1;
                     }
-                    pos++;
                 }
                 break;
             default:
@@ -377,7 +376,6 @@ public final class MultiHolder implements O2.h_2 {
                     if (readIndex > 0) {
                         index = readIndex - 1;
                     }
-                    pos++;
                 }
                 break;
         }
