@@ -113,19 +113,23 @@ public abstract class ExportEventMapper implements EventMapper {
                 Iterable trackEffects = info.effects.trackEffects;
                 ArrayList infoSpeedEffects = new ArrayList<>();
                 Iterator trackIterator = trackEffects.iterator();
-                // Any track effect makes this mapping throw
-                if (trackIterator.hasNext()) {
-                    CastAndTextUtils.cast(((TrackEffect) trackIterator.next()).speed);
-                    throw null;
+                // Track effects that carry a speed are collected
+                while (trackIterator.hasNext()) {
+                    TrackEffect trackEffect = (TrackEffect) trackIterator.next();
+                    if (trackEffect.speed != null) {
+                        infoSpeedEffects.add(trackEffect);
+                    }
                 }
                 t_2.m1(infoSpeedEffects, speedEffects);
             }
-            new HashSet<>();
+            HashSet speeds = new HashSet<>();
             ArrayList distinctSpeedEffects = new ArrayList<>();
             Iterator speedIterator = speedEffects.iterator();
-            if (speedIterator.hasNext()) {
-                CastAndTextUtils.cast(((TrackEffect) speedIterator.next()).speed);
-                throw null;
+            while (speedIterator.hasNext()) {
+                Object speedEffect = speedIterator.next();
+                if (speeds.add(((TrackEffect) speedEffect).speed)) {
+                    distinctSpeedEffects.add(speedEffect);
+                }
             }
             pptEffects[1] = new Pair("speed", distinctSpeedEffects.size());
             pptEffects[2] = new Pair("mask", DecodeUtils.countEffectsOfType(4, infos));
