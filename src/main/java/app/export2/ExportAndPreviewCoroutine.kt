@@ -141,8 +141,13 @@ class ExportAndPreviewCoroutine(private val params: ExportTaskParams, private va
                     // If the source cannot be opened, the size stays 0x0.
                     val metadata = runCatching {
                         val retriever = MediaMetadataRetriever()
-                        retriever.setDataSource(context, uri)
-                        VideoMetadata(retriever)
+                        try {
+                            retriever.setDataSource(context, uri)
+                            VideoMetadata(retriever)
+                        } catch (e: Exception) {
+                            retriever.release()
+                            throw e
+                        }
                     }.getOrNull()
                     metadata?.use {
                         val rotation = it.retriever

@@ -52,10 +52,15 @@ sealed class EditorAspectSettings : AspectSettings {
             // calc aspect for source uri
             kotlin.runCatching {
                 val mmr = MediaMetadataRetriever()
-                mmr.setDataSource(
-                    appContext,
-                    sourceUri
-                )
+                try {
+                    mmr.setDataSource(
+                        appContext,
+                        sourceUri
+                    )
+                } catch (e: Exception) {
+                    mmr.release()
+                    throw e
+                }
                 VideoMetadata(mmr)
             }.getOrNull()?.use { metadata ->
                 val (width, height) = with(metadata.retriever) {
