@@ -154,7 +154,12 @@ final public class FenlaNexRenderer {
                         Log.e(tag, "Could not link program: \n" + GLES20.glGetProgramInfoLog(programId));
                         GLES20.glDeleteProgram(programId);
                     }
+                } else {
+                    GLES20.glDeleteShader(intValue);
+                    GLES20.glDeleteProgram(programId);
                 }
+            } else {
+                GLES20.glDeleteProgram(programId);
             }
         } else {
             AppUtils.checkGlError("createProgram");
