@@ -310,7 +310,7 @@ public class AppUtils {
             int unused, int unused2, Composer composer, int changed, int defaults) {
         ui.TextComposable.text(text, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, color, fontSize, null, null, null,
                 letterSpacing, null, textAlign, lineHeight, 1, true, Integer.MAX_VALUE, 1, null,
-                style == null ? androidx.compose.ui.text.TextStyle.Companion.getDefault() : style, composer, 0, 0, 0);
+                style == null ? androidx.compose.ui.text.TextStyle.Companion.getDefault() : style, composer, 0, 0, defaults & 1 << 2);
     }
 
     /** The user level screen's content (UserLevelSheetLambda's default case), handed on to level.LevelScreenKt.LevelContent. */
