@@ -81,7 +81,7 @@ public fun unzipFile(zipFile: File) {
                     parentFile.mkdirs()
                 }
             }
-            val fileOutputStream = FileOutputStream(entryLocation)
+            FileOutputStream(entryLocation).use { fileOutputStream ->
             while (true) {
                 // Here -1 marks the end of the current entry, not the end of the archive.
                 val read = inputStream.read(buffer)
@@ -92,7 +92,7 @@ public fun unzipFile(zipFile: File) {
                         /* len = */ read)
                 }
             }
-            fileOutputStream.close()
+            }
             inputStream.closeEntry()
         }
         val unzippedFile = "$canonicalPath/${zipFile.nameWithoutExtension}"
