@@ -99,6 +99,8 @@ public final class FollowRequestStateHandler extends SuspendLambda implements Fu
                     if (!((Collection) followRequestResponse.getResult().getItems()).isEmpty()) {
                         Collection collection = (Collection) followRequestResponse.getResult().getItems();
                         Log.e("follow adapter setUpAdapter", String.valueOf(collection.size()));
+                        BaseImageDecoder.hide(((NoResultsRecyclerBinding) followRequestFragment.getBinding()).firstNoResultsView);
+                        BaseImageDecoder.makeVisible(((NoResultsRecyclerBinding) followRequestFragment.getBinding()).firstRecyclerView);
                         BaseListAdapter baseListAdapter = followRequestFragment.adapter;
                         if (baseListAdapter != null) {
                             // A copy is submitted, so the adapter never holds the response's own
