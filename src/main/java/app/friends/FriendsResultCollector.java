@@ -80,6 +80,9 @@ final public class FriendsResultCollector extends kotlin.coroutines.jvm.internal
                     RecyclerView searchListView = this.fragment.getBinding().secondRecyclerView;
                     eg.c_2.D(searchListView, "searchListView");
                     BaseImageDecoder.makeVisible(searchListView);
+                    CustomNoResultsView noResultsView = this.fragment.getBinding().secondNoResultsView;
+                    eg.c_2.D(noResultsView, "noSearchResultsView");
+                    BaseImageDecoder.hide(noResultsView);
                     List items = data.getResult().getItems();
                     BaseListAdapter adapter = this.fragment.searchAdapter;
                     if (adapter != null) {
