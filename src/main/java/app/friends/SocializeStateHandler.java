@@ -108,6 +108,8 @@ public final class SocializeStateHandler extends SuspendLambda implements Functi
                             Intrinsics.checkNotNullExpressionValue(appCompatEditText, "searchEditText");
                             BaseImageDecoder.makeVisible(appCompatEditText);
                         }
+                        BaseImageDecoder.hide(((NoResultsRecyclerBinding) friendsFragment.getBinding()).firstNoResultsView);
+                        BaseImageDecoder.makeVisible(((NoResultsRecyclerBinding) friendsFragment.getBinding()).firstRecyclerView);
                         List items = socializeResponse.getResult().getItems();
                         BaseListAdapter baseListAdapter = friendsFragment.friendsAdapter;
                         if (baseListAdapter != null) {
