@@ -60,7 +60,11 @@ public final class GalleryItemsAppender extends SuspendLambda implements Functio
         // The cast assumes selectedItems only ever holds an Album or nothing.
         app.gallery.resource.Album flowItem = (app.gallery.resource.Album) galleryItemsFlow.d();
         // keeps the current album, otherwise takes the first one
-        galleryItemsFlow.l(flowItem == null ? (app.gallery.resource.Album) kotlin.collections.CollectionsKt.first(items) : flowItem);
+        app.gallery.resource.Album album = flowItem == null ? (app.gallery.resource.Album) kotlin.collections.CollectionsKt.firstOrNull(items) : flowItem;
+        // With no album at all nothing is set, as the album observer reads the album's title.
+        if (album != null) {
+            galleryItemsFlow.l(album);
+        }
         return Unit.INSTANCE;
     }
 }
