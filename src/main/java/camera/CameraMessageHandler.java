@@ -287,7 +287,12 @@ public final class CameraMessageHandler extends Handler implements CameraEventSi
                                             // yields no metadata, which logs a warning and leaves
                                             // the audio at Uri.EMPTY.
                                             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                                            retriever.setDataSource(applicationContext, pipUri);
+                                            try {
+                                                retriever.setDataSource(applicationContext, pipUri);
+                                            } catch (RuntimeException e) {
+                                                retriever.release();
+                                                throw e;
+                                            }
                                             result = new VideoMetadata(retriever);
                                         } catch (Throwable e) {
                                             result = ComposeUiUtils.wrapFailure(e);

@@ -98,7 +98,12 @@ public final class MediaLoader extends MediaStoreLoader implements GalleryMediaL
                 // Any failure opening the file is caught and kept as a Failure, so a bad file
                 // never stops the row from mapping.
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                mediaMetadataRetriever.setDataSource(context, uri);
+                try {
+                    mediaMetadataRetriever.setDataSource(context, uri);
+                } catch (RuntimeException e) {
+                    mediaMetadataRetriever.release();
+                    throw e;
+                }
                 wrapFailureOrResult = new VideoMetadata(mediaMetadataRetriever);
             } catch (Throwable th) {
                 wrapFailureOrResult = ComposeUiUtils.wrapFailure(th);

@@ -138,12 +138,12 @@ class GalleryViewModel2(
 
             // mediaItems may have been replaced by another album while this item was validating.
             // An item that is no longer present is dropped, not re-added.
-            val i = mediaItems.indexOfFirst { it.sourceUri == newItem.sourceUri }
-            if (i >= 0) {
-                mediaItems[i] = newItem
-            }
-
             withContext(Dispatchers.Main) {
+                val i = mediaItems.indexOfFirst { it.sourceUri == newItem.sourceUri }
+                if (i >= 0) {
+                    mediaItems[i] = newItem
+                }
+
                 // A copy is posted so observers never hold the list that later results are written
                 // into.
                 mutableItems.value = mediaItems.toList()
@@ -186,7 +186,9 @@ class GalleryViewModel2(
         // Any failure opening the source gives a null size instead of throwing.
         val s = runCatching {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(context, d.sourceUri)
+            runCatching { retriever.setDataSource(context, d.sourceUri) }
+                .onFailure { retriever.release() }
+                .getOrThrow()
             VideoMetadata(retriever)
         }.getOrNull()
 
@@ -214,12 +216,14 @@ class GalleryViewModel2(
         visibleRangeJob?.cancel()
 
         val job = viewModelScope.launch(defaultDispatcher) {
-            val visibleItems = if (range == null) {
-                mediaItems.take(prefetchCount)
-            } else {
-                // Indices past the end of the list are ignored, so a range larger than the list is
-                // harmless.
-                mediaItems.filterIndexed { index, _ -> index in range }
+            val visibleItems = withContext(Dispatchers.Main) {
+                if (range == null) {
+                    mediaItems.take(prefetchCount)
+                } else {
+                    // Indices past the end of the list are ignored, so a range larger than the list is
+                    // harmless.
+                    mediaItems.filterIndexed { index, _ -> index in range }
+                }
             }
             updateMediaItems(visibleItems.filter { it.validationResult == null })
         }
