@@ -34,7 +34,7 @@ public final class PaintProvider extends Lambda implements Function0 {
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG.
                 Paint paint = new Paint(1);
                 paint.setColor(button.borderColor);
-                paint.setStyle(Paint.Style.FILL);
+                paint.setStyle(Paint.Style.STROKE);
                 final RadioButtonWithNumber button2 = this.button;
                 paint.setStrokeWidth(RadioButtonWithNumber.circleRadiusOf(button2) - RadioButtonWithNumber.innerCircleRadiusOf(button2));
                 return paint;
