@@ -81,6 +81,10 @@ public final class GiftsListAdapter extends RecyclerView.Adapter {
 
       // With several selected items, this ends on whichever of them was bound last.
       selectedHolder = binding;
+    } else {
+      // Clear the selection state a recycled row may still show
+      binding.icon.setVisibility(View.GONE);
+      rowLayout.setBackgroundResource(2131231520);
     }
   }
 
