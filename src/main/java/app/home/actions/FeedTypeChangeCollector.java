@@ -93,7 +93,7 @@ public final class FeedTypeChangeCollector extends SuspendLambda implements Func
                 BaseImageDecoder.hide(customNoResultsView2);
                 HomeBinding homeBinding2 = (HomeBinding) reelViewFragment.getBinding();
                 AppCompatButton appCompatButton3 = homeBinding2.secondaryButton;
-                appCompatButton3.setTextSize(20.0f);
+                appCompatButton3.setTextSize(18.0f);
                 appCompatButton3.setAlpha(1.0f);
                 AppCompatButton appCompatButton4 = homeBinding2.primaryButton;
                 appCompatButton4.setTextSize(16.0f);
