@@ -24,6 +24,7 @@ public final class VideoCommentsFragmentArgs implements NavArgs {
         NullChecks.checkNotNullParam(videoId, "videoId");
         NullChecks.checkNotNullParam(userId, "userId");
         NullChecks.checkNotNullParam(totalComments, "totalComments");
+        NullChecks.checkNotNullParam(userImage, "userImage");
         this.videoId = videoId;
         this.userId = userId;
         this.totalComments = totalComments;
