@@ -545,7 +545,9 @@ public final class CallbackAdapter implements ResultListener, ActionListener, Ca
                     if (path != null) {
                         profileFragment.getViewModel().setAvatarPath(path);
                     }
-                    ((TabPagerBinding) profileFragment.getBinding()).shapeImage.setImageBitmap(MediaStore.Images.Media.getBitmap(profileFragment.requireContext().getContentResolver(), uri));
+                    if (uri != null) {
+                        ((TabPagerBinding) profileFragment.getBinding()).shapeImage.setImageBitmap(MediaStore.Images.Media.getBitmap(profileFragment.requireContext().getContentResolver(), uri));
+                    }
                     return;
                 default:
                     int i2 = ZenteToFragment.DEFAULT_FLAG;
