@@ -86,10 +86,10 @@ public final class CoHostingCollector implements FlowCollector {
                 }
                 return unit;
             default:
-                // In invite mode an empty result counts as loading and sets the flag to true.
+                // In invite mode an empty result ends the request and clears the flag.
                 // Result types not listed here leave the flag unchanged.
                 if (apiResult instanceof ApiResultEmpty) {
-                    coHostingViewModel.loading.setValue(Boolean.TRUE);
+                    coHostingViewModel.loading.setValue(Boolean.FALSE);
                 } else if (apiResult instanceof ApiResultError) {
                     coHostingViewModel.loading.setValue(Boolean.FALSE);
                 } else if (apiResult instanceof ApiResultSuccess) {
