@@ -70,9 +70,6 @@ public final class SwitchStageAction extends SuspendLambda implements Function2<
         // Only switches while the own stage is still the active one
         if (Intrinsics.areEqual(manager.pendingStage, manager.stage)) {
             ColorResources.log("debug_new", "switchStage ".concat(hostId));
-            // Set before join, so if join throws, hostId already names the new host while
-            // stage still refers to the stage just left.
-            manager.hostId = hostId;
             Stage currentStage = manager.stage;
             if (currentStage != null) {
                 // The old stage is left before the new one is built, so the two are never joined
@@ -84,10 +81,15 @@ public final class SwitchStageAction extends SuspendLambda implements Function2<
             try {
                 stage.join();
             } catch (BroadcastException e) {
+                // The old stage has been left, so it is no longer the current one; with both
+                // cleared, a later switch can still run
+                manager.stage = null;
+                manager.pendingStage = null;
                 // join() declares a checked exception; it is passed on unchanged
                 throw SwitchStageAction.<RuntimeException>sneakyThrow(e);
             }
-            // Recorded only after join returns; a failed join leaves stage unchanged.
+            // Recorded only after join returns; a failed join clears stage and keeps hostId.
+            manager.hostId = hostId;
             manager.stage = stage;
         }
         return Unit.INSTANCE;
