@@ -41,23 +41,25 @@ public final class JoinRequestSubmitter extends SuspendLambda implements Functio
         CoroutineSingletons var5 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         MutableStateFlow var6 = viewModel.participantsState;
-        Object var7 = var6.getValue();
-        // Adds to the list held by the flow in place. The cast requires participantsState to hold
-        // an ArrayList.
-        ArrayList var8 = (ArrayList)var7;
-        Sender sender = joinRequestInfo.sender;
-        // A null sender or null field becomes an empty string, so JoinRequest never receives null.
-        String userId = sender != null && sender.userId != null ? sender.userId : "";
-        String username = sender != null && sender.username != null ? sender.username : "";
-        String fullName = sender != null && sender.fullName != null ? sender.fullName : "";
-        String avatar = sender != null && sender.avatar != null ? sender.avatar : "";
-        var8.add(new JoinRequest(
-                userId,
-                username,
-                fullName,
-                avatar));
-        Object var1 = var6.getValue();
-        var6.setValue(var1);
+        Object var7;
+        ArrayList var8;
+        // Adds to a copy of the list held by the flow, again to the newer list where another join or removal (on
+        // another IO thread) set it meanwhile. The cast requires participantsState to hold an ArrayList.
+        do {
+            var7 = var6.getValue();
+            var8 = new ArrayList((ArrayList)var7);
+            Sender sender = joinRequestInfo.sender;
+            // A null sender or null field becomes an empty string, so JoinRequest never receives null.
+            String userId = sender != null && sender.userId != null ? sender.userId : "";
+            String username = sender != null && sender.username != null ? sender.username : "";
+            String fullName = sender != null && sender.fullName != null ? sender.fullName : "";
+            String avatar = sender != null && sender.avatar != null ? sender.avatar : "";
+            var8.add(new JoinRequest(
+                    userId,
+                    username,
+                    fullName,
+                    avatar));
+        } while (!var6.compareAndSet(var7, var8));
 
         Boolean falseVal = Boolean.FALSE;
 
