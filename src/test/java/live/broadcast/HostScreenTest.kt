@@ -194,8 +194,8 @@ class HostScreenTest {
         assertEquals(listOf("Viewer Five" to "viewer.five", "Viewer Six" to "viewer.six"),
             rows.map { it.titleText.text.toString() to it.subtitleText.text.toString() })
         // K4: a row's accept (UiLambda kind 14) answers its viewer in the live's chat, the other's reject (the icon)
-        // declines; each takes its request off the list. RemoveStreamByIdCoroutine edits the adapter's own list on the
-        // IO thread (a first-commit fault): no layout pass may run on the list meanwhile, so it is hidden before the taps.
+        // declines; each takes its request off the list. The rows are tapped as they were bound: no layout pass may bind
+        // them again meanwhile, so the list is hidden before the taps.
         list.visibility = View.GONE
         fun answered(status: JoinRequestStatus, who: String) = (viewer.chatManager.requests.value as ChatMessageResponse).attributes
             .let { it?.requestType == status.value && it?.userId == who }

@@ -6,6 +6,7 @@ import app.profile.ui.ComposeUiUtils;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,15 +47,19 @@ public final class RemoveStreamByIdCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed(obj);
         LiveStreamsViewModel liveStreamsViewModel = this.viewModel;
-        // Edits the list held by participantsState in place. The cast throws if the state holds
-        // any other List type.
-        ArrayList participants = (ArrayList) liveStreamsViewModel.participantsState.getValue();
-        String streamId = this.streamId;
-        StreamIdPredicate streamIdPredicate = new StreamIdPredicate(streamId, 10);
-        // Every matching entry is removed, so duplicates of the same id all go.
-        participants.removeIf(new IndexedPredicate(1, streamIdPredicate));
-        // Writes the same list object back into the state after the in-place edit.
-        liveStreamsViewModel.participantsState.setValue(participants);
+        // Edits a copy of the list held by participantsState, again on the newer list where another join or removal
+        // (on another IO thread) set it meanwhile. The cast throws if the state holds any other List type.
+        List current;
+        ArrayList participants;
+        do {
+            current = liveStreamsViewModel.participantsState.getValue();
+            participants = new ArrayList((ArrayList) current);
+            String streamId = this.streamId;
+            StreamIdPredicate streamIdPredicate = new StreamIdPredicate(streamId, 10);
+            // Every matching entry is removed, so duplicates of the same id all go.
+            participants.removeIf(new IndexedPredicate(1, streamIdPredicate));
+            // Writes the edited copy into the state.
+        } while (!liveStreamsViewModel.participantsState.compareAndSet(current, participants));
         // Set last, so the list is already updated when the flag changes.
         liveStreamsViewModel.isFollowingState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import app.profile.ui.ComposeUiUtils;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,15 +47,20 @@ public final class RemoveStreamCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed(obj);
         LiveStreamsViewModel liveStreamsViewModel = this.viewModel;
-        // Edits the list held by participantsState in place. The cast throws if the state holds
-        // any other List type.
-        ArrayList participants = (ArrayList) liveStreamsViewModel.participantsState.getValue();
+        // Edits a copy of the list held by participantsState, again on the newer list where another join or removal
+        // (on another IO thread) set it meanwhile. The cast throws if the state holds any other List type.
+        List current;
+        ArrayList participants;
         ChatMessageResponse streamFilter = this.streamFilter;
         // The handler built from the filter is the Function1 that the predicate calls for each
         // participant.
         EventHandler eventHandler = new EventHandler(streamFilter, 21);
-        // Removes every match, not just the first; on an empty list nothing happens.
-        participants.removeIf(new IndexedPredicate(0, eventHandler));
+        do {
+            current = liveStreamsViewModel.participantsState.getValue();
+            participants = new ArrayList((ArrayList) current);
+            // Removes every match, not just the first; on an empty list nothing happens.
+        } while (participants.removeIf(new IndexedPredicate(0, eventHandler))
+                && !liveStreamsViewModel.participantsState.compareAndSet(current, participants));
         // Set after the removal, so the list is already trimmed when the flag changes.
         liveStreamsViewModel.isFollowingState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
