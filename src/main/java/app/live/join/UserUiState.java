@@ -53,7 +53,7 @@ public final class UserUiState {
     public int hashCode() {
         int var1 = Boolean.hashCode(isLoading);
 
-        return var1 * 31 + user.hashCode();
+        return var1 * 31 + (user == null ? 0 : user.hashCode());
     }
 
     public String toString() {
