@@ -323,7 +323,7 @@ public final class BroadcastManager implements BroadcastListener {
         if (broadcastSession5 != null) {
             Mixer mixer2 = broadcastSession5.getMixer();
             if (mixer2 != null) {
-                mixer2.removeSlot("self_participant_id");
+                mixer2.removeSlot("default");
             }
         }
         Logger companion3 = LoggerHolder.INSTANCE;
@@ -510,9 +510,8 @@ public final class BroadcastManager implements BroadcastListener {
                         LayoutCursor layoutCursor = new LayoutCursor();
                         for (int i3 = 0; i3 < i2; i3++) {
                             for (int i4 = 0; i4 < i; i4++) {
-                                // The cursor advances only when the slot is found in the mixer. A
-                                // visible name with no mixer slot holds the cursor, so the next
-                                // grid cell retries that same name.
+                                // The cursor advances past every visible name. A visible name with
+                                // no mixer slot is skipped and not transitioned.
                                 if (layoutCursor.x < size) {
                                     // Tile height depends on the visible count. With 2 tiles each
                                     // is 0.45·y. With 3 the first is 0.45·y and the rest 0.225·y.
@@ -539,10 +538,10 @@ public final class BroadcastManager implements BroadcastListener {
                                                     // immediately.
                                                     mixer8.transition(str, slot4Changing, 0.0d, null);
                                                 }
-                                                layoutCursor.x++;
                                             }
                                         }
                                     }
+                                    layoutCursor.x++;
                                 } else {
                                     // Stops as soon as every visible name has been placed, and
                                     // exits at once when there is nothing visible.
