@@ -36,17 +36,18 @@ public final class LiveStreamViewHolder extends BaseViewHolder {
     public final ZaltaRexBinding binding;
     public final Function3 viewListener;
     public final Function2 watchBroadcastListener;
+    private final TouchInterceptListener touchInterceptListener = new TouchInterceptListener();
 
     /**
      * binding is not null-checked, but a null listener throws NullPointerException before the
-     * holder is built.
+     * holder's fields are set.
      */
     public LiveStreamViewHolder(ZaltaRexBinding binding, Function3 viewListener, Function2 watchBroadcastListener) {
+        super(binding.rootView);
         Intrinsics.checkNotNullParameter(viewListener, "viewListener");
         Intrinsics.checkNotNullParameter(watchBroadcastListener, "watchBroadcastListener");
         ConstraintLayout root = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        super(root);
         this.binding = binding;
         this.viewListener = viewListener;
         this.watchBroadcastListener = watchBroadcastListener;
@@ -102,7 +103,8 @@ public final class LiveStreamViewHolder extends BaseViewHolder {
         MessageAdapter messageAdapter = new MessageAdapter(UnitNoArgLambda.INSTANCE, UnitIntLambda.INSTANCE);
         RecyclerView commentsList = zaltaRexBinding.contentList;
         commentsList.setAdapter(messageAdapter);
-        commentsList.addOnItemTouchListener(new TouchInterceptListener());
+        commentsList.removeOnItemTouchListener(touchInterceptListener);
+        commentsList.addOnItemTouchListener(touchInterceptListener);
     }
 
     /**
