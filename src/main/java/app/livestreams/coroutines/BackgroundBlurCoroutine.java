@@ -67,6 +67,10 @@ public final class BackgroundBlurCoroutine extends kotlin.coroutines.jvm.interna
         blur.forEach(outputAllocation);
         // forEach writes into the allocation only; this copies the pixels back into the bitmap.
         outputAllocation.copyTo(blurred);
+        inputAllocation.destroy();
+        outputAllocation.destroy();
+        blur.destroy();
+        script.destroy();
         liveStreamsFragment.setMPlaceholderBitMap(blurred);
         return kotlin.Unit.INSTANCE;
     }
