@@ -59,6 +59,9 @@ public final class SocketStateHandler extends SuspendLambda implements Function2
                     // lastStreamIndex is set by the stream bind callback. It must still index into
                     // streams, or both lookups throw. The host id and broadcast id always come
                     // from the same entry.
+                    if (fragment.getViewModel().lastStreamIndex < 0) {
+                        break;
+                    }
                     String userId = ((LiveStream) streams.get(fragment.getViewModel().lastStreamIndex)).getUserId();
                     String liveBroadcastId = ((LiveStream) streams.get(fragment.getViewModel().lastStreamIndex)).getLiveBroadcastId();
                     // The view model's event object is reused. Its name and these two keys are set
