@@ -110,8 +110,9 @@ public final class StreamsResultHandler extends SuspendLambda implements Functio
                         streams.clear();
                     }
                     ((FragmentLiveStreamsBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
-                    // A page with no items clears the whole list, even past page 1, and shows the
-                    // back image and empty text. The join button is not shown again here.
+                    // A page with no items keeps any streams already loaded. Only when no streams
+                    // are loaded does it show the back image and empty text. The join button is
+                    // not shown again here.
                     if (items.size() > 0) {
                         FragmentLiveStreamsBinding binding = (FragmentLiveStreamsBinding) fragment.getBinding();
                         AppCompatImageView backButton = binding.backImage;
@@ -122,7 +123,7 @@ public final class StreamsResultHandler extends SuspendLambda implements Functio
                         BaseImageDecoder.hide(startBroadcastButton);
                         streams.addAll((Collection) items);
                         fragment.adapter.setItems(streams);
-                    } else {
+                    } else if (streams.isEmpty()) {
                         FragmentLiveStreamsBinding binding = (FragmentLiveStreamsBinding) fragment.getBinding();
                         streams.clear();
                         fragment.adapter.setItems(streams);
