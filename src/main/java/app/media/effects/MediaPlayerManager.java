@@ -23,8 +23,10 @@ public final class MediaPlayerManager {
                 MediaPlayer mediaPlayer3 = this.mediaPlayer;
                 if (mediaPlayer3 != null) {
                     mediaPlayer3.stop();
-                    mediaPlayer3.reset();
                 }
+            }
+            if (mediaPlayer2 != null) {
+                mediaPlayer2.reset();
             }
             if (this.mediaPlayer == null) {
                 this.mediaPlayer = new MediaPlayer();
