@@ -29,7 +29,8 @@ public final class AudioDecoderListener implements BoardActionCallback {
             byteBuffer.rewind();
             // Example: 2 channels × 1024 × sampleFormat 2 gives a 4096-byte limit.
             byteBuffer.limit(audioDecoder$Format.getChannelCount() * i2 * audioDecoderTrack.sampleFormat);
-            Rational rationalAdd = rational.add(new Rational(i2, ((long) (audioDecoder$Format.getChannelCount() * audioDecoderTrack.sampleFormat)) * audioDecoder$Format.getSampleRate()));
+            // i2 counts samples per channel, so the position steps by i2 / sampleRate seconds.
+            Rational rationalAdd = rational.add(new Rational(i2, (long) audioDecoder$Format.getSampleRate()));
             audioDecoderTrack.position = rationalAdd;
             AudioChunkImpl frameData = new AudioChunkImpl(audioDecoderTrack, rational, byteBuffer, i);
             AudioDecoderTrack audioDecoderTrack2 = this.track;
