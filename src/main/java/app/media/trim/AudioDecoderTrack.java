@@ -81,7 +81,6 @@ public final class AudioDecoderTrack {
         if (this.released) {
             return;
         }
-        this.released = true;
         for (DecoderListener decoder : (List<DecoderListener>) this.decoders) {
             decoder.interrupt();
         }
