@@ -24,14 +24,23 @@ public final class AudioEqualizer {
     public final boolean applyEqualizer(File srcFile, File destFile, String filterGraph) throws FfmpegException, InterruptedException {
         String[] args = {"-y", "-i", srcFile.getAbsolutePath(), "-af", filterGraph, "-c:a", "pcm_s16le", destFile.getAbsolutePath()};
         Process proc = this.ffmpegRunner.execute(args);
-        if (proc.waitFor() == 0) {
-            return true;
-        }
         InputStream errorStream = proc.getErrorStream();
         Charset charset = StandardCharsets.UTF_8;
         // Reads the whole error output as one text
         Scanner errorScanner = new Scanner(new InputStreamReader(errorStream, charset)).useDelimiter("\\A");
-        Log.e("Equalizer", "ERROR ".concat(errorScanner.hasNext() ? errorScanner.next() : ""));
+        String errorText;
+        int exitCode;
+        try {
+            errorText = errorScanner.hasNext() ? errorScanner.next() : "";
+            exitCode = proc.waitFor();
+        } finally {
+            errorScanner.close();
+            proc.destroy();
+        }
+        if (exitCode == 0) {
+            return true;
+        }
+        Log.e("Equalizer", "ERROR ".concat(errorText));
         return false;
     }
 }
