@@ -78,6 +78,8 @@ public final class AudioTrimWriter implements FrameListener {
                         encoderSignalNotifier.lock.wait(50L);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
+                        break;
                     }
                 }
             }
@@ -156,17 +158,17 @@ public final class AudioTrimWriter implements FrameListener {
             // Deliver the pending audio in chunks of at most 20480 bytes
             while (i3 > 20480) {
                 long presentationTime = K_2.n(i2) + trimSession.audioBaseUs;
-                byteBuffer.position(i2);
+                byteBuffer.position(Math.min(i2, byteBuffer.limit()));
                 ByteBuffer chunk = byteBuffer.slice();
-                chunk.limit(Math.min(20480, byteBuffer.limit()));
+                chunk.limit(Math.min(20480, chunk.capacity()));
                 i3 -= 20480;
                 i2 += 20480;
                 trimSession.deliverAudio(chunk, presentationTime);
             }
             long presentationTime = K_2.n(i2) + trimSession.audioBaseUs;
-            byteBuffer.position(i2);
+            byteBuffer.position(Math.min(i2, byteBuffer.limit()));
             ByteBuffer chunk = byteBuffer.slice();
-            chunk.limit(Math.min(i3, byteBuffer.limit()));
+            chunk.limit(Math.min(i3, chunk.capacity()));
             trimSession.deliverAudio(chunk, presentationTime);
             this.lastAudioOffset = iMax;
         } catch (Exception e) {
