@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
@@ -51,14 +52,20 @@ public final class GifMaker {
             String[] strArr = arguments.toArray(new String[0]);
             long startTime = SystemClock.elapsedRealtime();
             Process proc = this.ffmpeg.execute(strArr);
+            proc.getOutputStream().close();
+            Thread outDrain = new Thread(() -> drain(proc.getInputStream()));
+            outDrain.start();
+            InputStream errorStream = proc.getErrorStream();
+            Charset charset = StandardCharsets.UTF_8;
+            // Reads the whole error output as one text
+            Scanner errorScanner = new Scanner(new InputStreamReader(errorStream, charset)).useDelimiter("\\A");
+            String errorText = errorScanner.hasNext() ? errorScanner.next() : "";
+            errorScanner.close();
             boolean z = proc.waitFor() == 0;
+            outDrain.join();
             File file = params.destFile;
             if (!z) {
-                InputStream errorStream = proc.getErrorStream();
-                Charset charset = StandardCharsets.UTF_8;
-                // Reads the whole error output as one text
-                Scanner errorScanner = new Scanner(new InputStreamReader(errorStream, charset)).useDelimiter("\\A");
-                Log.e("GifMaker", "ERROR ".concat(errorScanner.hasNext() ? errorScanner.next() : ""));
+                Log.e("GifMaker", "ERROR ".concat(errorText));
                 file.delete();
             }
             Log.d("GifMaker", "Gif exported in " + (SystemClock.elapsedRealtime() - startTime) + " ms");
@@ -67,6 +74,21 @@ public final class GifMaker {
             // Checked exceptions such as FfmpegException or InterruptedException propagate
             // unchanged, though the method declares none.
             throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Reads and discards a stream until its end, then closes it
+    private static void drain(InputStream in) {
+        try {
+            byte[] buf = new byte[8192];
+            while (in.read(buf) != -1) {
+            }
+        } catch (IOException ignored) {
+        } finally {
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
