@@ -19,7 +19,12 @@ public final class MediaTrimReader implements AutoCloseable {
 
     public MediaTrimReader(Context context, Uri uri, boolean video) throws IOException {
         extractor = new MediaExtractor();
-        extractor.setDataSource(context, uri, null);
+        try {
+            extractor.setDataSource(context, uri, null);
+        } catch (IOException e) {
+            extractor.release();
+            throw e;
+        }
         String prefix = video ? "video/" : "audio/";
         int track = -1;
         for (int i = 0; i < extractor.getTrackCount(); i++) {
