@@ -2,6 +2,8 @@ package app.media2;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
+
 import E3.C_2;
 
 import java.util.concurrent.Callable;
@@ -34,8 +36,16 @@ public final class ClearTableTask implements Callable<Unit> {
             statement.executeUpdateDelete();
             database.o();
         } finally {
+            closeStatement(statement);
             database.j();
         }
         return Unit.INSTANCE;
+    }
+
+    private static void closeStatement(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (IOException ignored) {
+        }
     }
 }
