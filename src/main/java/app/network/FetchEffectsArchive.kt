@@ -17,12 +17,13 @@ class FetchEffectsArchive(
 ) {
     suspend operator fun invoke(): EffectsLoadingResult {
         return try {
-            val body = session.config.downloadArchive(url)
-            // The size is checked before any bytes are read or written.
-            checkSize(body.contentLength())
-            val name = AppUtils.fileNameWithoutExtension(url)
-            withContext(session.ioDispatcher) {
-                SaveEffectsArchive(session, name, body).invoke()
+            session.config.downloadArchive(url).use { body ->
+                // The size is checked before any bytes are read or written.
+                checkSize(body.contentLength())
+                val name = AppUtils.fileNameWithoutExtension(url)
+                withContext(session.ioDispatcher) {
+                    SaveEffectsArchive(session, name, body).invoke()
+                }
             }
         } catch (e: HttpException) {
             Log.w("EffectsRemoteDataSource", e)
