@@ -181,6 +181,8 @@ public final class RenderHandler extends WeakHandler {
                     imgg.close();
                     player.renderFrame(surfaceWidth, surfaceHeight, width, height, pendingImage.format, frameNumber, img);
                     player.frameCounter++;
+                 } else {
+                    imgg.close();
                  }
                  break;
               }
@@ -249,6 +251,8 @@ public final class RenderHandler extends WeakHandler {
                     // the source.
                     player.renderFrame(width, height, size.getWidth(), size.getHeight(), data.format, frameNumber, bufferOrientation);
                     player.frameCounter++;
+                 } else if (data.releaseCallback != null) {
+                    data.releaseCallback.onRelease();
                  }
                  break;
               }
@@ -333,7 +337,9 @@ public final class RenderHandler extends WeakHandler {
                  // 13 maps true to volume 1.0 and false to 0.0.
                  float volume = isSoundEnabled ? 1.0f : 0.0f;
                  EffectManager effectManager = player.effectPlayer.effectManager();
-                 effectManager.setEffectVolume(volume);
+                 if (effectManager != null) {
+                    effectManager.setEffectVolume(volume);
+                 }
                  break;
               }
               default:
