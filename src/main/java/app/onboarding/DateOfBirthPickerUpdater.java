@@ -29,7 +29,7 @@ public final class DateOfBirthPickerUpdater implements NumberPicker.OnValueChang
         // month has 30 days.
         dayPicker.setMaxValue(daysInMonth);
         if (currentDay > daysInMonth) {
-            dayPicker.setValue(currentDay - 1);
+            dayPicker.setValue(daysInMonth);
         }
         this.fragment.updateDateDisplay();
     }
