@@ -69,7 +69,7 @@ public final class PhoneNumberStateHandler extends SuspendLambda implements Func
             // A missing stored number is passed on as an empty string.
             String savedPhone = (String) fragment.getRegistrationViewModel().getPhoneNumber().getValue();
             String phone = savedPhone == null ? "" : savedPhone;
-            VerificationType type = VerificationType.FORGOT_PASSWORD;
+            VerificationType type = args.verificationType;
             boolean isFromLogin = args.isForgotPassword();
             // Opens the OTP step with the isFromLogin flag from this fragment's args, the stored
             // number and the channel "mobile".
