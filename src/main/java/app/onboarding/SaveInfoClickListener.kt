@@ -11,8 +11,8 @@ class SaveInfoClickListener(private val fragment: SaveInfoFragment) {
     val backBtn = View.OnClickListener { fragment.navigateBack() }
     val NextBtn = View.OnClickListener {
         // The cast throws if the host activity is not a BaseActivity. The writes run on its
-        // ioDispatcher in the view's lifecycle scope.
-        fragment.viewLifecycleOwner.lifecycleScope.launch((fragment.activity as BaseActivity<*>).ioDispatcher) {
+        // ioDispatcher in the activity's lifecycle scope.
+        fragment.requireActivity().lifecycleScope.launch((fragment.activity as BaseActivity<*>).ioDispatcher) {
             // A null phone or email value is saved as an empty string.
             fragment.dataStoreManager.saveString("miz_miz_user_name", fragment.registrationViewModel.phoneField.value ?: "")
             fragment.dataStoreManager.saveString("user_hint", fragment.registrationViewModel.emailField.value ?: "")
