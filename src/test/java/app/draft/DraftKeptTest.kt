@@ -86,4 +86,29 @@ class DraftKeptTest {
         assertNull(drafts[1].parent)
         assertNull(drafts[2].parent)
     }
+
+    @Test
+    fun savingADraftNumbersTheOthersByTheEarlierDraftsOfTheirDay() {
+        val dir = File(context.filesDir, "sessions").apply { mkdirs() }
+        // Hours into local days 10, 11 and 12, as the draft manager buckets them.
+        fun at(day: Long, hour: Long) = day * app.files.TimeConstants.ONE_DAY_MILLIS - app.files.TimeConstants.RAW_OFFSET_MILLIS + hour * 3_600_000L
+        fun draft(createdAt: Long) = JSONObject()
+            .put("sameDayIndex", 1).put("preview", "").put("created_at", createdAt)
+            .put("dir", File(dir, createdAt.toString()).path).put("duration", 0L)
+        val late = at(11, 14)
+        val before = at(10, 12)
+        val early = at(11, 10)
+        val current = at(12, 12)
+        // The file's order is not the creation order.
+        File(dir, "sessions.json").writeText(
+            JSONObject().put("current", 3).put(
+                "available",
+                org.json.JSONArray().put(draft(late)).put(draft(before)).put(draft(early)).put(draft(current))
+            ).toString()
+        )
+        val manager = draftManager()
+        manager.saveDraft(manager.currentDraftState.value as Draft)
+        val numbers = (manager.draftsState.value as List<*>).map { it as Draft }.associate { it.creationTimestampMs to it.sameDayIndex }
+        assertEquals(mapOf(late to 2, before to 1, early to 1), numbers)
+    }
 }
