@@ -420,6 +420,35 @@ public class RecorderBehindLicenceTest {
     }
 
     /**
+     * H6 when the newest gallery row's file can't be decoded (its path unreadable, as under scoped storage): the
+     * picker's button keeps what it shows and the screen's media collector ends without an error.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anUndecodableNewestGalleryImageIsSkipped() throws Exception {
+        GalleryImages media = Robolectric.buildContentProvider(GalleryImages.class).create("media").get();
+        media.rows.add(new Object[]{new File(app.getCacheDir(), "gone.png").getPath(), 100L});
+        java.util.List<Throwable> uncaught = java.util.Collections.synchronizedList(new ArrayList<>());
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        try {
+            Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+            CreateVideoFragment recorder = openRecorder();
+            android.widget.ImageView button = ((EditorPanelBinding) recorder.getBinding()).closeIcon;
+            android.graphics.drawable.Drawable shown = button.getDrawable();
+            long until = System.currentTimeMillis() + 3000;
+            while (uncaught.isEmpty() && System.currentTimeMillis() < until) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(java.util.Collections.emptyList(), uncaught);
+            assertEquals(shown, button.getDrawable());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
+    /**
      * H2: a tap on a filter of the screen's carousel (CarouselFilterAdapter → CreateVideoActions →
      * CreateVideoViewModel.loadEffectFilter) has the renderer's effect manager load that filter's folder of the SDK's
      * resource pack.
