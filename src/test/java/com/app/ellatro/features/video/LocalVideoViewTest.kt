@@ -137,6 +137,31 @@ class LocalVideoViewTest {
         }
     }
 
+    /**
+     * The follow button of a page that held the user's own video (hidden there) is shown again once the page holds
+     * another user's video, as a recycled page of the pager does.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aPageReboundToAnotherUsersVideoShowsFollowAgain() {
+        val user = "dan" + System.nanoTime()
+        FriendsScreens.signIn(user)
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val session = (app.componentProvider.get() as AppComponent).sessionManagerProvider.get() as SessionManager
+        (session.state as MutableStateFlow<Any?>).value =
+            SessionState.`copy$default`(session.state.value as SessionState, false, UserData(id = user), false, null, 13)
+        val (nav, _) = openFromTheGrid(user)
+        FriendsScreens.waitFor("the pager's list") { (nav.childFragmentManager.primaryNavigationFragment as? LocalVideoViewFragment)?.pendingVideos?.size == 2 }
+        val pager = nav.childFragmentManager.primaryNavigationFragment as LocalVideoViewFragment
+        val follow = page(pager).actionButton
+        assertEquals(View.GONE, follow.visibility)
+
+        val pages = (pager.binding as ToolbarPagerBinding).pager.getChildAt(0) as RecyclerView
+        (pages.findViewHolderForAdapterPosition(0) as app.comments.ui.VideoFeedHolder).bind(0, VideoItem(id = "v3$user", type = 0, userId = "eve$user"))
+
+        assertEquals(View.VISIBLE, follow.visibility)
+    }
+
     /** The pager's first page, bound. */
     private fun page(pager: LocalVideoViewFragment): VideoItemBinding {
         val pages = (pager.binding as ToolbarPagerBinding).pager.getChildAt(0) as RecyclerView
