@@ -33,6 +33,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import launch.ProgramTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import server.routes.AudioRoutes
 
@@ -140,6 +143,44 @@ class AudioSelectionScreenTest {
         val file = File(handedBack!!.url)
         assertEquals(app.filesDir, file.parentFile)
         assertArrayEquals(bytes, file.readBytes())
+    }
+
+    /**
+     * H3's preview: a tap on a sound plays it (PlaybackToggler → MediaPlayerManager); once it has played to its end, a
+     * tap on another sound plays that one.
+     */
+    @Test
+    fun afterOneSoundPlayedToItsEndAnotherTapPlaysTheNext() {
+        val tracks = AudioRoutes.tracks(StandInServer.current())
+        for (n in 1..2) tracks.add(mapOf("track_id" to "t$n", "track_uuid" to "s$n", "title" to "Song $n",
+            "track_url" to "https://cdn.example/s$n.mp3", "album" to "Demo", "duration" to "1"))
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val host = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.fragment(app, AudioSelectionFragment::class.java, bundleOf("videoDuration" to 15_000L))).setup()
+        val picker = host.get().supportFragmentManager.fragments.single() as AudioSelectionFragment
+        val root = (picker.binding as FragmentAudioLibraryBinding).root
+        root.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        waitFor("the sounds page") { picker.childFragmentManager.fragments.any { it is AudioTrimmerFragment2 } }
+        val page = picker.childFragmentManager.fragments.first { it is AudioTrimmerFragment2 } as AudioTrimmerFragment2
+        waitFor("the sounds") { page.trackList?.itemCount == 2 }
+        val list = (page.binding as FragmentAudioListBinding).recyclerView
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        fun playing(url: String) = page.mediaPlayerManager.mediaPlayer?.let {
+            it.isPlaying && shadowOf(it).dataSource == DataSource.toDataSource(url)
+        } == true
+
+        (list.findViewHolderForAdapterPosition(0) as AudioViewHolder).binding.rootView.performClick()
+        waitFor("the first sound playing") { ShadowLooper.idleMainLooper(); playing("https://cdn.example/s1.mp3") }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1_500))
+        waitFor("the first sound at its end") { ShadowLooper.idleMainLooper(); page.mediaPlayerManager.mediaPlayer?.isPlaying == false }
+
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        (list.findViewHolderForAdapterPosition(1) as AudioViewHolder).binding.rootView.performClick()
+        waitFor("the second sound playing") { ShadowLooper.idleMainLooper(); playing("https://cdn.example/s2.mp3") }
     }
 
     /**
