@@ -4,11 +4,14 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.album.SessionStore
+import app.colorfilter.ColorFilterSettings
 import app.dialog.OneShotValue
 import app.glide.codec.MediaCodecHelper
 import app.license.LicenseReporter
 import app.model.RecordingException
 import com.app.ellatro.EllaTroApp
+import com.app.ellatro.R
+import com.fenriro.sdk.cameraui.ui.widget.CameraOverlayView
 import host.HostActivity
 import launch.ProgramTestRunner
 import org.junit.After
@@ -57,6 +60,8 @@ class CameraRecordLimitTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(CameraModeHolder.RECORDING, viewModel.pendingAction)
         assertTrue(viewModel.viewStateLive.value is ReadyState)
+        val overlay = host.get().findViewById<CameraOverlayView>(R.id.cameraOverlayView)
+        assertTrue((overlay.recordingAnimationProvider as ColorFilterSettings).recordButton!!.isEnabled) // a release or tap can stop it
 
         viewModel.pendingAction = CameraModeHolder.IDLE
         viewModel.recordingTimeline.add(viewModel.getMaxDuration()) // the clips fill the maximum
