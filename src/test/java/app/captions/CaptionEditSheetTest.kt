@@ -81,6 +81,11 @@ class CaptionEditSheetTest {
             val field = findEditText(row)
             field.setText("one, two, three")
             assertEquals("one, two, three", (list.adapter as CaptionsAdapter).editedCaptions[first])
+            // The row rebound to the second caption, as a recycled row is: typing edits that caption alone.
+            (list.adapter as CaptionsAdapter).onBindViewHolder(list.getChildViewHolder(row) as D3.C0_2, 1)
+            field.setText("four, five")
+            assertEquals("four, five", (list.adapter as CaptionsAdapter).editedCaptions[second])
+            assertEquals("one, two, three", (list.adapter as CaptionsAdapter).editedCaptions[first])
 
             sheet.binding!!.leadingIcon.performClick()
             shadowOf(Looper.getMainLooper()).idle()
