@@ -103,6 +103,14 @@ class CommentsJobsTest {
     }
 
     @Test
+    fun aRefusedPageIsAnErrorNotAnEmptyPage() {
+        val replies = RepliesPageFetcher(api("ann", CommentsApi::class.java), helper, ApiConstants())
+        assertEquals(400, run<Any>(replies, null).code())
+        val comments = CommentsPageFetcher(api("ann", CommentsApi::class.java), helper, ApiConstants())
+        assertEquals(400, run<Any>(comments, null).code())
+    }
+
+    @Test
     fun watchProgressLeavesOutZeroDurationAndEmptyRecommendation() {
         val report = WatchProgressUseCase(api("cy", VideoApiService::class.java), ApiConstants(), helper)
         assertTrue(run<Any>(report, WatchProgressParams("v3", 0, "owner", 75, "")).isSuccessful)
