@@ -1,5 +1,6 @@
 package app.friends
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
@@ -45,6 +46,30 @@ class FriendsScreenTest {
         assertEquals(1, screen.friendsAdapter.itemCount)
         FriendsScreens.waitFor("the follower removed") { "jack>ivy" !in (StandInServer.current().store["friends.follows"] as Set<*>) }
         assertFalse("kim>ivy" !in (StandInServer.current().store["friends.follows"] as Set<*>))
+    }
+
+    /** F1: a search that finds nobody shows the no-results view; a later search that finds a follower hides it again. */
+    @Test
+    fun aSearchAfterAnEmptyOneHidesTheNoResultsView() {
+        FriendsScreens.follow("kim", "ivy")
+        FriendsScreens.signIn("ivy")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val host = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.fragment(app, FriendsFragment::class.java, bundleOf("tab_type" to 0, "user_id" to "ivy")))
+        host.setup()
+        val screen = host.get().supportFragmentManager.fragments.single() as FriendsFragment
+        FriendsScreens.waitFor("the follower listed") { screen.friendsAdapter.itemCount == 1 }
+
+        val search = screen.binding.searchEditText
+        search.setText("zz")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        FriendsScreens.waitFor("the empty search answered") { screen.binding.secondNoResultsView.visibility == View.VISIBLE }
+        search.setText("ki")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        FriendsScreens.waitFor("the search answered") { screen.searchAdapter.itemCount == 1 }
+
+        assertEquals(View.VISIBLE, screen.binding.secondRecyclerView.visibility)
+        assertEquals(View.GONE, screen.binding.secondNoResultsView.visibility)
     }
 
     /** F2: the follow-back button on a follower's row (past the connectivity check on EllaTroApp) follows on the backend. */
