@@ -9,6 +9,7 @@ import app.effects.state.EffectState
 import app.glide.codec.MediaCodecHelper
 import app.license.LicenseReporter
 import app.music.ExoPlayerAudioSource
+import effectstate.TrackEffect
 import java.util.Stack
 import java.util.UUID
 import launch.ProgramTestRunner
@@ -68,6 +69,32 @@ class ExportAnalyticsTest {
         assertEquals(4.0, report["export_duration"])
         assertEquals(12.345, report["video_duration"])
         assertEquals(2, report["video_count"])
+    }
+
+    /** A finished export whose video carries time (speed) effects is reported with the number of distinct speeds. */
+    @Test
+    fun anExportWithSpeedEffectsCountsItsSpeeds() {
+        val token = "{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"http://127.0.0.1/\",\"time_bomb\":{" +
+            "\"year_begin\":2026,\"mon_begin\":1,\"day_begin\":1,\"year_end\":2026,\"mon_end\":12,\"day_end\":31}}"
+        assertNull(Nh.G_2.q0(token)) // the licence refuses
+        MediaCodecHelper.startKoin(ApplicationProvider.getApplicationContext<Application>())
+        val mapper = KoinJavaComponent.get<app.analytics.external.EventMapper>(app.analytics.external.EventMapper::class.java)
+
+        fun speed() = object : com.fenriro.sdk.core.effects.Identifiable {
+            private val id = UUID.randomUUID()
+            override fun getUuid() = id
+            override fun getType() = 3
+        }
+        val slow = speed()
+        val fast = speed()
+        val tracks = Stack<Any>().apply { addAll(listOf(TrackEffect(slow), TrackEffect(fast), TrackEffect(slow))) }
+        val info = VideoInfo(1500L, 3000L, Size(720, 1280), 9.0 / 16.0, EffectState(Stack<Any>(), tracks, Stack<Any>()),
+            emptyList<Any>(), ArrayList(listOf(VideoInfoRange("clip.mp4", "camera", 3000L, 0, 3000))))
+
+        val report = mapper.toMap(ExportFinishedEvent(listOf(info), true))
+
+        assertEquals(2, (report["ppt_effects"] as Map<*, *>)["speed"])
+        assertEquals(true, report["export_success"])
     }
 
     /**
