@@ -214,4 +214,25 @@ class MusicEffectJobsTest {
         assertEquals("transformed_song", file.parentFile!!.name)
         assertEquals(true, file.length() > 1000 && file.readBytes().toList() != source.readBytes().toList())
     }
+
+    @Test
+    fun theVolumePanelOffersAGalleryClipsOwnSoundOnlyWhenTheClipHasAnAudioTrack() {
+        val editor = editor()
+        val context = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        fun gallery(name: String) = app.effects.frame.VideoRecordRange(
+            ParcelUuid(UUID.randomUUID()), 3_000L, 1f, Uri.parse("file:///clips/$name.mp4"), "video/mp4", 0L, 3_000L,
+            com.fenriro.sdk.core.Rotation.ROTATION_0, media.VideoDrawParams(media.FillScale.INSTANCE, android.graphics.RectF(0f, 0f, 1f, 1f)),
+            app.haptics.RecordingSource.GALLERY, null, false, Uri.EMPTY, 1f, true
+        )
+        val silent = gallery("silent")
+        val voiced = gallery("voiced")
+        // The device's retriever names an audio track only for a file that has one (a silent clip has no such key).
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(
+            org.robolectric.shadows.util.DataSource.toDataSource(context, voiced.sourceUri),
+            android.media.MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes"
+        )
+        // What the music editor's video-volume action (ZenteToActionHandler's EDIT_VIDEO_VOLUME) hands its panel.
+        assertEquals(false, editor.pipVolumeParamsProvider.buildTrimParams(listOf(silent)).originalAvailable)
+        assertEquals(true, editor.pipVolumeParamsProvider.buildTrimParams(listOf(silent, voiced)).originalAvailable)
+    }
 }
