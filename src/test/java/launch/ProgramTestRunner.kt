@@ -62,7 +62,7 @@ class ProgramTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
             // initialises WorkManager through the app's WorkManagerInitializer, among them).
             app.applicationInfo.processName = app.packageName
             // The app's native library folder holds the video SDK's ffmpeg program (its stand-in in stubs/nativelib).
-            app.applicationInfo.nativeLibraryDir = java.io.File(System.getProperty("user.dir"), "../stubs/nativelib").canonicalPath
+            app.applicationInfo.nativeLibraryDir = nativeLibraryDir.path
             ShadowApplication.setProcessName(app.packageName)
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers?.forEach {
                 Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
@@ -93,6 +93,31 @@ class ProgramTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
 
         companion object {
             private var backend: StandInServer? = null
+
+            /**
+             * The native library folder, made once (apk/target/nativelib): the stand-in program of stubs/nativelib and, as
+             * the SDK ships its own ffmpeg with its libraries, bytedeco's ffmpeg program and libraries from the test
+             * classpath. The stand-in runs that ffmpeg: the captions read an output that has no bytes 500 ms after the
+             * start as missing (app/files/FileUtils.kt), and the machine's ffmpeg loads some 200 libraries first.
+             */
+            private val nativeLibraryDir: java.io.File by lazy {
+                val dir = java.io.File(System.getProperty("user.dir"), "target/nativelib")
+                val program = Device::class.java.classLoader.getResource("org/bytedeco/ffmpeg/" +
+                    (if (System.getProperty("os.arch") == "aarch64") "linux-arm64-gpl" else "linux-x86_64-gpl") + "/ffmpeg")!!
+                if (!dir.exists()) {
+                    // Each fork makes its own copy and the first to finish puts it in place.
+                    val made = java.nio.file.Files.createTempDirectory(dir.parentFile.toPath(), "nativelib").toFile()
+                    java.io.File(dir.parentFile.parentFile, "../stubs/nativelib/libffmpegbnbexec.so").copyTo(java.io.File(made, "libffmpegbnbexec.so"))
+                    val folder = program.path.substringAfter("!/").substringBeforeLast("/") + "/"
+                    java.util.jar.JarFile(program.path.substringAfter("file:").substringBefore("!/")).use { jar ->
+                        jar.entries().asSequence().filter { it.name.startsWith(folder) && !it.isDirectory && !it.name.contains("libjni") }
+                            .forEach { entry -> jar.getInputStream(entry).use { java.io.File(made, entry.name.substringAfterLast("/")).outputStream().use(it::copyTo) } }
+                    }
+                    made.listFiles()!!.forEach { it.setExecutable(true) }
+                    if (!made.renameTo(dir)) made.deleteRecursively()
+                }
+                dir
+            }
         }
     }
 }
