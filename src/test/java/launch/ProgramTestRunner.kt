@@ -114,6 +114,10 @@ class ProgramTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
                             .forEach { entry -> jar.getInputStream(entry).use { java.io.File(made, entry.name.substringAfterLast("/")).outputStream().use(it::copyTo) } }
                     }
                     made.listFiles()!!.forEach { it.setExecutable(true) }
+                    // Where the machine lacks a library that it needs, the stand-in runs the machine's ffmpeg instead.
+                    val check = ProcessBuilder(java.io.File(made, "ffmpeg").path, "-version").redirectErrorStream(true)
+                        .redirectOutput(ProcessBuilder.Redirect.DISCARD).apply { environment()["LD_LIBRARY_PATH"] = made.path }
+                    if (check.start().waitFor() != 0) java.io.File(made, "ffmpeg").delete()
                     if (!made.renameTo(dir)) made.deleteRecursively()
                 }
                 dir
