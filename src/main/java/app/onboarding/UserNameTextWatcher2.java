@@ -60,8 +60,11 @@ public final class UserNameTextWatcher2 implements TextWatcher {
                 }
             }
             // Null or empty text hides the label and stores "" rather than null. The submit button
-            // keeps whatever state it last had.
+            // is disabled.
             if (unit == null) {
+                View submitButton = ((FormScreenBinding) userNameFragment.getBinding()).submitButton;
+                submitButton.setAlpha(0.5F);
+                submitButton.setEnabled(false);
                 AppCompatTextView dummyPasswordText = ((FormScreenBinding) userNameFragment.getBinding()).subtitleText;
                 eg.c_2.D(dummyPasswordText, "dummyPasswordText");
                 BaseImageDecoder.fadeOutView(dummyPasswordText);
