@@ -152,13 +152,14 @@ public final class GiftRenderer {
         ExoPlayer player = videoPlayer.exoPlayer = new ExoPlayer.Builder(videoContext, renderersFactory, mediaSourceFactory).build();
         PlayerListener playerListener = videoPlayer.listener;
         player.addListener(playerListener);
+        FenlaNexPlayer oldPlayer = animationPlayer.videoPlayer;
         animationPlayer.videoPlayer = videoPlayer;
         // Launched in a new default-dispatcher scope; no handle is kept, so nothing here cancels
         // it.
         CoroutineLauncher.launch(CommonUtils.createScope(Dispatchers.getDefault()), null, null, new PlayerEventCollector(animationPlayer, null), 3);
         animationPlayer.lottieView = lottieAnimationView;
         if (animationPlayer.textureView != null) {
-            FenlaNexPlayer previousPlayer = animationPlayer.videoPlayer;
+            FenlaNexPlayer previousPlayer = oldPlayer;
             if (previousPlayer != null) {
                 Log.e("AlphaVideoPlayer", "resetPlayback");
                 ExoPlayer previousExoPlayer = previousPlayer.exoPlayer;
@@ -167,7 +168,7 @@ public final class GiftRenderer {
                     previousExoPlayer.clearMediaItems();
                 }
             }
-            FenlaNexPlayer releasedPlayer = animationPlayer.videoPlayer;
+            FenlaNexPlayer releasedPlayer = oldPlayer;
             if (releasedPlayer != null) {
                 ReleaseAction releaseAction = new ReleaseAction(releasedPlayer, 1);
                 releasedPlayer.actionDispatcher.submit(releaseAction);
