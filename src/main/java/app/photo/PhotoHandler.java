@@ -109,6 +109,7 @@ public final class PhotoHandler extends WeakHandler {
 
         // glReadPixels returns rows starting from the bottom of the frame.
         GLES20.glReadPixels(0, 0, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, readBuffer);
+        EGL14.eglDestroySurface((EGLDisplay) eglCore.display, pbufferSurface);
 
         // create bitmap from the read pixels
         final Bitmap bitmapToSave = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
