@@ -91,10 +91,18 @@ public final class PlaybackHandler extends Handler {
             PlaybackHandler queue = videoPlayer.messageQueue;
             queue.getClass();
             Intrinsics.checkNotNullParameter(worker, "worker");
-            List pending = (List)queue.pendingByWorker.get(worker);
+            boolean nonePending;
+            queue.queueLock.acquireUninterruptibly();
+            try {
+                List pending = (List)queue.pendingByWorker.get(worker);
+                nonePending = pending == null || ((Collection)pending).isEmpty();
+            }
+            finally {
+                queue.queueLock.release();
+            }
             // End-of-stream is acted on only when paused with nothing left pending for this
             // worker. Otherwise it is parked until redispatched.
-            if((pending == null || ((Collection)pending).isEmpty()) && videoPlayer.paused) {
+            if(nonePending && videoPlayer.paused) {
                 // When looping or with more sources after this one, the player handles the end
                 // itself. On the last non-looping source playback is marked finished.
                 if(videoPlayer.looping || videoPlayer.currentIndex != CommonUtils.lastIndex(videoPlayer.sources)) {
