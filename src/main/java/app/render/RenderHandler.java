@@ -133,6 +133,8 @@ public final class RenderHandler extends WeakHandler implements PhotoCallbackLis
                     if (!renderThreadA.previewEnabled) {
                         renderThreadA.previewEnabled = true;
                         renderThreadA.needToNotify = true;
+                        m_2 mediaMuxerWrapper = null;
+                        i_2 encoderSurface = null;
                         try {
                             CommonUtils.logDebug("Init Encoding started");
                             float frameRate = recordConfig.frameRate;
@@ -148,18 +150,35 @@ public final class RenderHandler extends WeakHandler implements PhotoCallbackLis
                                 long jNanoTime = System.nanoTime();
                                 renderThreadA.startTimeNs = jNanoTime;
                                 RenderHandler renderHandler = (RenderHandler) renderThreadA.handler;
-                                m_2 mediaMuxerWrapper = new m_2(renderHandler, renderThreadA.callbackHandler, str, audioEnabled ? 1 : 0, null, jNanoTime, frameRate, renderThreadA.outputSize.width, renderThreadA.outputSize.height, null, null);
+                                mediaMuxerWrapper = new m_2(renderHandler, renderThreadA.callbackHandler, str, audioEnabled ? 1 : 0, null, jNanoTime, frameRate, renderThreadA.outputSize.width, renderThreadA.outputSize.height, null, null);
                                 mediaMuxerWrapper.prepare();
-                                renderThreadA.previewSurface = new i_2(renderThreadA.eglCore, mediaMuxerWrapper.getInputSurface(), true);
+                                encoderSurface = new i_2(renderThreadA.eglCore, mediaMuxerWrapper.getInputSurface(), true);
+                                renderThreadA.previewSurface = encoderSurface;
                                 // Registered under "default", the key message 8 looks up to stop
                                 // recording.
                                 mediaMuxerWrapper.startRecording();
                                 ((HashMap) outputs.y).put("default", mediaMuxerWrapper);
                             }
                         } catch (Exception e2) {
-                            // On failure both flags stay true, so a later start is ignored until
-                            // message 8 clears them.
+                            // On failure both flags are cleared, so a later start can try again.
                             Log.e("RenderThread", "Failed to create video encoder", e2);
+                            if (encoderSurface != null) {
+                                encoderSurface.d();
+                                if (renderThreadA.previewSurface == encoderSurface) {
+                                    renderThreadA.previewSurface = null;
+                                }
+                            }
+                            if (mediaMuxerWrapper != null && mediaMuxerWrapper.videoEncoder != null) {
+                                try {
+                                    mediaMuxerWrapper.videoEncoder.close();
+                                } catch (Exception e4) {
+                                    Log.e("RenderThread", "Failed to stop video encoder", e4);
+                                }
+                            }
+                            renderThreadA.needToNotify = false;
+                            renderThreadA.previewEnabled = false;
+                            Handler failHandler = renderThreadA.callbackHandler;
+                            failHandler.sendMessage(failHandler.obtainMessage(1, Boolean.FALSE));
                         }
                     }
                     break;
