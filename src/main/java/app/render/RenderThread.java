@@ -353,9 +353,10 @@ public final class RenderThread extends LooperThread  {
             take.texture = buffer;
             take.size = resolution;
             itemEncoder.sendMessage( itemEncoder.obtainMessage(1, take) );
-            // Capture is one-shot: the encoder and frame buffer are handed off, and running false
-            // stops further drawing.
+            // Capture is one-shot: the encoder and new buffer are handed off, the stored frame
+            // buffer is released, and running false stops further drawing.
             this.videoEncoder = null;
+            frameBuffer.a();
             this.frameBuffer = null;
             this.running = false;
             return;

@@ -548,6 +548,7 @@ public class RenderThread extends BaseWorkThread {
             GLES20.glFinish();
             sender.sendMessage(sender.obtainMessage(1, rt));
             frameSender = null;
+            blitBuffer.release();
             snapshotBuffer = null;
         }
     }
