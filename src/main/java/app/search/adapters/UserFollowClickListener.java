@@ -41,8 +41,8 @@ public final class UserFollowClickListener implements View.OnClickListener {
                 c_2.E(this.binding, "$this_with");
                 AnalyticsClickEvent analyticsClickEvent;
                 // The UserData is changed before the callback, so the callback sees the new state.
-                // A private account toggles a pending request instead of following.
-                if (this.userData.isPrivateAccount()) {
+                // A private account not yet followed toggles a pending request instead of following.
+                if (this.userData.isPrivateAccount() && !this.userData.isFollowing() && !this.userData.isFriends()) {
                     if (this.userData.isFollowRequestMade()) {
                         this.userData.setFollowRequestMade(false);
                         analyticsClickEvent = AnalyticsClickEvent.CANCEL_FOLLOW_REQUEST_CLICK;

@@ -83,8 +83,8 @@ data class UserEpoxyModel(
         /** The follow button's click (UserClickListener kind 0). */
         @JvmStatic
         fun onFollowClick(model: UserEpoxyModel, v: View) = with(model) {
-            // Private accounts toggle a pending request instead of following directly.
-            if (item.isPrivateAccount()) {
+            // Private accounts not yet followed toggle a pending request instead of following directly.
+            if (item.isPrivateAccount() && !item.isFollowing && !item.isFriends) {
                 if (item.isFollowRequestMade) {
                     item.isFollowRequestMade = false
                     onClickEvent(item.id, AnalyticsClickEvent.CANCEL_FOLLOW_REQUEST_CLICK, position)

@@ -18,6 +18,7 @@ import com.ellatro.core.data.auth.model.UserData
 import host.HostActivity
 import com.app.ellatro.EllaTroApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,20 @@ class SearchUserFollowTest {
         }
     }
 
+    /** A private account that the user already follows is unfollowed from the row's button, not sent a follow request. */
+    @Test
+    fun followButtonOnAFollowedPrivateUserUnfollowsThem() {
+        FriendsScreens.follow("ivy", "catlover")
+        val (_, row, user) = foundUser("privacyLevel" to "PRIVATE")
+        assertTrue(user.isFollowing)
+        row.findViewById<android.view.View>(R.id.primaryButton).performClick()
+
+        assertFalse(user.isFollowing)
+        FriendsScreens.waitFor("the unfollow at the backend") {
+            (StandInServer.current().store["friends.follows"] as Set<*>?)?.contains("ivy>catlover") == false
+        }
+    }
+
     /** G1: the found user's row (UiLambda kind 19's PROFILE_CLICK) opens their profile, nav_main's 2131362173, with their name. */
     @Test
     fun aFoundUsersRowOpensTheirProfile() {
@@ -55,8 +70,8 @@ class SearchUserFollowTest {
     }
 
     /** Signed in as ivy, from the friends screen to the search's Top tab, "cat" searched: the nav host, catlover's row and user. */
-    private fun foundUser(): Triple<NavHostFragment, android.view.View, UserData> {
-        StandInServer.current().store["users"] = mutableMapOf<String, Any>("catlover" to mutableMapOf<String, Any>("fullName" to "Cat Lover"))
+    private fun foundUser(vararg fields: Pair<String, Any>): Triple<NavHostFragment, android.view.View, UserData> {
+        StandInServer.current().store["users"] = mutableMapOf<String, Any>("catlover" to mutableMapOf<String, Any>("fullName" to "Cat Lover", *fields))
         FriendsScreens.signIn("ivy")
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null))
