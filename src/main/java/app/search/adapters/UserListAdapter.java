@@ -7,6 +7,7 @@ import app.ui.binding.CardItemBinding2;
 
 
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,6 +55,8 @@ public final class UserListAdapter extends BaseListAdapter {
             MaterialButton materialButton = binding.button;
             c_2.D(materialButton, "followButton");
             ViewExtensionsKt.hide(materialButton);
+        } else {
+            binding.button.setVisibility(View.VISIBLE);
         }
         // The button toggles follow, and a tap anywhere else on the row opens the profile. Both
         // listeners hold this list item itself, so a toggle changes the stored entry.
