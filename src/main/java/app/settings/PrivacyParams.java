@@ -30,7 +30,7 @@ public final class PrivacyParams {
      * Equal objects hash alike because both methods use only privacy.
      */
     public int hashCode() {
-        return privacy.hashCode();
+        return privacy == null ? 0 : privacy.hashCode();
     }
 
     public String toString() {
