@@ -3,10 +3,13 @@ package app.socket
 import app.socket.client.WebSocketClient
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import socket.SocketState
 import app.auth.SessionManager
 import com.ellatro.core.data.socket.model.SocketParsedMessage
@@ -37,6 +40,8 @@ class SocketSession : SocketMessageMapper {
     @Volatile var isConnected = false
         private set
     private var wasConnected = false
+    private val textLock = Mutex()
+    private val stateLock = Mutex()
 
     /** Opens the socket for the signed-in user [token]. */
     fun connect(token: String?) {
@@ -46,7 +51,7 @@ class SocketSession : SocketMessageMapper {
             publishState(if (wasConnected) SocketState.SOCKET_RECONNECTED else SocketState.SOCKET_CONNECTED)
             wasConnected = true
         }
-        client.onText = { text -> ioScope?.launch { firstSink.emit(text) } ?: firstSink.tryEmit(text) }
+        client.onText = { text -> ioScope?.launch(start = CoroutineStart.UNDISPATCHED) { textLock.withLock { firstSink.emit(text) } } ?: firstSink.tryEmit(text) }
         client.onClosed = {
             isConnected = false
             publishState(SocketState.SOCKET_DISCONNECTED)
@@ -64,7 +69,7 @@ class SocketSession : SocketMessageMapper {
 
     private fun publishState(state: SocketState) {
         // Emitted on the io scope, as the texts are: the graph's sinks have no buffer, so a tryEmit would be dropped.
-        ioScope?.launch { secondSink.emit(state) } ?: secondSink.tryEmit(state)
+        ioScope?.launch(start = CoroutineStart.UNDISPATCHED) { stateLock.withLock { secondSink.emit(state) } } ?: secondSink.tryEmit(state)
         // The listener (a SocketStateListener) has onSocketState(SocketState).
         listener?.let { l -> l.javaClass.getMethod("onSocketState", SocketState::class.java).invoke(l, state) }
     }
