@@ -68,12 +68,12 @@ class StickerRepository(
         } catch (e: s_2) {
             throw ResponseError
         }
-        // Write failures are ignored
+        // Write failures are passed on to the caller
         runCatching {
             // The whole body is held in memory before being written out.
             val input = ByteArrayInputStream(body.bytes())
             // use closes the file stream even when the copy throws.
             FileOutputStream(outputFile).use { out -> input.copyTo(out, 8192) }
-        }
+        }.getOrThrow()
     }
 }
