@@ -39,11 +39,13 @@ class MediaProcessor(
         // Reads the dimensions only, without allocating pixels. BitmapFactory sets
         // outWidth/outHeight to -1 when the source cannot be decoded, and that ends the call.
         options.inJustDecodeBounds = true
-        BitmapFactoryInstrumentation.decodeFileDescriptor(
-            videoProvider.fileDescriptor,
-            null,
-            options
-        )
+        videoProvider.use {
+            BitmapFactoryInstrumentation.decodeFileDescriptor(
+                it.fileDescriptor,
+                null,
+                options
+            )
+        }
         if (options.outHeight == -1 || options.outWidth == -1) {
             return
         }
