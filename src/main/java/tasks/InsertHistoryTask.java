@@ -2,6 +2,7 @@ package tasks;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import history.InappPurchaseDaoImpl;
@@ -33,6 +34,10 @@ public final class InsertHistoryTask implements Callable<Object> {
             return deleted;
         } finally {
             dao.database.j();
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 }

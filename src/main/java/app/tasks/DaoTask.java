@@ -2,6 +2,8 @@ package app.tasks;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
+
 import app.database.AudioStreamEntity;
 import audio.AudioStreamDao;
 
@@ -40,6 +42,10 @@ public final class DaoTask implements Callable<Object> {
             return rowId;
         } finally {
             dao.database.j();
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 }
