@@ -72,9 +72,7 @@ public final class SearchTextWatcher implements TextWatcher {
             case 0:
                 AppCompatImageView appCompatImageView = (AppCompatImageView) this.view;
                 SearchViewWithHistory searchViewWithHistory = (SearchViewWithHistory) this.target;
-                // count is the number of characters inserted by this change, not the total text
-                // length.
-                if (count > 0) {
+                if (text.length() > 0) {
                     BaseImageDecoder.makeVisible(appCompatImageView);
                     // Drops all compound drawables while the clear button shows. The else branch
                     // restores the search icon at the end.
