@@ -232,7 +232,7 @@ public final class ThumbnailStripView extends View {
                 double d9 = (double) 2;
                 // Example: a 200x100 bitmap in a 100x80 cell gives d8 = 160, so each side loses
                 // (60 / 160 * 200) / 2 = 37.5 columns, rounded.
-                double round = NumberUtils.round((((d7 - imageHeight) / d7) * height) / d9);
+                double round = Math.max(0.0d, NumberUtils.round((((d7 - imageHeight) / d7) * height) / d9));
                 double round2 = NumberUtils.round((((d8 - d6) / d8) * width) / d9);
                 this.srcRect.set((int) round2, (int) round, (int) (width - round2), (int) (height - round));
                 float centerX = this.thumbRect.centerX();
