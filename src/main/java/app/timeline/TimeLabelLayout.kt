@@ -15,8 +15,8 @@ less their paddings and margins, and takes the size of its largest other child.
  */
 class TimeLabelLayout @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet?,
-    defStyleAttr: Int
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     /**
