@@ -441,7 +441,7 @@ public final class TrimmerUiHandler extends Lambda<Unit> implements Function1<Ob
                             }
                             i13++;
                         }
-                        if (viewModel2.getClips().size() <= i13) {
+                        if (i13 < 0 || viewModel2.getClips().size() <= i13) {
                             return unit4;
                         }
                         // Playback is paused before any clip edit so the player is not running
