@@ -159,6 +159,8 @@ public final class VideoExportThread extends Thread {
                 long timeOffsetNs = 0L;
                 for (VideoRecordRange range : (List<VideoRecordRange>) segmentRanges) {
                     if (task.cancelled) {
+                        muxer.stopRecording();
+                        muxer.waitForFinish();
                         glContext.destroy();
                         renderResources.release();
                         eglSurface.release();
@@ -231,6 +233,9 @@ public final class VideoExportThread extends Thread {
                     }
                     // No usable frame for this range aborts the whole export.
                     if (durationNs == null) {
+                        muxer.stopRecording();
+                        muxer.waitForFinish();
+                        eglSurface.release();
                         renderResources.release();
                         glContext.destroy();
                         String message = "Could not process video = " + sourceUri;
@@ -362,9 +367,11 @@ public final class VideoExportThread extends Thread {
             // The cause is dropped, so Failure always has a null reason here.
             state = new Failure(null);
         }
-        // The files named in exportPairs are deleted on both the success and failure paths.
-        for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) exportPairs) {
-            ((File) pair.getSecond()).delete();
+        // The files named in exportPairs are deleted on the failure path.
+        if (result instanceof kotlin.Result.Failure) {
+            for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) exportPairs) {
+                ((File) pair.getSecond()).delete();
+            }
         }
         // Posted wrapped in OneShotValue.
         viewModel.trackLoadState.postValue(new OneShotValue(state));
