@@ -93,11 +93,12 @@ public final class TrackCutGestureListener extends GestureDetector.SimpleOnGestu
                 // The drag distance f is added to the current scroll offset.
                 int scrollTarget = Nh.G_2.M0(view.getScrollX() + f);
                 // A target at or below 0 becomes 0. For example, scrollX 40 with f = -60 gives
-                // -20, which becomes 0.
+                // -20, which becomes 0. A target past j0 - i0, the range TrackCutView's own
+                // onScroll allows, becomes that end.
                 if (scrollTarget <= 0) {
                     scrollTarget = 0;
                 }
-                view.scrollTo(scrollTarget > 0 ? 0 : scrollTarget, 0);
+                view.scrollTo(Math.min(scrollTarget, (int) (((TrackCutView) obj).getJ0() - ((TrackCutView) obj).getI0())), 0);
                 view.getClass();
                 return true;
             default:
