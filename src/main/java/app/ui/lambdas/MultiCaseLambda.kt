@@ -683,11 +683,9 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
         // This throws if pageIndex is outside videoItems.
         val currentVideo = items[pageIndex]
         val lastThreshold = items.size - reelsFragment.loadMoreOffset
-        // Loading more happens on reaching size minus loadMoreOffset with at least pageSize items,
-        // or whenever 2 or more requests are pending. With 20 items and an offset of 5, index 15
-        // triggers it.
-        if (pageIndex == lastThreshold && items.size >= reelsFragment.pageSize ||
-          reelsFragment.viewModel.pendingRequests.size >= 2) {
+        // Loading more happens on reaching size minus loadMoreOffset with at least pageSize items.
+        // With 20 items and an offset of 5, index 15 triggers it.
+        if (pageIndex == lastThreshold && items.size >= reelsFragment.pageSize) {
           // currentPage is increased before loadReels, so the request uses the new page number.
           reelsFragment.currentPage += 1
           val reload = reelsFragment.currentPage

@@ -47,7 +47,6 @@ var ReelViewFragment.currentPage
 var ReelViewFragment.currentPlayerView
     get() = playerView
     set(value) { playerView = value }
-val ReelsViewModel.pendingRequests get() = pendingJobs
 fun ReelsViewModel.Companion.loadReels(model: ReelsViewModel, page: Int) = model.loadFeedPage(page)
 fun ReelsViewModel.playerFor(current: Any?, preload: Any?) = startPlayback(current as VideoItem, preload as VideoItem?)
 

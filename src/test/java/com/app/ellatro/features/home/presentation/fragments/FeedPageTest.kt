@@ -113,16 +113,17 @@ class FeedPageTest {
     }
 
     /**
-     * C1's paging: binding a page asks for the next page while two or more preloads are listed (the view model keeps
-     * its finished preload jobs until the next page's preload), so the first page's bind asks for page 2, whose
-     * videos are added after the first 10.
+     * C1's paging: the first page's bind asks for no further page; binding the page loadMoreOffset (5) before the end
+     * of a full page of 10 asks for page 2, whose videos are added after the first 10.
      */
     @Test
-    fun theFirstPagesBindAsksForTheNextPage() {
+    fun aPageFiveBeforeTheEndAsksForTheNextPage() {
         FriendsScreens.signIn("ann")
         for (i in 1..12) post("carol", "Clip $i")
         val feed = feed()
+        assertEquals(1, feed.orientation)
 
+        HomeBinding.bind(feed.requireView()).pager.setCurrentItem(5, false)
         FriendsScreens.waitFor("the second page") { feed.items.size == 12 }
         assertEquals(2, feed.orientation)
         assertEquals("Clip 12", (feed.items.first() as VideoItem).title)
