@@ -14,6 +14,7 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
    public final Function0 onEnd;
    public final Function1 inProgressCallback;
    public final Function0 onStart;
+   private boolean cancelled;
 
    public AnimationStateListener(Function0 onEnd, Function1 inProgressCallback, Function0 onStart) {
       this.onEnd = onEnd;
@@ -22,17 +23,22 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
    }
 
    /**
-    * Animator.cancel() is followed by onAnimationEnd, so after a cancel onEnd and the false report
-    * run twice.
+    * Animator.cancel() is followed by onAnimationEnd, so the end that follows a cancel is skipped
+    * and onEnd and the false report run once.
     */
    public void onAnimationCancel(Animator animation) {
       Intrinsics.E(animation, "animation");
+      this.cancelled = true;
       this.onEnd.invoke();
       this.inProgressCallback.invoke(false);
    }
 
    public void onAnimationEnd(Animator animation) {
       Intrinsics.E(animation, "animation");
+      if (this.cancelled) {
+         this.cancelled = false;
+         return;
+      }
       this.onEnd.invoke();
       this.inProgressCallback.invoke(false);
    }
@@ -43,6 +49,7 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
 
    public void onAnimationStart(Animator animation) {
       Intrinsics.E(animation, "animation");
+      this.cancelled = false;
       this.onStart.invoke();
       this.inProgressCallback.invoke(true);
    }
