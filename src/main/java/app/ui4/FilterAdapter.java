@@ -54,6 +54,8 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerViewHolder
             imageView.setBackgroundResource(2131231516);
             // Holds the view of the most recently bound selected row.
             this.selectedImageView = filterViewHolder.imageView;
+        } else {
+            imageView.setBackground(null);
         }
     }
 
