@@ -23,6 +23,9 @@ public final class JoinRequestViewHolder extends BaseViewHolder {
         ButtonImageBinding buttonImageBinding = this.binding;
         if (profilePhoto != null) {
             Glide.with(buttonImageBinding.root.getContext()).load(profilePhoto).placeholder(2131232537).error(2131232537).into(buttonImageBinding.avatarImage);
+        } else {
+            Glide.with(buttonImageBinding.root.getContext()).clear(buttonImageBinding.avatarImage);
+            buttonImageBinding.avatarImage.setImageResource(2131232537);
         }
         // Both texts are set on every bind, so a recycled row shows the current request's names.
         buttonImageBinding.titleText.setText(joinRequest.getFullName());
