@@ -119,9 +119,15 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                     Coins coins = (Coins) obj5;
                     Function1 coinsSelected = (Function1) obj;
                     Context context = (Context) obj4;
-                    // Non-numeric text, or a non-numeric total from coins, throws
-                    // NumberFormatException.
-                    int i2 = Integer.parseInt((String) state.getValue());
+                    // Text that is not an int shows a toast. A non-numeric total from coins
+                    // throws NumberFormatException.
+                    int i2;
+                    try {
+                        i2 = Integer.parseInt((String) state.getValue());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(context, "Invalid Coin " + state.getValue(), 1).show();
+                        break;
+                    }
                     String strI = s4_2.i("TotalValues ", i2);
                     System.out.println((Object) strI);
                     // The accepted range is 2 up to the total inclusive. With a total of 100, the
