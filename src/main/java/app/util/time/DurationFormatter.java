@@ -77,27 +77,27 @@ public final class DurationFormatter implements TimeFormatter {
          return hours != 0L ? String.format(locale, "%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3)) : String.format(locale, "%02d:%02d", Arrays.copyOf(new Object[]{minutes, seconds}, 2));
       }
       case 3: {
-         // Minutes and hours come from truncated seconds, and only the shown seconds round. For
-         // example, 61,499 ms gives "1:01" and 61,500 ms gives "1:02".
-         long totalSeconds = millis / (long)1000;
+         // Seconds round to the nearest whole second, and minutes and hours come from the rounded
+         // seconds. For example, 61,499 ms gives "1:01" and 61,500 ms gives "1:02".
+         long totalSeconds = (millis + 500L) / (long)1000;
          long sixty = (long)60;
          long totalMinutes = totalSeconds / sixty;
          long hours = totalMinutes / sixty % (long)24;
          long minutes = totalMinutes % sixty;
          // Seconds round up from half a second on.
-         long seconds = (long)(millis % 1000L < 500L ? millis / 1000.0F % 60.0F : (float)Math.ceil(millis / 1000.0F % 60.0F));
+         long seconds = totalSeconds % sixty;
          return hours != 0L ? String.format(locale, "%d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3)) : String.format(locale, "%d:%02d", Arrays.copyOf(new Object[]{minutes, seconds}, 2));
       }
       // Same as style 3, except minutes are zero-padded when hours are zero, so 61,500 ms gives
       // "01:02".
       default: {
-         long totalSeconds = millis / (long)1000;
+         long totalSeconds = (millis + 500L) / (long)1000;
          long sixty = (long)60;
          long totalMinutes = totalSeconds / sixty;
          long hours = totalMinutes / sixty % (long)24;
          long minutes = totalMinutes % sixty;
          // Seconds round up from half a second on.
-         long seconds = (long)(millis % 1000L < 500L ? millis / 1000.0F % 60.0F : (float)Math.ceil(millis / 1000.0F % 60.0F));
+         long seconds = totalSeconds % sixty;
          return hours != 0L ? String.format(locale, "%d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3)) : String.format(locale, "%02d:%02d", Arrays.copyOf(new Object[]{minutes, seconds}, 2));
       }
       }
