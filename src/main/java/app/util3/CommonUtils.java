@@ -1584,7 +1584,7 @@ public abstract class CommonUtils {
 
     public static final Rational maxOf(Rational first, Rational second) {
         Intrinsics.checkNotNullParameter(second, "b");
-        return first.compareTo(second) > 0 ? second : first;
+        return first.compareTo(second) >= 0 ? first : second;
     }
 
     /**
