@@ -126,7 +126,7 @@ public final class ReportCollector implements FlowCollector {
                     return unit;
                 } else if (apiResult instanceof ApiResultError) {
                     reportViewModel.loadingState.setValue(Boolean.FALSE);
-                    reportViewModel._reportState.setValue(new ApiResultError(apiResult.message, ResponseErrors.NONE, 2));
+                    reportViewModel.responseState.setValue(new ApiResultError(apiResult.message, ResponseErrors.NONE, 2));
                     return unit;
                 }
                 return unit;
