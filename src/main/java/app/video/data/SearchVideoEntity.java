@@ -168,7 +168,7 @@ public final class SearchVideoEntity {
         hash = HashUtils.hashBoolean(this.isLikedVideo, hash, 31);
         hash = HashUtils.hashBoolean(this.isFollowing, hash, 31);
         // The media list hash is added without a further multiply, which ends the chain.
-        return this.mediaUrls.hashCode() + hash;
+        return (this.mediaUrls == null ? 0 : this.mediaUrls.hashCode()) + hash;
     }
 
     @Override
