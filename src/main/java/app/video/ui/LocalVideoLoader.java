@@ -48,8 +48,9 @@ public final class LocalVideoLoader extends SuspendLambda implements Function2<O
         ComposeUiUtils.throwIfFailed(obj);
         // The sort yields a new list; the comparator is built from the fragment.
         List videos = CollectionsKt.sortedWith((ArrayList) this.L$0, new LocalVideoMapLambda(this.fragment, 5));
-        // pendingVideos is only appended to, so repeated deliveries pile up, while loadedVideos is
-        // replaced with the latest list. The adapter is given pendingVideos.
+        // pendingVideos and loadedVideos are both replaced with the latest list. The adapter is
+        // given pendingVideos.
+        this.fragment.pendingVideos.clear();
         this.fragment.pendingVideos.addAll(videos);
         this.fragment.loadedVideos.clear();
         this.fragment.loadedVideos.addAll(videos);

@@ -78,6 +78,21 @@ class LocalVideoViewTest {
         assertEquals(2, (pager.binding as ToolbarPagerBinding).pager.adapter!!.itemCount)
     }
 
+    /** A later delivery of the list (a refresh) replaces the pager's list instead of adding to it. */
+    @Test
+    fun aNewListDeliveryReplacesThePagersList() {
+        val user = "dan" + System.nanoTime()
+        val (nav, _) = openFromTheGrid(user)
+        FriendsScreens.waitFor("the pager's list") { (nav.childFragmentManager.primaryNavigationFragment as? LocalVideoViewFragment)?.pendingVideos?.size == 2 }
+        val pager = nav.childFragmentManager.primaryNavigationFragment as LocalVideoViewFragment
+
+        pager.videosViewModel.videoListState.value = arrayListOf(pager.pendingVideos[1] as VideoItem)
+
+        FriendsScreens.waitFor("the new list") { pager.loadedVideos.size == 1 }
+        assertEquals(listOf("v1$user"), pager.pendingVideos.map { (it as VideoItem).id })
+        assertEquals(1, (pager.binding as ToolbarPagerBinding).pager.adapter!!.itemCount)
+    }
+
     /**
      * C5's delete from the owner's own video page: the options sheet's delete hands the video back as "deleted_video",
      * which the page's listener (LocalVideoResultListener) asks to confirm; the confirmation sends the first commit's
