@@ -3,6 +3,8 @@ package app.video.ui;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import app.creator.ui.PrivacyOptionClickListener;
 import flows.LaunchWhenCreatedKt;
 import app.media2.BaseImageDecoder;
@@ -17,6 +19,7 @@ import com.ellatro.core.util.PRIVACY_TYPE;
 public final class PrivacyStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object privacy;
     public final UploadedVideoPrivacyFragment fragment;
+    private AtomicBoolean shareStarted = new AtomicBoolean();
 
     public PrivacyStateCollector(UploadedVideoPrivacyFragment uploadedVideoPrivacyFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
@@ -25,10 +28,11 @@ public final class PrivacyStateCollector extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        // Each emission gets a fresh instance holding its own value, so nothing carries over
-        // between runs.
+        // Each emission gets a fresh instance holding its own value; only the share-start flag
+        // carries over between runs.
         PrivacyStateCollector privacyStateCollector = new PrivacyStateCollector(this.fragment, continuation);
         privacyStateCollector.privacy = value;
+        privacyStateCollector.shareStarted = this.shareStarted;
         return privacyStateCollector;
     }
 
@@ -69,9 +73,11 @@ public final class PrivacyStateCollector extends kotlin.coroutines.jvm.internal.
         radioOptionsBinding.labelTwo.setOnClickListener(privacyOptionClickListener3);
         PrivacyOptionClickListener privacyOptionClickListener4 = new PrivacyOptionClickListener(radioOptionsBinding, 5);
         radioOptionsBinding.labelOne.setOnClickListener(privacyOptionClickListener4);
-        // This runs on every emission, so each new privacy value starts another
+        // This runs on every emission, but only the first one starts the
         // UploadedVideoShareCollector.
-        LaunchWhenCreatedKt.launchWhenCreated(uploadedVideoPrivacyFragment, new UploadedVideoShareCollector(uploadedVideoPrivacyFragment));
+        if (shareStarted.compareAndSet(false, true)) {
+            LaunchWhenCreatedKt.launchWhenCreated(uploadedVideoPrivacyFragment, new UploadedVideoShareCollector(uploadedVideoPrivacyFragment));
+        }
         // The public option and its labels are hidden in this mode
         if (uploadedVideoPrivacyFragment.getVideosViewModel().isCurrentUserPrivate()) {
             // Nothing in this body shows these views again, so a later emission does not undo the
