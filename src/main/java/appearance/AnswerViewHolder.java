@@ -29,6 +29,8 @@ public final class AnswerViewHolder extends ItemViewHolder {
     @Override
     public final void bind(Object item) {
         QuizParams item2 =(QuizParams) item;
+        ((AppCompatEditText) findViewCached(R.id.answerEditView)).removeTextChangedListener(this.answerTextWatcher);
+        ((AppCompatEditText) findViewCached(R.id.answerEditView)).setText("");
         ((AppCompatEditText) findViewCached(R.id.answerEditView)).addTextChangedListener(this.answerTextWatcher);
         AppCompatImageView answerSelectionView = (AppCompatImageView) findViewCached(R.id.answerSelectionView);
         Intrinsics.checkNotNullExpressionValue(answerSelectionView, "answerSelectionView");
