@@ -22,8 +22,8 @@ class SearchAudioJob(
         )
         @Suppress("UNCHECKED_CAST") val flow = viewModel.repository.searchStreams(searchRequest) as Flow<Pair<*, *>>
         flow.collect(NextPageTokenCollector(viewModel))
-        // Runs only after the flow completes. It stores the argument, not searchQuery, so an empty
-        // argument clears the stored query.
-        viewModel.query = query
+        // Runs only after the flow completes. It stores searchQuery, so an empty
+        // argument keeps the stored query.
+        viewModel.query = searchQuery
     }
 }
