@@ -34,8 +34,8 @@ public final class AvatarGenerator {
 
     public AvatarGenerator(EllaTroApp ellaTroApp) {
         this.context = ellaTroApp;
-        this.fontSize = 100;
-        this.size = 14;
+        this.fontSize = 14;
+        this.size = 100;
         this.text = " ";
         this.useRandomColor = 1;
     }
