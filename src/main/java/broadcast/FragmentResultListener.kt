@@ -61,7 +61,7 @@ class FragmentResultListener(val f: LiveBroadcastFragment, val kind: Int) : (Str
                             val oldValue = f.liveViewModel.isMuted
                             f.liveViewModel.isMuted = !f.liveViewModel.isMuted
 
-                            if (!oldValue) {
+                            if (oldValue) {
                                 f.liveViewModel.unmuteMic()
                             } else {
                                 f.liveViewModel.muteMic()

@@ -370,6 +370,21 @@ class HostScreenTest {
         assertEquals(CameraFacing.BACK, renderer.cameraFacing)
     }
 
+    /** The options sheet's mic row mutes the host's unmuted mic (FragmentResultListener kind 2 → the view model's muteMic). */
+    @Test
+    fun theOptionsSheetsMicRowMutesTheHost() {
+        val fragment = openHostScreen("host9")
+        fragment.binding.statusText.performClick()
+        FriendsScreens.waitFor("the options sheet") {
+            fragment.parentFragmentManager.fragments.any { it is LiveBroadcastOptionsFragment && it.view != null }
+        }
+        val options = fragment.parentFragmentManager.fragments.filterIsInstance<LiveBroadcastOptionsFragment>().single()
+        (options.getBinding() as SwitchTextBinding).subtitleText.performClick()
+        ShadowLooper.idleMainLooper()
+        val viewModel = fragment.liveModel()
+        assertTrue(viewModel.isMuted && viewModel.broadcastManager.audioMuted)
+    }
+
     /**
      * K2/K3: the host screen's camera buttons open nav_live's sheets by number (BroadcastClickListener kinds 1, 3, 13): the
      * effects sheet lists the makeup effects, the filters sheet the resource pack's effect folders, and the video quality
