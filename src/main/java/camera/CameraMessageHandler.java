@@ -282,11 +282,12 @@ public final class CameraMessageHandler extends Handler implements CameraEventSi
                                         Intrinsics.checkNotNullExpressionValue(applicationContext,
                                                 "application.applicationContext");
                                         Object result;
+                                        MediaMetadataRetriever retriever = null;
                                         try {
                                             // Any Throwable is caught here. A failure result
                                             // yields no metadata, which logs a warning and leaves
                                             // the audio at Uri.EMPTY.
-                                            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                                            retriever = new MediaMetadataRetriever();
                                             try {
                                                 retriever.setDataSource(applicationContext, pipUri);
                                             } catch (RuntimeException e) {
@@ -327,6 +328,13 @@ public final class CameraMessageHandler extends Handler implements CameraEventSi
                                             audioPath = Uri.EMPTY;
                                             Intrinsics.checkNotNullExpressionValue(audioPath,
                                                     "{\n                Log.w(\u2026  Uri.EMPTY\n            }");
+                                        }
+                                        if (retriever != null) {
+                                            try {
+                                                retriever.release();
+                                            } catch (Exception releaseError) {
+                                                Log.w("CameraViewModel", "Could not release metadata retriever", releaseError);
+                                            }
                                         }
                                     }
                                     CameraViewModel segmentEditor = deps.editor;
