@@ -46,8 +46,8 @@ public final class DeviceInfo {
         sb.append("\nHardwareClass = ");
         sb.append(this.hardwareClass);
         sb.append("\n\nCamera information\n");
-        // cameraIds must be set before this runs, since its length is read without a null check.
-        String[] ids = this.cameraIds;
+        // An unset cameraIds is reported the same way as an empty list.
+        String[] ids = this.cameraIds != null ? this.cameraIds : new String[0];
         if (ids.length > 0) {
             sb.append("\n+ number of available camera = ");
             sb.append(ids.length);

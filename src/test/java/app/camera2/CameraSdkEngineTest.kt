@@ -95,6 +95,12 @@ class CameraSdkEngineTest {
         assertNull(sdkManager.getRenderHandler())
     }
 
+    /** The camera information of an engine whose camera list was never read tells that there is no camera. */
+    @Test
+    fun informationBeforeTheCameraListSaysNoCamera() {
+        assertTrue(camera.DeviceInfo().toString().contains("- no available camera!0"))
+    }
+
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
