@@ -27,6 +27,7 @@ public final class PhotoThread extends BaseWorkThread {
     public final CameraMessageHandler messageHandler;
     public final float[] identityMatrix;
     public final GlContext sharedEglCore;
+    private EGLSurface pbufferSurface;
 
     @Override
     public final void onReady() {
@@ -41,6 +42,7 @@ public final class PhotoThread extends BaseWorkThread {
         if (surface == null) {
             throw new RuntimeException("surface was null");
         }
+        pbufferSurface = surface;
         // EGL_NO_DISPLAY is only logged here; eglMakeCurrent below then fails and throws.
         if ((EGLDisplay) glContext.display == EGL14.EGL_NO_DISPLAY) {
             Log.d("EglCore", "EGL_NO_DISPLAY");
@@ -58,6 +60,10 @@ public final class PhotoThread extends BaseWorkThread {
     public final void onLoopExit() {
         // eglCore is null if onReady never ran.
         if (eglCore != null) {
+            if (pbufferSurface != null) {
+                EGL14.eglDestroySurface((EGLDisplay) eglCore.display, pbufferSurface);
+                pbufferSurface = null;
+            }
             eglCore.release();
         }
     }
