@@ -163,8 +163,10 @@ public final class SurfaceRenderer implements Releasable {
             // Default composition: only the camera frame, drawn full-screen
             SourceSlot cameraSlot = findSlot(PipSourceType.CAMERA);
             FrameData2 update = cameraSlot.source.update();
-            // Throws if the camera source has no frame this time.
-            Objects.requireNonNull(update);
+            // Skips drawing if the camera source has no frame this time.
+            if (update == null) {
+                return;
+            }
             FrameData2 frameData2 = update;
             int maskTexture = cameraSlot.texture;
             float[] matrix = this.effectChain.matrix;
