@@ -78,8 +78,7 @@ public class Bluetooth {
         // or CONNECTED is also a no-op.
         if (userRequestedScoOn && (!deviceId.equals(currentDeviceId) || (state != State.CONNECTED && state != State.CONNECTING))) {
             String str = currentDeviceId;
-            // The previous device is torn down before switching; teardown itself skips when state
-            // is DISCONNECTED.
+            // The previous device is torn down before switching.
             if (str != null) {
                 teardownScoConnection(context);
             }
@@ -188,10 +187,10 @@ public class Bluetooth {
     }
 
     public static void teardownScoConnection(Context context) {
-        // No-op without a current device or when already DISCONNECTED. The receiver is
+        // No-op without a current device. The receiver is
         // unregistered before stopBluetoothSco, so the resulting disconnect broadcast never
         // reaches the callback.
-        if (currentDeviceId != null && state != State.DISCONNECTED) {
+        if (currentDeviceId != null) {
             String scoDeviceId = currentDeviceId;
             currentDeviceId = null;
             state = State.DISCONNECTED;
@@ -204,7 +203,7 @@ public class Bluetooth {
             Logging.w(StringBuilderUtils.concat2("Bluetooth: Tearing down bluetooth connection with ", scoDeviceId));
             audioManager.stopBluetoothSco();
             mRetryCount = 0;
-            mHandler.removeCallbacksAndMessages(mDelayedTeardownRunnable);
+            mHandler.removeCallbacks(mDelayedTeardownRunnable);
         }
     }
 }
