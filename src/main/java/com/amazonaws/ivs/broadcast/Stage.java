@@ -902,9 +902,10 @@ public class Stage implements Releasable {
         // The event is emitted only if the state differs or has never been reported.
         emitPublishStateChangeIfNecessary(stageParticipant, PublishState.NOT_PUBLISHED);
 
+        boolean wasSubscribed = stageParticipant.subscribeState != SubscribeState.NOT_SUBSCRIBED;
+        stageParticipant.subscribeState = SubscribeState.NOT_SUBSCRIBED;
         for (StageRenderer renderer : this.renderers) {
-            if (stageParticipant.subscribeState != SubscribeState.NOT_SUBSCRIBED) {
-                stageParticipant.subscribeState = SubscribeState.NOT_SUBSCRIBED;
+            if (wasSubscribed) {
                 renderer.onParticipantSubscribeStateChanged(this, stageParticipant.info, SubscribeState.NOT_SUBSCRIBED);
             }
             renderer.onParticipantLeft(this, stageParticipant.info);
