@@ -60,9 +60,10 @@ private val fileUtils: UriPathResolver
                 // timeout still applies to this blocking call.
                 val response = httpClient.newCall(request).execute()
                 Logger.info("okhttp", "thumbnail uploaded successfully ${response.isSuccessful}")
+                response.close()
                 // Runs after any response, successful or not; only a thrown exception skips the
                 // delete.
-                File(thumbnailPath).delete()
+                file.delete()
             }
         } catch (e: Exception) {
             Logger.info("okhttp", "thumbnail uploaded failed ${e.localizedMessage}")
