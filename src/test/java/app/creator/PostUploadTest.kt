@@ -111,10 +111,8 @@ class PostUploadTest {
         assertTrue(record.isVideoUploaded && record.isThumbnailUploaded)
         assertEquals(videoUrl, record.videoFilePath)
         assertEquals(thumbnail.path, record.thumbnailFilePath)
-        // Its notification, at the last percent the upload reported.
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("Video Upload in Progress", shadowOf(notification).contentTitle)
-        assertEquals("Uploading video: 100%", shadowOf(notification).contentText)
+        // Its progress notification is gone once the upload is done.
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
 
     /**

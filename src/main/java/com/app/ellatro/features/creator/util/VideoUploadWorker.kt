@@ -19,6 +19,7 @@ import fileupload.FileUploadRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import localvideo.LocalVideoDataRepository
 import logging.Logger
 import request.RequestHelper
@@ -101,14 +102,15 @@ class VideoUploadWorker(
                     .build()
             // Blocks the worker thread until the whole body is sent and a response arrives;
             // connect and write have no time limit here.
-            val response = httpClient.newCall(request).execute()
-            // A non-2xx response counts as failure: status FAILED and Result.failure, with no
-            // retry.
-            if (response.isSuccessful) {
-                setUploadStatus(UploadStatus.UPLOADED)
-            } else {
-                setUploadStatus(UploadStatus.FAILED)
-                return Result.failure()
+            httpClient.newCall(request).execute().use { response ->
+                // A non-2xx response counts as failure: status FAILED and Result.failure, with no
+                // retry.
+                if (response.isSuccessful) {
+                    setUploadStatus(UploadStatus.UPLOADED)
+                } else {
+                    setUploadStatus(UploadStatus.FAILED)
+                    return Result.failure()
+                }
             }
         } catch (e: Exception) {
             // Any exception ends the same way as an unsuccessful response, with its message
@@ -117,6 +119,8 @@ class VideoUploadWorker(
             val errorMessage = e.localizedMessage ?: e.message
             Logger.info("okhttp", errorMessage.orEmpty())
             return Result.failure()
+        } finally {
+            notificationManager.cancel(notificationId)
         }
         // Returns the input as output, so work chained after this one receives the same
         // "recordedVideoData".
@@ -166,11 +170,10 @@ class VideoUploadWorker(
     }
 
     /**
-     * Saves on a new IO coroutine and returns at once, so doWork can finish before the record is
-     * written.
+     * Saves on an IO coroutine and waits until the record is written before returning.
      */
     private fun setUploadStatus(uploadStatus: UploadStatus) {
-        CoroutineScope(Dispatchers.IO).launch {
+        runBlocking(Dispatchers.IO) {
             val recordedVideoData = localVideoDataRepository.createSingleRecord()
             when(uploadStatus) {
                 UploadStatus.UPLOADED -> {

@@ -114,6 +114,8 @@ class ProfilePhotoUploadWorker(
         } catch (e: Exception) {
             reportUploadStatus(UploadStatus.FAILED)
             ColorResources.logMessage("Photo upload", e.localizedMessage ?: e.message ?: "")
+        } finally {
+            notificationManager.cancel(notificationId)
         }
         // Success is returned even after a failure, so WorkManager never retries; the outcome is
         // reported only through reportUploadStatus.
