@@ -131,14 +131,14 @@ class AudioWaveFormSeekbar(context: Context, attributeSet: AttributeSet?) :
                     val bitshift = (5 * index) - (start * 8)
                     var b = bs[start].toInt()
                     b = b shr bitshift
-                    // With n = min(8 - bitshift, 5) the mask is (2 shl n) - 2, e.g. 62 for n = 5.
-                    b = b and ((2 shl min(8 - bitshift, 5)) - 2)
+                    // With n = min(8 - bitshift, 5) the mask is (1 shl n) - 1, e.g. 31 for n = 5.
+                    b = b and ((1 shl min(8 - bitshift, 5)) - 1)
 
                     // When bitshift exceeds 3 the value spans two bytes, so bits of bs[start + 1]
                     // are merged in.
                     if (5 - (8 - bitshift) > 0)
-                        b = ((b shl (5 - (8 - bitshift))).toByte().toInt() or bs[start + 1].toInt()) and
-                            ((2 shl (5 - (8 - bitshift))) - 2)
+                        b = (b shl (5 - (8 - bitshift))).toByte().toInt() or (bs[start + 1].toInt() and
+                            ((1 shl (5 - (8 - bitshift))) - 1))
 
                     // Top y of a bar centred vertically; clamped at 0 below, and the bottom
                     // mirrors it.
@@ -181,13 +181,15 @@ class AudioWaveFormSeekbar(context: Context, attributeSet: AttributeSet?) :
             // Any exception while drawing bars is discarded and drawing continues with
             // super.onDraw.
             runCatching {
-                totalBarsRect.forEach { bar ->
-                    canvas.drawRoundRect(
-                        bar.second,
-                        cornerRadius,
-                        cornerRadius,
-                        if ((bar.first < progressPosition) || (bar.first + barGap < progressPosition)) unplayedPaint else playedPaint
-                    )
+                synchronized(this@AudioWaveFormSeekbar) {
+                    totalBarsRect.forEach { bar ->
+                        canvas.drawRoundRect(
+                            bar.second,
+                            cornerRadius,
+                            cornerRadius,
+                            if ((bar.first < progressPosition) || (bar.first + barGap < progressPosition)) unplayedPaint else playedPaint
+                        )
+                    }
                 }
             }
         }
@@ -228,6 +230,7 @@ class AudioWaveFormSeekbar(context: Context, attributeSet: AttributeSet?) :
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         viewWidth = measuredWidth
+        waveformWidth = viewWidth
         viewHeight = measuredHeight
         verticalOffset = (viewHeight * .15f).roundToInt()
         // Re-runs the setter with the new size; with the same file and bars present, the old bars
