@@ -31,6 +31,7 @@ import extensions.makeVisible
 import fragments.SearchQueryReceiver
 import keyboard.hideKeyboard
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.animation.DebouncedClickListener
@@ -49,6 +50,7 @@ class SearchViewWithHistory(context: Context, attrs: AttributeSet?) : BattleLayo
     }
     private var callBacks: SearchCallbacks? = null
     private var historyAdapter: TextItemAdapter? = null
+    private var historyJob: Job? = null
     @JvmField val searchLabel:TextView
     @JvmField val searchInput:AppCompatEditText
     private val searchHistoryList:RecyclerView
@@ -307,12 +309,19 @@ class SearchViewWithHistory(context: Context, attrs: AttributeSet?) : BattleLayo
         super.onAttachedToWindow()
         // Without a lifecycle owner nothing is collected and history never appears.
         findViewTreeLifecycleOwner()?.let { owner ->
-            owner.lifecycleScope.launch(Dispatchers.Main) {
+            historyJob?.cancel()
+            historyJob = owner.lifecycleScope.launch(Dispatchers.Main) {
                 // collectLatest drops unfinished work on an older list when a newer one arrives.
                 searchHistoryViewModel.eventFlow.collectLatest{ historyList ->
                     setUpSearchHistoryAdapter(ArrayList(historyList))
                 }
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        historyJob?.cancel()
+        historyJob = null
+        super.onDetachedFromWindow()
     }
 }
