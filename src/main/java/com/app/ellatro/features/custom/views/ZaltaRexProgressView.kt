@@ -82,8 +82,8 @@ class ZaltaRexProgressView(context: Context, attrs: AttributeSet?) :
 
     fun showWinning() {
         (this.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(0, marginTop.toInt(), 0, 0)
-        // Only the first switch to WINNING loads the animation.
-        if (state == BattleState.WINNING) return
+        // The animation is loaded on a switch to WINNING, or again if it was released meanwhile.
+        if (state == BattleState.WINNING && thumbDrawable != null) return
         state = BattleState.WINNING
         // The previous drawable is released before it is replaced.
         thumbDrawable?.clearComposition()
