@@ -55,9 +55,12 @@ class EditProfileFragment : EditProfileFragmentBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs on every creation, including recreation, so it replaces any edits already held in
-        // the activity-scoped state with the navigation argument.
-        editProfileViewModel.loadUserDataState(navArgs.user)
+        // Runs on first creation, or when the activity-scoped state is new (no user yet, as after
+        // the activity was destroyed), so a recreation keeps any edits already held in it instead
+        // of replacing them with the navigation argument.
+        if (savedInstanceState == null || editProfileViewModel.userDataFlow.value.id.isEmpty()) {
+            editProfileViewModel.loadUserDataState(navArgs.user)
+        }
     }
 
     override fun onCreateView(

@@ -99,4 +99,23 @@ class EditProfilePhotoTest {
         ComposeSemantics.click(view, "Save")
         FriendsScreens.waitFor("the profile again") { nav.childFragmentManager.primaryNavigationFragment is ComposeProfileFragment }
     }
+
+    /** A name typed on the edit screen stays when the activity is recreated (a rotation): the shown user is not loaded again. */
+    @Test
+    fun anEditedNameStaysWhenTheActivityIsRecreated() {
+        FriendsScreens.signIn("gina")
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val controller = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup()
+        val nav = controller.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        nav.navController.setGraph(nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.editProfileFragment) },
+            androidx.core.os.bundleOf("user" to UserData(id = "gina", fullName = "Gina")))
+        FriendsScreens.waitFor("the edit screen") { (nav.childFragmentManager.primaryNavigationFragment as? EditProfileFragment)?.view != null }
+        val model = (nav.childFragmentManager.primaryNavigationFragment as EditProfileFragment).editProfileViewModel
+        model.updateUserDataState(model.userDataFlow.value.copy(fullName = "Gina Lopes"))
+
+        controller.recreate()
+        val again = controller.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        FriendsScreens.waitFor("the edit screen again") { (again.childFragmentManager.fragments.lastOrNull() as? EditProfileFragment)?.view != null }
+        assertEquals("Gina Lopes", (again.childFragmentManager.fragments.last() as EditProfileFragment).editProfileViewModel.userDataFlow.value.fullName)
+    }
 }
