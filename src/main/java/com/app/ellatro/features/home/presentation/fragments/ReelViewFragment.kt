@@ -133,6 +133,7 @@ class ReelViewFragment : ReelViewHiltFragment(),
 
         // ✅ Libera recursos antes de destruir a view
         viewModel.releasePlayer()
+        binding.pager.adapter = null
         super.onDestroyView()
     }
 
