@@ -81,6 +81,7 @@ class LiveViewModel(
             broadcastManager.stage?.let { stage ->
                 stage.leave()
                 stage.release()
+                broadcastManager.stage = null
             }
             broadcastManager.pendingStage?.let { stage ->
                 stage.join()
