@@ -24,8 +24,8 @@ data class MessageEvent(
     }
 
     override fun hashCode(): Int {
-        var result = user?.hashCode() ?: 0
-        result = 31 * result + message.hashCode()
+        var result = user?.senderId.hashCode()
+        result = 31 * result + message.id.hashCode()
         return result
     }
 }
