@@ -14,6 +14,7 @@ import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel
 import app.ui.binding.TabPagerBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.display.LinkUtils
 import app.profile2.ProfileFragmentArgs
 import app.profile2.ProfileFragmentBase
@@ -65,10 +66,12 @@ class ProfileFragment : ProfileFragmentBase() {
 
     override fun refreshData() {
         val model = viewModel
-        // The pop below does not wait for this logout to finish.
-        model.viewModelScope.launch(model.ioDispatcher) { model.logout() }
-        // Pops back to nav_main and keeps nav_main itself, since inclusive is false.
-        findNavController().popBackStack(R.id.nav_main, false, false)
+        // The pop waits for this logout to finish: it clears the view model, in whose scope the logout's results run.
+        model.viewModelScope.launch(model.ioDispatcher) {
+            model.logout()
+            // Pops back to nav_main and keeps nav_main itself, since inclusive is false.
+            withContext(Dispatchers.Main) { findNavController().popBackStack(R.id.nav_main, false, false) }
+        }
     }
 
     companion object {
