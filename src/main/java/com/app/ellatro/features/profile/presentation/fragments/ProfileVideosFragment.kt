@@ -44,7 +44,7 @@ class ProfileVideosFragment : ProfileVideosFragmentBase() {
             0 -> {
                 // The view model is made on the main thread before the IO block reads it.
                 val model = viewModel
-                lifecycleScope.launch(Dispatchers.IO) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     model.loadDrafts()
                     // The kept drafts in the grid that the other tabs draw with (TabsViewAdapter); a cell's tap opens
                     // its draft (VideoItemClickHandler variant 1).
