@@ -62,7 +62,7 @@ class ProfilePhotoUploadWorker(
             fileUrl = inputData.getString("fileUrl") ?: ""
             showNotification = inputData.getBoolean("showNotification", true)
 
-            val mediaType = MediaTypeParser.parse("video/mp4")
+            val mediaType = MediaTypeParser.parse("image/jpeg")
             val file = File(fileUrl)
             val notificationBuilder = if (showNotification) createUploadNotification(notificationId) else null
             val progressListener = UploadProgressListener(this, notificationBuilder, notificationId)
@@ -91,7 +91,7 @@ class ProfilePhotoUploadWorker(
 
             // execute() blocks, which is allowed because a Worker runs doWork on a background
             // thread.
-            val response = OkHttp3Instrumentation.newCall(HttpClient(bClient), request).execute()
+            OkHttp3Instrumentation.newCall(HttpClient(bClient), request).execute().use { response ->
 
             if (response.isSuccessful) {
                 reportUploadStatus(UploadStatus.UPLOADED)
@@ -110,6 +110,7 @@ class ProfilePhotoUploadWorker(
                 reportUploadStatus(UploadStatus.FAILED)
                 ColorResources.logMessage("Photo upload", "Photo file uploaded fail")
 
+            }
             }
         } catch (e: Exception) {
             reportUploadStatus(UploadStatus.FAILED)
