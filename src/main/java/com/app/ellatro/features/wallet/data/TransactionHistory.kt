@@ -19,7 +19,7 @@ data class TransactionHistory(
 	@JsonField("diamonds") val diamonds: String = "",
 	@JsonField("status") val status: String ="",
 	@JsonField("dataTime") val data: String ="",
-	@JsonField("time") val time: String ="",
+	@Transient @JsonField("time") val time: String ="",
 	@JsonField("create") val create: String ="",
 	@JsonField("transactionType") val transactionType: String = "",
 	@JsonField("transactionId") val transactionId: String = "",
