@@ -224,8 +224,9 @@ class CreateVideoFragment : CreateVideoFragmentBase() {
         grantResults: IntArray
     ) {
         val context = requireContext()
-        // The toast names the first denied permission. An empty grantResults array gives -1 and
-        // takes the granted branch.
+        // The toast names the first denied permission. An empty grantResults array means the
+        // request was interrupted, so nothing is started and the next start asks again.
+        if (grantResults.isEmpty()) return
         val deniedIndex = grantResults.indexOfFirst { it != PackageManager.PERMISSION_GRANTED }
         if (deniedIndex != -1) {
             val permission = permissions[deniedIndex]
