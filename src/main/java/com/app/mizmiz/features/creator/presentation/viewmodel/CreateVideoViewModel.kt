@@ -439,19 +439,19 @@ class CreateVideoViewModel(
                 // cut off there.
                 canvas.drawText(watermarkText, 10f, originalBitmapHeight + 0f, paint)
 
-                val stream = FileOutputStream(originalFile)
+                FileOutputStream(originalFile).use { stream ->
                 // Overwrites originalFile with the watermarked image. PNG is lossless, so the
                 // quality of 100 has no effect.
                 originalBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
                 stream.flush()
                 stream.close()
+                }
                 callback.invoke(originalFile)
             }
             catch (e: IOException)
             {
-                // On a write failure the callback still receives originalFile, which may be partly
-                // written.
-                callback.invoke(originalFile)
+                // On a write failure the callback receives null.
+                callback.invoke(null)
                 e.printStackTrace()
             }
         }
