@@ -7,6 +7,7 @@ import app.audio.selection.ScreenCallback
 import app.animation2.ClickListener
 import flows.launchWhenCreated
 import com.app.ellatro.features.search.presentation.viewmodel.SearchViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import scrolling.ScrollListener
 import app.fragments.HiltSearchFragmentBase
@@ -22,6 +23,7 @@ class SearchFragment : HiltSearchFragmentBase() {
 
     val viewModel: SearchViewModel by viewModels()
     val scrollListener = ScrollListener(this, 3)
+    private var tabsUpdaterJob: Job? = null
 
     override fun setupViews() {
         // Throws ClassCastException if the inflated binding is not a SearchTabsLayout.
@@ -29,14 +31,17 @@ class SearchFragment : HiltSearchFragmentBase() {
         binding.icon.setOnClickListener(ClickListener(this, 20))
         binding.searchView.setUpCallBacks(ScreenCallback(binding, this, 1))
         launchWhenCreated { observeSearchState() }
-        // Runs in viewModelScope, so the tab update outlives this view and is cancelled only when
-        // the ViewModel is cleared.
-        viewModel.viewModelScope.launch(viewModel.launchContext()) { SearchTabsUpdater(viewModel).run(this) }
+        // Runs in viewModelScope and is cancelled when this view is destroyed or the ViewModel is
+        // cleared.
+        tabsUpdaterJob?.cancel()
+        tabsUpdaterJob = viewModel.viewModelScope.launch(viewModel.launchContext()) { SearchTabsUpdater(viewModel).run(this) }
     }
 
     override fun onDestroyView() {
         val binding = this.binding as SearchTabsLayout
         binding.pager.unregisterOnPageChangeCallback(scrollListener)
+        tabsUpdaterJob?.cancel()
+        tabsUpdaterJob = null
         super.onDestroyView()
     }
 }
