@@ -36,6 +36,8 @@ data class UserEpoxyModel(
         button.apply {
             if (isOwn) {
                 hide()
+            } else {
+                visibility = View.VISIBLE
             }
             // The click mutates item flags in place and calls back, but does not restyle the
             // button; the new state shows only after the next bind.
@@ -69,7 +71,7 @@ data class UserEpoxyModel(
             button.setTextColor(resources.getColor(R.color.blue_7C99EC, null))
             button.setBackgroundColor(resources.getColor(R.color.white_EEEEEE, null))
         } else {
-            button.text = resources.getString(R.string.FOLLOWING)
+            button.text = resources.getString(R.string.FOLLOW)
             button.setTextColor(resources.getColor(R.color.blue_7C99EC, null))
             button.setBackgroundColor(resources.getColor(R.color.white_EEEEEE, null))
         }
