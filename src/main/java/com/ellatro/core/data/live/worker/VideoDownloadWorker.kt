@@ -13,6 +13,7 @@ import app.gift.GiftContentEntity
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import userdata.LocalGiftRepository
 
 @Instrumented
@@ -71,6 +72,8 @@ class VideoDownloadWorker(
             )
         }
 
+        if (giftContentEntity == null) return Result.failure()
+
         return try {
             val downloadDir = File(applicationContext.filesDir, "gifts")
             if (!downloadDir.exists()) {
@@ -83,8 +86,16 @@ class VideoDownloadWorker(
             val giftId = giftContentEntity.id
             val animationUrl = giftContentEntity.animationUrl
             val fileExtension = giftContentEntity.animationType
-            // valueOf throws on an unknown type name. The catch below turns that into a retry.
-            val extension = getFileExtension(animationUrl, AnimationType.valueOf(fileExtension))
+            // An unknown type name cannot succeed later, so the gift is marked failed and the work fails.
+            val animationType = AnimationType.values().firstOrNull { it.name == fileExtension }
+            if (animationType == null) {
+                runBlocking(DefaultDispatcher.background) {
+                    localGiftRepository.markDownloadFailed(giftContentEntity)
+                    loadPendingGifts()
+                }
+                return Result.failure()
+            }
+            val extension = getFileExtension(animationUrl, animationType)
             // For example, gift 12 with extension "mp4" gives "<filesDir>/gifts/12.mp4".
             val fileName = "$downloadFolder/$giftId.$extension"
             val downloadTvUrl = fileDownloader.downloadTo(animationUrl ?: "", fileName)
@@ -99,7 +110,7 @@ class VideoDownloadWorker(
                 }
                 return Result.retry()
             }else{
-                CoroutineScope(DefaultDispatcher.background).launch {
+                runBlocking(DefaultDispatcher.background) {
                     localGiftRepository.markDownloaded(giftContentEntity, downloadTvUrl)
                     loadPendingGifts()
                 }
@@ -112,10 +123,11 @@ class VideoDownloadWorker(
 
     companion object {
         fun getFileExtension(animationUrl: String?, fileExtension: AnimationType): String {
-            // split always returns at least one element, so the type-based fallback applies only
-            // when the URL is null. "x/a.mp4" gives "mp4", and a URL with no dot is returned
-            // whole.
-            return animationUrl?.split(".")?.lastOrNull() ?: when(fileExtension) {
+            // The query and fragment are dropped and only the last path segment is read, so
+            // "x/a.mp4?v=1" gives "mp4". The type-based fallback applies when the URL is null or
+            // that segment has no dot.
+            return animationUrl?.substringBefore("?")?.substringBefore("#")?.substringAfterLast("/")
+                ?.substringAfterLast(".", "")?.takeIf { it.isNotEmpty() } ?: when(fileExtension) {
                 AnimationType.LOTTIE -> "lottie"
                 AnimationType.VIDEO -> "mp4"
                 AnimationType.AR -> "AR"
