@@ -363,6 +363,9 @@ class Camera2 implements CameraController {
             // There is a single output surface, and session callbacks run on owner.handler.
             owner.cameraDevice.createCaptureSession(surfaces, new PreviewSessionCallback(owner), owner.handler);
         } catch (Exception e) {
+            Log.e("CameraFenriro", "Cannot create camera preview session.", e);
+            CameraMessageHandler errorHandler = (CameraMessageHandler) owner.eventSink;
+            errorHandler.sendMessage(errorHandler.obtainMessage(1, "Cannot create camera preview session."));
         }
 
         String infoStr = deviceInfo.toString();
