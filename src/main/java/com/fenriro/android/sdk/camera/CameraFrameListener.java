@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.SystemClock;
 import android.os.Trace;
+import android.util.Log;
 import android.util.Size;
 
 import camera.CameraCallback;
@@ -63,7 +64,7 @@ public final class CameraFrameListener implements ImageReader.OnImageAvailableLi
         // when this block exits, after uploadFrame returns.
         try (Image image = reader.acquireLatestImage()) {
             if (image != null) {
-                // firstFrame is cleared at the end of every call, including calls with no image.
+                // firstFrame is cleared once messages 10 and 13 have been sent.
                 if (firstFrame) {
                     frameHolder.previewImage = new MultiHolder(image);
                     String frameHolderDescription = frameHolder.toString();
@@ -74,6 +75,7 @@ public final class CameraFrameListener implements ImageReader.OnImageAvailableLi
                     eventHandler.sendMessage(message);
                     Handler previewHandler = (CameraMessageHandler) eventSink;
                     previewHandler.sendMessage(previewHandler.obtainMessage(13));
+                    firstFrame = false;
                 }
 
                 // Frame timestamp
@@ -124,6 +126,7 @@ public final class CameraFrameListener implements ImageReader.OnImageAvailableLi
             }
         } catch (Exception e) {
             Size unused = Camera2.DEFAULT_PREVIEW_SIZE;
+            Log.e("CameraFrameListener", "Frame processing failed", e);
         }
 
         Trace.endSection();
@@ -140,7 +143,6 @@ public final class CameraFrameListener implements ImageReader.OnImageAvailableLi
 
         // The count is incremented after the reset, so the frame that crossed a second boundary
         // counts toward the new second.
-        firstFrame = false;
         frameCount++;
     }
 }
