@@ -9,6 +9,7 @@ import android.os.Message;
 import android.util.Log;
 
 import camera.CameraFacing;
+import camera.CameraMessageHandler;
 import camera.CameraSettings;
 import camera.LatchHolder;
 import camera.MessageSource;
@@ -133,7 +134,14 @@ public final class CameraHandler extends WeakHandler {
                         // The new session has only the JPEG surface, so preview output stops until
                         // a preview session is created again.
                         camera2ForPhoto.cameraDevice.createCaptureSession(Collections.singletonList(camera2ForPhoto.stillImageReader.getSurface()), new PhotoSessionCallback(camera2ForPhoto, requestBuilder), camera2ForPhoto.handler);
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        Log.e("CameraHandler", "Photo capture failed", e);
+                        CameraMessageHandler photoErrorSink = (CameraMessageHandler) camera2ForPhoto.eventSink;
+                        photoErrorSink.sendMessage(photoErrorSink.obtainMessage(1, "Cannot take photo"));
+                        // The preview is restarted with the same facing so the camera keeps a
+                        // working session.
+                        camera2ForPhoto.stopPreview();
+                        camera2ForPhoto.setCameraFacing(camera2ForPhoto.cameraFacing);
                     }
                     break;
                 case 11:
