@@ -33,8 +33,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
 
         Camera2 cam = camera;
         String tag = "CameraFenriro";
-        // The device and the opened flag are set before characteristics are read, so they hold
-        // even if reading fails.
+        // The device and the opened flag are set before characteristics are read.
         cam.cameraDevice = cameraDevice;
         ((CameraMessageHandler) cam.eventSink).sendBoolean(true);
         try {
@@ -42,8 +41,12 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
             cam.readCharacteristics(characteristics);
             Camera2.createPreviewSession(cam);
         } catch (CameraAccessException e) {
-            // On CameraAccessException, no preview session is created; the failure is only logged.
+            // On CameraAccessException, no preview session is created; the failure is logged,
+            // the device is closed and message 1 is sent.
             Log.w(tag, "Cannot read camera characteristics", e);
+            Camera2.closeDevice(cam, cameraDevice);
+            Handler sink = (CameraMessageHandler) cam.eventSink;
+            sink.sendMessage(sink.obtainMessage(1, "Cannot open camera due to some reason"));
         }
     }
 
