@@ -36,6 +36,9 @@ public final class PhotoSessionCallback extends CameraCaptureSession.StateCallba
             cameraCaptureSession.capture(requestBuilder.build(), camera.imageCallback, camera.handler);
         } catch (CameraAccessException e) {
             Size unused = Camera2.DEFAULT_PREVIEW_SIZE;
+            Log.e("CameraFenriro", "Failed to take photo with cameraCaptureSession = " + cameraCaptureSession, e);
+            CameraMessageHandler cameraMessageHandler = (CameraMessageHandler) camera.eventSink;
+            cameraMessageHandler.sendMessage(cameraMessageHandler.obtainMessage(1, "Cannot take photo"));
         }
     }
 
