@@ -90,6 +90,9 @@ public final class RenderHandler extends WeakHandler implements CameraCallback {
         Log.d("EglCore", "createWindowSurfaceBase, prepareGl = " + surface);
         // The window surface must be made current before any GL call, since GL state applies only
         // to the current context.
+        if (thread.tempBuffer != null) {
+          thread.tempBuffer.release();
+        }
         thread.tempBuffer = new EglSurface(thread.eglCore, surface, false);
         thread.tempBuffer.makeCurrent();
         // Turns off GL_CULL_FACE and sets the depth test to GL_LEQUAL.
@@ -100,6 +103,14 @@ public final class RenderHandler extends WeakHandler implements CameraCallback {
         frameRenderer.copyDrawer = new QuadPass(false);
         Size frameSize = frameRenderer.size;
         frameRenderer.renderTarget = RenderTarget2.create(frameSize.getWidth(), frameSize.getHeight());
+        if (thread.extTextureTarget != null) {
+          thread.extTextureTarget.release();
+          thread.extTextureTarget = null;
+        }
+        if (thread.cameraTexture != null) {
+          thread.cameraTexture.release();
+          GLES20.glDeleteTextures(1, new int[] {thread.textureId}, 0);
+        }
         thread.textureId = GlUtil.createExternalTexture();
         SurfaceTexture surfaceTexture = thread.cameraTexture = new SurfaceTexture(thread.textureId);
         Size previewSize = thread.size;
@@ -261,6 +272,7 @@ public final class RenderHandler extends WeakHandler implements CameraCallback {
             thread.recordStartHandler.sendMessage(thread.recordStartHandler.obtainMessage(1, session));
           } catch (Exception exception) {
             // Construction failures go to the error handler as message 12.
+            thread.recordingState = RecordingState.NO_RECORDING;
             thread.callbackHandler.sendMessage(thread.callbackHandler.obtainMessage(12, exception));
           }
 
