@@ -170,7 +170,7 @@ class SoundWaveView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        cancel(null)
+        coroutineScope.children.forEach { it.cancel(null) }
     }
 
     override fun onDraw(canvas: Canvas) {
