@@ -223,6 +223,7 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
                     // Guards the start animation, so repeated InitialState assignments apply
                     // StartRecord only once. The flag is cleared only when LoadedState follows
                     // InitialState or TimerStateAlt.
+                    val wasRecordingStarted = isRecordingStarted
                     if (!isRecordingStarted) {
                         isRecordingStarted = true
                         // actionCallback must be a CameraFragmentActions. Any other OverlayActions
@@ -241,13 +242,18 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
                             provider.applyState(StartRecord(maxDuration, remainingDuration))
                         }
                     }
-                    // Unlike the animation above, this runs on every InitialState assignment. An
-                    // IOException is only logged, and the overlay state below is still applied.
+                    // Unlike the animation above, this runs on every InitialState assignment. On an
+                    // IOException the animation started here is undone and the state is not applied.
                     actionCallback?.let {
                         try {
                             (it as CameraFragmentActions).fragment.viewModel.startRecording()
                         } catch (e: IOException) {
                             Log.w("CameraFragment", "cannot record!", e)
+                            if (!wasRecordingStarted) {
+                                isRecordingStarted = false
+                                recordingAnimationProvider?.applyState(RecordStopped)
+                            }
+                            return
                         }
                     }
                     applyOverlayState(newState.states)
