@@ -285,7 +285,7 @@ internal class VideoDurationTimeline(
                 cursorX = event.x
 
                 val left =
-                    if (recordedDurationMs == 0L) 0f else durationToX(this.recordedDurationMs)
+                    if (recordedDurationMs == 0L) 0f else durationToX(max(this.recordedDurationMs - minDurationMs, 0L))
                 // The cursor can't go left of the recorded progress or past the view width. With
                 // nothing recorded, the left bound is 0.
                 cursorX = min(max(cursorX, left), width.toFloat())
