@@ -19,6 +19,8 @@ import com.fenriro.sdk.core.params.FullImageDataParams;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Keeps a four-slot ring of camera frames. uploadFrame fills the slot at writeIndex and then
@@ -36,6 +38,7 @@ public final class CameraFrameRenderer implements CameraConfig {
 
     public final FrameBundle[] bundles = new FrameBundle[4];
     public int writeIndex;
+    private final List<FrameBundle> pendingRelease = new ArrayList<>();
 
     public QuadPass copyDrawer;
     public RenderTarget2 renderTarget;
@@ -75,6 +78,10 @@ public final class CameraFrameRenderer implements CameraConfig {
                 lastIndex = bundles.length - 1;
             }
             frameBundle = bundles[lastIndex];
+            for (FrameBundle replaced : pendingRelease) {
+                replaced.releaseGl();
+            }
+            pendingRelease.clear();
         }
 
         if ( frameBundle != null ) {
@@ -291,7 +298,7 @@ public final class CameraFrameRenderer implements CameraConfig {
             } else if( frameBundle.width != width ||
                     frameBundle.height != height ||
                     frameBundle.pixelFormat != pixelFormat ) {
-                frameBundle.releaseGl();
+                pendingRelease.add(frameBundle);
                 frameBundle = new FrameBundle(
                         width,
                         height,
@@ -374,6 +381,12 @@ public final class CameraFrameRenderer implements CameraConfig {
         if ( renderTarget != null ) {
             renderTarget.release();
             renderTarget = null;
+        }
+        synchronized (this) {
+            for (FrameBundle replaced : pendingRelease) {
+                replaced.releaseGl();
+            }
+            pendingRelease.clear();
         }
         for (int i = 0; i < bundles.length; i++) {
             if( bundles[i] != null ) {
