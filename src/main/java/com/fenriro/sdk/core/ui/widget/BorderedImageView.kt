@@ -93,6 +93,9 @@ class BorderedImageView(context: Context, attrs: AttributeSet?) : AppCompatImage
         // A drawable that is not a StateListDrawable is also replaced by an empty one.
         borderDrawable = drawable as? StateListDrawable
             ?: StateListDrawable()
+        borderDrawable.setBounds(0, 0, width, height)
+        borderDrawable.state = if (drawBorder) intArrayOf(android.R.attr.state_activated) else IntArray(0)
         requestLayout()
+        invalidate()
     }
 }
