@@ -62,8 +62,8 @@ class EditorSearchView(context: Context, attrs: AttributeSet?): ConstraintLayout
         val background = searchViewAttrs.getResourceId(R.styleable.EditorSearchView_evsv_search_view_background, DEFAULT_VALUE)
         (findCachedView(R.id.editorSearchTextView) as EditText).setBackgroundResource(background)
 
-        val backgroundTint = searchViewAttrs.getColor(R.styleable.EditorSearchView_evsv_search_view_background_tint, DEFAULT_VALUE)
-        (findCachedView(R.id.editorSearchTextView) as EditText).backgroundTintList = ColorStateList.valueOf(backgroundTint)
+        val backgroundTint: ColorStateList? = searchViewAttrs.getColorStateList(R.styleable.EditorSearchView_evsv_search_view_background_tint)
+        (findCachedView(R.id.editorSearchTextView) as EditText).backgroundTintList = backgroundTint
 
         val hintColor = searchViewAttrs.getColorStateList(R.styleable.EditorSearchView_evsv_search_view_hint_color)
         (findCachedView(R.id.editorSearchTextView) as EditText).setHintTextColor(hintColor)

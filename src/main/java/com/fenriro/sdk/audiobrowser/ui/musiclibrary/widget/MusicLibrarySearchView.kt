@@ -38,13 +38,13 @@ internal class MusicLibrarySearchView @JvmOverloads constructor(
         // layout.
         binding = SearchBarBinding.bind(this)
 
-        // Missing attributes fall back to 0: no search icon, and a transparent background tint.
+        // Missing attributes fall back to no search icon and no background tint.
         context.obtainStyledAttributes(attrs, R.styleable.EditorSearchView).apply {
             val searchIconId = getResourceId(R.styleable.EditorSearchView_searchIcon, 0)
             binding.editorSearchTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(searchIconId, 0, 0, 0)
 
-            val backgroundColorAccent = getColor(R.styleable.EditorSearchView_backgroundColorAccent, 0)
-            binding.editorSearchTextView.backgroundTintList = ColorStateList.valueOf(backgroundColorAccent)
+            val backgroundColorAccent: ColorStateList? = getColorStateList(R.styleable.EditorSearchView_backgroundColorAccent)
+            binding.editorSearchTextView.backgroundTintList = backgroundColorAccent
 
             // A cursor drawable is applied only when the attribute is set, since 0 means unset.
             getResourceId(R.styleable.EditorSearchView_colorCursor, 0)
