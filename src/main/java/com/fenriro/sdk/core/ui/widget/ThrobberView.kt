@@ -102,9 +102,9 @@ class ThrobberView(context: Context, attributeSet: AttributeSet?) :
 
         addUpdateListener {
             val animatedValue = it.animatedValue as Int
-            // When the value equals 180, the gradient ring's rotation changes from 90 to 270
+            // Once the value reaches 180, the gradient ring's rotation changes from 90 to 270
             // degrees. No code sets it back.
-            if (animatedValue == 180) {
+            if (animatedValue >= 180) {
                 rotationAngle = 270
             }
             startAngle = animatedValue
@@ -149,6 +149,7 @@ class ThrobberView(context: Context, attributeSet: AttributeSet?) :
 
     fun setDuration(duration: Long) {
         this.duration = duration
+        animator.duration = duration
     }
 
     override fun onAttachedToWindow() {
