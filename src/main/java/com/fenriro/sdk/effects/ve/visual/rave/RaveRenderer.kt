@@ -82,8 +82,8 @@ class RaveRenderer(drawSize: Size) : BaseShaderEffect(vertexShader, fragmentShad
         rave(clamp(time - 2.0, 0.0, 1.0));
         rave(clamp(time - 3.0, 0.0, 1.0));
 
-        vec3 x0 = mix(bl, tr, uv.x);
-        vec3 x1 = mix(tl, br, uv.x);
+        vec3 x0 = mix(bl, br, uv.x);
+        vec3 x1 = mix(tl, tr, uv.x);
         vec3 clr = mix(x0, x1, uv.y);
 
         vec4 tex = texture(iChannel0, uv);
