@@ -77,13 +77,17 @@ public final class AudioEncoder extends BaseEncoder {
             final long presentationTimeUs = timeNs / MediaConstants.MICROSECOND_NANOS;
 
             // Waits at most 10 ms. If no buffer is free, the block is dropped, but the timestamp
-            // below still advances.
-            final int inputIndex = codec.dequeueInputBuffer(10000L);
+            // below still advances. Once input has ended, it drains and retries until one frees.
+            int inputIndex = codec.dequeueInputBuffer(10000L);
+            while (inputIndex < 0 && inputEnded) {
+                this.drain(false);
+                inputIndex = codec.dequeueInputBuffer(10000L);
+            }
             if (inputIndex >= 0) {
                 ByteBuffer byteBuffer = codec.getInputBuffer(inputIndex);
                 if (byteBuffer != null) {
                     ((Buffer) byteBuffer).clear();
-                    final int size = bytes.length;
+                    final int size = Math.min(bytes.length, byteBuffer.capacity());
                     byteBuffer.put(bytes, 0 /* offset */, Math.min(size, byteBuffer.capacity()));
                     if (inputEnded) {
                         // The end-of-stream flag goes on this buffer, then output is drained to
