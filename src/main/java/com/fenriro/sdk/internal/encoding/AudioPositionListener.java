@@ -73,7 +73,7 @@ public final class AudioPositionListener implements AudioRecord.OnRecordPosition
                 final int times = Math.round(1f / speed);
                 for (int i = 0; i < count; ++i) {
                     shortBuffer = source.get();
-                    for (int j = 0; j < times; ++j) {
+                    for (int j = 0; j < times && target.hasRemaining(); ++j) {
                         target.put(shortBuffer);
                     }
                 }
@@ -81,12 +81,12 @@ public final class AudioPositionListener implements AudioRecord.OnRecordPosition
                 final int div = Math.round(speed);
                 for (int i = 0; i < count; ++i) {
                     shortBuffer = source.get();
-                    if ((i % div) == 0) {
+                    if ((i % div) == 0 && target.hasRemaining()) {
                         target.put(shortBuffer);
                     }
                 }
             } else {
-                for (int i = 0; i < count; ++i) {
+                for (int i = 0; i < count && target.hasRemaining(); ++i) {
                     target.put(source.get());
                 }
             }
