@@ -33,6 +33,7 @@ public final class VideoEncoder extends BaseEncoder {
             codec = MediaCodec.createEncoderByType("video/avc");
         } catch (IOException e) {
             CommonUtils.logError(e.getMessage());
+            throw new IllegalStateException(e);
         }
 
         MediaFormat format = mediaFormat == null
