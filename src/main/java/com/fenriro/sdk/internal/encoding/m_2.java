@@ -4,7 +4,7 @@ import android.view.Surface;
 
 /**
  * The video SDK's recording muxer under an invented name (nowhere in the first commit; written from the camera
- * render thread and its handler): a muxer at the path given, of the video track (and the audio track when
+ * render thread and its handler): a muxer at the path given, of the video track (and the given audio format's track when
  * audio is on), whose video encoder's input surface the render thread draws into. prepare makes the encoder;
  * each frame drawn while it records and is not paused is drained into the muxer; stopRecording ends the stream
  * and closes the encoder, and the engine's file (RecordedClip, a stand-in: the frames come from the SDK's renderer) is
@@ -20,7 +20,7 @@ public class m_2 extends MediaMuxerWrapper {
 
     public m_2(app.render.RenderHandler renderHandler, o_2 callback, String path, int audio, Object sync,
             long startTimeNs, float frameRate, int width, int height, Object outputFormat, Object audioFormat) {
-        super(renderHandler, callback, path, 1 + audio, null, startTimeNs, frameRate, width, height, null, null);
+        super(renderHandler, callback, path, audioFormat == null ? 1 : 1 + audio, null, startTimeNs, frameRate, width, height, null, (android.media.MediaFormat) audioFormat);
         this.path = path;
         this.audio = audio != 0;
     }
