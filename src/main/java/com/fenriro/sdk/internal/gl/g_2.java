@@ -17,6 +17,7 @@ public class g_2 {
         GLES20.glGenTextures(1, ids, 0);
         target.a = ids[0];
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, target.a);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
         GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, width, height, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
         GLES20.glGenFramebuffers(1, ids, 0);
         target.c = ids[0];
