@@ -47,45 +47,32 @@ public final class PlayerWorker implements Runnable {
                 return;
             }
 
-            // count the sources that already have data to process
+            // count the sources that already have data to process; the same worker is resubmitted on
+            // every seek, so the last run's count is cleared first.
+            this.pendingCount.set(0);
             int pendingCount = 0;
-            for (kotlin.Pair pair2 : (Iterable<kotlin.Pair>) tracks) {
-                AudioDecoderTrack track = (AudioDecoderTrack) pair2.getFirst();
-                AudioMixer mixer = (AudioMixer) pair2.getSecond();
-
-                boolean hasTrackChunks = track.bufferQueueStatus > 0;
-
-                Boolean hasMixerChunks = null;
-                if (mixer != null) {
-                    BufferQueue queue = mixer.bufferQueue;
-                    if (queue != null) {
-                        hasMixerChunks = (queue.getSize() > 0);
-                    }
-                }
-
-                // Each pair adds up to two: one for track chunks and one for mixer chunks. A null
-                // mixer or queue adds nothing.
-                pendingCount += (c_2.v(hasTrackChunks, true) ? 1 : 0) + (c_2.v(hasMixerChunks, true) ? 1 : 0);
-            }
-
-            this.pendingCount.set(pendingCount);
-
             List<kotlin.Pair> callbacks = new ArrayList<>();
             for (kotlin.Pair pair2 : (Iterable<kotlin.Pair>) tracks) {
                 AudioDecoderTrack track = (AudioDecoderTrack) pair2.getFirst();
                 AudioMixer mixer = (AudioMixer) pair2.getSecond();
 
+                int trackStatus = track.bufferQueueStatus;
+                boolean hasTrackChunks = trackStatus > 0;
+
                 // Seeded with the status just counted, so its first transition is measured from
                 // the same value.
-                WorkerActivityCounter cb = new WorkerActivityCounter(this, track.bufferQueueStatus);
+                WorkerActivityCounter cb = new WorkerActivityCounter(this, trackStatus);
                 // Replaces any listener already on the track and is cleared on exit.
                 track.statusListener = cb;
 
+                Boolean hasMixerChunks = null;
                 kotlin.Pair bufferQueueCallback = null;
                 if (mixer != null) {
                     BufferQueue queue = mixer.bufferQueue;
                     if (queue != null) {
-                        cb = new WorkerActivityCounter(this, queue.getSize());
+                        int queueSize = queue.getSize();
+                        hasMixerChunks = (queueSize > 0);
+                        cb = new WorkerActivityCounter(this, queueSize);
                         queue.listeners.add(cb);
 
                         // Kept so that exactly this counter can be removed from the queue on exit.
@@ -96,7 +83,14 @@ public final class PlayerWorker implements Runnable {
                 if (bufferQueueCallback != null) {
                     callbacks.add(bufferQueueCallback);
                 }
+
+                // Each pair adds up to two: one for track chunks and one for mixer chunks. A null
+                // mixer or queue adds nothing.
+                pendingCount += (c_2.v(hasTrackChunks, true) ? 1 : 0) + (c_2.v(hasMixerChunks, true) ? 1 : 0);
             }
+
+            // Added rather than set, so transitions already reported by the counters are kept.
+            this.pendingCount.addAndGet(pendingCount);
 
             int position = 0;
             // Setting stopped alone does not wake a worker parked in condition.await. That also
