@@ -100,8 +100,8 @@ public final class AudioTimeline {
         }
         // Track i goes to group i % threadCount, and the first `remainder` groups get one extra.
         // E.g. 7 tracks on 3 threads give sizes 3, 2, 2, and group 0 holds tracks 0, 3, 6.
-        int playersPerThread = players.size() / threadCount;
-        int remainder = players.size() % threadCount;
+        int playersPerThread = threadCount == 0 ? 0 : players.size() / threadCount;
+        int remainder = threadCount == 0 ? 0 : players.size() % threadCount;
         ArrayList<List<AudioDecoderTrack>> groups = new ArrayList<>(threadCount);
         int next;
         for (int thread = 0; thread < threadCount; thread = next) {
