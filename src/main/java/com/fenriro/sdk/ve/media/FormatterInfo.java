@@ -55,6 +55,6 @@ public final class FormatterInfo {
     public final int hashCode() {
         // This is the usual 31-multiplier chain in field order: uuid, then startSec, endSec and
         // filterGraph.
-        return this.filterGraph.hashCode() + ((this.endSec.hashCode() + ((this.startSec.hashCode() + (this.uuid.hashCode() * 31)) * 31)) * 31);
+        return this.filterGraph.hashCode() + (((this.endSec == null ? 0 : this.endSec.hashCode()) + (((this.startSec == null ? 0 : this.startSec.hashCode()) + (this.uuid.hashCode() * 31)) * 31)) * 31);
     }
 }
