@@ -50,7 +50,8 @@ public abstract class TransformUtils {
         Matrix.multiplyMM(transform, 0, centeredRotation, 0, TransformUtils.fromCenteredMatrix, 0);
         // The rotation is multiplied on the left, so it applies after the transform already in
         // baseMatrix.
-        Matrix.multiplyMM(baseMatrix, 0, transform, 0, baseMatrix, 0);
+        Matrix.multiplyMM(centeredRotation, 0, transform, 0, baseMatrix, 0);
+        System.arraycopy(centeredRotation, 0, baseMatrix, 0, 16);
     }
 
     static {
