@@ -35,7 +35,7 @@ public final class ThumbVideoRequestParams {
     }
 
     public final int hashCode() {
-        return this.rotation.hashCode() + ((this.videoTimeRangeMs.hashCode() + ((this.uri.hashCode() + this.uuid.hashCode() * 31) * 31)) * 31);
+        return this.rotation.hashCode() + (((this.videoTimeRangeMs == null ? 0 : this.videoTimeRangeMs.hashCode()) + ((this.uri.hashCode() + this.uuid.hashCode() * 31) * 31)) * 31);
     }
 
     public final boolean equals(Object other) {
