@@ -59,7 +59,7 @@ class AutoSizeEditText(context: Context, attrs: AttributeSet) :
         val idDefined = 0
         // A missing array resolves to -1, which getIntArray rejects with NotFoundException,
         // leaving the map empty.
-        val arrayId = ta.getResourceId(ta.getIndex(idDefined), -1)
+        val arrayId = ta.getResourceId(idDefined, -1)
         textSizeToAvailableLines = try {
             // Sizes are converted from sp to px, e.g. 16 sp becomes 32 px at density 2 and font
             // scale 1. Line limits stay -1 until maxTextHeight is known.

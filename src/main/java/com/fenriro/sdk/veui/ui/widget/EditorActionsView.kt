@@ -52,40 +52,40 @@ class EditorActionsView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         // third icon.
         findViewCached<TitledImageView>(R.id.editorLutsEffectsBtn)!!.apply {
             setStateIcons(
-                attributeSet.getResourceId(attributeSet.getIndex(R.styleable.EditorActionsView_colorEffectsIcon), defaultIcon),
-                attributeSet.getResourceId(attributeSet.getIndex(R.styleable.EditorActionsView_colorEffectsRedDotIcon), defaultIcon),
+                attributeSet.getResourceId(R.styleable.EditorActionsView_colorEffectsIcon, defaultIcon),
+                attributeSet.getResourceId(R.styleable.EditorActionsView_colorEffectsRedDotIcon, defaultIcon),
                 null,
             )
         }
 
         findViewCached<TitledImageView>(R.id.editorVisualEffectsBtn)!!.apply {
             setStateIcons(
-                attributeSet.getResourceId(attributeSet.getIndex(R.styleable.EditorActionsView_visualEffectsIcon), defaultIcon),
-                attributeSet.getResourceId(attributeSet.getIndex(R.styleable.EditorActionsView_visualEffectsRedDotIcon), defaultIcon),
+                attributeSet.getResourceId(R.styleable.EditorActionsView_visualEffectsIcon, defaultIcon),
+                attributeSet.getResourceId(R.styleable.EditorActionsView_visualEffectsRedDotIcon, defaultIcon),
                 null,
             )
         }
 
         findViewCached<TitledImageView>(R.id.editorTimeEffectsBtn)!!.apply {
             setStateIcons(
-                attributeSet.getResourceId(attributeSet.getIndex(R.styleable.EditorActionsView_timeEffectsIcon), defaultIcon),
-                attributeSet.getResourceId(attributeSet.getIndex(R.styleable.EditorActionsView_timeEffectsRedDotIcon), defaultIcon),
+                attributeSet.getResourceId(R.styleable.EditorActionsView_timeEffectsIcon, defaultIcon),
+                attributeSet.getResourceId(R.styleable.EditorActionsView_timeEffectsRedDotIcon, defaultIcon),
                 R.drawable.bui_ic_pro_promo,
             )
         }
 
         findViewCached<TitledImageView>(R.id.editorMusicBtn)!!.apply {
             setStateIcons(
-                attributeSet.getResourceId(attributeSet.getIndex(R.styleable.EditorActionsView_musicIcon), defaultIcon),
-                attributeSet.getResourceId(attributeSet.getIndex(R.styleable.EditorActionsView_musicRedDotIcon), defaultIcon),
+                attributeSet.getResourceId(R.styleable.EditorActionsView_musicIcon, defaultIcon),
+                attributeSet.getResourceId(R.styleable.EditorActionsView_musicRedDotIcon, defaultIcon),
                 R.drawable.bui_ic_music_onboarding_dialog,
             )
         }
 
         findViewCached<TitledImageView>(R.id.editorTextBtn)!!.apply {
             setStateIcons(
-                attributeSet.getResourceId(attributeSet.getIndex(R.styleable.EditorActionsView_textOnVideoIcon), defaultIcon),
-                attributeSet.getResourceId(attributeSet.getIndex(R.styleable.EditorActionsView_textOnVideoRedDotIcon), defaultIcon),
+                attributeSet.getResourceId(R.styleable.EditorActionsView_textOnVideoIcon, defaultIcon),
+                attributeSet.getResourceId(R.styleable.EditorActionsView_textOnVideoRedDotIcon, defaultIcon),
                 null,
             )
         }
@@ -101,40 +101,40 @@ class EditorActionsView(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
         findViewCached<TitledImageView>(R.id.editorStickersBtn)!!.apply {
             setStateIcons(
-                attributeSet.getResourceId(attributeSet.getIndex(R.styleable.EditorActionsView_stickersIcon), defaultIcon),
-                attributeSet.getResourceId(attributeSet.getIndex(R.styleable.EditorActionsView_stickersRedDotIcon), defaultIcon),
+                attributeSet.getResourceId(R.styleable.EditorActionsView_stickersIcon, defaultIcon),
+                attributeSet.getResourceId(R.styleable.EditorActionsView_stickersRedDotIcon, defaultIcon),
                 null,
             )
         }
 
         findViewCached<TitledImageView>(R.id.editorInteractionsBtn)!!.apply {
             setStateIcons(
-                attributeSet.getResourceId(attributeSet.getIndex(R.styleable.EditorActionsView_interactionsIcon), defaultIcon),
-                attributeSet.getResourceId(attributeSet.getIndex(R.styleable.EditorActionsView_interactionsRedDotIcon), defaultIcon),
+                attributeSet.getResourceId(R.styleable.EditorActionsView_interactionsIcon, defaultIcon),
+                attributeSet.getResourceId(R.styleable.EditorActionsView_interactionsRedDotIcon, defaultIcon),
                 null,
             )
         }
 
         findViewCached<TitledImageView>(R.id.editorMaskEffectsBtn)!!.apply {
             setStateIcons(
-                attributeSet.getResourceId(attributeSet.getIndex(R.styleable.EditorActionsView_maskEffectsIcon), defaultIcon),
-                attributeSet.getResourceId(attributeSet.getIndex(R.styleable.EditorActionsView_maskEffectsRedDotIcon), defaultIcon),
+                attributeSet.getResourceId(R.styleable.EditorActionsView_maskEffectsIcon, defaultIcon),
+                attributeSet.getResourceId(R.styleable.EditorActionsView_maskEffectsRedDotIcon, defaultIcon),
                 null,
             )
         }
 
         findViewCached<TitledImageView>(R.id.editorBlurEffectsBtn)!!.apply {
             setStateIcons(
-                attributeSet.getResourceId(attributeSet.getIndex(R.styleable.EditorActionsView_blurEffectsIcon), defaultIcon),
-                attributeSet.getResourceId(attributeSet.getIndex(R.styleable.EditorActionsView_blurEffectsRedDotIcon), defaultIcon),
+                attributeSet.getResourceId(R.styleable.EditorActionsView_blurEffectsIcon, defaultIcon),
+                attributeSet.getResourceId(R.styleable.EditorActionsView_blurEffectsRedDotIcon, defaultIcon),
                 null,
             )
         }
 
         findViewCached<TitledImageView>(R.id.editorAutoCutBtn)!!.apply {
             setStateIcons(
-                attributeSet.getResourceId(attributeSet.getIndex(R.styleable.EditorActionsView_autoCutIcon), defaultIcon),
-                attributeSet.getResourceId(attributeSet.getIndex(R.styleable.EditorActionsView_autoCutRedDotIcon), defaultIcon),
+                attributeSet.getResourceId(R.styleable.EditorActionsView_autoCutIcon, defaultIcon),
+                attributeSet.getResourceId(R.styleable.EditorActionsView_autoCutRedDotIcon, defaultIcon),
                 null,
             )
         }
@@ -150,7 +150,7 @@ class EditorActionsView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         val typedValue = TypedValue()
         val wrapper = ContextThemeWrapper(context, themeId)
         wrapper.theme.resolveAttribute(R.attr.actionBarSize, typedValue, true)
-        val a = context.obtainStyledAttributes(typedValue.data, intArrayOf(R.attr.actionBarSize))
+        val a = wrapper.obtainStyledAttributes(intArrayOf(R.attr.actionBarSize))
         val toolbarHeight = a.getDimensionPixelSize(0, topSize)
         // The array is recycled right after the single read.
         a.recycle()
