@@ -393,6 +393,9 @@ class EditorOverlayView : RelativeLayout {
         if (closeButtonState == CameraUtils.DRAFTS) {
             actionViews.add(editorTrimBtn)
             editorOptionViews.add(editorTrimBtn)
+        } else {
+            actionViews.remove(editorTrimBtn)
+            editorOptionViews.remove(editorTrimBtn)
         }
     }
 
