@@ -104,7 +104,11 @@ class EditorTextActionsView(context: Context, attrs: AttributeSet?) : Constraint
             actionCallback?.onAlign()
         }
 
-        binding.editorTextFillBtn.setOnClick { textFillBackground = !textFillBackground; actionCallback?.onFillBackground() }
+        binding.editorTextFillBtn.setOnClick {
+            textFillBackground = !textFillBackground
+            val callback = actionCallback
+            if (callback is ActionCallback) callback.backgroundClicked(textFillBackground) else callback?.onFillBackground()
+        }
         // The colour and font buttons open the text editor's panels (BaseTextEditorFragment's ActionCallback).
         findViewById<View>(R.id.seekerTime).setOnClick { (actionCallback as? ActionCallback)?.onColorClicked() }
         findViewById<View>(R.id.textSize).setOnClick { (actionCallback as? ActionCallback)?.onFontClicked() }
