@@ -131,7 +131,9 @@ internal class InterestView(context: Context, attrs: AttributeSet?) : FrameLayou
         super.onAttachedToWindow()
         // Must be read before updateHint runs and before the watcher is added, since both depend
         // on initialHint.
-        initialHint = findViewCached<AppCompatEditText>(R.id.interestEditView)!!.hint
+        if (!::initialHint.isInitialized) {
+            initialHint = findViewCached<AppCompatEditText>(R.id.interestEditView)!!.hint
+        }
 
         updateHint()
         findViewCached<AppCompatEditText>(R.id.interestEditView)!!.addTextChangedListener(textWatcher)
