@@ -165,7 +165,7 @@ class EditorOverlayView : RelativeLayout {
         }
         val background = attributes.getDrawable(R.styleable.EditorOverlayView_editorBackground)
         editorVisualAndTimeEffectsParentView.background = background
-        editorColorEffectsParentView.background = background
+        editorColorEffectsParentView.background = attributes.getDrawable(R.styleable.EditorOverlayView_editorBackground)
         lutIntensityContainer.visibility = View.GONE
 
         val ids = intArrayOf(

@@ -55,7 +55,8 @@ internal class PollView(context: Context, attrs: AttributeSet?) : ConstraintLayo
     }
 
     /**
-     * Both answer fields get this same Drawable instance as their background.
+     * The positive answer field gets this Drawable instance as its background; the negative
+     * answer field gets its own instance.
      */
     private val answerBg by lazy(LazyThreadSafetyMode.NONE) {
         ResourcesCompat.getDrawable(resources, R.drawable.bui_poll_answer_background, null)
@@ -176,7 +177,7 @@ internal class PollView(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
         findViewCached<AppCompatEditText>(R.id.pollNegativeEditView)!!.apply {
             addTextChangedListener(negativeWatcher)
-            background = answerBg
+            background = ResourcesCompat.getDrawable(resources, R.drawable.bui_poll_answer_background, null)
             paint.shader = negativeGradient.apply {
                 setLocalMatrix(Matrix().apply { setRotate(45F) })
             }
