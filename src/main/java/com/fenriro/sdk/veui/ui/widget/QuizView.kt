@@ -297,6 +297,7 @@ internal class QuizView(
         // A drop-down sits below its anchor. Subtracting the first row's height and the popup's
         // height moves it above the row. For example, a 120 px row, an 80 px popup and a 10 px
         // offset give y = -120 - 80 + 10 = -190.
+        popup.contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         popup.showAsDropDown(
             findCachedView<RecyclerView>(R.id.answersRecyclerView).firstChild(),
             additionalHorizontalOffset,
