@@ -29,6 +29,7 @@ import kotlin.ranges.LongRange as TimeRange2
 import app.effects.controller.PlaybackListener
 
 import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 /**
  * Implementation of Thumbnails picker
@@ -167,12 +168,12 @@ class ThumbnailPickerView(context: Context, attrs: AttributeSet) :
                     (height - xOffset).toInt()
                 canvas.drawBitmap(thumb, srcRect, dstRect, paint)
             }
-            // The handle is hidden while disabled. It is drawn inside the same clip, offset by
-            // scrollOffset.
-            if (isEnabled) {
-                canvas.withTranslation(scrollOffset) {
-                    handle.draw(this)
-                }
+        }
+        // The handle is hidden while disabled. It is drawn outside the clip, offset by
+        // scrollOffset.
+        if (isEnabled) {
+            canvas.withTranslation(scrollOffset) {
+                handle.draw(this)
             }
         }
     }
@@ -190,7 +191,7 @@ class ThumbnailPickerView(context: Context, attrs: AttributeSet) :
         thumbTop = (h - thumbHeight) / 2
         thumbHalfWidth = handle.bounds.width() / 2f
         var frameCount = w / columnWidth
-        if (columnWidth * (frameCount + 1) < w) {
+        if (columnWidth * frameCount < w) {
             frameCount++
         }
         // Layout values above are kept even when there is no callback or no cover data yet. The
@@ -240,7 +241,7 @@ class ThumbnailPickerView(context: Context, attrs: AttributeSet) :
         if (meta != null) {
             // microseconds to milliseconds
             val newPosition =
-                ((scrollOffset / viewWidth).toDouble() * meta.totalDurationMicroSec).roundToInt() / 1000
+                (((scrollOffset / viewWidth).toDouble() * meta.totalDurationMicroSec).roundToLong() / 1000).toInt()
             val coverHandler = actionCallback
             if (coverHandler != null) {
                 val viewModel = (coverHandler as CoverFragmentHolder).fragment.viewModel
