@@ -20,6 +20,13 @@ class TimelineEffectsView(context: Context, attrs: AttributeSet?) : View(context
     var cornerRadius: Float = 0f
         set(value) {
             field = value
+            clipPath.reset()
+            clipPath.addRoundRect(
+                RectF(0f, 0f, width.toFloat(), height.toFloat()),
+                value,
+                value,
+                Path.Direction.CW
+            )
             invalidate()
         }
 
@@ -36,8 +43,7 @@ class TimelineEffectsView(context: Context, attrs: AttributeSet?) : View(context
 
     @SuppressLint("CanvasSize")
     override fun onDraw(canvas: Canvas) {
-        // The clip path is rebuilt only in onSizeChanged, so it uses the cornerRadius that was set
-        // before the last resize.
+        // The clip path is rebuilt in onSizeChanged and whenever cornerRadius is set.
         canvas.clipPath(clipPath)
         super.onDraw(canvas)
 
