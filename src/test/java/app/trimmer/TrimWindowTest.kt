@@ -6,10 +6,12 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelUuid
 import android.util.Range
+import android.view.MotionEvent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.editor3.EditorEvents
 import app.editor3.EditorSessionHelper
+import app.editor4.TrimmerParams
 import app.effects.frame.ScreenMode
 import app.effects.frame.VideoRecordRange
 import app.glide.codec.MediaCodecHelper
@@ -19,6 +21,8 @@ import app.license.LicenseReporter
 import com.app.ellatro.EllaTroApp
 import com.fenriro.sdk.core.Rotation
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
+import com.fenriro.sdk.veui.ui.widget.TrimmerView
+import host.HostActivity
 import com.fenriro.sdk.x_license_utils.LicenseManager
 import kotlinx.coroutines.runBlocking
 import launch.ProgramTestRunner
@@ -33,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 import java.util.UUID
 
@@ -102,5 +107,22 @@ class TrimWindowTest {
             assertEquals(listOf(0L to 5_000L, 2_000L to 122_000L), saved.map { it.playFromMs to it.playToMs })
             assertEquals(2_000L, viewModel.playbackPositionState.value)
         }
+    }
+
+    @Test
+    fun aDragThatAParentTakesOverLeavesTheTrimmerReadyForTheNextTouch() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val trimmer = TrimmerView(activity, null)
+        activity.setContentView(trimmer)
+        ShadowLooper.idleMainLooper()
+        trimmer.setParams(TrimmerParams(10_000_000L, 1_000_000L, 100, 10_000L, Range(0L, 10_000L), 10_000_000L, Uri.EMPTY, 1.0))
+        fun touch(action: Int, x: Float) = trimmer.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, x, 1f, 0))
+
+        // A drag over the strip's middle, which a scrolling parent then takes over (a cancel, no up).
+        touch(MotionEvent.ACTION_DOWN, trimmer.width / 2f)
+        touch(MotionEvent.ACTION_CANCEL, trimmer.width / 2f)
+        // The next touch, on the right handle, grabs that handle.
+        touch(MotionEvent.ACTION_DOWN, (trimmer.imageAreaStart + trimmer.imageAreaWidth + 1).toFloat())
+        assertEquals(2, trimmer.mode)
     }
 }

@@ -542,8 +542,8 @@ class TrimmerView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                 }
             }
 
-            // Only the release reports isSeek = false.
-            MotionEvent.ACTION_UP -> {
+            // Only the release, or a cancel, reports isSeek = false.
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 mode = 0
                 notifyRangeChanged(false)
                 invalidate()
@@ -579,7 +579,7 @@ class TrimmerView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                         targetPosition = if (targetPosition < leftHandlePos + minSelectionWidth) {
                             leftHandlePos + minSelectionWidth
                         } else if (targetPosition > leftHandlePos + maxSelectionWidth) {
-                            leftHandlePos + maxSelectionWidth
+                            min(leftHandlePos + maxSelectionWidth, timelineWidth)
                         } else if (targetPosition > timelineWidth) {
                             timelineWidth
                         } else targetPosition
