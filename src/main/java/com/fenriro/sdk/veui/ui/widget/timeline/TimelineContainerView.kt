@@ -146,7 +146,7 @@ class TimelineContainerView @JvmOverloads constructor(
         findCachedViewById<TimelineVideoContainerView>(R.id.veTimelineVideoContainer).setThumbsMeta(meta)
 
         findCachedViewById<MaterialTextView>(R.id.veTimelineCurrentTime).apply {
-            text = actionCallback?.formatTime(scrollPosition.toLong()).orEmpty()
+            text = actionCallback?.formatTime(playerPositionMs).orEmpty()
 
             // Make a View to measure itself
             measure(0, 0)
