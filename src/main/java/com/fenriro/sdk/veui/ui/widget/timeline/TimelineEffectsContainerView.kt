@@ -173,7 +173,7 @@ class TimelineEffectsContainerView(
         val contentHeight = calculateContentHeight(timelineCount)
         val desiredWidth = children
             .mapNotNull(ViewEdgeMapper.rightEdge as (View) -> Int?)
-            .firstOrNull() ?: View.MeasureSpec.getSize(widthMeasureSpec)
+            .maxOrNull() ?: View.MeasureSpec.getSize(widthMeasureSpec)
         // Height is capped at maxVisibleTimelineCount tracks. Taller content is reached by
         // vertical scrolling.
         setMeasuredDimension(
@@ -652,6 +652,7 @@ class TimelineEffectsContainerView(
                 // rawY is in screen coordinates, so the threshold is not affected by this view's
                 // own scrolling.
                 downTouchY = event.rawY
+                lastTouchY = event.rawY
             }
             MotionEvent.ACTION_UP -> {
                 // Up is consumed only after a scroll was claimed, so a plain tap still reaches the
