@@ -149,10 +149,10 @@ class TimelineVideoContainerView(context: Context, attributeSet: AttributeSet?) 
                     }
 
                     val overlayIndex = thiz.overlayViews.indexOfFirst { it.first.rightRangeId == mediaId }
-                    thiz.overlayViews.drop(overlayIndex + 1).forEach {
+                    thiz.overlayViews.take(overlayIndex + 1).forEach {
                         it.second.x = delta / 2f + it.second.x
                     }
-                    // An overlay after the first match is moved by both loops, delta/2 plus
+                    // Overlays up to the first match move by delta/2 and the ones after it by
                     // 3·delta/2.
                     thiz.overlayViews.takeLastWhile { it.first.rightRangeId != mediaId }.forEach {
                         it.second.x = delta * 3f / 2 + it.second.x
