@@ -51,7 +51,7 @@ class VideoVolumeView @JvmOverloads constructor(
                 size
             }
 
-            val image = context.resources.getDrawable(imageRes, null).apply {
+            val image = context.resources.getDrawable(imageRes, null).mutate().apply {
                 setTint(imageTint)
             }
             (findCachedView(R.id.img) as ImageView)
