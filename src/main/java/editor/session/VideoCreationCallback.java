@@ -114,7 +114,7 @@ public final class VideoCreationCallback implements ValueCallback {
                 Fragment currentFragment = FragmentUtils.currentFragment(videoCreationActivity);
                 Object cameraHandler = currentFragment instanceof CameraPermissionHandler ? currentFragment : null;
                 if (cameraHandler != null) {
-                    ((CameraFragment) cameraHandler).onCameraPermissionGranted(granted);
+                    ((CameraPermissionHandler) cameraHandler).onCameraPermissionGranted(granted);
                 }
                 // On denial, the camera explanation dialog is shown with the settings action.
                 if (!granted) {
