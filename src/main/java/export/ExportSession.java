@@ -202,7 +202,7 @@ public final class ExportSession {
 
                 long audioDuration = Math.min(
                         trackInfo.playToMs - audioTrimStart,
-                        audioReader.getMaxEndUs(Long.MAX_VALUE)
+                        audioReader.getMaxEndUs(Long.MAX_VALUE) / 1000L
                 );
 
                 // How far the audio start lies past the range start. It is added to the track's
@@ -247,7 +247,7 @@ public final class ExportSession {
 
                     long aDurMs = Math.min(
                             trackInfo.playToMs - aTimeMs,
-                            audioReader.getMaxEndUs(Long.MAX_VALUE)
+                            audioReader.getMaxEndUs(Long.MAX_VALUE) / 1000L
                     );
 
                     long aShift = aTimeMs - trackInfo.playFromMs;
@@ -408,13 +408,13 @@ public final class ExportSession {
                     arrSizeOfTrack = tarPos;
                 }
 
-                if (tarTPos < arrSizeOfTrack) {
+                if (tarTPos >= arrSizeOfTrack) {
                     trackEffect.reject();
                     throw null;
                 }
             } else {
 
-                if (tarTPos < speedData.get(trackCounter).length) {
+                if (tarTPos >= speedData.get(trackCounter).length) {
                     trackEffect.reject();
                     throw null;
                 }
@@ -422,14 +422,14 @@ public final class ExportSession {
                 if (arrSizeOfTrack > tarPos) {
                     arrSizeOfTrack = tarPos;
                 }
-                if (arrSizeOfTrack > 0) {
+                if (arrSizeOfTrack <= 0) {
                     trackEffect.reject();
                     throw null;
                 }
                 // For an effect spanning several tracks, every track strictly between the start
                 // and end tracks is checked as well.
                 for (int i = trackCounter + 1; i < tarCPos; ++i) {
-                    if (speedData.get(i).length > 0) {
+                    if (speedData.get(i).length <= 0) {
                         trackEffect.reject();
                         throw null;
                     }
@@ -461,7 +461,12 @@ public final class ExportSession {
             durations.append(trackCounter, accumOffset);
         }
 
-        checkNotCancelled();
+        if (cancelled) {
+            cancelled = false;
+            condition.signalAll();
+            reentrantLock.unlock();
+            throw sneakyThrow(new ExportStoppedException());
+        }
 
         GlContext glContext = new GlContext(null, 2);
         EGLSurface fakeSurface = EGL14.EGL_NO_SURFACE;
@@ -523,10 +528,10 @@ public final class ExportSession {
                         true
                 );
 
-                checkNotCancelled();
                 MediaMuxerEncoder muxerEncoder = null;
 
                 try {
+                    checkNotCancelled();
                     // Fixed rate applies only when the resolution is exactly the FixedSizeKey
                     // instance.
                     boolean fixedRate = Intrinsics.areEqual(exportParams.resolution, FixedSizeKey.INSTANCE);
@@ -725,6 +730,7 @@ public final class ExportSession {
 
         TimeOffset processOffset = new TimeOffset();
         ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
         // Sum of the unscaled track lengths in ms. It is passed to FrameData for progress.
         long totalExportDuration = 0L;
         Iterator<VideoRecordRange> it = videoRanges.iterator();
@@ -826,9 +832,11 @@ public final class ExportSession {
             ++trackCounter;
         }
 
-        // One single-thread executor serves every video track of this export. It is shut down
-        // after the last track.
-        executor.shutdown();
+        } finally {
+            // One single-thread executor serves every video track of this export. It is shut down
+            // after the last track or on failure.
+            executor.shutdown();
+        }
     }
 
     // Rethrows a checked exception without declaring it

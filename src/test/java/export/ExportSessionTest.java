@@ -142,6 +142,31 @@ public class ExportSessionTest {
         assertTrue(progress.isEmpty()); // no frame was written
     }
 
+    /** An export cancelled as it starts ends in the stop, and the session's lock is free for the next export. */
+    @Test
+    public void anExportCancelledAsItStartsLeavesTheLockFree() {
+        EllaTroApp app = ApplicationProvider.getApplicationContext();
+        Uri music = setUp(app);
+        Uri clip = Uri.fromFile(new File(app.getCacheDir(), "clip.mp4"));
+        VideoRecordRange range = new VideoRecordRange(new ParcelUuid(UUID.randomUUID()), 2000L, 1.0f, clip, "video/mp4",
+                0L, 2000L, Rotation.ROTATION_0, new VideoDrawParams(FillScale.INSTANCE, new RectF(0f, 0f, 1f, 1f)),
+                RecordingSource.GALLERY, null, false, Uri.EMPTY, 1.0f, true);
+        File output = new File(app.getCacheDir(), "export.mp4");
+
+        ExportSession session = new ExportSession();
+        session.cancelled = true;
+        try {
+            session.runExport(app, progress -> { }, KoinJavaComponent.get(N_2.class),
+                    KoinJavaComponent.get(MaskRendererFactory.class), Uri.fromFile(output).toString(),
+                    params(app, range, music, new File(app.getCacheDir(), "export_audio.mp4")), false);
+            fail("the export was cancelled");
+        } catch (Exception stopped) {
+            assertTrue(stopped instanceof app.export.errors.ExportStoppedException);
+        }
+        assertFalse(session.lock.isLocked());
+        assertFalse(session.cancelled);
+    }
+
     private static short[] shorts(byte[] bytes) {
         ShortBuffer buffer = ByteBuffer.wrap(bytes).order(ByteOrder.nativeOrder()).asShortBuffer();
         short[] out = new short[buffer.remaining()];
