@@ -69,24 +69,37 @@ public final class MediaMuxerEncoder implements SessionConfigCallback {
         this.glContext = glContext;
         this.audioFactory = audioFactory;
         this.muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-        if (!audioEncodeData.sources().isEmpty()) {
-            encodeAudio(audioFactory.mix(SAMPLE_RATE, CHANNELS));
-            if (audioFormat != null) {
-                audioTrack = muxer.addTrack(audioFormat);
-                Uri extra = audioEncodeData.extraAudioSourceUri();
-                if (extra != null && !Uri.EMPTY.equals(extra)) {
-                    writeAudioCopy(toPath(extra.toString()));
+        MediaCodec encoder = null;
+        Surface surface = null;
+        try {
+            if (!audioEncodeData.sources().isEmpty()) {
+                encodeAudio(audioFactory.mix(SAMPLE_RATE, CHANNELS));
+                if (audioFormat != null) {
+                    audioTrack = muxer.addTrack(audioFormat);
+                    Uri extra = audioEncodeData.extraAudioSourceUri();
+                    if (extra != null && !Uri.EMPTY.equals(extra)) {
+                        writeAudioCopy(toPath(extra.toString()));
+                    }
                 }
             }
+            videoEncoder = encoder = MediaCodec.createEncoderByType(videoFormat.getString(MediaFormat.KEY_MIME));
+            videoEncoder.configure(videoFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+            inputSurface = surface = videoEncoder.createInputSurface();
+            videoEncoder.start();
+            eglSurface = EGL14.eglCreateWindowSurface(glContext.display, glContext.config, inputSurface,
+                    new int[]{EGL14.EGL_NONE}, 0);
+            GlContext.checkEglError("eglCreateWindowSurface");
+            EGL14.eglMakeCurrent(glContext.display, eglSurface, eglSurface, glContext.context);
+        } catch (Throwable t) {
+            if (encoder != null) {
+                encoder.release();
+            }
+            if (surface != null) {
+                surface.release();
+            }
+            muxer.release();
+            throw t;
         }
-        videoEncoder = MediaCodec.createEncoderByType(videoFormat.getString(MediaFormat.KEY_MIME));
-        videoEncoder.configure(videoFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
-        inputSurface = videoEncoder.createInputSurface();
-        videoEncoder.start();
-        eglSurface = EGL14.eglCreateWindowSurface(glContext.display, glContext.config, inputSurface,
-                new int[]{EGL14.EGL_NONE}, 0);
-        GlContext.checkEglError("eglCreateWindowSurface");
-        EGL14.eglMakeCurrent(glContext.display, eglSurface, eglSurface, glContext.context);
     }
 
     private static String toPath(String uriOrPath) {
