@@ -63,24 +63,38 @@ public final class PictureExportWork extends VideoFrameWriter {
         // Integer division drops a trailing partial frame: frameNanos is 33_333_333, so 2 s gives
         // 60 frames and anything under one frame gives 0.
         long frames = this.durationNanos / frameNanos;
-        for (long index = 0; index < frames; index++) {
-            long timeNanos = frameNanos * index;
-            // Progress is reported in milliseconds of output time, before the frame is written.
-            progressListener.onProgress((int) (timeNanos / 1000000));
-            writeFrame(timeNanos);
+        try {
+            for (long index = 0; index < frames; index++) {
+                long timeNanos = frameNanos * index;
+                // Progress is reported in milliseconds of output time, before the frame is written.
+                progressListener.onProgress((int) (timeNanos / 1000000));
+                writeFrame(timeNanos);
+            }
+        } catch (RuntimeException e) {
+            deleteTexture();
+            throw e;
         }
         long elapsedNanos = SystemClock.elapsedRealtimeNanos() - startNanos;
         String formattedTime = CoinsScreenKt.formatMegabytes(elapsedNanos);
         // Guards the division when the duration was shorter than one frame.
         long averageNanos = frames > 0 ? elapsedNanos / frames : 0L;
         Log.d("ExportTask", s4_2.q("Video processing stats: num frames = ", frames, ", AVG speed = ").append(averageNanos).append(" ms. Time = ").append(formattedTime).append(" ms").toString());
-        // The texture is deleted only after the loop completes, so drawFrame must not run after
-        // this.
-        GLES20.glDeleteTextures(1, new int[]{this.textureId}, 0);
+        // The texture is deleted once the loop ends, so drawFrame must not run after this.
+        deleteTexture();
     }
 
     @Override
     public final void release() {
         Log.d("ExportTask", "PictureExportWork stop()");
+        deleteTexture();
+    }
+
+    private boolean textureDeleted;
+
+    private void deleteTexture() {
+        if (!this.textureDeleted) {
+            this.textureDeleted = true;
+            GLES20.glDeleteTextures(1, new int[]{this.textureId}, 0);
+        }
     }
 }
