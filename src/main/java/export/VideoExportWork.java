@@ -93,6 +93,7 @@ public final class VideoExportWork extends VideoFrameWriter {
         if (presentationTimeNs > this.exportParams.playToMs * 1000000L) {
             Log.d("ExportTask", "Request stop from handleFrameData");
             requestStop();
+            this.decoderWorker.decoder.setVolume(bufferEvent.dataIndex);
             return;
         } else {
             long fromNs = this.exportParams.playFromMs * 1000000L;
@@ -231,12 +232,11 @@ public final class VideoExportWork extends VideoFrameWriter {
                 // Runs on every exit path, including errors. A null result means there is nothing
                 // to free.
                 ResourcesToClear resources = this.decoderWorker.releaseResources();
-                if (resources == null) {
-                    return;
+                if (resources != null) {
+                    resources.surface.release();
+                    resources.surfaceTexture.release();
+                    GlUtil.deleteTexture(resources.texture);
                 }
-                resources.surface.release();
-                resources.surfaceTexture.release();
-                GlUtil.deleteTexture(resources.texture);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -80,4 +80,29 @@ public class VideoExportWorkTest {
         assertFalse(work.stopRequested);
         assertNull(work.decoderWorker.releaseResources()); // the track's surface was handed back once
     }
+
+    /** The restarted export's track (the software decoder's callback output) whose decode fails ends in the error too. */
+    @Test
+    public void aRestartedTrackWhoseDecodeFailsEndsInTheError() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Uri clip = Uri.fromFile(new File(context.getCacheDir(), "clip.mp4"));
+        VideoRecordRange range = new VideoRecordRange(new ParcelUuid(UUID.randomUUID()), 3000L, 1.0f, clip, "video/mp4",
+                1000L, 3000L, Rotation.ROTATION_0, new VideoDrawParams(FillScale.INSTANCE, new RectF(0f, 0f, 1f, 1f)),
+                RecordingSource.GALLERY, null, false, Uri.EMPTY, 1.0f, true);
+        ExportParams params = new ExportParams(Resolution.HD, new AspectRatio(9.0 / 16.0),
+                new EffectState(new Stack(), new Stack(), new Stack()), new VideoRangeList(Collections.singletonList(range)),
+                false, context.getCacheDir(), "mp4", "export", 1.0f, Collections.emptyList(), Uri.EMPTY, null,
+                new Size(720, 1280), false);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        VideoExportWork work = new VideoExportWork(context, VideoDecoderFactory.DEFAULT, params, 0, 0L, new GlEffectsDrawer(720, 1280, new app.video2.PositionIndex(), null, new Stack(), new Stack(), true),
+                time -> { }, new long[2000], new float[2000], range, true, executor);
+        try {
+            work.onResult(progress -> { });
+            fail("a failed decode must end the track");
+        } catch (Throwable error) {
+            assertTrue(error instanceof WrappedException);
+        } finally {
+            executor.shutdown();
+        }
+    }
 }
