@@ -100,7 +100,7 @@ public final class VideoExporter {
      * codec from HEVC to AVC_PROFILES to BASELINE. Any other failure, or running out of fallbacks,
      * is only logged, and the method returns normally without calling back.
      */
-    public final void export(Context context, VideoCodec configuration, ExportParams exportParams,
+    public final synchronized void export(Context context, VideoCodec configuration, ExportParams exportParams,
             Uri sourceUri, ExportCallback callback, boolean restarted) {
 
         try {
