@@ -2,6 +2,7 @@ package history;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 /**
@@ -33,7 +34,18 @@ public final class SearchHistoryTask implements Callable<Object> {
             dao.database.o();
             return result;
         } finally {
-            dao.database.j();
+            try {
+                dao.database.j();
+            } finally {
+                closeStatement(statement);
+            }
+        }
+    }
+
+    private static void closeStatement(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (IOException ignored) {
         }
     }
 }
