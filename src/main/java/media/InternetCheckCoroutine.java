@@ -62,7 +62,7 @@ public final class InternetCheckCoroutine extends SuspendLambda implements Funct
             F_2 requestBuilder = new F_2();
             requestBuilder.g("https://8.8.8.8");
             Request request = OkHttp3Instrumentation.build(requestBuilder.builder);
-            OkHttpClient client = NetworkClient.client;
+            OkHttpClient client = NetworkClient.client.newBuilder().socketFactory(this.network.getSocketFactory()).build();
             // The client is declared as OkHttpClient, so any non-null client takes the
             // instrumented call path.
             response = (!(client instanceof OkHttpClient) ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
