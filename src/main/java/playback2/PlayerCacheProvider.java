@@ -49,6 +49,7 @@ public final class PlayerCacheProvider extends kotlin.jvm.internal.Lambda implem
             default:
                 // The cache is static, so it is built on the first call only and then reused by
                 // every PlayerController.
+                synchronized (PlayerCacheProvider.class) {
                 if (PlayerController.sharedCache == null) {
                     EllaTroApp instance = EllaTroApp.instance;
                     // The cache directory is built from the app files directory and "/exo".
@@ -63,6 +64,7 @@ public final class PlayerCacheProvider extends kotlin.jvm.internal.Lambda implem
                 }
                 Cache cache = PlayerController.sharedCache;
                 return cache;
+                }
         }
     }
 
