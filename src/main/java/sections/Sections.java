@@ -24,7 +24,7 @@ public final class Sections {
     public static void ListSection(List items, List keys, Function0 onMore, Function2 itemContent, Composer composer,
             int changed) {
         for (Object item : items) {
-            text(String.valueOf(item), composer);
+            itemContent.invoke(item, composer);
         }
     }
 
