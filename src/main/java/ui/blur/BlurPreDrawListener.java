@@ -85,6 +85,15 @@ public final class BlurPreDrawListener implements ViewTreeObserver.OnPreDrawList
                         // Any other BlurImpl here throws ClassCastException.
                         RenderScriptBlurEngine renderScriptBlurEngine = (RenderScriptBlurEngine) blurImpl;
                         RenderScript renderScript = renderScriptBlurEngine.renderScript;
+                        if (renderScriptBlurEngine.blurScript != null) {
+                            renderScriptBlurEngine.blurScript.destroy();
+                        }
+                        if (renderScriptBlurEngine.inputAllocation != null) {
+                            renderScriptBlurEngine.inputAllocation.destroy();
+                        }
+                        if (renderScriptBlurEngine.outputAllocation != null) {
+                            renderScriptBlurEngine.outputAllocation.destroy();
+                        }
                         ScriptIntrinsicBlur create = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
                         renderScriptBlurEngine.blurScript = create;
                         if (create != null) {
