@@ -41,6 +41,7 @@ class ResourceDownloader(
                 filePath.delete()
                 return Result.success()
             } else {
+                response.close()
                 return Result.failure()
             }
         } catch (e: Exception) {
