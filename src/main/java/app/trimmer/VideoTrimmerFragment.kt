@@ -359,7 +359,7 @@ class VideoTrimmerFragment : BaseFragment(),
             // leaves data at 0, so the button is treated as absent.
             hasAspectButton = typedValue.data != 0
 
-            trimPlayButton.isVisible = trimPlayButton.isVisible && hasAspectButton
+            trimAspectBtn.isVisible = trimAspectBtn.isVisible && hasAspectButton
 
             trimAspectBtn.setOnThrottledClickListener(
                 PlaybackListenerCallback(this@VideoTrimmerFragment, 2))
