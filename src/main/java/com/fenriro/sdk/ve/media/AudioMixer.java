@@ -163,7 +163,9 @@ public final class AudioMixer {
                     skip = (processSegment(segment) == DecodeStatus.RETRY_LATER);
                 }
                 if (skip) {
-                    pendingSamples.addFirst(data);
+                    if (!(data instanceof FormatterEofHolder)) {
+                        pendingSamples.addFirst(data);
+                    }
                     break;
                 }
                 boolean resume;
@@ -181,8 +183,8 @@ public final class AudioMixer {
             FormatterData currentSegment = null;
             for (FormatterData seg : activeSegments) {
                 // Both bounds are inclusive, so a chunk starting exactly at endSec still maps to
-                // that segment.
-                if (seg.startSec.compareTo(startTime) <= 0 && seg.endSec.compareTo(startTime) >= 0) {
+                // that segment. A chunk that starts before startSec and reaches into it maps too.
+                if ((seg.startSec.compareTo(startTime) <= 0 || seg.startSec.compareTo(startTime.add(frameDuration)) < 0) && seg.endSec.compareTo(startTime) >= 0) {
                     currentSegment = seg;
                     break;
                 }
@@ -204,7 +206,7 @@ public final class AudioMixer {
                         }
                     }
                 } else {
-                    if (startTime.add(frameDuration).compareTo(currentSegment.startSec) < 0) {
+                    if (startTime.compareTo(currentSegment.startSec) < 0) {
                         int offsetValue = (int) currentSegment.startSec.subtract(startTime).multiply(new Rational(bytesPerSecond, 1)).doubleValue();
                         offsetValue -= offsetValue % frameSize;
                         buffer.position(offsetValue);
