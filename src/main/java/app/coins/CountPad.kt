@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 /**
- * The content of CoinsScreenKt.DigitButton's ConstraintLayout (its lambda app.live.actions.A_2, missing from the first
+ * The content of CoinsScreenKt.DigitButton's ConstraintLayout (its lambda app.live.actions.DigitButtonLayoutContent, missing from the first
  * commit, written from the arguments that DigitButton hands it): the digit centred, in its text colour, tapped with a
  * ripple of its ripple colour, handing the digit to onClick.
  */

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Missing from the first commit, written from its caller (CoinsScreenKt.DigitButton's inlined ConstraintLayout): the
  * layout's content, the digit in its text colour, tapped with a ripple of its colour, handing the digit on.
  */
-public final class A_2 extends Lambda implements Function2 {
+public final class DigitButtonLayoutContent extends Lambda implements Function2 {
     public final ConstraintLayoutScope scope;
     public final Function0 onHelpersChanged;
     public final int dirty;
@@ -24,7 +24,7 @@ public final class A_2 extends Lambda implements Function2 {
     public final String digit;
     public final Function1 onButtonClicked;
 
-    public A_2(ConstraintLayoutScope scope, Function0 onHelpersChanged, int dirty, long rippleColor, long textColor, String digit, Function1 onButtonClicked) {
+    public DigitButtonLayoutContent(ConstraintLayoutScope scope, Function0 onHelpersChanged, int dirty, long rippleColor, long textColor, String digit, Function1 onButtonClicked) {
         super(2);
         this.scope = scope;
         this.onHelpersChanged = onHelpersChanged;
