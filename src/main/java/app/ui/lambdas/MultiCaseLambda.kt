@@ -454,7 +454,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
         // The notifier is invoked only when a(...) reports true, so merges can pile up before one
         // delivery.
         if (j0.v_2.a(originalNotifier)) {
-          originalNotifier.a.invoke(A.M_2(originalNotifier, 24))
+          originalNotifier.a.invoke(A.SendChangesAction(originalNotifier, 24))
         }
       }
     }

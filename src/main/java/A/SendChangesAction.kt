@@ -1,11 +1,11 @@
 package A
 
 /** A no-argument action by kind (written from MultiCaseLambda case 12): 24 sends the notifier's pending changes. */
-class M_2(private val target: Any?, private val kind: Int) : () -> Unit {
+class SendChangesAction(private val target: Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             24 -> (target as j0.v_2).e()
-            else -> throw IllegalStateException("A.M_2 kind $kind is not written")
+            else -> throw IllegalStateException("A.SendChangesAction kind $kind is not written")
         }
     }
 }
