@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import com.app.ellatro.features.live.details.presentation.viewmodel.GoalsScreenViewModel
 
 /** GoalsScreen's restart block (kind 9; no file declares it): draws the screen again with the same arguments. */
-class p_2(
+class GoalsScreenRestart(
     private val viewModel: GoalsScreenViewModel,
     private val submit: (Any?, Any?) -> Any?,
     private val close: () -> Any?,

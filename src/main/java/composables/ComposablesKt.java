@@ -286,7 +286,7 @@ public abstract class ComposablesKt {
             // The restart block gets the resolved view model and callbacks but the original
             // changed and defaults masks. That means defaulted slots are still treated as
             // defaulted on restart.
-            scope.d = new C.p_2(viewModel, submit, close, changed, defaults, 9);
+            scope.d = new C.GoalsScreenRestart(viewModel, submit, close, changed, defaults, 9);
         }
     }
 
