@@ -71,12 +71,12 @@ import com.fenriro.sdk.core.Rotation;
 import com.google.android.gms.internal.recaptcha.s4_2;
 import com.ellatro.core.data.auth.model.UserData;
 
-import app.wallet.ui.Y_2;
-import app.wallet.ui.b0_2;
-import app.wallet.ui.c0_2;
-import app.wallet.ui.d0_2;
-import app.wallet.ui.e0_2;
-import app.wallet.ui.f0_2;
+import app.wallet.ui.WalletScreenNoBalanceClick;
+import app.wallet.ui.WalletContentNoLeftCardClick;
+import app.wallet.ui.WalletContentNoBalanceClick;
+import app.wallet.ui.WalletContentNoLevelsClick;
+import app.wallet.ui.WalletContentNoRightCardClick;
+import app.wallet.ui.WalletContentNoRewardsClick;
 
 
 
@@ -1965,13 +1965,13 @@ public abstract class ComposeUiUtils {
                     currentViewModel = viewModel;
                 }
                 if (leftDefault != 0) {
-                    leftClick = app.wallet.ui.X_2.x;
+                    leftClick = app.wallet.ui.WalletScreenNoLeftCardClick.x;
                 }
                 if (balanceDefault != 0) {
-                    balanceClick = Y_2.x;
+                    balanceClick = WalletScreenNoBalanceClick.x;
                 }
                 if (rightDefault != 0) {
-                    rightClick = app.wallet.ui.Z_2.x;
+                    rightClick = app.wallet.ui.WalletScreenNoRightCardClick.x;
                 }
                 if (rewardsDefault != 0) {
                     rewardsClick = f7.a0_2.x;
@@ -2069,19 +2069,19 @@ public abstract class ComposeUiUtils {
             composerImpl.T();
         } else {
             if (leftDefault != 0) {
-                leftClick = b0_2.x;
+                leftClick = WalletContentNoLeftCardClick.x;
             }
             if (balanceDefault != 0) {
-                balanceClick = c0_2.x;
+                balanceClick = WalletContentNoBalanceClick.x;
             }
             if (levelsDefault != 0) {
-                levelsClick = d0_2.x;
+                levelsClick = WalletContentNoLevelsClick.x;
             }
             if (rightDefault != 0) {
-                rightClick = e0_2.x;
+                rightClick = WalletContentNoRightCardClick.x;
             }
             if (rewardsDefault != 0) {
-                rewardsClick = f0_2.x;
+                rewardsClick = WalletContentNoRewardsClick.x;
             }
             CoinsWallet wallet = uiState.coinsWallet;
             if (wallet != null) {

@@ -1,9 +1,9 @@
 package app.wallet.ui;
 
 /** A wallet screen's default click (ComposeUiUtils.WalletScreen/WalletContent, a left-out lambda; nowhere): x does nothing. */
-public final class c0_2 {
+public final class WalletScreenNoRightCardClick {
     public static final kotlin.jvm.functions.Function0<kotlin.Unit> x = () -> kotlin.Unit.INSTANCE;
 
-    private c0_2() {
+    private WalletScreenNoRightCardClick() {
     }
 }
