@@ -19,6 +19,6 @@ public final class ExitFadeSpec extends Lambda implements Function1 {
         AnimationScope it = (AnimationScope) obj;
         // Uses the same tween(700, 0, null, 6) arguments as EnterFadeSpec, so changing only one
         // makes the two specs differ.
-        return androidx.compose.animation.b_2.c(AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()));
+        return androidx.compose.animation.EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f);
     }
 }

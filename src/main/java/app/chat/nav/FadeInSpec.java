@@ -17,6 +17,6 @@ public final class FadeInSpec extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $this$animateEnterExit) {
-        return androidx.compose.animation.b_2.b(AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()));
+        return androidx.compose.animation.EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f);
     }
 }

@@ -16,6 +16,6 @@ public final class FadeOutSpec extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $this$animateEnterExit) {
-        return androidx.compose.animation.b_2.c(AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()));
+        return androidx.compose.animation.EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f);
     }
 }
