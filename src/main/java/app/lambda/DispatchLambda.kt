@@ -151,7 +151,7 @@ class DispatchLambda(
             19 -> {
                 val fragment = target as AudioTrimmerFragment
                 val scope = Y3.H_2.s0(fragment)
-                Wd.b_2.P0(scope, Sh.r_2.a, null, app.audio.selection.F_2(payload as Ref.ObjectRef<*>, fragment, text, null), 2)
+                Wd.b_2.P0(scope, Sh.r_2.a, null, app.audio.selection.TrimmedUrlSaver(payload as Ref.ObjectRef<*>, fragment, text, null), 2)
             }
 
             23 -> {
