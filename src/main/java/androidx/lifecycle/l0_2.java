@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 /** The body that repeatOnLifecycle runs on the main dispatcher: block runs each time the lifecycle reaches state,
  * and is cancelled when it falls below; it returns when the lifecycle is destroyed. */
 public final class l0_2 implements Function2<Object, Continuation<? super Unit>, Object> {
-    private final G_2 lifecycle;
-    private final F_2 state;
+    private final Lifecycle lifecycle;
+    private final Lifecycle.State state;
     private final Function2 block;
 
-    public l0_2(G_2 lifecycle, F_2 state, Function2 block, Continuation<?> completion) {
+    public l0_2(Lifecycle lifecycle, Lifecycle.State state, Function2 block, Continuation<?> completion) {
         this.lifecycle = lifecycle;
         this.state = state;
         this.block = block;
@@ -19,6 +19,6 @@ public final class l0_2 implements Function2<Object, Continuation<? super Unit>,
 
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
-        return RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle.lifecycle, state.state, block, continuation);
+        return RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, continuation);
     }
 }

@@ -303,7 +303,7 @@ class DispatchLambda(
                     if (composition.S == null) {
                         composition.S = lifecycle
                         lifecycle.a(composition)
-                    } else if (lifecycle.b().isAtLeast(androidx.lifecycle.F_2.CREATED.state)) {
+                    } else if (lifecycle.b().isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
                         val original = composition.y
                         original.d(h0.a_2(-2000640158, K0.I1_2(composition, content, 1), true))
                     }

@@ -281,8 +281,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.l0_2;
 
 import com.fenriro.sdk.core.Rotation;
@@ -2497,7 +2496,7 @@ public abstract class CommonUtils {
      * Runs block with the main dispatcher's immediate variant through withContext, suspending the
      * caller.
      */
-    public static final Object registerActivityResult(G_2 lifecycle, F_2 state, Function2 block, Continuation continuation) {
+    public static final Object registerActivityResult(Lifecycle lifecycle, Lifecycle.State state, Function2 block, Continuation continuation) {
         SchedulerDispatcher defaultDispatcher = Dispatchers.DEFAULT;
         return Helpers.withContext(continuation, ((HandlerDispatcher) MainDispatcherLoader.DISPATCHER).getImmediate(), new l0_2(lifecycle, state, block, null));
     }
