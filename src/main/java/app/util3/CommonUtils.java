@@ -282,7 +282,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.RepeatOnLifecycleCall;
 
 import com.fenriro.sdk.core.Rotation;
 
@@ -2498,7 +2498,7 @@ public abstract class CommonUtils {
      */
     public static final Object registerActivityResult(Lifecycle lifecycle, Lifecycle.State state, Function2 block, Continuation continuation) {
         SchedulerDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-        return Helpers.withContext(continuation, ((HandlerDispatcher) MainDispatcherLoader.DISPATCHER).getImmediate(), new l0_2(lifecycle, state, block, null));
+        return Helpers.withContext(continuation, ((HandlerDispatcher) MainDispatcherLoader.DISPATCHER).getImmediate(), new RepeatOnLifecycleCall(lifecycle, state, block, null));
     }
 
     public abstract void process(float first, float second, RenderTarget target);
