@@ -41,7 +41,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
       // Each start event launches a new job into launchedJob. Only the job stored there is
       // cancelled by the cancel event.
       if (event == startWorkEvent) {
-         r0_2 work = new r0_2(this.mutex, this.block, null);
+         RepeatOnLifecycleWork work = new RepeatOnLifecycleWork(this.mutex, this.block, null);
          launchedJob.element = CoroutineLauncher.launch(this.scope, null, null, work, 3);
          return;
       }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
  * repeatOnLifecycle's work as LifecycleStateObserver launches it on its start event: the block, run in its own scope
  * while holding the mutex, so a new start waits for the previous run to end.
  */
-class r0_2(
+class RepeatOnLifecycleWork(
     private val mutex: Mutex,
     private val block: Function2<*, *, *>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
