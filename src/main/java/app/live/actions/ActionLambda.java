@@ -102,8 +102,8 @@ import com.app.ellatro.features.wallet.data.TransactionHistory;
 import com.fenriro.sdk.cameraui.ui.widget.CameraOverlayView;
 import com.fenriro.sdk.ve.flow.VideoCreationActivity;
 import com.fenriro.sdk.ve.media.FFmpegMediaExtractor;
-import com.fenriro.sdk.ve.media.j_2;
-import com.fenriro.sdk.ve.media.k_2;
+import com.fenriro.sdk.ve.media.TakenItemPredicate;
+import com.fenriro.sdk.ve.media.ItemTaker;
 import com.fenriro.sdk.veui.ui.widget.AutoSizeEditText;
 import com.fenriro.sdk.veui.ui.widget.BoardView;
 import com.fenriro.sdk.veui.ui.widget.QuestionView;
@@ -483,7 +483,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                     if (!!((Collection) list).isEmpty()) {
                         return;
                     }
-                    CollectionsKt.removeAll(list1, new j_2((k_2) payload));
+                    CollectionsKt.removeAll(list1, new TakenItemPredicate((ItemTaker) payload));
                 }
             case 19:
                 {
