@@ -124,10 +124,10 @@ public final class ColorResources {
         Intrinsics.checkNotNull(value);
     }
 
-    /** FragmentViewModelLazyKt.createViewModelLazy (store, extras, factory), as androidx.lifecycle.M0_2. */
-    public static androidx.lifecycle.M0_2 viewModelLazy(androidx.fragment.app.Fragment fragment, kotlin.reflect.KClass viewModelClass,
+    /** FragmentViewModelLazyKt.createViewModelLazy (store, extras, factory). */
+    public static kotlin.Lazy viewModelLazy(androidx.fragment.app.Fragment fragment, kotlin.reflect.KClass viewModelClass,
             kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer, kotlin.jvm.functions.Function0 factoryProducer) {
-        return new androidx.lifecycle.M0_2(androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer));
+        return androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 
     /** The fragment as the owner of its Koin view models (StickerPickerDialog's getScope). */

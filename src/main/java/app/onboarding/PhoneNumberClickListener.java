@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.D0_2;
-import androidx.lifecycle.M0_2;
+import kotlin.Lazy;
 
 import app.onboarding2.ResendOtpCoroutine;
 import auth.result.LoadingState;
@@ -77,7 +77,7 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                         // constant absent from the mapping yields 0 and takes the default branch.
                         int index = mapping[value.verificationType.ordinal()];
                         String otpType = "FORGOT_PASS";
-                        M0_2 otpViewModelLazy = fragment.otpViewModelLazy;
+                        Lazy otpViewModelLazy = fragment.otpViewModelLazy;
                         // Forgot password always sends a new code. Edit profile sends nothing.
                         // Registration and unmapped types go through the resend path.
                         switch (index) {

@@ -14,13 +14,11 @@ import broadcast.JoinRequestsStateCollector
 import broadcast.JoinRequestsFlowCollector
 import S3.a_2
 
-import androidx.lifecycle.M0_2
-
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel
 
 class JoinRequestsFragment : BaseBottomSheetFragment<a_2>(JoinRequestsInflater.INSTANCE as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> a_2) {
     @JvmField
-    val viewModelDelegate: M0_2
+    val viewModelDelegate: Lazy<*>
 
     companion object {
         const val defaultValue = 0

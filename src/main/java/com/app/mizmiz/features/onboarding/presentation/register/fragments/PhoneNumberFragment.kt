@@ -37,7 +37,7 @@ class PhoneNumberFragment : HiltPhoneNumberFragment() {
     val registrationViewModel: RegistrationDataViewModel by activityViewModels()
     internal val otpViewModel: OtpVerificationViewModel by viewModels()
     /** The code step's view model as a lazy, as the first commit's `PhoneNumberClickListener` reads it. */
-    @JvmField val otpViewModelLazy = androidx.lifecycle.M0_2(lazy { otpViewModel })
+    @JvmField val otpViewModelLazy = lazy { otpViewModel }
 
     override fun setupBinding(viewBinding: MobileRegistrationBinding) {
         // The same key names both the request and the bundle entry; a result without that string
