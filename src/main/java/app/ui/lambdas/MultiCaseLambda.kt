@@ -103,7 +103,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
             composer,
           )
           val navController = Wd.b_2.h0(fragment)
-          val content = h0.b_2.c(152165212, C.s_2(navController, user, fragment, 4), composer)
+          val content = h0.b_2.c(152165212, app.composables.ScreenContentLambda(navController, user, fragment, 4), composer)
           W.j0_2.a(
             null,
             null,
@@ -126,7 +126,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
             composer,
           )
           val navController = Wd.b_2.h0(fragment)
-          val content = h0.b_2.c(1287933438, C.s_2(navController, user, fragment, 5), composer)
+          val content = h0.b_2.c(1287933438, app.composables.ScreenContentLambda(navController, user, fragment, 5), composer)
           W.j0_2.a(
             null,
             null,
@@ -149,7 +149,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
             composer,
           )
           val navController = Wd.b_2.h0(fragment)
-          val content = h0.b_2.c(-354609796, C.s_2(navController, user, fragment, 6), composer)
+          val content = h0.b_2.c(-354609796, app.composables.ScreenContentLambda(navController, user, fragment, 6), composer)
           W.j0_2.a(
             null,
             null,
@@ -172,7 +172,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
             composer,
           )
           val navController = Wd.b_2.h0(fragment)
-          val content = h0.b_2.c(533650428, C.s_2(navController, user, fragment, 7), composer)
+          val content = h0.b_2.c(533650428, app.composables.ScreenContentLambda(navController, user, fragment, 7), composer)
           W.j0_2.a(
             null,
             null,
