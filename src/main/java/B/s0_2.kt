@@ -3,7 +3,7 @@ package B
 import Fg.E_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import app.ui.lambdas.O_2
+import app.ui.lambdas.FrameMillisCallback
 import kotlin.coroutines.coroutineContext
 
 class s0_2(@JvmField val y: t0_2) : suspend (CoroutineScope) -> Unit {
@@ -16,7 +16,7 @@ class s0_2(@JvmField val y: t0_2) : suspend (CoroutineScope) -> Unit {
             // With a null o0 the frame is skipped, but the loop still waits again.
             if (y.o0 != null) {
                 val clock = E_2.B(coroutineContext)
-                clock.Q(O_2(7, u_2.S))
+                clock.Q(FrameMillisCallback(7, u_2.S))
                 (y.o0 as G0_2?)?.d()
             }
             channel = y.t0
