@@ -1,10 +1,10 @@
-// Written from the first commit's B.s0_2 (foundation's magnifier frame loop), which reads these under invented names.
+// Written from B.MagnifierFrameLoop (the first commit's B.s0_2, foundation's magnifier frame loop), which reads these under invented names.
 package B
 
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.channels.Channel
 
-/** foundation's MagnifierNode as s0_2 reads it: t0 the draw-signal channel, o0 the platform magnifier (null: none). */
+/** foundation's MagnifierNode as MagnifierFrameLoop reads it: t0 the draw-signal channel, o0 the platform magnifier (null: none). */
 class t0_2 {
     @JvmField
     var t0: Channel<Unit>? = null
@@ -24,5 +24,5 @@ object u_2 {
     val S: (Long) -> Unit = {}
 }
 
-/** MonotonicFrameClock.withFrameNanos under the name s0_2 calls. */
+/** MonotonicFrameClock.withFrameNanos under the name MagnifierFrameLoop calls. */
 suspend fun MonotonicFrameClock.Q(onFrame: (Long) -> Any?): Any? = withFrameNanos(onFrame)

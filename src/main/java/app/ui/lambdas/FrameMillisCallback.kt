@@ -1,7 +1,7 @@
 package app.ui.lambdas
 
 /**
- * Written from the first commit's B.s0_2: a frame callback lambda chosen by x. Kind 7 is withFrameMillis' own
+ * Written from B.MagnifierFrameLoop (the first commit's B.s0_2): a frame callback lambda chosen by x. Kind 7 is withFrameMillis' own
  * (nanoseconds handed to y as milliseconds); no other kind is made.
  */
 class FrameMillisCallback(@JvmField val x: Int, @JvmField val y: Any?) : (Long) -> Any? {

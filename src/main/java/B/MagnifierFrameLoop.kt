@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.Channel
 import app.ui.lambdas.FrameMillisCallback
 import kotlin.coroutines.coroutineContext
 
-class s0_2(@JvmField val y: t0_2) : suspend (CoroutineScope) -> Unit {
+class MagnifierFrameLoop(@JvmField val y: t0_2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits on the channel, then runs one frame and updates the node; repeats forever.
         var channel: Channel<Unit>? = y.t0
