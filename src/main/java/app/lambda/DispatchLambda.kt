@@ -158,9 +158,9 @@ class DispatchLambda(
                 val editBio = target as EditBioFragment
                 // reading the lateinit helper fails fast when it was never injected
                 editBio.networkUtil
-                // Profile state changes only when Bf.h_2.a reports a connection. When offline, a
+                // Profile state changes only when Bf.NetworkCheck.a reports a connection. When offline, a
                 // toast is shown and nothing else happens.
-                if (Bf.h_2.a(
+                if (Bf.NetworkCheck.a(
                         s2.b_2.g(
                             "connectivity",
                             "null cannot be cast to non-null type android.net.ConnectivityManager"
@@ -187,7 +187,7 @@ class DispatchLambda(
                 val profile = target as EditNameFragment
                 // Calls y0() where the other edit screens read networkUtil.
                 profile.y0()
-                if (Bf.h_2.a(
+                if (Bf.NetworkCheck.a(
                         s2.b_2.g(
                             "connectivity",
                             "null cannot be cast to non-null type android.net.ConnectivityManager"
@@ -209,7 +209,7 @@ class DispatchLambda(
             25 -> {
                 val profile = target as UpdateEmailFragment
                 profile.networkUtil
-                if (Bf.h_2.a(
+                if (Bf.NetworkCheck.a(
                         s2.b_2.g(
                             "connectivity",
                             "null cannot be cast to non-null type android.net.ConnectivityManager"
@@ -234,7 +234,7 @@ class DispatchLambda(
             else -> {
                 val profile = target as UpdateNumberFragment
                 profile.networkUtil
-                if (Bf.h_2.a(
+                if (Bf.NetworkCheck.a(
                         s2.b_2.g(
                             "connectivity",
                             "null cannot be cast to non-null type android.net.ConnectivityManager"

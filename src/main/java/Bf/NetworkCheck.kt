@@ -3,7 +3,7 @@ package Bf
 import android.net.ConnectivityManager
 
 /** The app's network check (app.lambda.DispatchLambda's edit-screen saves): whether the active network is connected. */
-object h_2 {
+object NetworkCheck {
     @JvmStatic
     @Suppress("DEPRECATION")
     fun a(manager: ConnectivityManager): Boolean = manager.activeNetworkInfo?.isConnected == true
