@@ -24,7 +24,7 @@ import app.effects6.MediaSizeResolver;
 import com.fenriro.sdk.core.AspectRatio;
 import com.fenriro.sdk.core.effects.CameraFrameRenderer;
 import com.fenriro.sdk.core.params.FullImageDataParams;
-import com.fenriro.sdk.ve.media.E_2;
+import com.fenriro.sdk.ve.media.TextureCenterTranslations;
 
 import eg.c_2;
 
@@ -247,10 +247,10 @@ public final class MaskOnVideoRenderer implements MaskEffectRenderer {
             Matrix.setIdentityM(rotationMatrix, 0);
             Matrix.setRotateM(rotationMatrix, 0, -orientation, 0f, 0f, 1f);
 
-            // transformMatrix = E_2.a × rotation × E_2.b. render uses it only when rotation is not
+            // transformMatrix = TextureCenterTranslations.a × rotation × TextureCenterTranslations.b. render uses it only when rotation is not
             // 0.
-            Matrix.multiplyMM(combinedMatrix, 0, E_2.a, 0, rotationMatrix, 0);
-            Matrix.multiplyMM(transformMatrix, 0, combinedMatrix, 0, E_2.b, 0);
+            Matrix.multiplyMM(combinedMatrix, 0, TextureCenterTranslations.a, 0, rotationMatrix, 0);
+            Matrix.multiplyMM(transformMatrix, 0, combinedMatrix, 0, TextureCenterTranslations.b, 0);
 
 
             CameraConfig cam = this.effectPlayer;

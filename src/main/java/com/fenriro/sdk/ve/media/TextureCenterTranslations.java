@@ -6,11 +6,11 @@ import android.opengl.Matrix;
  * Missing from the first commit, written from its caller (MaskOnVideoRenderer.updateSize, which turns a texture
  * matrix about the frame's centre as a × rotation × b): the translations to the texture's centre and back.
  */
-public final class E_2 {
+public final class TextureCenterTranslations {
     public static final float[] a = translation(0.5f);
     public static final float[] b = translation(-0.5f);
 
-    private E_2() {
+    private TextureCenterTranslations() {
     }
 
     private static float[] translation(float by) {
