@@ -107,7 +107,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
           W.j0_2.a(
             null,
             null,
-            A6.B_2.a,
+            A6.AppTypography.a,
             content,
             composer,
             0x00000d80,
@@ -130,7 +130,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
           W.j0_2.a(
             null,
             null,
-            A6.B_2.a,
+            A6.AppTypography.a,
             content,
             composer,
             0x00000d80,
@@ -153,7 +153,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
           W.j0_2.a(
             null,
             null,
-            A6.B_2.a,
+            A6.AppTypography.a,
             content,
             composer,
             0x00000d80,
@@ -176,7 +176,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
           W.j0_2.a(
             null,
             null,
-            A6.B_2.a,
+            A6.AppTypography.a,
             content,
             composer,
             0x00000d80,
@@ -249,7 +249,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
           W.j0_2.a(
             null,
             null,
-            A6.B_2.a,
+            A6.AppTypography.a,
             content,
             composer,
             0x00000d80,
@@ -271,7 +271,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
           W.j0_2.a(
             null,
             null,
-            A6.B_2.a,
+            A6.AppTypography.a,
             content,
             composer,
             0x00000d80,
@@ -299,7 +299,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
           W.j0_2.a(
             null,
             null,
-            A6.B_2.a,
+            A6.AppTypography.a,
             content,
             composer,
             0x00000d80,
