@@ -53,10 +53,10 @@ public class CameraController {
     public com.fenriro.sdk.internal.encoding.m_2 mediaMuxer;
     public boolean recording;
     public glcore.GlContext eglCore;
-    public com.fenriro.sdk.internal.gl.a_2 eglWindow;
+    public com.fenriro.sdk.internal.gl.EglSurfaceBase eglWindow;
     /** The engine's recording state and window (the first commit's RenderCallback kind 0 clears them when a video is recorded). */
     public boolean running;
-    public com.fenriro.sdk.internal.gl.i_2 renderer;
+    public com.fenriro.sdk.internal.gl.WindowSurface renderer;
     public android.view.Surface surface;
     public java.lang.ref.Reference surfaceReference;
 

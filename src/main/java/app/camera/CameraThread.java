@@ -15,7 +15,7 @@ import android.util.Size;
 
 import com.fenriro.sdk.effect_player.EffectPlayer;
 import com.fenriro.sdk.internal.encoding.m_2;
-import com.fenriro.sdk.internal.gl.a_2;
+import com.fenriro.sdk.internal.gl.EglSurfaceBase;
 import com.fenriro.sdk.types.FullImageData;
 
 /**
@@ -71,7 +71,7 @@ public final class CameraThread extends LooperThread implements handlers.CameraH
         GlContext eGLCore = controller.eglCore;
         if (eGLCore != null) {
             eGLCore.release();
-            a_2 inputEGLSurface = controller.eglWindow;
+            EglSurfaceBase inputEGLSurface = controller.eglWindow;
             if (inputEGLSurface != null) {
                 EGLSurface eGLSurface = inputEGLSurface.b;
                 EGLDisplay eGLDisplay = (EGLDisplay) inputEGLSurface.a.display;

@@ -65,7 +65,7 @@ public final class RenderCallback implements n_2 {
         switch (this.kind) {
             case 0:
                 ((CameraController) this.target).running = false;
-                com.fenriro.sdk.internal.gl.i_2 currentRenderer = ((CameraController) this.target).renderer;
+                com.fenriro.sdk.internal.gl.WindowSurface currentRenderer = ((CameraController) this.target).renderer;
                 if (currentRenderer != null) {
                     // Called before the field is cleared, so it runs on the renderer that was
                     // current.

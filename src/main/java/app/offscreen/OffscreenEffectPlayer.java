@@ -46,7 +46,7 @@ public final class OffscreenEffectPlayer extends LooperThread {
    public final int minDimension;
    public final int maxDimension;
    public final BufferAllocator bufferAllocator;
-   public com.fenriro.sdk.internal.gl.i_2 eglWindow;
+   public com.fenriro.sdk.internal.gl.WindowSurface eglWindow;
    public final SurfaceCache primaryTargets = new SurfaceCache(18);
    public final SurfaceCache rgbaTargets = new SurfaceCache(18);
    public final Context context;
@@ -60,8 +60,8 @@ public final class OffscreenEffectPlayer extends LooperThread {
    public ImageProcessedListener listener;
    public Handler handler2;
    public glcore.GlContext eglCore;
-   public com.fenriro.sdk.internal.gl.f_2 offscreenSurface;
-   public com.fenriro.sdk.internal.gl.b_2 textureRenderer;
+   public com.fenriro.sdk.internal.gl.PbufferSurface offscreenSurface;
+   public com.fenriro.sdk.internal.gl.TextureDrawer textureRenderer;
    public Effect effect;
    public YuvConverter yuvConverter;
 
@@ -118,13 +118,13 @@ public final class OffscreenEffectPlayer extends LooperThread {
    @Override
    public final void onLooperReady() {
       this.eglCore = new glcore.GlContext(null, 2);
-      this.offscreenSurface = new com.fenriro.sdk.internal.gl.f_2(this.eglCore, 16, 16);
+      this.offscreenSurface = new com.fenriro.sdk.internal.gl.PbufferSurface(this.eglCore, 16, 16);
       this.offscreenSurface.b();
       // The player is sized to the portrait picture dimensions; the per-frame sizes passed to
       // renderFrame may differ.
       this.effectPlayer.surfaceCreated(this.pictureWidth, this.pictureHeight);
       this.effectPlayer.playbackPlay();
-      this.textureRenderer = new com.fenriro.sdk.internal.gl.b_2();
+      this.textureRenderer = new com.fenriro.sdk.internal.gl.TextureDrawer();
    }
 
    public final void renderFrame(int acquiredConfigId, int targetFormat, int width, int height, FrameLayout2 format, long timestampMs, ImageOrientation orientation) {

@@ -281,7 +281,7 @@ public final class RenderHandler extends WeakHandler {
                  SurfaceTexture surfaceTexture = (SurfaceTexture)msg.obj;
                  if (surfaceTexture != null) {
                     surfaceTexture.setDefaultBufferSize(maxDimension, maxDimension);
-                    player.eglWindow = new com.fenriro.sdk.internal.gl.i_2(player.eglCore, surfaceTexture);
+                    player.eglWindow = new com.fenriro.sdk.internal.gl.WindowSurface(player.eglCore, surfaceTexture);
                  } else {
                     player.eglWindow.d();
                     player.eglWindow = null;

@@ -10,7 +10,7 @@ import android.opengl.GLES20;
 import android.os.Handler;
 import android.os.Message;
 
-import com.fenriro.sdk.internal.gl.b_2;
+import com.fenriro.sdk.internal.gl.TextureDrawer;
 import com.fenriro.sdk.internal.gl.d_2;
 import com.fenriro.sdk.internal.gl.g_2;
 
@@ -86,7 +86,7 @@ public final class PhotoHandler extends WeakHandler {
         }
 
         // Setup OpenGL
-        photoThread.glRenderer = new b_2();
+        photoThread.glRenderer = new TextureDrawer();
 
         d_2.a("Context Create and Photo Thread Init");
 
@@ -98,7 +98,7 @@ public final class PhotoHandler extends WeakHandler {
         GLES20.glViewport(0, 0, width, height);
 
         RenderHandler listener;
-        final b_2 glRenderer = photoThread.glRenderer;
+        final TextureDrawer glRenderer = photoThread.glRenderer;
         if (glRenderer != null) {
             glRenderer.g(glTexture.a, photoThread.transformMatrix);
         }

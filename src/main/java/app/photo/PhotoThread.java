@@ -5,7 +5,7 @@ import android.opengl.Matrix;
 import android.os.Handler;
 
 import com.fenriro.sdk.internal.encoding.o_2;
-import com.fenriro.sdk.internal.gl.b_2;
+import com.fenriro.sdk.internal.gl.TextureDrawer;
 import com.fenriro.sdk.internal.gl.d_2;
 
 import app.looper.LooperThread;
@@ -17,7 +17,7 @@ import glcore.GlContext;
  */
 public final class PhotoThread extends LooperThread {
     public final GlContext sharedEglCore;
-    public b_2 glRenderer;
+    public TextureDrawer glRenderer;
     public GlContext eglCore;
     public final PhotoCallbackListener callbackListener;
     public final o_2 muxerCallback;

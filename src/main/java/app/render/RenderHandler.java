@@ -17,7 +17,7 @@ import com.fenriro.sdk.effect_player.EffectPlayer;
 import com.fenriro.sdk.internal.encoding.m_2;
 import com.fenriro.sdk.internal.gl.d_2;
 import com.fenriro.sdk.internal.gl.g_2;
-import com.fenriro.sdk.internal.gl.i_2;
+import com.fenriro.sdk.internal.gl.WindowSurface;
 import com.fenriro.sdk.types.Data;
 import com.fenriro.sdk.types.FaceData;
 import com.fenriro.sdk.types.FrameData;
@@ -62,7 +62,7 @@ public final class RenderHandler extends WeakHandler implements PhotoCallbackLis
                 case 1:
                     Surface surface = (Surface) message.obj;
                     Log.i("RenderThread", "surfaceCreated");
-                    renderThreadA.inputSurface = new i_2(renderThreadA.eglCore, surface, false);
+                    renderThreadA.inputSurface = new WindowSurface(renderThreadA.eglCore, surface, false);
                     renderThreadA.inputSurface.b();
                     GLES20.glDisable(2884);
                     GLES20.glDepthFunc(515);
@@ -134,7 +134,7 @@ public final class RenderHandler extends WeakHandler implements PhotoCallbackLis
                         renderThreadA.previewEnabled = true;
                         renderThreadA.needToNotify = true;
                         m_2 mediaMuxerWrapper = null;
-                        i_2 encoderSurface = null;
+                        WindowSurface encoderSurface = null;
                         try {
                             CommonUtils.logDebug("Init Encoding started");
                             float frameRate = recordConfig.frameRate;
@@ -152,7 +152,7 @@ public final class RenderHandler extends WeakHandler implements PhotoCallbackLis
                                 RenderHandler renderHandler = (RenderHandler) renderThreadA.handler;
                                 mediaMuxerWrapper = new m_2(renderHandler, renderThreadA.callbackHandler, str, audioEnabled ? 1 : 0, null, jNanoTime, frameRate, renderThreadA.outputSize.width, renderThreadA.outputSize.height, null, null);
                                 mediaMuxerWrapper.prepare();
-                                encoderSurface = new i_2(renderThreadA.eglCore, mediaMuxerWrapper.getInputSurface(), true);
+                                encoderSurface = new WindowSurface(renderThreadA.eglCore, mediaMuxerWrapper.getInputSurface(), true);
                                 renderThreadA.previewSurface = encoderSurface;
                                 // Registered under "default", the key message 8 looks up to stop
                                 // recording.
@@ -196,7 +196,7 @@ public final class RenderHandler extends WeakHandler implements PhotoCallbackLis
                     renderThreadA.previewEnabled = false;
                     break;
                 case 9:
-                    i_2 previewSurface = renderThreadA.previewSurface;
+                    WindowSurface previewSurface = renderThreadA.previewSurface;
                     if (previewSurface != null) {
                         previewSurface.d();
                         renderThreadA.previewSurface = null;
@@ -344,7 +344,7 @@ public final class RenderHandler extends WeakHandler implements PhotoCallbackLis
                     renderThreadA.cameraTexture = new SurfaceTexture(renderThreadA.textureId);
                     // Camera buffers default to the surface size.
                     renderThreadA.cameraTexture.setDefaultBufferSize(renderThreadA.currentSurfaceSize.getWidth(), renderThreadA.currentSurfaceSize.getHeight());
-                    renderThreadA.overlaySurface = new i_2(renderThreadA.eglCore, renderThreadA.cameraTexture);
+                    renderThreadA.overlaySurface = new WindowSurface(renderThreadA.eglCore, renderThreadA.cameraTexture);
                     // Enabled only after the texture and surface exist.
                     renderThreadA.overlayEnabled = true;
                     break;

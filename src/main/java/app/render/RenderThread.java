@@ -28,9 +28,9 @@ import com.fenriro.sdk.effect_player.EffectManager;
 import com.fenriro.sdk.effect_player.EffectPlayer;
 import com.fenriro.sdk.internal.encoding.m_2;
 import com.fenriro.sdk.internal.encoding.o_2;
-import com.fenriro.sdk.internal.gl.f_2;
+import com.fenriro.sdk.internal.gl.PbufferSurface;
 import com.fenriro.sdk.internal.gl.g_2;
-import com.fenriro.sdk.internal.gl.i_2;
+import com.fenriro.sdk.internal.gl.WindowSurface;
 import com.fenriro.sdk.types.Data;
 import com.fenriro.sdk.types.FrameData;
 import com.fenriro.sdk.types.FullImageData;
@@ -52,16 +52,16 @@ public final class RenderThread extends LooperThread  {
      */
     public final C_2 outputsMap;
 
-    public f_2 offscreenSurface;
-    public i_2 inputSurface;
+    public PbufferSurface offscreenSurface;
+    public WindowSurface inputSurface;
 
     public final EffectManager effectManager;
 
     public final EffectPlayer effectPlayer;
     public GlContext eglCore;
 
-    public i_2 previewSurface;
-    public i_2 overlaySurface;
+    public WindowSurface previewSurface;
+    public WindowSurface overlaySurface;
 
     public SurfaceTexture cameraTexture;
 
@@ -163,7 +163,7 @@ public final class RenderThread extends LooperThread  {
         GlContext em = new GlContext(null, 3);
         this.eglCore = em;
 
-        f_2 offscreen = new f_2(em, 1, 1);
+        PbufferSurface offscreen = new PbufferSurface(em, 1, 1);
         this.offscreenSurface = offscreen;
         offscreen.b();
         this.effectPlayer.surfaceCreated(1, 1);
@@ -274,7 +274,7 @@ public final class RenderThread extends LooperThread  {
         }
     }
 
-    public final void drawToSurface(i_2 surface, int width, int height, long t) {
+    public final void drawToSurface(WindowSurface surface, int width, int height, long t) {
         surface.b();
         GLES20.glViewport(0, 0, width, height);
         this.effectPlayer.captureBlit(width, height);
@@ -315,7 +315,7 @@ public final class RenderThread extends LooperThread  {
 
         int width = this.outputSize.width;
         int height = this.outputSize.height;
-        i_2 surface = this.previewSurface;
+        WindowSurface surface = this.previewSurface;
         if (!(muxerWrapper == null || surface == null)) {
             muxerWrapper.frameAvailableSoon();
             drawToSurface(surface, width, height, t);

@@ -9,11 +9,11 @@ import glcore.GlContext;
  * The video SDK's EGL surface base under an invented name (nowhere in the first commit; written from the camera
  * and render threads, which read its context a and surface b): b() makes it current, c() swaps, d() releases.
  */
-public class a_2 {
+public class EglSurfaceBase {
     public final GlContext a;
     public EGLSurface b = EGL14.EGL_NO_SURFACE;
 
-    public a_2(GlContext context) {
+    public EglSurfaceBase(GlContext context) {
         this.a = context;
     }
 

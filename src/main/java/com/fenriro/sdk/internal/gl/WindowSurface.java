@@ -10,18 +10,18 @@ import glcore.GlContext;
  * thread: the preview's Surface, the encoder's input Surface, the camera's SurfaceTexture). release says whether
  * the Surface is released with it.
  */
-public class i_2 extends a_2 {
+public class WindowSurface extends EglSurfaceBase {
     public final Object window;
     public final boolean release;
 
-    public i_2(GlContext context, Object window, boolean release) {
+    public WindowSurface(GlContext context, Object window, boolean release) {
         super(context);
         this.window = window;
         this.release = release;
         b = EGL14.eglCreateWindowSurface(context.display, context.config, window, new int[]{EGL14.EGL_NONE}, 0);
     }
 
-    public i_2(GlContext context, SurfaceTexture texture) {
+    public WindowSurface(GlContext context, SurfaceTexture texture) {
         this(context, texture, false);
     }
 

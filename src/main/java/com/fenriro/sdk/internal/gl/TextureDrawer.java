@@ -8,7 +8,7 @@ import app.gl.GlUtil;
  * makes it once its context is current): g draws a texture into the bound framebuffer with the texture matrix
  * given, as the built QuadPass draws.
  */
-public class b_2 {
+public class TextureDrawer {
     private final QuadPass pass = new QuadPass(false);
 
     public void g(int textureId, float[] textureMatrix) {
