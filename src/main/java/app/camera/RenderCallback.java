@@ -7,7 +7,7 @@ import app.util3.CommonUtils;
 import app.video3.RecordedVideoInfo;
 
 import com.fenriro.sdk.effect_player.EffectManager;
-import com.fenriro.sdk.internal.encoding.n_2;
+import com.fenriro.sdk.internal.encoding.RecorderCallback;
 import com.fenriro.sdk.types.Data;
 
 import java.lang.ref.Reference;
@@ -16,7 +16,7 @@ import java.lang.ref.Reference;
  * One callback type for two targets. Kind 0 wraps a CameraController and kind 2 an EffectManager,
  * and target is cast by kind.
  */
-public final class RenderCallback implements n_2 {
+public final class RenderCallback implements RecorderCallback {
     public final int kind;
     public final Object target;
 
@@ -25,15 +25,15 @@ public final class RenderCallback implements n_2 {
         this.target = effectManager;
     }
 
-    @Override // com.fenriro.sdk.internal.encoding.n_2
+    @Override // com.fenriro.sdk.internal.encoding.RecorderCallback
     public final void a(Data data) {
     }
 
-    @Override // com.fenriro.sdk.internal.encoding.n_2
+    @Override // com.fenriro.sdk.internal.encoding.RecorderCallback
     public final void b(Bitmap bitmap) {
     }
 
-    @Override // com.fenriro.sdk.internal.encoding.n_2
+    @Override // com.fenriro.sdk.internal.encoding.RecorderCallback
     public final void c(Bitmap bitmap) {
         // Only the EffectManager variant acts on c, and only when no effect is active.
         switch (this.kind) {
@@ -50,15 +50,15 @@ public final class RenderCallback implements n_2 {
         }
     }
 
-    @Override // com.fenriro.sdk.internal.encoding.n_2
+    @Override // com.fenriro.sdk.internal.encoding.RecorderCallback
     public final void d() {
     }
 
-    @Override // com.fenriro.sdk.internal.encoding.n_2
+    @Override // com.fenriro.sdk.internal.encoding.RecorderCallback
     public final void e() {
     }
 
-    @Override // com.fenriro.sdk.internal.encoding.n_2
+    @Override // com.fenriro.sdk.internal.encoding.RecorderCallback
     public final void f(RecordedVideoInfo recordedVideoInfo) {
         // Only the CameraController variant acts on f: it stops the controller and drops its
         // renderer and surface references.
@@ -86,15 +86,15 @@ public final class RenderCallback implements n_2 {
         }
     }
 
-    @Override // com.fenriro.sdk.internal.encoding.n_2
+    @Override // com.fenriro.sdk.internal.encoding.RecorderCallback
     public final void g() {
     }
 
-    @Override // com.fenriro.sdk.internal.encoding.n_2
+    @Override // com.fenriro.sdk.internal.encoding.RecorderCallback
     public final void h(Bitmap bitmap) {
     }
 
-    @Override // com.fenriro.sdk.internal.encoding.n_2
+    @Override // com.fenriro.sdk.internal.encoding.RecorderCallback
     public final void i(Bitmap bitmap) {
     }
 

@@ -4,7 +4,7 @@ import android.opengl.EGLContext;
 import android.opengl.Matrix;
 import android.os.Handler;
 
-import com.fenriro.sdk.internal.encoding.o_2;
+import com.fenriro.sdk.internal.encoding.RecorderCallbackHandler;
 import com.fenriro.sdk.internal.gl.TextureDrawer;
 import com.fenriro.sdk.internal.gl.d_2;
 
@@ -20,10 +20,10 @@ public final class PhotoThread extends LooperThread {
     public TextureDrawer glRenderer;
     public GlContext eglCore;
     public final PhotoCallbackListener callbackListener;
-    public final o_2 muxerCallback;
+    public final RecorderCallbackHandler muxerCallback;
     public final float[] transformMatrix;
 
-    public PhotoThread(GlContext sharedEglCore, PhotoCallbackListener callbackListener, o_2 muxerCallback) {
+    public PhotoThread(GlContext sharedEglCore, PhotoCallbackListener callbackListener, RecorderCallbackHandler muxerCallback) {
         super("PhotoThread");
         this.sharedEglCore = sharedEglCore;
         this.callbackListener = callbackListener;

@@ -14,7 +14,7 @@ import android.util.Log;
 import android.util.Size;
 
 import app.camera.RenderCallback;
-import com.fenriro.sdk.internal.encoding.n_2;
+import com.fenriro.sdk.internal.encoding.RecorderCallback;
 import app.looper.LooperThread;
 import app.photo.PhotoHandler;
 import app.photo.PhotoRequest;
@@ -27,7 +27,7 @@ import com.fenriro.sdk.effect_player.CameraOrientation;
 import com.fenriro.sdk.effect_player.EffectManager;
 import com.fenriro.sdk.effect_player.EffectPlayer;
 import com.fenriro.sdk.internal.encoding.m_2;
-import com.fenriro.sdk.internal.encoding.o_2;
+import com.fenriro.sdk.internal.encoding.RecorderCallbackHandler;
 import com.fenriro.sdk.internal.gl.PbufferSurface;
 import com.fenriro.sdk.internal.gl.g_2;
 import com.fenriro.sdk.internal.gl.WindowSurface;
@@ -69,7 +69,7 @@ public final class RenderThread extends LooperThread  {
 
     public Size currentSurfaceSize;
 
-    public o_2 callbackHandler;
+    public RecorderCallbackHandler callbackHandler;
 
 
     /**
@@ -77,7 +77,7 @@ public final class RenderThread extends LooperThread  {
      */
     public boolean recording;
 
-    public final com.fenriro.sdk.internal.encoding.n_2 encodingConfig;
+    public final com.fenriro.sdk.internal.encoding.RecorderCallback encodingConfig;
 
     public PhotoHandler videoEncoder;
     public g_2 frameBuffer;
@@ -109,7 +109,7 @@ public final class RenderThread extends LooperThread  {
     public FullImageData captureImage;
     public boolean captureRequested;
 
-    public RenderThread(EffectPlayer player, Size size, n_2 renderCallbackRelay) {
+    public RenderThread(EffectPlayer player, Size size, RecorderCallback renderCallbackRelay) {
         super("RenderThread");
 
         this.outputsMap = new C_2(17);
@@ -156,7 +156,7 @@ public final class RenderThread extends LooperThread  {
         // Runs on the render thread, which owns the EGL context created below. A 1x1 offscreen
         // surface is created and the effect player is told the same 1x1 size before any real
         // output exists.
-        o_2 handler = new o_2(this.encodingConfig);
+        RecorderCallbackHandler handler = new RecorderCallbackHandler(this.encodingConfig);
         this.callbackHandler = handler;
 
         Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
@@ -294,10 +294,10 @@ public final class RenderThread extends LooperThread  {
             this.cameraTexture.updateTexImage();
             float[] texTransform = new float[16];
             this.cameraTexture.getTransformMatrix(texTransform);
-            o_2 muxerCallback = this.callbackHandler;
+            RecorderCallbackHandler muxerCallback = this.callbackHandler;
             this.cameraTexture.getTimestamp();
 
-            com.fenriro.sdk.internal.encoding.n_2 n2 = (com.fenriro.sdk.internal.encoding.n_2)  muxerCallback.a.get();
+            com.fenriro.sdk.internal.encoding.RecorderCallback n2 = (com.fenriro.sdk.internal.encoding.RecorderCallback)  muxerCallback.a.get();
             if (n2 != null) {
                 n2.g();
             }

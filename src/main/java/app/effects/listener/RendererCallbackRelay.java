@@ -7,14 +7,14 @@ import app.frames.FrameConsumer;
 import app.util3.CommonUtils;
 import app.video3.RecordedVideoInfo;
 
-import com.fenriro.sdk.internal.encoding.n_2;
+import com.fenriro.sdk.internal.encoding.RecorderCallback;
 import com.fenriro.sdk.types.Data;
 
 /**
  * Relays renderer callbacks to the owner's current frame consumer. A callback that arrives while
  * no consumer is set is dropped.
  */
-public final class RendererCallbackRelay implements n_2 {
+public final class RendererCallbackRelay implements RecorderCallback {
     public final FenriroRenderer owner;
     public RendererCallbackRelay(FenriroRenderer owner) { this.owner = owner; }
 

@@ -18,7 +18,7 @@ public class m_2 extends MediaMuxerWrapper {
     public boolean paused;
     public long startedNs;
 
-    public m_2(app.render.RenderHandler renderHandler, o_2 callback, String path, int audio, Object sync,
+    public m_2(app.render.RenderHandler renderHandler, RecorderCallbackHandler callback, String path, int audio, Object sync,
             long startTimeNs, float frameRate, int width, int height, Object outputFormat, Object audioFormat) {
         super(renderHandler, callback, path, audioFormat == null ? 1 : 1 + audio, null, startTimeNs, frameRate, width, height, null, (android.media.MediaFormat) audioFormat);
         this.path = path;
@@ -61,7 +61,7 @@ public class m_2 extends MediaMuxerWrapper {
         videoEncoder.close();
         long lengthMs = (System.nanoTime() - startedNs) / 1_000_000L;
         if (RecordedClip.write(path, mWidth, mHeight, lengthMs, audio)) {
-            ((o_2) mMuxerCallback).obtainMessage(2, new app.video3.RecordedVideoInfo(lengthMs, path)).sendToTarget();
+            ((RecorderCallbackHandler) mMuxerCallback).obtainMessage(2, new app.video3.RecordedVideoInfo(lengthMs, path)).sendToTarget();
         }
     }
 }

@@ -16,17 +16,17 @@ import java.lang.ref.WeakReference;
  * captured (6), the pixels read (9), the recording's start and stop (1, TRUE and FALSE), its file written (2, the
  * recording muxer m_2).
  */
-public class o_2 extends Handler implements MuxerCallback {
-    public final WeakReference<n_2> a;
+public class RecorderCallbackHandler extends Handler implements MuxerCallback {
+    public final WeakReference<RecorderCallback> a;
 
-    public o_2(n_2 callback) {
+    public RecorderCallbackHandler(RecorderCallback callback) {
         super(Looper.getMainLooper());
         this.a = new WeakReference<>(callback);
     }
 
     @Override
     public void handleMessage(Message message) {
-        n_2 callback = a.get();
+        RecorderCallback callback = a.get();
         if (callback == null) {
             return;
         }

@@ -11,7 +11,7 @@ import com.fenriro.sdk.types.Data;
  * which calls g when a camera frame is drawn): read pixels (a), photos and screenshots (b, c, h, i), a recorded
  * video (f).
  */
-public interface n_2 {
+public interface RecorderCallback {
     void a(Data data);
 
     void b(Bitmap bitmap);
