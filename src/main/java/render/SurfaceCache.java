@@ -1,6 +1,6 @@
 package render;
 
-import com.fenriro.sdk.internal.gl.g_2;
+import com.fenriro.sdk.internal.gl.TextureFramebuffer;
 
 /**
  * A render target kept between frames (nowhere in the first commit; written from the offscreen effect player, which
@@ -18,15 +18,15 @@ public final class SurfaceCache {
         this.flags = flags;
     }
 
-    public g_2 obtain(int width, int height) {
-        g_2 target = (g_2) cached;
+    public TextureFramebuffer obtain(int width, int height) {
+        TextureFramebuffer target = (TextureFramebuffer) cached;
         if (target != null && this.width == width && this.height == height) {
             return target;
         }
         if (target != null) {
             target.a();
         }
-        target = g_2.b(width, height);
+        target = TextureFramebuffer.b(width, height);
         cached = target;
         this.width = width;
         this.height = height;

@@ -129,7 +129,7 @@ public final class OffscreenEffectPlayer extends LooperThread {
 
    public final void renderFrame(int acquiredConfigId, int targetFormat, int width, int height, FrameLayout2 format, long timestampMs, ImageOrientation orientation) {
       this.offscreenSurface.b();
-      com.fenriro.sdk.internal.gl.g_2 target = this.primaryTargets.obtain(acquiredConfigId, targetFormat);
+      com.fenriro.sdk.internal.gl.TextureFramebuffer target = this.primaryTargets.obtain(acquiredConfigId, targetFormat);
       GLES20.glBindFramebuffer(36160, target.c);
       GLES20.glViewport(0, 0, acquiredConfigId, targetFormat);
       GLES20.glClear(16384);
@@ -189,7 +189,7 @@ public final class OffscreenEffectPlayer extends LooperThread {
          // the post.
          if ((mHandler2 = this.handler2) != null && (mListener = this.listener) != null) {
             YuvConverter type;
-            com.fenriro.sdk.internal.gl.g_2 targetToReturn;
+            com.fenriro.sdk.internal.gl.TextureFramebuffer targetToReturn;
             int[] buffers;
             int decodedSize;
             MultiHolder orientationData;
@@ -368,13 +368,13 @@ public final class OffscreenEffectPlayer extends LooperThread {
       this.effectPlayer = Recycler.recycle(this.effectPlayer);
       // Each cache is cleared after its target is released, so a later exit cannot release the
       // same target twice.
-      com.fenriro.sdk.internal.gl.g_2 rgbaTarget = (com.fenriro.sdk.internal.gl.g_2)this.rgbaTargets.cached;
+      com.fenriro.sdk.internal.gl.TextureFramebuffer rgbaTarget = (com.fenriro.sdk.internal.gl.TextureFramebuffer)this.rgbaTargets.cached;
       if (rgbaTarget != null) {
          rgbaTarget.a();
          this.rgbaTargets.cached = null;
       }
 
-      com.fenriro.sdk.internal.gl.g_2 primaryTarget = (com.fenriro.sdk.internal.gl.g_2)this.primaryTargets.cached;
+      com.fenriro.sdk.internal.gl.TextureFramebuffer primaryTarget = (com.fenriro.sdk.internal.gl.TextureFramebuffer)this.primaryTargets.cached;
       if (primaryTarget != null) {
          primaryTarget.a();
          this.primaryTargets.cached = null;

@@ -12,7 +12,7 @@ import android.os.Message;
 
 import com.fenriro.sdk.internal.gl.TextureDrawer;
 import com.fenriro.sdk.internal.gl.d_2;
-import com.fenriro.sdk.internal.gl.g_2;
+import com.fenriro.sdk.internal.gl.TextureFramebuffer;
 
 import java.nio.ByteBuffer;
 
@@ -53,7 +53,7 @@ public final class PhotoHandler extends WeakHandler {
 
         // texture and output size of the requested photo
         final PhotoRequest photoRequest = (PhotoRequest) obj;
-        final g_2 glTexture = photoRequest.texture;
+        final TextureFramebuffer glTexture = photoRequest.texture;
         final Resolution size = photoRequest.size;
         int width = size.width;
         int height = size.height;

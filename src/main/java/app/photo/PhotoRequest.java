@@ -1,6 +1,6 @@
 package app.photo;
 
-import com.fenriro.sdk.internal.gl.g_2;
+import com.fenriro.sdk.internal.gl.TextureFramebuffer;
 
 import app.video3.Resolution;
 
@@ -8,6 +8,6 @@ import app.video3.Resolution;
  * One capture job: the texture to read back and the output size in pixels.
  */
 public final class PhotoRequest {
-   public g_2 texture;
+   public TextureFramebuffer texture;
    public Resolution size;
 }

@@ -16,7 +16,7 @@ import com.fenriro.sdk.effect_player.EffectManager;
 import com.fenriro.sdk.effect_player.EffectPlayer;
 import com.fenriro.sdk.internal.encoding.m_2;
 import com.fenriro.sdk.internal.gl.d_2;
-import com.fenriro.sdk.internal.gl.g_2;
+import com.fenriro.sdk.internal.gl.TextureFramebuffer;
 import com.fenriro.sdk.internal.gl.WindowSurface;
 import com.fenriro.sdk.types.Data;
 import com.fenriro.sdk.types.FaceData;
@@ -117,7 +117,7 @@ public final class RenderHandler extends WeakHandler implements PhotoCallbackLis
                         renderThreadA.videoEncoder = (PhotoHandler) new PhotoThread(renderThreadA.eglCore, (PhotoCallbackListener) renderThreadA.handler, renderThreadA.callbackHandler).getHandler();
                     }
                     // A new frame buffer is made on every request, sized to the output resolution.
-                    renderThreadA.frameBuffer = g_2.b(renderThreadA.outputSize.width, renderThreadA.outputSize.height);
+                    renderThreadA.frameBuffer = TextureFramebuffer.b(renderThreadA.outputSize.width, renderThreadA.outputSize.height);
                     break;
                 case 7:
                     RecordConfig recordConfig = (RecordConfig) message.obj;
@@ -204,7 +204,7 @@ public final class RenderHandler extends WeakHandler implements PhotoCallbackLis
                     ((HashMap) outputs.y).clear();
                     break;
                 case 10:
-                    ((g_2) message.obj).a();
+                    ((TextureFramebuffer) message.obj).a();
                     break;
                 case 11:
                     renderThreadA.running = false;

@@ -29,7 +29,7 @@ import com.fenriro.sdk.effect_player.EffectPlayer;
 import com.fenriro.sdk.internal.encoding.m_2;
 import com.fenriro.sdk.internal.encoding.RecorderCallbackHandler;
 import com.fenriro.sdk.internal.gl.PbufferSurface;
-import com.fenriro.sdk.internal.gl.g_2;
+import com.fenriro.sdk.internal.gl.TextureFramebuffer;
 import com.fenriro.sdk.internal.gl.WindowSurface;
 import com.fenriro.sdk.types.Data;
 import com.fenriro.sdk.types.FrameData;
@@ -80,7 +80,7 @@ public final class RenderThread extends LooperThread  {
     public final com.fenriro.sdk.internal.encoding.RecorderCallback encodingConfig;
 
     public PhotoHandler videoEncoder;
-    public g_2 frameBuffer;
+    public TextureFramebuffer frameBuffer;
     public boolean pendingFrameCapture;
     public Resolution outputSize;
     /**
@@ -178,7 +178,7 @@ public final class RenderThread extends LooperThread  {
             itemEncoder.postRelease();
         }
         this.videoEncoder = null;
-        g_2 frameBuffer = this.frameBuffer;
+        TextureFramebuffer frameBuffer = this.frameBuffer;
         if (frameBuffer != null) {
             frameBuffer.a();
         }
@@ -333,13 +333,13 @@ public final class RenderThread extends LooperThread  {
      * stays set, and the capture is tried again on the next frame.
      */
     public final void captureFrame() {
-        g_2 frameBuffer = this.frameBuffer;
+        TextureFramebuffer frameBuffer = this.frameBuffer;
         Handler itemEncoder = this.videoEncoder;
         if (frameBuffer != null && itemEncoder != null) {
             this.pendingFrameCapture = false;
             int width = this.outputSize.width;
             int height = this.outputSize.height;
-            g_2 buffer = g_2.b(width, height);
+            TextureFramebuffer buffer = TextureFramebuffer.b(width, height);
 
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, buffer.c);
             GLES20.glViewport(0, 0, width, height);

@@ -7,12 +7,12 @@ import android.opengl.GLES20;
  * PhotoHandler, which draws its texture a, and the camera render thread, which makes one of an output size with
  * b, draws into its framebuffer c and releases it with a()).
  */
-public class g_2 {
+public class TextureFramebuffer {
     public int a;
     public int c;
 
-    public static g_2 b(int width, int height) {
-        g_2 target = new g_2();
+    public static TextureFramebuffer b(int width, int height) {
+        TextureFramebuffer target = new TextureFramebuffer();
         int[] ids = new int[1];
         GLES20.glGenTextures(1, ids, 0);
         target.a = ids[0];
