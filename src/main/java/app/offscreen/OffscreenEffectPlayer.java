@@ -248,7 +248,7 @@ public final class OffscreenEffectPlayer extends LooperThread {
                GLES20.glVertexAttribPointer(type.texCoordLocation, 2, 5126, false, 8, 0);
                GLES20.glEnableVertexAttribArray(type.texCoordLocation);
                GLES20.glUniformMatrix4fv(type.texMatrixLocation, 1, false, textureMatrix, 0);
-               com.fenriro.sdk.internal.gl.d_2.d(0, type.textureLocation, target.a, false);
+               app.gl.GlUtil.bindTexture(0, type.textureLocation, target.a, false);
                GLES20.glBindFramebuffer(36160, type.framebuffer.framebuffer);
                // One-texel step along the sampled axis, depending on the rotation
                switch (decodedSize) {

@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.fenriro.sdk.internal.gl.TextureDrawer;
-import com.fenriro.sdk.internal.gl.d_2;
+import app.gl.GlUtil;
 import com.fenriro.sdk.internal.gl.TextureFramebuffer;
 
 import java.nio.ByteBuffer;
@@ -88,12 +88,12 @@ public final class PhotoHandler extends WeakHandler {
         // Setup OpenGL
         photoThread.glRenderer = new TextureDrawer();
 
-        d_2.a("Context Create and Photo Thread Init");
+        GlUtil.checkGlError("Context Create and Photo Thread Init");
 
         // Framebuffer 0 is the pbuffer made current above, and that is what glReadPixels reads
         // from.
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
-        d_2.a("glBindFramebuffer Screen Shot");
+        GlUtil.checkGlError("glBindFramebuffer Screen Shot");
 
         GLES20.glViewport(0, 0, width, height);
 

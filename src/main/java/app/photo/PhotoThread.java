@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import com.fenriro.sdk.internal.encoding.RecorderCallbackHandler;
 import com.fenriro.sdk.internal.gl.TextureDrawer;
-import com.fenriro.sdk.internal.gl.d_2;
+import app.gl.GlUtil;
 
 import app.looper.LooperThread;
 import app.render.PhotoCallbackListener;
@@ -29,7 +29,7 @@ public final class PhotoThread extends LooperThread {
         this.callbackListener = callbackListener;
         this.muxerCallback = muxerCallback;
         this.transformMatrix = new float[16];
-        float[] baseMatrix = d_2.a;
+        float[] baseMatrix = GlUtil.IDENTITY;
         float[] rotation = new float[16];
         float[] translate = new float[16];
         float[] translateBack = new float[16];

@@ -15,7 +15,7 @@ import com.fenriro.sdk.effect_player.CameraOrientation;
 import com.fenriro.sdk.effect_player.EffectManager;
 import com.fenriro.sdk.effect_player.EffectPlayer;
 import com.fenriro.sdk.internal.encoding.m_2;
-import com.fenriro.sdk.internal.gl.d_2;
+import app.gl.GlUtil;
 import com.fenriro.sdk.internal.gl.TextureFramebuffer;
 import com.fenriro.sdk.internal.gl.WindowSurface;
 import com.fenriro.sdk.types.Data;
@@ -66,7 +66,7 @@ public final class RenderHandler extends WeakHandler implements PhotoCallbackLis
                     renderThreadA.inputSurface.b();
                     GLES20.glDisable(2884);
                     GLES20.glDepthFunc(515);
-                    d_2.a("prepareGl");
+                    GlUtil.checkGlError("prepareGl");
                     break;
                 case 2:
                     int surfaceWidth = message.arg1;
@@ -327,19 +327,19 @@ public final class RenderHandler extends WeakHandler implements PhotoCallbackLis
                     ((Runnable) message.obj).run();
                     break;
                 case 26:
-                    float[] glMatrix = d_2.a;
+                    float[] glMatrix = GlUtil.IDENTITY;
                     int[] textures = new int[1];
                     GLES20.glGenTextures(1, textures, 0);
-                    d_2.a("glGenTextures");
+                    GlUtil.checkGlError("glGenTextures");
                     int textureId = textures[0];
                     // The texture is bound and configured before the SurfaceTexture wraps it.
                     GLES20.glBindTexture(36197, textureId);
-                    d_2.a("glBindTexture " + textureId);
+                    GlUtil.checkGlError("glBindTexture " + textureId);
                     GLES20.glTexParameterf(36197, 10241, 9729.0f);
                     GLES20.glTexParameterf(36197, 10240, 9729.0f);
                     GLES20.glTexParameteri(36197, 10242, 33071);
                     GLES20.glTexParameteri(36197, 10243, 33071);
-                    d_2.a("glTexParameter");
+                    GlUtil.checkGlError("glTexParameter");
                     renderThreadA.textureId = textureId;
                     renderThreadA.cameraTexture = new SurfaceTexture(renderThreadA.textureId);
                     // Camera buffers default to the surface size.
