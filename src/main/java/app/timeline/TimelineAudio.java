@@ -1,6 +1,6 @@
 package app.timeline;
 
-import com.fenriro.sdk.core.effects.l_2;
+import com.fenriro.sdk.core.effects.AudioFade;
 
 /** An audio clip placed on the timeline: where it starts, how long it plays, its volume and fades. */
 public interface TimelineAudio {
@@ -10,5 +10,5 @@ public interface TimelineAudio {
 
     float getVolume();
 
-    l_2 getFadeEffect();
+    AudioFade getFadeEffect();
 }

@@ -1859,7 +1859,7 @@ public abstract class CommonUtils {
      * Range ends are inclusive and a position outside the range gives 0. With no fades the volume
      * is clamped to 0..1. Fade results are not clamped.
      */
-    public static final float getAudioVolumeAfterTransform(TimeRange range, float volume, com.fenriro.sdk.core.effects.l_2 fadeEffect, int position) {
+    public static final float getAudioVolumeAfterTransform(TimeRange range, float volume, com.fenriro.sdk.core.effects.AudioFade fadeEffect, int position) {
         Intrinsics.checkNotNullParameter(range, "<this>");
         Intrinsics.checkNotNullParameter(fadeEffect, "fadeEffect");
         long fadeIn = fadeEffect.a;
