@@ -11,11 +11,11 @@ import androidx.navigation.NavController;
  * Each row opens the built screen of its title, at nav_main's destination of it: 24 Blocked accounts
  * (BlockedUsersFragment), 26 Privacy (AccountPrivacyFragment), 29 Feedback (FeedbackFragment); kind 25 stops.
  */
-public final class u_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SettingsRowNavigation extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NavController navController;
     public final int kind;
 
-    public u_2(NavController navController, int kind) {
+    public SettingsRowNavigation(NavController navController, int kind) {
         super(0);
         this.navController = navController;
         this.kind = kind;

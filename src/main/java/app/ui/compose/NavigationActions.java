@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.navigation2.u_2;
+import app.navigation2.SettingsRowNavigation;
 import androidx.navigation.NavController;
 
 /**
@@ -8,16 +8,16 @@ import androidx.navigation.NavController;
  * passed with it: 24, 25, 26 and 29.
  */
 public final class NavigationActions {
-    public final u_2 backAction;
-    public final u_2 closeAction;
-    public final u_2 forwardAction;
-    public final u_2 resetAction;
+    public final SettingsRowNavigation backAction;
+    public final SettingsRowNavigation closeAction;
+    public final SettingsRowNavigation forwardAction;
+    public final SettingsRowNavigation resetAction;
 
     public NavigationActions(NavController navController) {
         eg.c_2.E(navController, "navController");
-        this.backAction = new u_2(navController, 24);
-        this.forwardAction = new u_2(navController, 25);
-        this.resetAction = new u_2(navController, 26);
-        this.closeAction = new u_2(navController, 29);
+        this.backAction = new SettingsRowNavigation(navController, 24);
+        this.forwardAction = new SettingsRowNavigation(navController, 25);
+        this.resetAction = new SettingsRowNavigation(navController, 26);
+        this.closeAction = new SettingsRowNavigation(navController, 29);
     }
 }

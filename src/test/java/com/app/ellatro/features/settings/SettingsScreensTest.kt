@@ -213,7 +213,7 @@ class SettingsScreensTest {
         assertTrue(ComposeSemantics.texts(view).contains("You have not blocked anyone"))
     }
 
-    /** O1: the Blocked accounts, Privacy and Feedback rows open the screens of their titles (app.navigation2.u_2 kinds 24, 26, 29); Notifications the system's settings. */
+    /** O1: the Blocked accounts, Privacy and Feedback rows open the screens of their titles (app.navigation2.SettingsRowNavigation kinds 24, 26, 29); Notifications the system's settings. */
     @Test
     fun settingsRowsOpenTheScreensOfTheirTitles() {
         activity = Robolectric.buildActivity(HostActivity::class.java,
