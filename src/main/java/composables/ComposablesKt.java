@@ -200,7 +200,7 @@ public abstract class ComposablesKt {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             float topCorner = 30;
             float noCorner = 0;
-            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.a_2.a(base, N.f_2.b(topCorner, topCorner, noCorner, noCorner));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(base, N.f_2.b(topCorner, topCorner, noCorner, noCorner));
             long white = s0.w_2.f;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.e(clipped, white, U.a);
             float contentPadding = 20;
@@ -304,7 +304,7 @@ public abstract class ComposablesKt {
         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.m(base, padding);
         float cornerRadius = 8;
         // Selected gifts get a tinted background and a highlighted border
-        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(padded,
+        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.ClipKt.clip(padded,
                 N.f_2.a(cornerRadius)),
                 gift.isSelected() ? androidx.compose.ui.graphics.a_2.e(4294963440L) : s0.w_2.f, U.a);
         // The border is 1 wide only for a selected gift; unselected gifts get a zero-width border.
@@ -453,7 +453,7 @@ public abstract class ComposablesKt {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             float topCorner = 24;
             float noCorner = 0;
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(base,
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.ClipKt.clip(base,
                     N.f_2.b(topCorner, topCorner, noCorner, noCorner)), s0.w_2.f, U.a);
             float edgePadding = 16;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.animation.a_2.a(

@@ -126,7 +126,7 @@ public final class UserHostCardContent extends kotlin.jvm.internal.Lambda implem
             G_2.O0(composer, materialized, setModifier);
             float avatarSize = 50;
             // The avatar is 50 by 50 and gets a click handler that does nothing.
-            androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion, avatarSize), avatarSize), N.f_2.a), false, null, EmptyClickHandler.INSTANCE, 7);
+            androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion, avatarSize), avatarSize), N.f_2.a), false, null, EmptyClickHandler.INSTANCE, 7);
             coil.request.ImageRequest.Builder imageRequest = new coil.request.ImageRequest.Builder((Context)composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext()));
             UserAvailableHost host = this.host;
             imageRequest.data(host.getHostPhoto());

@@ -256,7 +256,7 @@ public abstract class CoinsScreenKt {
         float f2 = 30;
         float f3 = 0;
         // Corners are 30 on the first two and 0 on the last two.
-        Modifier a2 = androidx.compose.ui.draw.a_2.a(modifierBase, N.f_2.b(f2, f2, f3, f3));
+        Modifier a2 = androidx.compose.ui.draw.ClipKt.clip(modifierBase, N.f_2.b(f2, f2, f3, f3));
         long colorResource = ColorResources.colorResource(R.color.up_light_blue, $composer3);
         Shape shape = RectangleShapeKt.getRectangleShape();
         Modifier columnModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.a_2.e(a2, colorResource, shape), 15);
@@ -788,7 +788,7 @@ public abstract class CoinsScreenKt {
             Modifier modifierFactory = Modifier.Companion;
             float padding24 = 24;
             float padding0 = 0;
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(modifierFactory, N.f_2.b(padding24, padding24, padding0, padding0)), s0.w_2.f, U.a), 0.0f, 0.0f, 0.0f, 16, 7)), 1.0f);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.ClipKt.clip(modifierFactory, N.f_2.b(padding24, padding24, padding0, padding0)), s0.w_2.f, U.a), 0.0f, 0.0f, 0.0f, 16, 7)), 1.0f);
             MeasurePolicy columnPolicy = G.t_2.a(G.j_2.c, l0.b_2.b0, impl, 0);
             int compressed = impl.P;
             CompositionLocalMap slots = impl.n();
@@ -949,7 +949,7 @@ public abstract class CoinsScreenKt {
             float corner = 24;
             float zero = 0;
             // Rounded top corners, white background
-            Modifier sheetModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(modifierCompanion,
+            Modifier sheetModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion,
                     N.f_2.b(corner, corner, zero, zero)), s0.w_2.f, U.a), 0.0F, 0.0F, 0.0F, 16, 7)), 1.0F);
             MeasurePolicy columnPolicy = G.t_2.a(G.j_2.c, l0.b_2.b0, composer, 0);
             int columnHash = composer.P;
@@ -2302,7 +2302,7 @@ public abstract class CoinsScreenKt {
             }
             Function2 setModifier = J0.k_2.c;
             Nh.G_2.O0(impl, outerModifier2, setModifier);
-            Modifier borderModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.draw.a_2.a(modifierFactory, N.f_2.a), 50), Wc.a_2.x(2131099868, impl), app.graphics2.U.a);
+            Modifier borderModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.draw.ClipKt.clip(modifierFactory, N.f_2.a), 50), Wc.a_2.x(2131099868, impl), app.graphics2.U.a);
             impl.Y(71763614);
             // The click lambda is rebuilt only when the events slot is exactly 4, or when the
             // cached value equals Z.n_2.x. Otherwise the stored lambda is reused.

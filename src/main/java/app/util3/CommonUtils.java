@@ -1191,7 +1191,7 @@ public abstract class CommonUtils {
             // shape, background, and finally clickable.
             androidx.compose.ui.Modifier sizedModifier = modifierValue.then(MinimumInteractiveModifier.INSTANCE);
             float layerSize = ButtonTokens.STATE_LAYER_SIZE;
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.j(sizedModifier,
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.j(sizedModifier,
                     layerSize), ShapeResolver.resolve(ButtonTokens.STATE_LAYER_SHAPE, composerImpl)), enabled ? colorsValue.containerColor : colorsValue.disabledContainerColor, Shapes.RECTANGLE), interactionValue, RippleFactory.create(false, layerSize / 2, 0L, composerImpl, 54, 4),
                     enabled, new Role(0), onClick, 8);
             MeasurePolicy measurePolicy = BoxLayouts.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);

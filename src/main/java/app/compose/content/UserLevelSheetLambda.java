@@ -397,7 +397,7 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                 AppUtils.text(title, titleModifier, textColor, fontSize, 0L, null, titleStyle, lineHeight, 0, 0, composer, 12586416, 816);
                 androidx.compose.foundation.layout.b_2.d(RowLayoutHelper.weight(emptyModifier), composer);
                 IconComposable.icon(LazyKt.painterResource(2131232416, composer, 0), null,
-                        androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.j(emptyModifier, 20),
+                        androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.j(emptyModifier, 20),
                         androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), textColor, composer, 3128, 0);
                 // Closes the header row. The two ends at the bottom close the column and then the
                 // box.

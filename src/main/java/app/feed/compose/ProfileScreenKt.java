@@ -300,7 +300,7 @@ public abstract class ProfileScreenKt {
         Modifier avatarSized = androidx.compose.foundation.layout.c_2.e(
                 androidx.compose.foundation.layout.c_2.n(companion, avatarSize), avatarSize);
         RoundedCornerShape circleShape = N.f_2.a;
-        Modifier avatarClipped = androidx.compose.ui.draw.a_2.a(avatarSized, circleShape);
+        Modifier avatarClipped = androidx.compose.ui.draw.ClipKt.clip(avatarSized, circleShape);
         comp.Y(-436407795);
         // Flags 0x70 belong to onProfileImageClick. For example, 0x20 means the caller already
         // reported a change, so (0x20 ^ 0x30) = 16 is not greater than 32 and the second test

@@ -1573,7 +1573,7 @@ public abstract class ComposeUiUtils {
         float topCorner = 40;
         float zero = 0;
         androidx.compose.ui.Modifier containerModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.p(
-                androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(companion,
+                androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.ClipKt.clip(companion,
                         N.f_2.b(topCorner, topCorner, zero, zero)), s0.w_2.f, U.a)), 1.0F);
         float horizontalPadding = 12;
         float verticalPadding = 24;
@@ -1659,7 +1659,7 @@ public abstract class ComposeUiUtils {
                 androidx.compose.foundation.layout.c_2.n(companion, avatarSize), avatarSize);
         long avatarBorderColor = Wc.a_2.x(2131099707, composerImpl);
         androidx.compose.foundation.shape.RoundedCornerShape circle = N.f_2.a;
-        androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.a_2.a(
+        androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.ClipKt.clip(
                 androidx.compose.foundation.a_2.g(avatarSizeModifier, 2, avatarBorderColor, circle), circle), false,
                 null, o6.q_2.T, 7);
         coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder((Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext()));
@@ -2132,7 +2132,7 @@ public abstract class ComposeUiUtils {
                 float smallGap = 5;
                 androidx.compose.ui.Modifier cardPadded = androidx.compose.foundation.layout.b_2.q(fillWidth, 0.0F, smallGap, 0.0F, 0.0F, 13);
                 float corner = 12;
-                androidx.compose.ui.Modifier cardClipped = androidx.compose.ui.draw.a_2.a(cardPadded, N.f_2.a(corner));
+                androidx.compose.ui.Modifier cardClipped = androidx.compose.ui.draw.ClipKt.clip(cardPadded, N.f_2.a(corner));
                 float borderWidth = 1;
                 long borderColor = s0.w_2.b;
                 androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.a_2.a(borderColor, borderWidth);
@@ -2182,7 +2182,7 @@ public abstract class ComposeUiUtils {
                     s2.b_2.n(innerKey, composerImpl, innerKey, setCompositeKey);
                 }
                 G_2.O0(composerImpl, innerMaterialized, setModifier);
-                androidx.compose.ui.Modifier bottomBackground = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(companion,
+                androidx.compose.ui.Modifier bottomBackground = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.ClipKt.clip(companion,
                         N.f_2.c(0.0F, 0.0F, corner, corner, 3)), surfaceColor, rectangle);
                 float mediumGap = 10;
                 androidx.compose.ui.Modifier bottomModifier = androidx.compose.foundation.layout.b_2.q(bottomBackground, 0.0F, mediumGap, 0.0F,
@@ -2353,7 +2353,7 @@ public abstract class ComposeUiUtils {
                         0.0F, 13);
                 w2_2.b(Fg.E_2.N(2132018403, composerImpl), rewardsTitleModifier, 0L, 0L, null, semiBold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 196656, 0, 131036);
-                androidx.compose.ui.Modifier rewardsCardClipped = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.b_2.q(
+                androidx.compose.ui.Modifier rewardsCardClipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.b_2.q(
                         androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 0.0F, smallGap, 0.0F, 0.0F, 13),
                         N.f_2.a(corner));
                 androidx.compose.foundation.BorderStroke rewardsBorder = androidx.compose.foundation.a_2.a(borderColor, borderWidth);
@@ -2459,7 +2459,7 @@ public abstract class ComposeUiUtils {
                 }
                 kotlin.jvm.functions.Function0 leftCardClick = (kotlin.jvm.functions.Function0) cachedLeftClick;
                 composerImpl.r(false);
-                androidx.compose.ui.Modifier leftCardClipped = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.l(leftCardPadded,
+                androidx.compose.ui.Modifier leftCardClipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.a_2.l(leftCardPadded,
                         false, null, leftCardClick, 7), N.f_2.a(corner));
                 androidx.compose.foundation.BorderStroke leftBorder = androidx.compose.foundation.a_2.a(borderColor, borderWidth);
                 androidx.compose.foundation.shape.RoundedCornerShape leftShape = N.f_2.a(corner);
@@ -2505,7 +2505,7 @@ public abstract class ComposeUiUtils {
                 }
                 kotlin.jvm.functions.Function0 rightCardClick = (kotlin.jvm.functions.Function0) cachedRightClick;
                 composerImpl.r(false);
-                androidx.compose.ui.Modifier rightCardClipped = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.b_2.q(
+                androidx.compose.ui.Modifier rightCardClipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.b_2.q(
                         androidx.compose.foundation.layout.c_2.p(a0_2.a(androidx.compose.foundation.a_2.l(companion,
                                 false, null, rightCardClick, 7))), halfGap, 0.0F, 0.0F, 0.0F, 14), N.f_2.a(corner));
                 androidx.compose.foundation.BorderStroke rightBorder = androidx.compose.foundation.a_2.a(borderColor, borderWidth);

@@ -149,7 +149,7 @@ public final class ContributionCardContent extends Lambda implements Function3 {
         // contribution.
         ContributionModel model = this.model;
         String pictureUrl = model.getPictureUrl();
-        CoroutineLauncher.RemoteImage(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.j(mainComposeModifier, 40), N.f_2.a), pictureUrl, 0, 0, composer, 0, 12);
+        CoroutineLauncher.RemoteImage(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.j(mainComposeModifier, 40), N.f_2.a), pictureUrl, 0, 0, composer, 0, 12);
 
         String contributorName = model.getContributorName();
         long textSize1 = u9.b_2.P(16);

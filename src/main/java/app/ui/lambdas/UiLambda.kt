@@ -19,6 +19,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import app.ui.lambdas.VerticalAlignElement
+import androidx.compose.ui.draw.clip
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
@@ -712,12 +713,9 @@ class UiLambda(
                 Nh.G_2.O0(composer, innerNodeModifier, setModifier)
                 val photo = data?.photo
                 val avatarSize = 56.0f
-                val avatarModifier = androidx.compose.ui.draw.a_2.a(
-                    androidx.compose.foundation.layout.c_2.n(
-                        androidx.compose.foundation.layout.c_2.e(modifierCompanion, avatarSize), avatarSize
-                    ),
-                    N.f_2.a
-                )
+                val avatarModifier = androidx.compose.foundation.layout.c_2.n(
+                    androidx.compose.foundation.layout.c_2.e(modifierCompanion, avatarSize), avatarSize
+                ).clip(N.f_2.a)
                 val avatarAlignment = l0.b_2.Z
                 NetworkImage(
                     avatarModifier.k(VerticalAlignElement(avatarAlignment)), photo, 2131232537, null, H0.m_2.a,

@@ -417,7 +417,7 @@ public abstract class CoinHistoryRefundScreenKt {
             float cornerRadius = defaultSpacing;
             // The clip and the border use the same radius, so the border follows the clipped
             // outline.
-            androidx.compose.ui.Modifier addCardClip = androidx.compose.ui.draw.a_2.a(addCardPadding, N.f_2.a(cornerRadius));
+            androidx.compose.ui.Modifier addCardClip = androidx.compose.ui.draw.ClipKt.clip(addCardPadding, N.f_2.a(cornerRadius));
             float borderWidth = 1;
             long black = ColorPalette.black;
             androidx.compose.foundation.BorderStroke addCardBorder = androidx.compose.foundation.a_2.a(black, borderWidth);
@@ -474,7 +474,7 @@ public abstract class CoinHistoryRefundScreenKt {
             $composer.r(true);
 
             // Withdrawal limit card
-            androidx.compose.ui.Modifier limitCardClip = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.b_2.q(
+            androidx.compose.ui.Modifier limitCardClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.b_2.q(
                     androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 0.0F, largeSpacing, 0.0F, 0.0F, 13),
                     N.f_2.a(cornerRadius));
             androidx.compose.foundation.BorderStroke limitCardBorder = androidx.compose.foundation.a_2.a(black, borderWidth);
@@ -540,7 +540,7 @@ public abstract class CoinHistoryRefundScreenKt {
 
             // Balance card
             androidx.compose.ui.Modifier balanceCardModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.a_2.e(
-                    androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.d(companion, 1.0F),
+                    androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.d(companion, 1.0F),
                             N.f_2.a(cornerRadius)), white, N.f_2.a(cornerRadius)), largeSpacing);
             androidx.compose.ui.layout.MeasurePolicy balanceColumnPolicy = G.t_2.a(verticalArrangement, startAlignment, $composer, 0);
             int balanceColumnKey = $composer.P;

@@ -168,7 +168,7 @@ public final class LevelCardContent extends Lambda implements Function2 {
                         Object cachedBar = composer.rememberedValue();
                         Function1 barConstraints = (Function1) (rewardChanged || cachedBar == empty ? CastAndTextUtils.constraintsFor(rewardRef, 16, composer) : cachedBar);
                         composer.endGroup(false);
-                        Modifier barModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(scope.constrainAs(barArea, progressRef,
+                        Modifier barModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.ClipKt.clip(scope.constrainAs(barArea, progressRef,
                                 barConstraints), RoundedShapes.rounded(10)), textColor, rectangle);
                         // progress bar: a column node holding the filled part
                         MeasurePolicy policy = ColumnMeasure.columnPolicy(Arrangements.top, start, composer, 0);
@@ -350,7 +350,7 @@ public final class LevelCardContent extends Lambda implements Function2 {
                     Object cachedBar = composer.rememberedValue();
                     Function1 barConstraints = (Function1) (hintChanged || cachedBar == empty ? CastAndTextUtils.constraintsFor(hintRef, 23, composer) : cachedBar);
                     composer.endGroup(false);
-                    Modifier barModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(scope.constrainAs(barArea, barRef,
+                    Modifier barModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.ClipKt.clip(scope.constrainAs(barArea, barRef,
                             barConstraints), RoundedShapes.rounded(10)), white, rectangle);
                     // progress bar: a column node holding the filled part
                     MeasurePolicy policy = ColumnMeasure.columnPolicy(Arrangements.top, start, composer, 0);
