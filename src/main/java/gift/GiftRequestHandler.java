@@ -3,7 +3,7 @@ package gift;
 import com.google.android.gms.internal.recaptcha.m_2;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
-import Ag.a_2;
+import kotlin.collections.MapsKt;
 
 import api.GiftApi;
 
@@ -50,7 +50,7 @@ public final class GiftRequestHandler extends com.bumptech.glide.d_2
       if (params != null)
       {
         this.apiConstants.getClass();
-        HashMap map = a_2.b1(new Pair("hostBroadcastId", params.hostBroadcastId), new Pair("broadcastId", params.broadcastId), new Pair("receiverId", params.receiverId));
+        HashMap map = MapsKt.hashMapOf(new Pair("hostBroadcastId", params.hostBroadcastId), new Pair("broadcastId", params.broadcastId), new Pair("receiverId", params.receiverId));
         requestHelper.getClass();
         JSONObject json = RequestHelper.toJsonObject(map);
         json.put("giftId", params.giftId);

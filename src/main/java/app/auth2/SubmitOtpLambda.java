@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 
 import app.api.ApiCallAdapter;
 
-import Ag.a_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -68,7 +68,7 @@ public final class SubmitOtpLambda extends d_2 {
             
 			// Each key repeats a VerificationParams field name and becomes a key in the JSON
 			// payload.
-			HashMap map = a_2.b1(
+			HashMap map = MapsKt.hashMapOf(
                 new Pair("verificationIdentity", verificationParams.verificationIdentity),
                 new Pair("identityType", verificationParams.identityType),
                 new Pair("otp", verificationParams.otp),

@@ -117,7 +117,7 @@ public final class ChatController {
             attributePairs[1] = new Pair("message_type", messageAttributes.messageType);
             attributePairs[2] = new Pair("request_type", messageAttributes.requestType);
             attributePairs[3] = new Pair("sticker_src", messageAttributes.stickerSource);
-            Map map = Ag.a_2.c1(attributePairs);
+            Map map = kotlin.collections.MapsKt.mapOf(attributePairs);
             ChatRoom chatRoom = chatRoomState.chatRoom;
             if (chatRoom != null) {
                 chatRoom.sendMessage(new SendMessageRequest(chatMessageRequest.content, map),

@@ -1,6 +1,6 @@
 package app.comments;
 
-import Ag.a_2;
+import kotlin.collections.MapsKt;
 
 import app.api.VideoApiService;
 
@@ -51,7 +51,7 @@ public final class DislikeUseCase extends com.bumptech.glide.d_2 {
                 action = "UNDO_DISLIKE";
             }
             this.apiConstants.getClass();
-            HashMap map = a_2.b1(new kotlin.Pair("videoId", dislikeParams.videoId), new kotlin.Pair("parentId", dislikeParams.parentId), new kotlin.Pair("action", action));
+            HashMap map = MapsKt.hashMapOf(new kotlin.Pair("videoId", dislikeParams.videoId), new kotlin.Pair("parentId", dislikeParams.parentId), new kotlin.Pair("action", action));
             String recommendationId = dislikeParams.recommendationId;
             // An empty recommendationId leaves the key out entirely rather than sending an empty
             // value.

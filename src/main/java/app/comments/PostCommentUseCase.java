@@ -1,6 +1,6 @@
 package app.comments;
 
-import Ag.a_2;
+import kotlin.collections.MapsKt;
 
 import app.api.VideoApiService;
 
@@ -41,7 +41,7 @@ public final class PostCommentUseCase extends com.bumptech.glide.d_2 {
         if (commentParams != null) {
             this.apiConstants.getClass();
             // Keys here are always sent, even when empty strings.
-            HashMap map = a_2.b1(new kotlin.Pair("videoId", commentParams.videoId), new kotlin.Pair("parentId", commentParams.parentId), new kotlin.Pair("toUserId", commentParams.toUserId), new kotlin.Pair("content", commentParams.content));
+            HashMap map = MapsKt.hashMapOf(new kotlin.Pair("videoId", commentParams.videoId), new kotlin.Pair("parentId", commentParams.parentId), new kotlin.Pair("toUserId", commentParams.toUserId), new kotlin.Pair("content", commentParams.content));
             String candidate = commentParams.recommendationId;
             // Empty becomes null, so an empty recommendationId never reaches the map.
             String recommendationId = candidate.length() <= 0 ? null : candidate;

@@ -1,6 +1,6 @@
 package app.comments;
 
-import Ag.a_2;
+import kotlin.collections.MapsKt;
 
 import app.api.VideoApiService;
 
@@ -44,7 +44,7 @@ public final class WatchProgressUseCase extends com.bumptech.glide.d_2 {
             this.apiConstants.getClass();
             // watchPercentage is always sent as a decimal string, e.g. 75 becomes "75", even when
             // 0 or negative.
-            HashMap map = a_2.b1(new kotlin.Pair("videoId", watchProgressParams.videoId), new kotlin.Pair("onwerUserId", watchProgressParams.ownerId), new kotlin.Pair("watchPercentage", String.valueOf(watchProgressParams.watchPercentage)));
+            HashMap map = MapsKt.hashMapOf(new kotlin.Pair("videoId", watchProgressParams.videoId), new kotlin.Pair("onwerUserId", watchProgressParams.ownerId), new kotlin.Pair("watchPercentage", String.valueOf(watchProgressParams.watchPercentage)));
             Integer duration = Integer.valueOf(watchProgressParams.watchDurationInSeconds);
             // Zero or negative durations are dropped: 0 leaves the key out, while 42 sends "42".
             if (duration.intValue() <= 0) {

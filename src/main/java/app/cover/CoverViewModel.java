@@ -122,7 +122,7 @@ public final class CoverViewModel extends EffectsUtils implements ThumbConsumer 
     }
 
     /**
-     * Passes each entry's id to Ag.a_2.g1 together with a list made of a single 0 and running
+     * Passes each entry's id to MapsKt.toMap together with a list made of a single 0 and running
      * totals of thumb counts. The meta is published only afterwards.
      */
     @Override
@@ -168,7 +168,7 @@ public final class CoverViewModel extends EffectsUtils implements ThumbConsumer 
             uuids.add(((SingleVideoRangeThumbsMeta) iterator.next()).uuid);
         }
 
-        Ag.a_2.g1(u_2.p2((List) uuids, allOffsets));
+        kotlin.collections.MapsKt.toMap(u_2.p2((List) uuids, allOffsets));
         this.thumbsMetaState.l(resultMeta);
     }
 

@@ -104,7 +104,7 @@ public final class DraftManager implements MediaSource {
                     Long l = BaseImageDecoder.readParentId(jSONObject3);
                     // Under the Kotlin copy$default mask 31, only the sixth argument (parent) is
                     // taken. The other fields come from the looked-up draft.
-                    linkedHashMap.put(j, Draft.copy((Draft) Ag.a_2.a1(linkedHashMap, j), 0, null, 0L, (Draft) linkedHashMap.get(l), 31));
+                    linkedHashMap.put(j, Draft.copy((Draft) kotlin.collections.MapsKt.getValue(linkedHashMap, j), 0, null, 0L, (Draft) linkedHashMap.get(l), 31));
                 }
                 obj = new DraftSessions(jSONObject.getInt("current"), lg.u_2.i2((Iterable) linkedHashMap.values()));
             } catch (Throwable th) {

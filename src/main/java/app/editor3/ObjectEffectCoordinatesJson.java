@@ -22,7 +22,7 @@ public final class ObjectEffectCoordinatesJson {
         pairArr[4] = new Pair("scale", objectEffectCoordinatesParams.getScale());
         Float rotation = objectEffectCoordinatesParams.getRotation();
         pairArr[5] = new Pair("rotation", rotation);
-        Map map = Ag.a_2.c1(pairArr);
+        Map map = kotlin.collections.MapsKt.mapOf(pairArr);
         return new JSONObject(map);
     }
 

@@ -37,7 +37,7 @@ public final class GetBroadcastInfoUseCase extends com.bumptech.glide.d_2 {
         if (broadcastParams != null) {
             apiConstants.getClass();
             // The body carries the three ids under keys named after the fields.
-            HashMap map = Ag.a_2.b1(new kotlin.Pair[]{new kotlin.Pair("hostId", broadcastParams.hostId),
+            HashMap map = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair[]{new kotlin.Pair("hostId", broadcastParams.hostId),
                     new kotlin.Pair("hostBroadcastId", broadcastParams.hostBroadcastId),
                     new kotlin.Pair("currentUserBroadcastId", broadcastParams.currentUserBroadcastId)});
             requestHelper.getClass();

@@ -41,7 +41,7 @@ public final class GetInvitableUsersUseCase extends com.bumptech.glide.d_2 {
         // The limit is always 50; neither the param nor config changes it.
         int pageSize = 50;
         apiConstants.getClass();
-            map = Ag.a_2.b1(
+            map = kotlin.collections.MapsKt.hashMapOf(
                     new kotlin.Pair[]{
                             new kotlin.Pair("limit", new Integer(pageSize))
                     }

@@ -30,7 +30,7 @@ public final class GetUserProfileUseCase extends com.bumptech.glide.d_2 {
         // built from an empty string, rather than skipping the call.
         if (targetUserId != null) {
             apiConstants.getClass();
-            requestBody = s4_2.e(requestHelper, Ag.a_2.b1(new kotlin.Pair("targetUserId", targetUserId)), "toString(...)");
+            requestBody = s4_2.e(requestHelper, kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("targetUserId", targetUserId)), "toString(...)");
         } else {
             requestHelper.getClass();
             requestBody = RequestHelper.createRequest("");

@@ -31,7 +31,7 @@ public final class HandleFollowRequestUseCase extends com.bumptech.glide.d_2 {
         // checked here.
         if (handleFollowRequestUseCaseParam != null) {
             apiConstants.getClass();
-            requestBody = s4_2.e(requestHelper, Ag.a_2.b1(new kotlin.Pair[]{new kotlin.Pair("requestUserId", handleFollowRequestUseCaseParam.getRequestUserId()), new kotlin.Pair("action", handleFollowRequestUseCaseParam.getAction())}), "toString(...)");
+            requestBody = s4_2.e(requestHelper, kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair[]{new kotlin.Pair("requestUserId", handleFollowRequestUseCaseParam.getRequestUserId()), new kotlin.Pair("action", handleFollowRequestUseCaseParam.getAction())}), "toString(...)");
         } else {
             requestHelper.getClass();
             // A null params object still sends a request, built from an empty string, rather than

@@ -30,7 +30,7 @@ public final class RemoveFollowerUseCase extends com.bumptech.glide.d_2 {
         // built from an empty string, rather than failing.
         if (followerId != null) {
             apiConstants.getClass();
-            requestBody = s4_2.e(requestHelper, Ag.a_2.b1(new kotlin.Pair("followerId", followerId)), "toString(...)");
+            requestBody = s4_2.e(requestHelper, kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("followerId", followerId)), "toString(...)");
         } else {
             requestHelper.getClass();
             requestBody = RequestHelper.createRequest("");

@@ -9,7 +9,7 @@ import app.haptics.RecordingSource;
 
 import app.work3.DecodeUtils;
 
-import Ag.a_2;
+import kotlin.collections.MapsKt;
 
 import Mh.l_2;
 
@@ -137,7 +137,7 @@ public abstract class ExportEventMapper implements EventMapper {
             pptEffects[4] = new Pair("text", DecodeUtils.countEffectsOfType(7, infos));
             pptEffects[5] = new Pair("sticker", DecodeUtils.countEffectsOfType(2, infos));
             pptEffects[6] = new Pair("blur", DecodeUtils.countEffectsOfType(6, infos));
-            pairs[3] = new Pair("ppt_effects", a_2.c1(pptEffects));
+            pairs[3] = new Pair("ppt_effects", MapsKt.mapOf(pptEffects));
 
             // Sources are counted once per id, music once per source uri
             Pair[] sources = new Pair[5];
@@ -219,7 +219,7 @@ public abstract class ExportEventMapper implements EventMapper {
                 }
             }
             sources[4] = new Pair("audio", distinctMusicEffects.size());
-            pairs[4] = new Pair("sources", a_2.c1(sources));
+            pairs[4] = new Pair("sources", MapsKt.mapOf(sources));
 
             // defaultDuration stands in when firstInfo is null, which gives a video_duration of
             // 0.0.
@@ -241,7 +241,7 @@ public abstract class ExportEventMapper implements EventMapper {
             // Counts every VideoInfo, including those whose aspect matched nothing.
             pairs[7] = new Pair("video_count", infos.size());
 
-            result = a_2.d1(a_2.c1(pairs), com.bumptech.glide.d_2.n());
+            result = MapsKt.plus(MapsKt.mapOf(pairs), com.bumptech.glide.d_2.n());
         } else {
             result = x_2.x;
         }

@@ -10,7 +10,7 @@ import media.AspectParams;
 
 import Nh.G_2;
 
-import Ag.a_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -42,14 +42,14 @@ public final class SessionEventMapper extends ExportEventMapper {
         if (event instanceof ExportFinishedEvent) {
             Set session = u_2.m2((Iterable) coroutines.MathUtils.readValues(sessionSerializer));
             Map mutableMapOf = G_2.v0(new Pair("camera_effects", session));
-            result = a_2.d1(mutableMapOf, sessionMap);
+            result = MapsKt.plus(mutableMapOf, sessionMap);
         } else if (event instanceof VideoEditorOpenedEvent) {
             ScreenMode entryPoint = ((VideoEditorOpenedEvent) event).entryPoint;
             // Locale.ROOT keeps the lower-cased value the same on every device locale, including
             // ones such as Turkish with their own casing rules.
             String entryPointLowerCase = entryPoint.name().toLowerCase(Locale.ROOT);
             Map mutableMapOf2 = G_2.v0(new Pair("entry_point", entryPointLowerCase));
-            result = a_2.d1(mutableMapOf2, com.bumptech.glide.d_2.n());
+            result = MapsKt.plus(mutableMapOf2, com.bumptech.glide.d_2.n());
         } else {
             result = x_2.x;
         }

@@ -53,7 +53,7 @@ public final class AudioFrameCallback extends kotlin.jvm.internal.FunctionRefere
                     AudioChunk audioChunk = p02.data;
                     Rational timestamp = audioChunk.getTimestamp();
                     ParcelUuid key = p02.uuid;
-                    SingleAudioParams params = (SingleAudioParams) Ag.a_2.a1(receiver2.activeStates, key);
+                    SingleAudioParams params = (SingleAudioParams) kotlin.collections.MapsKt.getValue(receiver2.activeStates, key);
                     Rational rational = params.sourceStartSec;
                     ByteBuffer buffer = audioChunk.getBuffer();
                     Rational bytesPerSecond = receiver2.bytesPerSecond;
