@@ -187,7 +187,7 @@ public final class ArEffectHandler extends EffectListViewModel {
      * Posts an empty effect holder and resets both flags to false.
      */
     public final void clearEffect() {
-        this.resultLiveData.i(new EffectHolder(new com.fenriro.sdk.core.effects.b_2()));
+        this.resultLiveData.i(new EffectHolder(new com.fenriro.sdk.core.effects.AppliedEffect()));
         com.fenriro.android.sdk.camera.RenderController sdkManager = this.sdkManagerProvider.getSdkManager();
         CameraCallback callback = sdkManager.b();
         if (callback != null) {
@@ -257,7 +257,7 @@ public final class ArEffectHandler extends EffectListViewModel {
     public final h0_2<Event<Boolean>> maskAppliedLive = new h0_2<>(new Event<>(Boolean.FALSE));
     public final h0_2<List<ArEffect>> colorFiltersLive = new h0_2<>();
     public final h0_2<List<ArEffect>> masksLive = new h0_2<>();
-    public final h0_2<com.fenriro.sdk.core.effects.b_2> currentEffectLive = new h0_2<>();
+    public final h0_2<com.fenriro.sdk.core.effects.AppliedEffect> currentEffectLive = new h0_2<>();
     public final EffectLoader effectLoader = new EffectLoader(this);
     public final EffectLoader effectsObserver = effectLoader;
     /** The names of the masks being fetched (ApplyEffectCoroutine clears a name when its fetch ends). */
@@ -307,7 +307,7 @@ public final class ArEffectHandler extends EffectListViewModel {
             if (String.valueOf(effect.getId()).equals(id) || effect.getName().equals(name)) {
                 applyEffect(effect);
                 this.maskAppliedLive.setValue(new Event<>(Boolean.TRUE));
-                this.currentEffectLive.setValue(new com.fenriro.sdk.core.effects.b_2(Uri.parse(effect.getUri())));
+                this.currentEffectLive.setValue(new com.fenriro.sdk.core.effects.AppliedEffect(Uri.parse(effect.getUri())));
                 return;
             }
         }

@@ -9,18 +9,18 @@ import android.net.Uri;
  * The camera's ApplyEffectSelection reads {@code d} and {@code e}: whether the effect sets the recording's progress and
  * to what; nothing in the tree sets them, so an effect sets none.
  */
-public class b_2 {
+public class AppliedEffect {
     public final Uri source;
     public boolean d;
     /** Whether the effect's interactive part has started (CameraFragmentCallback kind 3 copies it to the camera screen). */
     public boolean started;
     public long e;
 
-    public b_2() {
+    public AppliedEffect() {
         this(Uri.EMPTY);
     }
 
-    public b_2(Uri source) {
+    public AppliedEffect(Uri source) {
         this.source = source;
     }
 }
