@@ -43,7 +43,7 @@ public final class SizeComparator implements Comparator<Object> {
         }
         if (this.kind == 25) {
             // Kind 25: the SDK's effects by their names (StateObserver kind 1 lists the names in this order).
-            return ComparisonsKt.compareValues(((com.fenriro.sdk.core.effects.g_2) a).a, ((com.fenriro.sdk.core.effects.g_2) b).a);
+            return ComparisonsKt.compareValues(((com.fenriro.sdk.core.effects.CatalogEffect) a).a, ((com.fenriro.sdk.core.effects.CatalogEffect) b).a);
         }
         throw new IllegalStateException("SizeComparator kind " + this.kind + " is not in the build");
     }

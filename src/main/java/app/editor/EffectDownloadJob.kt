@@ -1,14 +1,14 @@
 package app.editor
 
 import androidx.lifecycle.viewModelScope
-import com.fenriro.sdk.core.effects.g_2
+import com.fenriro.sdk.core.effects.CatalogEffect
 import app.effects6.ConfigHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class EffectDownloadJob(
     private val viewModel: EditorViewModel,
-    private val effect: g_2
+    private val effect: CatalogEffect
 ) {
 
     operator fun invoke(scope: CoroutineScope) {

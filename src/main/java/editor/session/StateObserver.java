@@ -70,7 +70,7 @@ import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
 
-import com.fenriro.sdk.core.effects.g_2;
+import com.fenriro.sdk.core.effects.CatalogEffect;
 
 import com.fenriro.sdk.ve.flow.VideoCreationActivity;
 
@@ -333,7 +333,7 @@ public final class StateObserver implements Observer {
                 // Titles follow the sorted order, taken from each effect's a field.
                 Iterable sortedEffects = (Iterable) CollectionsKt.sortedWith((Iterable) (List) obj, new SizeComparator(25));
                 ArrayList titles = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sortedEffects, 10));
-                for (g_2 effect : (Iterable<g_2>) sortedEffects) {
+                for (CatalogEffect effect : (Iterable<CatalogEffect>) sortedEffects) {
                     titles.add(effect.a);
                 }
                 BooleanRef mutableFlag2 = new BooleanRef();
