@@ -7,6 +7,8 @@ import android.view.Choreographer
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import com.app.ellatro.R
 import com.app.ellatro.features.audio.presentation.fragments.AudioTrimmerFragment
 import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment
@@ -969,13 +971,13 @@ class DispatchLambda(
                 val destination = target as app.navigation2.E_2
                 if (destination is app.navigation2.G_2) {
                     val controller = payload as t3.v_2
-                    val iterator = c1.g_2.B(destination).iterator()
+                    val iterator = destination.hierarchy.iterator()
                     // popUpTo the start destination is set only when the current entry's y is not
-                    // among the entries c1.g_2.B yields for destination. A match leaves builder.d
+                    // among the entries of destination.hierarchy. A match leaves builder.d
                     // and builder.e untouched, and a null controller.h() never matches.
                     do {
                         if (!iterator.hasNext()) {
-                            val startId = c1.g_2.y(controller.j()).W
+                            val startId = controller.j().findStartDestination().W
                             builder.d = startId
                             val popUpTo = t3.b0_2()
                             t3.b_2.W.invoke(popUpTo)
