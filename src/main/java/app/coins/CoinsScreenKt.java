@@ -2914,7 +2914,7 @@ public abstract class CoinsScreenKt {
         composer.a0(-1144097800);
         // A nonzero $changed forces composition; only a zero value lets the composer skip.
         if ($changed != 0 || !composer.E()) {
-            Modifier modifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.a_2.e(ModifierCompanion.INSTANCE, h7.a_2.a, U.a), 16).then(androidx.compose.foundation.layout.c_2.c);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.a_2.e(ModifierCompanion.INSTANCE, h7.PlaceholderColor.a, U.a), 16).then(androidx.compose.foundation.layout.c_2.c);
             composer.Z(-270267587);
             composer.Z(-3687241);
             // Each of the three values is created once, on the first pass, and reused on later

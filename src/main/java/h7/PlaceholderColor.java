@@ -4,9 +4,9 @@ package h7;
  * Missing from the first commit, written from its one caller (CoinsScreenKt.PlaceholderLayout's background): a colour.
  * Nothing says which, so a plain white (a reading).
  */
-public final class a_2 {
+public final class PlaceholderColor {
     public static final long a = androidx.compose.ui.graphics.a_2.e(0xFFFFFFFFL);
 
-    private a_2() {
+    private PlaceholderColor() {
     }
 }
