@@ -828,7 +828,7 @@ class UiLambda(
                         if (handler != null) {
                             // Message 12 is sent only when a handler exists. Otherwise the tap
                             // still moves the indicator but sends nothing.
-                            handler.sendMessage(handler.obtainMessage(12, E7.h_2(touchX, touchY, width, height)))
+                            handler.sendMessage(handler.obtainMessage(12, E7.TapToFocusRequest(touchX, touchY, width, height)))
                         }
                     } else {
                         fragment.I0().x0.a().f!!
