@@ -1414,7 +1414,7 @@ public abstract class ComposeUiUtils {
         }
         E0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new H5.b_2(coinRewards, changed, 1);
+            scope.d = new H5.CoinRewardsRowRestart(coinRewards, changed, 1);
         }
     }
 

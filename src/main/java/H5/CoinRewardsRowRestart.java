@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of ComposeUiUtils.CoinRewardsRow (kind 1; nowhere, written from its scope): the row again with its text. */
-public final class b_2 implements Function2<Object, Object, Object> {
+public final class CoinRewardsRowRestart implements Function2<Object, Object, Object> {
     private final String coinRewards;
     private final int changed;
     private final int kind;
 
-    public b_2(String coinRewards, int changed, int kind) {
+    public CoinRewardsRowRestart(String coinRewards, int changed, int kind) {
         this.coinRewards = coinRewards;
         this.changed = changed;
         this.kind = kind;
