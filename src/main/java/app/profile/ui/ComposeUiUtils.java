@@ -620,8 +620,8 @@ public abstract class ComposeUiUtils {
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = N.f_2.a(12);
             androidx.compose.material3.ButtonDefaults buttonDefaults = C_2.a;
             androidx.compose.material3.ButtonColors buttonColors = C_2.a(ColorPalette.accent, 0L, 0L, 0L, composerImpl, 14);
-            ButtonComposables.filledButton(f7.a_2.x, buttonModifier, false, buttonShape, buttonColors, null, null,
-                    null, null, f7.g_2.a, composerImpl, 805306422, 484);
+            ButtonComposables.filledButton(f7.PayoutPreviewClicks.x, buttonModifier, false, buttonShape, buttonColors, null, null,
+                    null, null, f7.PayoutPreviewButtonContent.a, composerImpl, 805306422, 484);
             composerImpl.r(true);
         }
         E0_2 scope = composerImpl.u();
@@ -1094,7 +1094,7 @@ public abstract class ComposeUiUtils {
             w2_2.b(Fg.E_2.N(2132017419, composerImpl), null, outlineColor, u9.b_2.P(14), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
             androidx.compose.foundation.layout.b_2.d(a0_2.a(companion), composerImpl);
-            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.a_2.l(companion, false, null, f7.a_2.y, 7);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.a_2.l(companion, false, null, f7.PayoutPreviewClicks.y, 7);
             androidx.compose.foundation.a_2.c(Nf.a_2.U0(2131231705, composerImpl, 0),
                     Fg.E_2.N(2132017285, composerImpl), iconModifier, null, null, 0.0F, null, composerImpl, 8, 120);
             // Closes the row before the caption, so the caption goes into the column underneath.
@@ -1974,7 +1974,7 @@ public abstract class ComposeUiUtils {
                     rightClick = app.wallet.ui.Z_2.x;
                 }
                 if (rewardsDefault != 0) {
-                    rewardsClick = f7.a0_2.x;
+                    rewardsClick = f7.WalletScreenDefaults.x;
                 }
             }
             composerImpl.s();
