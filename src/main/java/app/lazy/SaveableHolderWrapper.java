@@ -20,7 +20,7 @@ public final class SaveableHolderWrapper implements i0.l_2, i0.e_2 {
 
     public SaveableHolderWrapper(i0.l_2 parentRegistry, Map map) {
         U savePolicy = new U(parentRegistry, 0);
-        androidx.compose.runtime.CompositionLocal localRegistry = i0.o_2.a;
+        androidx.compose.runtime.CompositionLocal localRegistry = androidx.compose.runtime.saveable.SaveableStateRegistryKt.getLocalSaveableStateRegistry();
         this.delegate = new i0.n_2(map, savePolicy);
         // The holder starts as null. d and f throw IllegalArgumentException until a holder is set,
         // whereas b simply skips the holder.

@@ -549,7 +549,7 @@ public abstract class ComposeUiUtils {
 
     /**
      * Remembers an i0.j_2 through d0, using O_2.u as the saver when i0.j_2.d.x is 8 and i0.j_2.e
-     * otherwise. Its c is refreshed from the i0.o_2.a composition local on every call.
+     * otherwise. Its c is refreshed from the LocalSaveableStateRegistry composition local on every call.
      */
     public static final androidx.compose.runtime.saveable.SaveableStateHolder rememberGlideImage(androidx.compose.runtime.Composer composer) {
         // compose runtime-saveable's rememberSaveableStateHolder, whose inlined copy this was.
