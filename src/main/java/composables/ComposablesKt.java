@@ -275,7 +275,7 @@ public abstract class ComposablesKt {
                     androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.b_2.o(
                             androidx.compose.foundation.layout.c_2.d(base, 1.0F), 0.0F, contentPadding, 1),
                             androidx.compose.ui.graphics.a_2.e(4294927719L), N.f_2.a(10)), 0.0F, 15, 1),
-                    false, null, new i0.b_2(mode, submit, selectedGifts, viewModel, formText, inputText, 1), 7);
+                    false, null, new i0.GoalsBottomButtonClick(mode, submit, selectedGifts, viewModel, formText, inputText, 1), 7);
             androidx.compose.ui.text.TextStyle buttonStyle = O_2.noFontPadding();
             w2_2.b(buttonText, buttonModifier, white, u9.b_2.P(14), null, null, null, 0L, null, c1.j_2.a(3), 0L, 0,
                     false, 0, 0, null, buttonStyle, composer, 3456, 0, 65008);

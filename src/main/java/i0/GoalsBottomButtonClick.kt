@@ -13,7 +13,7 @@ import com.app.ellatro.features.live.details.presentation.viewmodel.GoalsScreenV
  * GoalsScreen's bottom button (kind 1; no file declares it), by the page shown: the goal with its gifts goes to
  * onSubmit, a gift's quantity or the picked gifts go to the view model.
  */
-class b_2(
+class GoalsBottomButtonClick(
     private val mode: GoalsScreenState,
     private val submit: (Any?, Any?) -> Any?,
     private val selectedGifts: List<*>,
