@@ -1,6 +1,6 @@
 package app.screens;
 
-import D.E_2;
+import D.UserRowPlaceholder;
 
 import H.y_2;
 
@@ -130,7 +130,7 @@ public final class LazyListContent extends Lambda implements Function1 {
                 }
                 // Pads the row up to four entries.
                 for (int size = list.size(); size < 4; size++) {
-                    E_2 placeholder = new E_2(2, function1);
+                    UserRowPlaceholder placeholder = new UserRowPlaceholder(2, function1);
                     Object marker = h0.b_2.a;
                     y_2.a(lazyListScope, new a_2(-561659064, placeholder, true));
                 }

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * the padding entry of that row (kind 2), a lazy item (scope, composer, changed). Nothing in the tree says what it draws:
  * an empty 85-dp slot (the users' cards are 85 dp, UiLambda 12), whose tap hands the row's callback on.
  */
-public final class E_2 extends Lambda implements Function3 {
+public final class UserRowPlaceholder extends Lambda implements Function3 {
     public final int kind;
     public final Function1 onClick;
 
-    public E_2(int kind, Function1 onClick) {
+    public UserRowPlaceholder(int kind, Function1 onClick) {
         super(3);
         this.kind = kind;
         this.onClick = onClick;
