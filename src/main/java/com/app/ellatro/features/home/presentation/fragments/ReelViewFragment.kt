@@ -1,6 +1,6 @@
 package com.app.ellatro.features.home.presentation.fragments
 
-import D3.A_2
+import D3.PagerScrollListener
 import app.comments.ui.VideoAdapter
 import app.ui.lambdas.MultiCaseLambda
 import app.ui.lambdas.UiLambda
@@ -180,7 +180,7 @@ class ReelViewFragment : ReelViewHiltFragment(),
      * This is one instance per fragment, so onDestroyView removes the same listener that
      * setupViews added.
      */
-    private val pagerListener = A_2(this, 2)
+    private val pagerListener = PagerScrollListener(this, 2)
 
     /** Where the share click launches its navigation (app.lambda.DispatchLambda kind 27): the view model's. */
     val launchContext get() = viewModel.launchContext
