@@ -2,7 +2,7 @@ package app.stickyheader;
 
 import app.collect.CastAndTextUtils;
 
-import D3.K0_2;
+import D3.SavedStateCreator;
 
 import app.session.ui.StringBuilderUtils;
 
@@ -16,7 +16,7 @@ import eg.c_2;
  * compares all three.
  */
 public final class SavedState implements Parcelable {
-    public static final Parcelable.Creator<SavedState> CREATOR = new K0_2(4);
+    public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator(4);
 
     public final Parcelable superState;
     public final int scrollPosition;
