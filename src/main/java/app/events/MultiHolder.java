@@ -1075,7 +1075,7 @@ public final class MultiHolder implements O2.h_2 {
     public MultiHolder(d.a_2 provider) {
         this.type = 13;
         com.google.android.gms.internal.recaptcha.C_2 factory = new com.google.android.gms.internal.recaptcha.C_2(this, 19);
-        D1.d_2 pool = new D1.d_2(150);
+        androidx.core.util.Pools.SynchronizedPool<Object> pool = new androidx.core.util.Pools.SynchronizedPool<>(150);
         Xa.B_2 resetter = lb.d_2.a;
         this.extra = new v8.d_2(pool, factory, resetter, 6, 0);
         this.value = provider;
