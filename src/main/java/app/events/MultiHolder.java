@@ -21,6 +21,8 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.util.Xml;
 
+import androidx.media3.common.util.Consumer;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -214,7 +216,7 @@ public final class MultiHolder implements O2.h_2 {
                     int lastKey = sparseArray.keyAt(sparseArray.size() - 1);
                     E8.i_2.C(key >= lastKey);
                     if (lastKey == key) {
-                        Gc.d_2 consumer = (Gc.d_2) extra;
+                        Consumer<Object> consumer = (Consumer<Object>) extra;
                         SparseArray<Object> sparseArray2 = (SparseArray<Object>) value;
                         consumer.accept(sparseArray2.valueAt(sparseArray2.size() - 1));
                     }
@@ -296,7 +298,7 @@ public final class MultiHolder implements O2.h_2 {
                 break;
             default:
                 while (i2 < ((SparseArray<Object>) this.value).size()) {
-                    ((Gc.d_2) this.extra).accept(((SparseArray<Object>) this.value).valueAt(i2));
+                    ((Consumer<Object>) this.extra).accept(((SparseArray<Object>) this.value).valueAt(i2));
                     i2++;
                 }
                 this.index = -1;
@@ -332,7 +334,7 @@ public final class MultiHolder implements O2.h_2 {
             default:
                 int pos2 = ((SparseArray<Object>) value).size() - 1;
                 while (pos2 >= 0 && i < ((SparseArray<Object>) value).keyAt(pos2)) {
-                    ((Gc.d_2) extra).accept(((SparseArray<Object>) value).valueAt(pos2));
+                    ((Consumer<Object>) extra).accept(((SparseArray<Object>) value).valueAt(pos2));
                     ((SparseArray<Object>) value).removeAt(pos2);
                     pos2 = pos2 - 1;
                 }
@@ -369,7 +371,7 @@ public final class MultiHolder implements O2.h_2 {
                 break;
             default:
                 while (pos < ((SparseArray<Object>) value).size() - 1 && i >= ((SparseArray<Object>) value).keyAt(pos + 1)) {
-                    ((Gc.d_2) extra).accept(((SparseArray<Object>) value).valueAt(pos));
+                    ((Consumer<Object>) extra).accept(((SparseArray<Object>) value).valueAt(pos));
                     ((SparseArray<Object>) value).removeAt(pos);
 
                     int readIndex = index;
@@ -1049,7 +1051,7 @@ public final class MultiHolder implements O2.h_2 {
     /**
      * Sparse-array holders start with index -1, so the first put checks that the array is empty.
      */
-    public MultiHolder(Db.f_2 consumer) {
+    public MultiHolder(Consumer<Object> consumer) {
         this.type = 14;
         value = new SparseArray<>();
         extra = consumer;

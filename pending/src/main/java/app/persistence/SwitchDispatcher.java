@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 /** Shared implementation of several callbacks; {@link #id} selects the behaviour. */
-public final class SwitchDispatcher implements l_2, Hb.f_2, Gc.h_2, Gc.d_2, Yb.p_2, x_2, we.e_2, ne.a_2, ub.e_2,
+public final class SwitchDispatcher implements l_2, Hb.f_2, Gc.h_2, androidx.media3.common.util.Consumer, Yb.p_2, x_2, we.e_2, ne.a_2, ub.e_2,
         io.sentry.util.a_2, C0_2 {
     /**
      * Fixed at construction. Each interface method switches on it, and unlisted ids fall to that
