@@ -1,6 +1,6 @@
 package O;
 
-import D.H0_2;
+import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import kotlin.coroutines.Continuation;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * The text field's wrapped scrollable state (HeaderItemRenderer kind 2, written from it): the drag state's scrolling,
  * with forward and backward answered by the scroller's offset against its maximum.
  */
-public final class N0_2 implements H0_2 {
-    public final H0_2 state;
+public final class N0_2 implements ScrollableState {
+    public final ScrollableState state;
     public final TextFieldScrollerPosition position;
 
-    public N0_2(H0_2 state, TextFieldScrollerPosition position) {
+    public N0_2(ScrollableState state, TextFieldScrollerPosition position) {
         this.state = state;
         this.position = position;
     }

@@ -1,6 +1,6 @@
 package app.feed.compose;
 
-import D.H0_2;
+import androidx.compose.foundation.gestures.ScrollableState;
 import D.Y_2;
 import O.N0_2;
 import java.util.List;
@@ -142,11 +142,11 @@ public final class HeaderItemRenderer extends Lambda implements Function3 {
                     // so it is not recreated when the handler changes.
                     if (rememberedDrag == empty) {
                         Y_2 handler = new Y_2(deltaState, 1);
-                        D.v_2 created = new D.v_2(handler);
+                        ScrollableState created = androidx.compose.foundation.gestures.ScrollableStateKt.ScrollableState(handler);
                         composerImpl.i0(created);
                         rememberedDrag = created;
                     }
-                    H0_2 dragState = (H0_2) rememberedDrag;
+                    ScrollableState dragState = (ScrollableState) rememberedDrag;
                     boolean shouldCreate = composerImpl.g(dragState) | composerImpl.g(scrollState);
                     Object rememberedHandler = composerImpl.O();
                     if (shouldCreate || rememberedHandler == empty) {
