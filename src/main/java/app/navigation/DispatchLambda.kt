@@ -2,8 +2,7 @@ package app.navigation
 
 import E3.y_2
 
-import I3.h_2
-import I3.g
+import androidx.sqlite.db.SupportSQLiteQuery
 
 import W0.A_2
 import androidx.compose.ui.text.font.FontWeight as D_2
@@ -98,10 +97,10 @@ class DispatchLambda(val argument: Any?, val kind: Int) : (Any?, Any?, Any?, Any
                 val driver = (p2 as SQLiteCursorDriver?)
                 val editTable = (p3 as String?)
                 val query = (p4 as SQLiteQuery?)
-                val supportQuery = argument as h_2
+                val supportQuery = argument as SupportSQLiteQuery
                 // The query must be non-null here or this throws. It is handed to the support
                 // query before the cursor is created.
-                supportQuery.g(y_2(query!!))
+                supportQuery.bindTo(y_2(query!!))
                 return SQLiteCursor(driver, editTable, query)
             }
             else -> {
