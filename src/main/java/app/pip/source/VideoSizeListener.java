@@ -1,15 +1,15 @@
 package app.pip.source;
 
-import Hb.c0_2;
+import androidx.media3.common.Player;
 
-import Hc.q_2;
+import androidx.media3.common.VideoSize;
 
 import android.util.Size;
 
 /**
  * Keeps the frame source in step with the decoded video size.
  */
-public final class VideoSizeListener implements c0_2 {
+public final class VideoSizeListener implements Player.Listener {
     public final  GlFrameSource source;
 
     public VideoSizeListener( GlFrameSource glFrameSource) {
@@ -17,12 +17,12 @@ public final class VideoSizeListener implements c0_2 {
     }
 
     @Override
-    public  void h( q_2 videoSize) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
         // frameSize is set before updateFrame() runs, because updateFrame() reads it. The buffer
         // is resized so that incoming frames match.
-        Size size = new Size(videoSize.x, videoSize.y);
+        Size size = new Size(videoSize.width, videoSize.height);
         this.source.frameSize = size;
-        this.source.surfaceTexture.setDefaultBufferSize(videoSize.x, videoSize.y);
+        this.source.surfaceTexture.setDefaultBufferSize(videoSize.width, videoSize.height);
         this.source.updateFrame();
     }
 }
