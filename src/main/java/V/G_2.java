@@ -4,14 +4,14 @@ package V;
 public final class G_2 {
     public final boolean bounded;
     public final Object alpha;
-    public F.k_2 last;
+    public androidx.compose.foundation.interaction.Interaction last;
 
     public G_2(boolean bounded, Object alpha) {
         this.bounded = bounded;
         this.alpha = alpha;
     }
 
-    public void c(F.k_2 interaction, kotlinx.coroutines.CoroutineScope scope) {
+    public void c(androidx.compose.foundation.interaction.Interaction interaction, kotlinx.coroutines.CoroutineScope scope) {
         this.last = interaction;
     }
 }

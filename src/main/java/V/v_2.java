@@ -4,7 +4,7 @@ package V;
 public class v_2 {
     public boolean active;
 
-    public void b(F.k_2 press, boolean bounded, long size, int radius, long color, float alpha, Object onInvalidate) {
+    public void b(androidx.compose.foundation.interaction.Interaction press, boolean bounded, long size, int radius, long color, float alpha, Object onInvalidate) {
         active = true;
     }
 

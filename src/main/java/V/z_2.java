@@ -9,13 +9,13 @@ public class z_2 {
     public boolean g0;
     public Object d0;
 
-    public void P0(F.q_2 press) {
+    public void P0(androidx.compose.foundation.interaction.PressInteraction press) {
     }
 
     public static final class Pending {
-        public final java.util.List<F.q_2> items = new java.util.ArrayList<>();
+        public final java.util.List<androidx.compose.foundation.interaction.PressInteraction> items = new java.util.ArrayList<>();
 
-        public void a(F.q_2 press) {
+        public void a(androidx.compose.foundation.interaction.PressInteraction press) {
             items.add(press);
         }
     }

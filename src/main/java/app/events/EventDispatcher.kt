@@ -2,6 +2,8 @@ package app.events
 
 import settings.SettingsResponse as AccountInfo
 import android.util.Log
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
@@ -128,11 +130,11 @@ class EventDispatcher : FlowCollector<Any?> {
                 }
             }
 
-            1 -> handleStateEvent(value as F.k_2)
+            1 -> handleStateEvent(value as Interaction)
 
-            2 -> handleStateEvent(value as F.k_2)
+            2 -> handleStateEvent(value as Interaction)
 
-            3 -> handleStateEvent(value as F.k_2)
+            3 -> handleStateEvent(value as Interaction)
 
             5 -> {
                 val item = value as c4.c_2
@@ -476,10 +478,10 @@ class EventDispatcher : FlowCollector<Any?> {
         }
     }
 
-    fun handleStateEvent(stateEvent: F.k_2): Any {
+    fun handleStateEvent(stateEvent: Interaction): Any {
         when (kind) {
             1 -> {
-                if (stateEvent is F.o_2) {
+                if (stateEvent is PressInteraction.Press) {
                     val ripple = target as V.a_2
                     var container = ripple.W
                     // The container is created on first use, cached in ripple.W and reused by
@@ -492,12 +494,12 @@ class EventDispatcher : FlowCollector<Any?> {
                     val color = (ripple.T.value as s0.w_2).a
                     val alpha = (ripple.U.value as V.i_2).d
                     hostView.b(stateEvent, ripple.R, ripple.Z_3, ripple.a0, color, alpha, ripple.b0)
-                    // The host view chosen for this event is stored in X, so the F.p_2 and F.n_2
+                    // The host view chosen for this event is stored in X, so the Release and Cancel
                     // branches act on it later.
                     ripple.X.value = hostView
-                } else if (stateEvent is F.p_2) {
+                } else if (stateEvent is PressInteraction.Release) {
                     (((target as V.a_2).X.value) as V.v_2?)?.d()
-                } else if (stateEvent is F.n_2) {
+                } else if (stateEvent is PressInteraction.Cancel) {
                     (((target as V.a_2).X.value) as V.v_2?)?.d()
                 } else {
                     (target as V.w_2).y.c(stateEvent, scope as CoroutineScope)
@@ -505,7 +507,7 @@ class EventDispatcher : FlowCollector<Any?> {
             }
 
             2 -> {
-                if (stateEvent is F.q_2) {
+                if (stateEvent is PressInteraction) {
                     val node = target as V.z_2
                     // When node.k0 is false, the event is handed to node.l0 instead of P0.
                     if (node.k0) {
@@ -517,7 +519,7 @@ class EventDispatcher : FlowCollector<Any?> {
                     val node = target as V.z_2
                     val coroutineScope = scope as CoroutineScope
                     var stateLayer = node.h0
-                    // The state layer is built on the first event that is not F.q_2 and then
+                    // The state layer is built on the first event that is not a PressInteraction and then
                     // cached in h0. J0.g_2.m(node) runs only at that creation.
                     if (stateLayer == null) {
                         stateLayer = V.G_2(node.g0, node.d0)
@@ -531,13 +533,13 @@ class EventDispatcher : FlowCollector<Any?> {
             else -> {
                 // Counts active presses and marks the node pressed while any remains.
                 val pressCount = target as Ref.IntRef
-                // F.o_2 increments the count, and F.p_2 and F.n_2 decrement it. Any other event
+                // Press increments the count, and Release and Cancel decrement it. Any other event
                 // type leaves it unchanged, but the pressed check below still runs.
-                if (stateEvent is F.o_2) {
+                if (stateEvent is PressInteraction.Press) {
                     pressCount.element++
-                } else if (stateEvent is F.p_2) {
+                } else if (stateEvent is PressInteraction.Release) {
                     pressCount.element--
-                } else if (stateEvent is F.n_2) {
+                } else if (stateEvent is PressInteraction.Cancel) {
                     pressCount.element--
                 }
                 val pressed = pressCount.element > 0
