@@ -444,7 +444,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
             // clips totalling 8000 resets it.
             boolean resetPosition = getCurrentPositionMs() >= CommonUtils.totalSize((List) videoClips);
 
-            Fc.t_2 dataSourceFactory = new Fc.t_2(context);
+            androidx.media3.datasource.DefaultDataSource.Factory dataSourceFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context);
             s_2 mediaSourceFactory = new s_2(dataSourceFactory, new Mb.i_2());
             p_2 concatMds = new p_2(new ic.a_2[0]);
 

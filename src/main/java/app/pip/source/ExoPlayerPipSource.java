@@ -2,7 +2,7 @@ package app.pip.source;
 
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
-import Fc.t_2;
+import androidx.media3.datasource.DefaultDataSource;
 
 import Gc.A_2;
 
@@ -88,7 +88,7 @@ public final class ExoPlayerPipSource implements PlaybackController {
         String str = Build.VERSION.RELEASE;
         sb.append(str);
         sb.append(") ExoPlayerLib/2.16.0");
-        t_2 dataSourceFactory = new t_2(fromContext, sb.toString());
+        DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(fromContext, new androidx.media3.datasource.DefaultHttpDataSource.Factory().setUserAgent(sb.toString()));
         i_2 extractorsFactory = new i_2();
         v9.f_2 extractorFactory = new v9.f_2(extractorsFactory, 18);
         Lb.i_2 drmProvider = new Lb.i_2();
