@@ -4,7 +4,7 @@ package app.profile.ui;
 import G.X_2;
 import G.a0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import G.v_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 
 
@@ -615,7 +615,7 @@ public abstract class ComposeUiUtils {
                     Fg.E_2.N(2132018105, composerImpl), composerImpl, 0);
             PayoutMethodRow(2131231908, Fg.E_2.N(2132017295, composerImpl), Fg.E_2.N(2132017207, composerImpl),
                     Fg.E_2.N(2132017296, composerImpl), composerImpl, 0);
-            androidx.compose.foundation.layout.b_2.d(v_2.a(), composerImpl);
+            androidx.compose.foundation.layout.b_2.d(ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), composerImpl);
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = N.f_2.a(12);
             androidx.compose.material3.ButtonDefaults buttonDefaults = C_2.a;

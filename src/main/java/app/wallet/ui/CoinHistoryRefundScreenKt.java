@@ -620,7 +620,7 @@ public abstract class CoinHistoryRefundScreenKt {
             // The outer column stays open so the actions land in it.
             $composer.r(true);
             $composer.r(true);
-            androidx.compose.foundation.layout.b_2.d(G.v_2.a(), $composer);
+            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), $composer);
             // i = 15 sets all four default bits, so NoOpAction2, DismissAction, ResetAction and a
             // red link style are used. None of this screen's parameters reach these links.
             RefundActions(null, null, null, null, $composer, 0, 15);
