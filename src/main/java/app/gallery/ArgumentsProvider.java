@@ -21,7 +21,7 @@ public final class ArgumentsProvider extends kotlin.jvm.internal.Lambda implemen
         final GalleryFragment2 fragment = this.callback;
         final int kind = this.kind;
         // kind fixes both the return value and the view changes. 0 returns the pager args, 3 and 4
-        // return a Gi.a_2 wrapping the fragment, and all other kinds update album views and return
+        // return a ParametersHolder wrapping the fragment, and all other kinds update album views and return
         // kg.w_2.a.
         switch (kind) {
             case 0: {

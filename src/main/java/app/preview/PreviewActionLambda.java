@@ -13,7 +13,7 @@ import app.media2.BaseImageDecoder;
 
 /**
  * One lambda class serving several callbacks, chosen by action. Code 0 returns the preview args,
- * code 2 builds a Gi.a_2 holding the fragment, and every other code runs runAction and returns
+ * code 2 builds a ParametersHolder holding the fragment, and every other code runs runAction and returns
  * Unit.
  */
 public final class PreviewActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
