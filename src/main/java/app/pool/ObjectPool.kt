@@ -1,6 +1,6 @@
 package app.pool
 
-import D1.c_2
+import androidx.core.util.Pools
 
 /**
  * Fixed-capacity stack pool. Slots 0 until count hold pooled instances, and every slot at count or
@@ -9,7 +9,7 @@ import D1.c_2
 open class ObjectPool(
     maxSize: Int,
     val mode: Int
-) : c_2<Any> {
+) : Pools.Pool<Any> {
 
     val items: Array<Any?>
     var count: Int = 0
@@ -27,7 +27,7 @@ open class ObjectPool(
         }
     }
 
-    override fun g(): Any? {
+    override fun acquire(): Any? {
         return when (mode) {
             0 -> {
                 if (count > 0) {
@@ -55,7 +55,7 @@ open class ObjectPool(
         }
     }
 
-    override fun d(instance: Any): Boolean {
+    override fun release(instance: Any): Boolean {
         return when (mode) {
             0 -> {
                 // This mode does not check for duplicates

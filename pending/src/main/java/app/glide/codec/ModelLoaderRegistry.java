@@ -14,7 +14,7 @@ public final class ModelLoaderRegistry {
      * pair is skipped instead of recursing without end.
      */
     public final HashSet handledPairs = new HashSet();
-    public final D1.c_2 listPool;
+    public final androidx.core.util.Pools.Pool listPool;
     public final GifDecoderFactory factory;
 
     public ModelLoaderRegistry(v8.d_2 listPool) {
@@ -49,7 +49,7 @@ public final class ModelLoaderRegistry {
             // Several matches are combined into one CameraUtils. A single match is returned as is.
             if (loaders.size() > 1) {
                 GifDecoderFactory factory = this.factory;
-                D1.c_2 listPool = this.listPool;
+                androidx.core.util.Pools.Pool listPool = this.listPool;
                 factory.getClass();
                 loader = new CameraUtils(loaders, listPool);
             } else if (loaders.size() == 1) {
