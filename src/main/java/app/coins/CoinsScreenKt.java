@@ -3760,7 +3760,7 @@ public abstract class CoinsScreenKt {
      * Returns the system ID, version and data of a pssh box, or null when any size, type or
      * version check fails.
      */
-    public static f3.o_2 parsePsshAtom(byte[] atom) {
+    public static f3.PsshAtom parsePsshAtom(byte[] atom) {
         androidx.media3.common.util.ParsableByteArray parsableByteArray = new androidx.media3.common.util.ParsableByteArray(atom);
         // A pssh box needs at least 32 bytes: 4 for the size, 4 for the type, 4 for version and
         // flags, 16 for the system ID and 4 for the data size. Anything shorter returns null.
@@ -3797,7 +3797,7 @@ public abstract class CoinsScreenKt {
         }
         byte[] bArr = new byte[y];
         parsableByteArray.readBytes(bArr, 0, y);
-        return new f3.o_2(uuid, parseFullBoxVersion, bArr);
+        return new f3.PsshAtom(uuid, parseFullBoxVersion, bArr);
     }
 
     /**
@@ -3805,7 +3805,7 @@ public abstract class CoinsScreenKt {
      * logged and, like a parse failure, returns null.
      */
     public static byte[] extractPsshData(UUID uuid, byte[] psshAtomBytes) {
-        f3.o_2 psshAtom = parsePsshAtom(psshAtomBytes);
+        f3.PsshAtom psshAtom = parsePsshAtom(psshAtomBytes);
         if (psshAtom == null) {
             return null;
         }

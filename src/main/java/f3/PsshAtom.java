@@ -7,12 +7,12 @@ import java.util.UUID;
  * commit): a parsed pssh box, its system id (a), version (b) and data (c). media3's own PsshAtom can't be made outside
  * its package.
  */
-public final class o_2 {
+public final class PsshAtom {
     public final UUID a;
     public final int b;
     public final byte[] c;
 
-    public o_2(UUID uuid, int version, byte[] data) {
+    public PsshAtom(UUID uuid, int version, byte[] data) {
         this.a = uuid;
         this.b = version;
         this.c = data;
