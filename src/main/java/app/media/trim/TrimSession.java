@@ -20,7 +20,7 @@ import com.fenriro.sdk.core.Rotation;
 import com.fenriro.sdk.ve.media.Player2;
 import com.fenriro.sdk.ve.media.N_2;
 
-import D3.P0_2;
+import D3.DecoderFormatListener;
 
 import java.nio.ByteBuffer;
 
@@ -54,7 +54,7 @@ public final class TrimSession {
      * frame.
      */
     public final int[] sampleInfo = new int[3];
-    public final P0_2 rotationFilter;
+    public final DecoderFormatListener rotationFilter;
     /**
      * Volatile, so a cancel set on the frame thread is visible to other threads.
      */
@@ -82,7 +82,7 @@ public final class TrimSession {
             }
         }
         this.audioEncoder = packetSink;
-        this.rotationFilter = new P0_2(this, 1, rotation);
+        this.rotationFilter = new DecoderFormatListener(this, 1, rotation);
         // Created last, after every field above has been assigned, because the writer receives
         // this session.
         this.videoTrack = new AudioTrimWriter(this, audioEncodeData, eglSurface, j, recordingMuxer);

@@ -19,7 +19,7 @@ import java.util.Stack;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import D3.P0_2;
+import D3.DecoderFormatListener;
 import app.audio.MediaDurationReader;
 import app.audio.Releasable;
 import app.effects.drawer.GlEffectsDrawer;
@@ -62,7 +62,7 @@ public final class VideoFrameExporter implements Releasable {
         this.renderSurface = maskRendererFactory.createRenderer(size.getWidth(), size.getHeight(), SyncMode.SYNCHRONOUS);
         Stack effectStack = effectState.effectRequests;
         this.drawer = new GlEffectsDrawer(size.getWidth(), size.getHeight(), positionIndex, this.renderSurface, effectStack, effectState.items, true);
-        P0_2 formatListener = new P0_2(this, 0, videoParams);
+        DecoderFormatListener formatListener = new DecoderFormatListener(this, 0, videoParams);
         FrameExportListener frameExportListener = new FrameExportListener(this, frameSink);
         this.decoder = playerFactory.createPlayer(context, uri, new MediaCallbackHolder(frameExportListener), formatListener);
         long durationMillis = new MediaDurationReader(true).getDurationMillis(context, uri, null);

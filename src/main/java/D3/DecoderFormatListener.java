@@ -21,12 +21,12 @@ import media.VideoDrawParams;
  * answers the owner's draw params at its output size, and when the decoder reports its frames' format it makes and
  * sizes the owner's YUV textures (the exporter's textureIds, the session's sampleInfo) for the frames to come.
  */
-public final class P0_2 implements PlayerListener {
+public final class DecoderFormatListener implements PlayerListener {
     public final Object owner;
     public final int kind;
     public final Object extra;
 
-    public P0_2(Object owner, int kind, Object extra) {
+    public DecoderFormatListener(Object owner, int kind, Object extra) {
         this.owner = owner;
         this.kind = kind;
         this.extra = extra;
