@@ -98,7 +98,7 @@ public final class ImageSource implements TextureLoader {
                 // scaled to videoSize.
                 Bitmap scaled = mediaProcessor.Q0(this.videoSize, rotateBitmap(new W1.g_2(fileDescriptor).c(), decoded), true);
                 // static read; only forces class initialization
-                float[] ignored = F8.a_2.a;
+                float[] ignored = F8.GlHelpers.a;
                 GLES20.glBindTexture(3553, textureId);
                 GLUtils.texImage2D(3553, 0, scaled, 0);
                 // The scaled copy is recycled once it has been uploaded, since the texture now
@@ -122,13 +122,13 @@ public final class ImageSource implements TextureLoader {
         // Scaling runs only when the bitmap does not already match videoSize exactly.
         if (bitmap.getWidth() != targetSize.getWidth() || bitmap.getHeight() != targetSize.getHeight()) {
             Bitmap scaled = mediaProcessor.Q0(targetSize, bitmap, false);
-            float[] ignored = F8.a_2.a;
+            float[] ignored = F8.GlHelpers.a;
             GLES20.glBindTexture(3553, textureId);
             GLUtils.texImage2D(3553, 0, scaled, 0);
             // Only the scaled copy is recycled, and the caller's bitmap stays usable.
             scaled.recycle();
         } else {
-            float[] ignored = F8.a_2.a;
+            float[] ignored = F8.GlHelpers.a;
             GLES20.glBindTexture(3553, textureId);
             GLUtils.texImage2D(3553, 0, bitmap, 0);
         }

@@ -1,7 +1,7 @@
 package app.media.trim
 
 import android.os.Handler as e_2
-import F8.a_2
+import F8.GlHelpers
 import app.effects.frame.VideoRecordRange as g_2
 import android.content.Context
 import android.graphics.SurfaceTexture
@@ -70,9 +70,9 @@ class VideoDecoderWorker(
         val paramsListener = D_2(videoRange, drawSize, this)
 
         // Unless frameSource.b is set, frames go to a Surface over a SurfaceTexture on the id from
-        // a_2.d(); otherwise a callback output receives them.
+        // GlHelpers.d(); otherwise a callback output receives them.
         val output = if (!frameSource.trimEos) {
-            val textureId: Int = a_2.d()
+            val textureId: Int = GlHelpers.d()
             val surfaceTexture = SurfaceTexture(textureId)
             val frameLock = frameLockFactory.invoke()
             val timestampHandle = o_2()

@@ -3,7 +3,7 @@ package F8;
 import android.opengl.Matrix;
 
 /** The SDK's GL constants (missing; written from its readers, ImageSource and VideoDecoderWorker): a is the identity matrix, d() a new external texture. */
-public final class a_2 {
+public final class GlHelpers {
     public static final float[] a = new float[16];
 
     static {
@@ -20,6 +20,6 @@ public final class a_2 {
         return textures[0];
     }
 
-    private a_2() {
+    private GlHelpers() {
     }
 }
