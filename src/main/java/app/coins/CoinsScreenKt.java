@@ -2914,7 +2914,7 @@ public abstract class CoinsScreenKt {
         composer.a0(-1144097800);
         // A nonzero $changed forces composition; only a zero value lets the composer skip.
         if ($changed != 0 || !composer.E()) {
-            Modifier modifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.a_2.e(ModifierCompanion.INSTANCE, h7.a_2.a, U.a), 16).then(androidx.compose.foundation.layout.c_2.c);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.a_2.e(ModifierCompanion.INSTANCE, h7.PlaceholderColor.a, U.a), 16).then(androidx.compose.foundation.layout.c_2.c);
             composer.Z(-270267587);
             composer.Z(-3687241);
             // Each of the three values is created once, on the first pass, and reused on later
@@ -3760,7 +3760,7 @@ public abstract class CoinsScreenKt {
      * Returns the system ID, version and data of a pssh box, or null when any size, type or
      * version check fails.
      */
-    public static f3.o_2 parsePsshAtom(byte[] atom) {
+    public static f3.PsshAtom parsePsshAtom(byte[] atom) {
         androidx.media3.common.util.ParsableByteArray parsableByteArray = new androidx.media3.common.util.ParsableByteArray(atom);
         // A pssh box needs at least 32 bytes: 4 for the size, 4 for the type, 4 for version and
         // flags, 16 for the system ID and 4 for the data size. Anything shorter returns null.
@@ -3797,7 +3797,7 @@ public abstract class CoinsScreenKt {
         }
         byte[] bArr = new byte[y];
         parsableByteArray.readBytes(bArr, 0, y);
-        return new f3.o_2(uuid, parseFullBoxVersion, bArr);
+        return new f3.PsshAtom(uuid, parseFullBoxVersion, bArr);
     }
 
     /**
@@ -3805,7 +3805,7 @@ public abstract class CoinsScreenKt {
      * logged and, like a parse failure, returns null.
      */
     public static byte[] extractPsshData(UUID uuid, byte[] psshAtomBytes) {
-        f3.o_2 psshAtom = parsePsshAtom(psshAtomBytes);
+        f3.PsshAtom psshAtom = parsePsshAtom(psshAtomBytes);
         if (psshAtom == null) {
             return null;
         }

@@ -1,6 +1,6 @@
 package app.music;
 
-import Dc.k_2;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import Hb.C_2;
 import Hb.D_2;
@@ -160,7 +160,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
         // its buffer size.
         this.surface = new Surface(this.surfaceTexture);
 
-        k_2 trackSelector = new k_2(this.context, new w8.i_2());
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(this.context, new w8.i_2());
         l_2 renderersFactory = new l_2(this.context);
         renderersFactory.c = true;
         o_2 builder = new o_2(this.context, renderersFactory);
@@ -444,7 +444,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
             // clips totalling 8000 resets it.
             boolean resetPosition = getCurrentPositionMs() >= CommonUtils.totalSize((List) videoClips);
 
-            Fc.t_2 dataSourceFactory = new Fc.t_2(context);
+            androidx.media3.datasource.DefaultDataSource.Factory dataSourceFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context);
             s_2 mediaSourceFactory = new s_2(dataSourceFactory, new Mb.i_2());
             p_2 concatMds = new p_2(new ic.a_2[0]);
 

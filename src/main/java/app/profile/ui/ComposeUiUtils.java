@@ -4,7 +4,7 @@ package app.profile.ui;
 import G.X_2;
 import G.a0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import G.v_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 
 
@@ -549,7 +549,7 @@ public abstract class ComposeUiUtils {
 
     /**
      * Remembers an i0.j_2 through d0, using O_2.u as the saver when i0.j_2.d.x is 8 and i0.j_2.e
-     * otherwise. Its c is refreshed from the i0.o_2.a composition local on every call.
+     * otherwise. Its c is refreshed from the LocalSaveableStateRegistry composition local on every call.
      */
     public static final androidx.compose.runtime.saveable.SaveableStateHolder rememberGlideImage(androidx.compose.runtime.Composer composer) {
         // compose runtime-saveable's rememberSaveableStateHolder, whose inlined copy this was.
@@ -615,13 +615,13 @@ public abstract class ComposeUiUtils {
                     Fg.E_2.N(2132018105, composerImpl), composerImpl, 0);
             PayoutMethodRow(2131231908, Fg.E_2.N(2132017295, composerImpl), Fg.E_2.N(2132017207, composerImpl),
                     Fg.E_2.N(2132017296, composerImpl), composerImpl, 0);
-            androidx.compose.foundation.layout.b_2.d(v_2.a(), composerImpl);
+            androidx.compose.foundation.layout.b_2.d(ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), composerImpl);
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = N.f_2.a(12);
             androidx.compose.material3.ButtonDefaults buttonDefaults = C_2.a;
             androidx.compose.material3.ButtonColors buttonColors = C_2.a(ColorPalette.accent, 0L, 0L, 0L, composerImpl, 14);
-            ButtonComposables.filledButton(f7.a_2.x, buttonModifier, false, buttonShape, buttonColors, null, null,
-                    null, null, f7.g_2.a, composerImpl, 805306422, 484);
+            ButtonComposables.filledButton(f7.PayoutPreviewClicks.x, buttonModifier, false, buttonShape, buttonColors, null, null,
+                    null, null, f7.PayoutPreviewButtonContent.a, composerImpl, 805306422, 484);
             composerImpl.r(true);
         }
         E0_2 scope = composerImpl.u();
@@ -1094,7 +1094,7 @@ public abstract class ComposeUiUtils {
             w2_2.b(Fg.E_2.N(2132017419, composerImpl), null, outlineColor, u9.b_2.P(14), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
             androidx.compose.foundation.layout.b_2.d(a0_2.a(companion), composerImpl);
-            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.a_2.l(companion, false, null, f7.a_2.y, 7);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.a_2.l(companion, false, null, f7.PayoutPreviewClicks.y, 7);
             androidx.compose.foundation.a_2.c(Nf.a_2.U0(2131231705, composerImpl, 0),
                     Fg.E_2.N(2132017285, composerImpl), iconModifier, null, null, 0.0F, null, composerImpl, 8, 120);
             // Closes the row before the caption, so the caption goes into the column underneath.
@@ -1414,7 +1414,7 @@ public abstract class ComposeUiUtils {
         }
         E0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new H5.b_2(coinRewards, changed, 1);
+            scope.d = new H5.CoinRewardsRowRestart(coinRewards, changed, 1);
         }
     }
 
@@ -1974,7 +1974,7 @@ public abstract class ComposeUiUtils {
                     rightClick = app.wallet.ui.WalletScreenNoRightCardClick.x;
                 }
                 if (rewardsDefault != 0) {
-                    rewardsClick = f7.a0_2.x;
+                    rewardsClick = f7.WalletScreenDefaults.x;
                 }
             }
             composerImpl.s();

@@ -826,7 +826,7 @@ class UiLambda(
                         if (handler != null) {
                             // Message 12 is sent only when a handler exists. Otherwise the tap
                             // still moves the indicator but sends nothing.
-                            handler.sendMessage(handler.obtainMessage(12, E7.h_2(touchX, touchY, width, height)))
+                            handler.sendMessage(handler.obtainMessage(12, E7.TapToFocusRequest(touchX, touchY, width, height)))
                         }
                     } else {
                         fragment.I0().x0.a().f!!
@@ -840,7 +840,7 @@ class UiLambda(
                 // instead, and the block is returned rather than Unit.
                 val block: Lambda<*> = when (kind) {
                     24 -> l8.c_2(p3, captured as Ph.n_2<*>, selectInstance, 5)
-                    else -> eh.b_2(captured as Vh.d_2, 3, p2)
+                    else -> eh.UnlockOnCancel(captured as Vh.d_2, 3, p2)
                 }
                 return block
             }
