@@ -26,6 +26,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.Typography;
@@ -734,7 +735,7 @@ public abstract class ProfileScreenKt {
         Z.s_2 comp = Z.s_2.of(composer);
         comp.a0(-887987505);
         // The pager is created from tabEntries with a first argument of 1.
-        PagerState pagerState = K.Q_2.b(new K.c_2(1, tabEntries), comp);
+        PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, new K.PageCountLambda(1, tabEntries), comp, 0, 3);
         comp.Y(-452177569);
         boolean navControllerChanged = comp.g(navController);
         Object remembered = comp.O();

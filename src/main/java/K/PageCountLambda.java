@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** The pager's page count as ProfileScreenKt.ProfileScreen makes it (kind 1): the number of tab entries. */
-public final class c_2 extends Lambda implements Function0 {
+public final class PageCountLambda extends Lambda implements Function0 {
     public final int kind;
     public final List entries;
 
-    public c_2(int kind, List entries) {
+    public PageCountLambda(int kind, List entries) {
         super(0);
         this.kind = kind;
         this.entries = entries;
