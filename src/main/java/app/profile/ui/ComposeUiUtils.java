@@ -121,7 +121,7 @@ public abstract class ComposeUiUtils {
      * Volatile, so a value written on one thread is visible to readers on other threads without
      * locking.
      */
-    public static volatile N4.d_2 defaultFactory;
+    public static volatile N4.DefaultFactory defaultFactory;
     public static volatile ActivityResultContract.SynchronousResult defaultRegistry;
 
     /**

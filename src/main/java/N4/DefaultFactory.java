@@ -1,5 +1,5 @@
 package N4;
 
 /** The type of ComposeUiUtils' static defaultFactory (nowhere; no line reads a member of it). */
-public class d_2 {
+public class DefaultFactory {
 }
