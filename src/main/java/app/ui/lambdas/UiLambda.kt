@@ -841,7 +841,7 @@ class UiLambda(
                 // Kind 24 builds its block from p3. Every other kind reaching this point uses p2
                 // instead, and the block is returned rather than Unit.
                 val block: Lambda<*> = when (kind) {
-                    24 -> l8.c_2(p3, captured as Ph.n_2<*>, selectInstance, 5)
+                    24 -> l8.ResendOnCancel(p3, captured as Ph.n_2<*>, selectInstance, 5)
                     else -> eh.b_2(captured as Vh.d_2, 3, p2)
                 }
                 return block
