@@ -19,6 +19,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 import android.view.Surface;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
 
 import ic.Y_2;
 import ic.p_2;
@@ -91,7 +92,7 @@ public final class ExoPlayerPipSource implements PlaybackController {
         t_2 dataSourceFactory = new t_2(fromContext, sb.toString());
         i_2 extractorsFactory = new i_2();
         v9.f_2 extractorFactory = new v9.f_2(extractorsFactory, 18);
-        Lb.i_2 drmProvider = new Lb.i_2();
+        DefaultDrmSessionManagerProvider drmProvider = new DefaultDrmSessionManagerProvider();
         m_2 loadErrorPolicy = new m_2(2);
         p_2 concatenatedSource = new p_2();
         // Each input becomes one media source, and the sources are concatenated in list order.
@@ -99,7 +100,7 @@ public final class ExoPlayerPipSource implements PlaybackController {
             wb.i_2 mediaItemBuilder = new wb.i_2( 1);
             mediaItemBuilder.d = input.uri;
             androidx.media3.common.MediaItem mediaItem = mediaItemBuilder.a();
-            mediaSource = new Y_2(mediaItem, dataSourceFactory, extractorFactory, drmProvider.a(mediaItem), loadErrorPolicy, 1048576);
+            mediaSource = new Y_2(mediaItem, dataSourceFactory, extractorFactory, drmProvider.get(mediaItem), loadErrorPolicy, 1048576);
             concatenatedSource.z(mediaSource);
         }
         this.player.I();
