@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 public final class s_2 {
     public final ProgressiveMediaSource.Factory factory;
 
-    public s_2(Fc.t_2 dataSourceFactory, Mb.i_2 extractorsFactory) {
+    public s_2(Fc.t_2 dataSourceFactory, androidx.media3.extractor.DefaultExtractorsFactory extractorsFactory) {
         this.factory = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory);
     }
 

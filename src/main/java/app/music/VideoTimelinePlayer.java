@@ -445,7 +445,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
             boolean resetPosition = getCurrentPositionMs() >= CommonUtils.totalSize((List) videoClips);
 
             Fc.t_2 dataSourceFactory = new Fc.t_2(context);
-            s_2 mediaSourceFactory = new s_2(dataSourceFactory, new Mb.i_2());
+            s_2 mediaSourceFactory = new s_2(dataSourceFactory, new androidx.media3.extractor.DefaultExtractorsFactory());
             p_2 concatMds = new p_2(new ic.a_2[0]);
 
             for (VideoRecordRange videoClip : (List<VideoRecordRange>) videoClips) {

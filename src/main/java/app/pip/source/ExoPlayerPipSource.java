@@ -10,7 +10,6 @@ import Hb.X_2;
 import Hb.n0_2;
 import Hb.o_2;
 
-import Mb.i_2;
 
 import O4.m_2;
 
@@ -20,6 +19,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Surface;
 import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import ic.Y_2;
 import ic.p_2;
@@ -90,7 +90,7 @@ public final class ExoPlayerPipSource implements PlaybackController {
         sb.append(str);
         sb.append(") ExoPlayerLib/2.16.0");
         t_2 dataSourceFactory = new t_2(fromContext, sb.toString());
-        i_2 extractorsFactory = new i_2();
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         v9.f_2 extractorFactory = new v9.f_2(extractorsFactory, 18);
         DefaultDrmSessionManagerProvider drmProvider = new DefaultDrmSessionManagerProvider();
         m_2 loadErrorPolicy = new m_2(2);
