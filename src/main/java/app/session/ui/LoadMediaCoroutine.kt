@@ -8,7 +8,6 @@ import com.app.ellatro.base.BasePlaybackViewModel
 import Sd.Q_2
 import Sd.u0_2
 import j2.G_2
-import j2.H_2
 import j2.L_2
 import kotlinx.coroutines.withContext
 import java.util.Collections
@@ -36,8 +35,8 @@ suspend fun loadMediaCoroutine(nextMediaUrl: String?, currentPlaybackViewModel: 
     Collections.emptyList<Any>()
     Q_2.y
     val emptyConfigurations = u0_2.T
-    val liveBuilder = j2.E_2()
-    val requestMetadata = H_2.R
+    val liveBuilder = androidx.media3.common.MediaItem.LiveConfiguration.Builder()
+    val requestMetadata = androidx.media3.common.MediaItem.RequestMetadata.EMPTY
     val presets = CodecPresets.PRESETS
     // An empty list is used when there are no presets. Otherwise a read-only copy is taken, so
     // later changes to PRESETS do not reach this item.
@@ -50,7 +49,7 @@ suspend fun loadMediaCoroutine(nextMediaUrl: String?, currentPlaybackViewModel: 
     } else {
         null
     }
-    val mediaItem = L_2("", j2.B_2(clippingBuilder), localConfiguration, liveBuilder.b(), j2.O_2.x0, requestMetadata)
+    val mediaItem = L_2("", j2.B_2(clippingBuilder), localConfiguration, liveBuilder.build(), androidx.media3.common.MediaMetadata.EMPTY, requestMetadata)
 
     // Launch the preloading task in the background
     val playerState = currentPlaybackViewModel.playerState
