@@ -214,9 +214,9 @@ public final class CallbackAdapter implements ResultListener, ActionListener, Ca
         switch (this.kind) {
             case 2:
                 s_2 envelopeSubmitter = (s_2) obj2;
-                io.sentry.hints.f_2 blockable = (io.sentry.hints.f_2) obj;
+                io.sentry.hints.Flushable blockable = (io.sentry.hints.Flushable) obj;
                 envelopeSubmitter.getClass();
-                if (!blockable.d()) {
+                if (!blockable.waitFlush()) {
                     envelopeSubmitter.g.log(SentryLevel.WARNING, "Timed out waiting for envelope submission.", new Object[0]);
                     return;
                 }
@@ -479,7 +479,7 @@ public final class CallbackAdapter implements ResultListener, ActionListener, Ca
                 }
                 return;
             case 7:
-                io.sentry.android.core.internal.gestures.e_2 gestureTracker = (io.sentry.android.core.internal.gestures.e_2) obj;
+                io.sentry.android.core.internal.gestures.SentryGestureListener gestureTracker = (io.sentry.android.core.internal.gestures.SentryGestureListener) obj;
                 gestureTracker.getClass();
                 ((B0_2) eventBase).c(new ScopeRunnable(gestureTracker, 7, eventBase));
                 return;
