@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 public final class q_2 extends k_2 {
     public final Drawable a;
     public final ImageRequest b;
-    public final n4.f_2 c;
+    public final coil.decode.DataSource c;
     public final boolean g;
 
-    public q_2(Drawable drawable, ImageRequest request, n4.f_2 dataSource, boolean isPlaceholderCached) {
+    public q_2(Drawable drawable, ImageRequest request, coil.decode.DataSource dataSource, boolean isPlaceholderCached) {
         this.a = drawable;
         this.b = request;
         this.c = dataSource;

@@ -26,7 +26,7 @@ public final class a_2 implements e_2 {
         if (!(result instanceof q_2)) {
             return new d_2(target, result);
         }
-        if (((q_2) result).c == n4.f_2.MEMORY_CACHE) {
+        if (((q_2) result).c == coil.decode.DataSource.MEMORY_CACHE) {
             return new d_2(target, result);
         }
 
