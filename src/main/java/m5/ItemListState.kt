@@ -1,4 +1,4 @@
 package m5
 
 /** The state of the list that app.lambda.DispatchLambda kind 20 fills (nowhere else; nothing makes kind 20): a its entries. */
-class a_2(@JvmField val a: List<Any?>)
+class ItemListState(@JvmField val a: List<Any?>)
