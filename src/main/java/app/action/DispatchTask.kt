@@ -4,7 +4,7 @@ import Ba.o0_2
 import Ba.p0_2
 import Ba.q0_2
 import Ha.O_2
-import J0.n_2
+import J0.LeavePopupAnswer
 import Y1.S_2
 import android.net.Uri
 import android.util.Range
@@ -198,7 +198,7 @@ class DispatchTask : v_2 {
                                                 val music = eg.c_2.F0(state.e)
                                                 val selected = editor.P0.d() as Set<*>?
                                                 val objects = eg.c_2.H0(selected ?: emptySet<Any?>(), editor.S)
-                                                    .sortedWith(J0.p_2(23))
+                                                    .sortedWith(J0.CreationTimeComparator(23))
                                                 val timed = eg.c_2.J0(state.d)
                                                 // Compares the saved draft against the current editor state
                                                 val changed = run {
@@ -222,7 +222,7 @@ class DispatchTask : v_2 {
                                                     // Music effects are paired in stored order.
                                                     // Reordering them alone counts as a change.
                                                     if (anyPropertyDiffers(savedMusic.zip(music), musicProperties)) return@run true
-                                                    val savedObjects = saved.e.sortedWith(J0.p_2(24))
+                                                    val savedObjects = saved.e.sortedWith(J0.CreationTimeComparator(24))
                                                     if (savedObjects.size != objects.size) return@run true
                                                     val objectProperties = Wc.a_2.T(SerializableObjectEffectParams::class)
                                                     if (anyPropertyDiffers(savedObjects.zip(objects), objectProperties)) return@run true
@@ -239,8 +239,8 @@ class DispatchTask : v_2 {
                                                 // deliver the result through onResult, so this path
                                                 // returns without calling it.
                                                 if (changed) {
-                                                    val onPositive = n_2(27, onResult)
-                                                    val onNegative = n_2(28, onResult)
+                                                    val onPositive = LeavePopupAnswer(27, onResult)
+                                                    val onNegative = LeavePopupAnswer(28, onResult)
                                                     val dialogOwner = fragment.E0()
                                                     val root = fragment.s0()
                                                     val backView = (fragment.C0(2131362349) as EditorOverlayView)
