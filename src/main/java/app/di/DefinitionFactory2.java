@@ -149,7 +149,7 @@ public final class DefinitionFactory2 extends Lambda implements Function2 {
     }
 
     /**
-     * The first argument is cast to Ji.b_2 and the second to Gi.a_2, so other types throw
+     * The first argument is cast to Koin's Scope and the second to Gi.a_2, so other types throw
      * ClassCastException. A null argument fails the non-null check. The second argument is checked
      * but never used to build anything. Any index outside 0..20 falls through to the default
      * branch and yields a PlayerFactory.

@@ -95,7 +95,7 @@ fun createLookupMap(): Map<*, *> {
 override fun invoke(): Any? {
     return when (this.kind) {
         0 -> { val host = this.source as DraftsHost; ScreenParams(host.primary, host.secondary, host.extra) }
-        1 -> Gi.a_2(te.e_2.D0(s.b_2.p(this.source as Ji.b_2)))
+        1 -> Gi.a_2(te.e_2.D0(s.b_2.p(this.source as org.koin.core.scope.Scope)))
         2 -> createAutoCutState()
         3 -> createAutoCutState()
         4 -> { invokeUnit(); Unit }
