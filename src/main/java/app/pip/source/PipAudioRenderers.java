@@ -6,11 +6,11 @@ import Hb.l_2;
 import Jb.B_2;
 import Jb.I_2;
 import Jb.K_2;
-import Jb.e_2;
 import Jb.h_2;
 import Jb.u_2;
 
 import android.content.Context;
+import androidx.media3.exoplayer.audio.AudioCapabilities;
 
 /**
  * Audio side of the picture-in-picture player. Audio is routed into a sink built around the
@@ -58,6 +58,6 @@ public final class PipAudioRenderers extends l_2 implements u_2 {
 
     @Override
     public  B_2 f( Context context) {
-        return new B_2(e_2.a(context), this);
+        return new B_2(AudioCapabilities.getCapabilities(context), this);
     }
 }
