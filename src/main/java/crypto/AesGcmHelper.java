@@ -96,7 +96,7 @@ public final class AesGcmHelper {
 
     public final String decrypt(String encoded) {
         String secretHexKey = buildSecretKey();
-        Charset charset = Mh.a_2.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         String result = "";
         c_2.E(secretHexKey, "secretHexKey");
         c_2.E(charset, "encodingType");
@@ -105,7 +105,7 @@ public final class AesGcmHelper {
         synchronized (Cipher.class) {
             try {
                 // Layout: 12-byte IV followed by the GCM output.
-                ByteBuffer buffer = ByteBuffer.wrap(encoded.getBytes(Mh.a_2.b));
+                ByteBuffer buffer = ByteBuffer.wrap(encoded.getBytes(kotlin.text.Charsets.ISO_8859_1));
                 byte[] iv = new byte[12];
                 // Input shorter than 12 bytes throws BufferUnderflowException. A GCM tag mismatch
                 // fails in doFinal. Both are caught and yield "".
@@ -127,7 +127,7 @@ public final class AesGcmHelper {
 
     public final String encrypt(String text) {
         String secretHexKey = buildSecretKey();
-        Charset charset = Mh.a_2.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         String result = "";
         c_2.E(secretHexKey, "secretHexKey");
         c_2.E(charset, "encodingType");
@@ -146,7 +146,7 @@ public final class AesGcmHelper {
                 buffer.put(cipherText);
                 byte[] combined = buffer.array();
                 c_2.D(combined, "array(...)");
-                result = new String(combined, Mh.a_2.b);
+                result = new String(combined, kotlin.text.Charsets.ISO_8859_1);
             } catch (Exception ignored) {
                 // Any failure yields an empty string.
             }
