@@ -197,7 +197,7 @@ public final class MultiHolder implements O2.h_2 {
                     // silently.
                     if (lastKey == key) {
 
-                        m2.e_2 consumer = (m2.e_2) extra;
+                        androidx.media3.common.util.Consumer<Object> consumer = (androidx.media3.common.util.Consumer<Object>) extra;
                         SparseArray<Object> sparseArray2 = (SparseArray<Object>) value;
                         consumer.accept(sparseArray2.valueAt(sparseArray2.size() - 1));
                     }
@@ -288,7 +288,7 @@ public final class MultiHolder implements O2.h_2 {
         switch (type) {
             case 9:
                 while (i2 < ((SparseArray<Object>) value).size()) {
-                    ((m2.e_2) extra).accept(((SparseArray<Object>) value).valueAt(i2));
+                    ((androidx.media3.common.util.Consumer<Object>) extra).accept(((SparseArray<Object>) value).valueAt(i2));
                     i2++;
                 }
                 index = -1;
@@ -318,7 +318,7 @@ public final class MultiHolder implements O2.h_2 {
 
                 int pos = ((SparseArray<Object>) value).size() - 1;
                 while (pos >= 0 && i < ((SparseArray<Object>) value).keyAt(pos)) {
-                    ((m2.e_2) extra).accept(((SparseArray<Object>) value).valueAt(pos));
+                    ((androidx.media3.common.util.Consumer<Object>) extra).accept(((SparseArray<Object>) value).valueAt(pos));
                     ((SparseArray<Object>) value).removeAt(pos);
                     pos = pos - 1;
                 }
@@ -358,7 +358,7 @@ public final class MultiHolder implements O2.h_2 {
         switch (type) {
             case 9:
                 while (pos < ((SparseArray<Object>) value).size() - 1 && i >= ((SparseArray<Object>) value).keyAt(pos + 1)) {
-                    ((m2.e_2) extra).accept(((SparseArray<Object>) value).valueAt(pos));
+                    ((androidx.media3.common.util.Consumer<Object>) extra).accept(((SparseArray<Object>) value).valueAt(pos));
                     ((SparseArray<Object>) value).removeAt(pos);
 
                     int readIndex = index;
