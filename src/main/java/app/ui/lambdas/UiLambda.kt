@@ -117,9 +117,9 @@ class UiLambda(
             4 -> {
                 val s = Z.s_2.of(composer)
                 app.profile.ui.Y(1582736677)
-                val density = s.l(K0.w0_2.f) as d1.b_2
-                val fontResolver = s.l(K0.w0_2.i) as W0.r_2
-                val layoutDirection = s.l(K0.w0_2.l) as d1.k_2
+                val density = s.l(androidx.compose.ui.platform.LocalDensity) as d1.b_2
+                val fontResolver = s.l(androidx.compose.ui.platform.LocalFontFamilyResolver) as W0.r_2
+                val layoutDirection = s.l(androidx.compose.ui.platform.LocalLayoutDirection) as d1.k_2
                 val style = captured as androidx.compose.ui.text.TextStyle
                 val styleChanged = s.g(style) or s.g(layoutDirection)
                 var resolved = app.profile.ui.O()
@@ -194,7 +194,7 @@ class UiLambda(
             5 -> {
                 val s = Z.s_2.of(composer)
                 app.profile.ui.Y(1980580247)
-                val density = s.l(K0.w0_2.f) as d1.b_2
+                val density = s.l(androidx.compose.ui.platform.LocalDensity) as d1.b_2
                 var sizeState = app.profile.ui.O()
                 if (sizeState === empty) {
                     // The magnifier size starts at d1.j_2(0L). The center block and the size block
