@@ -2101,7 +2101,7 @@ public abstract class CoinsScreenKt {
 		if ((dirty & 0xb6db) == 9362 && composerImpl.E()) {
 			composerImpl.T();
 		} else {
-			Modifier modifier = androidx.compose.foundation.layout.b_2.m(l0.n_2.b, 20);
+			Modifier modifier = androidx.compose.foundation.layout.b_2.m(Modifier.Companion, 20);
 			composerImpl.Y(-73963076);
 			// The cached dismiss handler is replaced only when the onDismissRequest field holds
 			// 2048 or the slot still holds the empty marker. Otherwise the earlier instance is

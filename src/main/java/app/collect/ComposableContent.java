@@ -61,7 +61,7 @@ public final class ComposableContent extends kotlin.jvm.internal.Lambda implemen
 
     public final void render(androidx.compose.runtime.Composer composer, int flags) {
         io.sentry.hints.i_2 empty = Z.n_2.x;
-        androidx.compose.ui.Modifier modifier = l0.n_2.b;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         int type = this.type;
         int changed = this.changed;
         Object second = this.arg1;

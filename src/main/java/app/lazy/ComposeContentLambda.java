@@ -228,7 +228,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     if (amount == null) amount = "";
                     long textColor = Wc.a_2.x(2131099690, impl);
                     long textSize = u9.b_2.P(16);
-                    g4.f_2.L(3072, 0, textColor, textSize, impl, androidx.compose.foundation.layout.c_2.d(scope.constrainAs(l0.n_2.b, amountRef, HistoryScreenLambda.ConstrainPaddedCenter), 1.0f), amount);
+                    g4.f_2.L(3072, 0, textColor, textSize, impl, androidx.compose.foundation.layout.c_2.d(scope.constrainAs(androidx.compose.ui.Modifier.Companion, amountRef, HistoryScreenLambda.ConstrainPaddedCenter), 1.0f), amount);
                     String label = history != null ? history.getTransactionDate() : null;
                     if (label == null) label = "";
                     long labelTextColor = Wc.a_2.x(2131099753, impl);
@@ -244,7 +244,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         impl.i0(labelRule);
                     }
                     impl.r(false);
-                    g4.f_2.L(3072, 0, labelTextColor, labelTextSize, impl, scope.constrainAs(l0.n_2.b, dateRef, (Function1) labelRule), label);
+                    g4.f_2.L(3072, 0, labelTextColor, labelTextSize, impl, scope.constrainAs(androidx.compose.ui.Modifier.Companion, dateRef, (Function1) labelRule), label);
                     String amountText = history != null ? history.getTransactionTime() : null;
                     if (amountText == null) amountText = "";
                     long amountTextColor = Wc.a_2.x(2131099753, impl);
@@ -257,7 +257,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         impl.i0(amountRule);
                     }
                     impl.r(false);
-                    g4.f_2.L(3072, 0, amountTextColor, amountTextSize, impl, scope.constrainAs(l0.n_2.b, timeRef, (Function1) amountRule), amountText);
+                    g4.f_2.L(3072, 0, amountTextColor, amountTextSize, impl, scope.constrainAs(androidx.compose.ui.Modifier.Companion, timeRef, (Function1) amountRule), amountText);
                     long rowTextColor;
                     String rowText;
                     // A null history takes the else path, so it shows "-" with the second color
@@ -286,7 +286,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     impl.r(false);
                     // The amount text shares rowTextColor with the currency and sign texts, so all
                     // three follow the reward colour choice.
-                    g4.f_2.L(3072, 0, rowTextColor, rowTextSize, impl, scope.constrainAs(l0.n_2.b, labelRef, (Function1) rowValueRule), rowValue);
+                    g4.f_2.L(3072, 0, rowTextColor, rowTextSize, impl, scope.constrainAs(androidx.compose.ui.Modifier.Companion, labelRef, (Function1) rowValueRule), rowValue);
                     String currencyText = history != null ? history.getTransactionCurrency() : null;
                     if (currencyText == null) currencyText = "";
                     long currencyTextSize = u9.b_2.P(16);
@@ -300,7 +300,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         impl.i0(currencyRule);
                     }
                     impl.r(false);
-                    g4.f_2.L(3072, 0, rowTextColor, currencyTextSize, impl, scope.constrainAs(l0.n_2.b, currencyRef, (Function1) currencyRule), currencyText);
+                    g4.f_2.L(3072, 0, rowTextColor, currencyTextSize, impl, scope.constrainAs(androidx.compose.ui.Modifier.Companion, currencyRef, (Function1) currencyRule), currencyText);
                     long indicatorTextSize = u9.b_2.P(16);
                     impl.Y(1449928030);
                     // The sign text at signRef is placed relative to currencyRef, which continues
@@ -312,10 +312,10 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         impl.i0(indicatorRule);
                     }
                     impl.r(false);
-                    g4.f_2.L(3072, 0, rowTextColor, indicatorTextSize, impl, scope.constrainAs(l0.n_2.b, signRef, (Function1) indicatorRule), rowText);
+                    g4.f_2.L(3072, 0, rowTextColor, indicatorTextSize, impl, scope.constrainAs(androidx.compose.ui.Modifier.Companion, signRef, (Function1) indicatorRule), rowText);
                     // This element is anchored at anchorRef at full width. Every earlier rule also
                     // references anchorRef.
-                    g4.f_2.t(scope.constrainAs(androidx.compose.foundation.layout.c_2.d(l0.n_2.b, 1.0f), anchorRef, HistoryScreenLambda.ConstrainEndToStart), 1, Wc.a_2.x(2131099754, impl), impl, 48, 0);
+                    g4.f_2.t(scope.constrainAs(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), anchorRef, HistoryScreenLambda.ConstrainEndToStart), 1, Wc.a_2.x(2131099754, impl), impl, 48, 0);
                     impl.r(false);
                     return;
                 }

@@ -190,7 +190,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
       25 -> {
         if ((changedArg and 0x0000000b) != 2 || !(Z.s_2.of(composer)).E()) {
           val modifier = androidx.compose.foundation.a_2.e(
-            androidx.compose.foundation.layout.c_2.p(l0.n_2.b),
+            androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.Modifier),
             s0.w_2.j,
             app.graphics2.U.a,
           )
@@ -587,7 +587,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
             val composer = primary as androidx.compose.runtime.Composer
             u9.b_2.b0(
               composer,
-              composed(l0.n_2.b, composer, 0),
+              composed(androidx.compose.ui.Modifier, composer, 0),
             )
           }
 

@@ -263,7 +263,7 @@ class UiLambda(
      * branch.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val modifierCompanion = l0.n_2.b
+        val modifierCompanion = androidx.compose.ui.Modifier
         when (kind) {
             0 -> return measure(p1 as H0.T_2, p2 as H0.P_2, (p3 as d1.a_2).a)
             1 -> return measure(p1 as H0.T_2, p2 as H0.P_2, (p3 as d1.a_2).a)
@@ -866,7 +866,7 @@ class UiLambda(
                     val s = Z.s_2.of(composer)
                     app.profile.ui.Y(168018007)
                     W.r1_2.a(
-                        androidx.compose.foundation.layout.c_2.j(l0.n_2.b, 24.0f), Wc.a_2.x(2131100678, s), 2.0f, 0L, 0,
+                        androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier, 24.0f), Wc.a_2.x(2131100678, s), 2.0f, 0L, 0,
                         s, 390, 24
                     )
                     s.r(false)
