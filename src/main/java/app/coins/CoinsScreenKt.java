@@ -3257,7 +3257,7 @@ public abstract class CoinsScreenKt {
     public static final Map toUnmodifiableMap(Map map) {
         int size = map.size();
         if (size == 0) {
-            return lg.x_2.x;
+            return kotlin.collections.MapsKt.emptyMap();
         }
         if (size != 1) {
             // Copying into a LinkedHashMap keeps the source's iteration order.

@@ -26,7 +26,7 @@ import kotlin.Pair;
 import lg.r_2;
 import lg.t_2;
 import lg.u_2;
-import lg.x_2;
+import kotlin.collections.MapsKt;
 
 import com.fenriro.sdk.ve.data.EditorAspectSettings;
 import com.fenriro.sdk.ve.data.aspect.AspectSettings;
@@ -243,7 +243,7 @@ public abstract class ExportEventMapper implements EventMapper {
 
             result = a_2.d1(a_2.c1(pairs), com.bumptech.glide.d_2.n());
         } else {
-            result = x_2.x;
+            result = MapsKt.emptyMap();
         }
 
         return result;

@@ -15,7 +15,7 @@ import Ag.a_2;
 import kotlin.Pair;
 
 import lg.u_2;
-import lg.x_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Locale;
 import java.util.Map;
@@ -51,7 +51,7 @@ public final class SessionEventMapper extends ExportEventMapper {
             Map mutableMapOf2 = G_2.v0(new Pair("entry_point", entryPointLowerCase));
             result = a_2.d1(mutableMapOf2, com.bumptech.glide.d_2.n());
         } else {
-            result = x_2.x;
+            result = MapsKt.emptyMap();
         }
         return result;
     }

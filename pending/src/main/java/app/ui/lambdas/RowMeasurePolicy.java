@@ -82,7 +82,7 @@ public final class RowMeasurePolicy implements androidx.compose.ui.layout.Measur
             state.setValue(new d1.j_2(g4.f_2.u(width, height)));
         }
         // LazyItemsBlock variant 0 places each placeable at (0, 0) through H0.e0_2.d.
-        return scope.r(width, height, lg.x_2.x, new LazyItemsBlock(0, placeables));
+        return scope.r(width, height, kotlin.collections.MapsKt.emptyMap(), new LazyItemsBlock(0, placeables));
     }
 
     @Override
