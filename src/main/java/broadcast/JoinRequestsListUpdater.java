@@ -27,7 +27,7 @@ public final class JoinRequestsListUpdater extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invoke(Object obj, Object obj2) {
         JoinRequestsListUpdater joinRequestsListUpdater = (JoinRequestsListUpdater) create((ArrayList) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body directly and returns Unit. The body never suspends.
         joinRequestsListUpdater.invokeSuspend(unit);
         return unit;
@@ -50,6 +50,6 @@ public final class JoinRequestsListUpdater extends kotlin.coroutines.jvm.interna
         if (joinRequestAdapter != null) {
             joinRequestAdapter.setItems(arrayList);
         }
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

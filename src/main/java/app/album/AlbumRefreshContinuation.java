@@ -29,7 +29,7 @@ public final class AlbumRefreshContinuation extends kotlin.coroutines.jvm.intern
         // Each call builds a fresh instance for the given continuation and runs the body at once,
         // so every run starts from a clean state.
         AlbumRefreshContinuation lambda = (AlbumRefreshContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class AlbumRefreshContinuation extends kotlin.coroutines.jvm.intern
         arrayList.add(lazyDelegate.getValue());
         arrayList.addAll(list);
         EffectListViewModel.postItems(this.viewModel, arrayList);
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

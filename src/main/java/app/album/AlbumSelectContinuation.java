@@ -23,7 +23,7 @@ public final class AlbumSelectContinuation extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invoke(Object scope, Object continuation) {
         AlbumSelectContinuation lambda = (AlbumSelectContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class AlbumSelectContinuation extends kotlin.coroutines.jvm.interna
         // The same item list is posted again so observers redraw with the new selection; only
         // selectedEffect changed.
         EffectListViewModel.postItems(this.viewModel, this.viewModel.items);
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ public final class ShapeSyncJob extends kotlin.coroutines.jvm.internal.SuspendLa
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // invokeSuspend always returns kg.w_2.a, so the body finishes in this one call and its
+        // invokeSuspend always returns kotlin.Unit.INSTANCE, so the body finishes in this one call and its
         // result is discarded.
         ShapeSyncJob shapeSyncJob = (ShapeSyncJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         shapeSyncJob.invokeSuspend(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class ShapeSyncJob extends kotlin.coroutines.jvm.internal.SuspendLa
         // This runs after the assignment, so the view model it receives already holds the new
         // selection.
         EffectListViewModel.publishItems(this.viewModel, this.viewModel.items);
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ShapeSyncJob(EffectListViewModel effectListViewModel, MediaSource mediaEntity, kotlin.coroutines.Continuation continuation) {

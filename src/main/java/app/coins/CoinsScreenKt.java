@@ -714,7 +714,7 @@ public abstract class CoinsScreenKt {
 				}
 			}
 			composerImpl.s();
-			Z.t_2.e(kg.w_2.a, new app.screens.ChatLoadLambda(viewModel, null), composerImpl);
+			Z.t_2.e(kotlin.Unit.INSTANCE, new app.screens.ChatLoadLambda(viewModel, null), composerImpl);
 			app.chat.state.ChatScreenUIState uiState = (app.chat.state.ChatScreenUIState) yg.j_2.m(viewModel.getState(), composerImpl).getValue();
 			// Only onAddClicked's field is forwarded from dirty. The click action is wrapped in a
 			// fresh ActionHolder each time.

@@ -256,7 +256,7 @@ public final class ComposableContent extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        kotlin.Unit unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         render((androidx.compose.runtime.Composer) composer, ((Number) flags).intValue());
         return unit;
     }

@@ -88,7 +88,7 @@ public final class AppDependencyModule extends Lambda implements Function1 {
     /**
      * Registers every definition on the receiver passed in. Definitions of Singleton kind may also
      * be queued in the receiver's collection c when createdAtStart is set. Definitions of Factory
-     * kind are never queued there. The same kg.w_2.a is returned whatever was registered.
+     * kind are never queued there. The same kotlin.Unit.INSTANCE is returned whatever was registered.
      */
     @Override
     public Object invoke(Object o) {
@@ -397,6 +397,6 @@ public final class AppDependencyModule extends Lambda implements Function1 {
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(externalAnalyticsBridgeDefinition);
         }
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

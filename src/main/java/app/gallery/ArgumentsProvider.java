@@ -22,7 +22,7 @@ public final class ArgumentsProvider extends kotlin.jvm.internal.Lambda implemen
         final int kind = this.kind;
         // kind fixes both the return value and the view changes. 0 returns the pager args, 3 and 4
         // return a Gi.a_2 wrapping the fragment, and all other kinds update album views and return
-        // kg.w_2.a.
+        // kotlin.Unit.INSTANCE.
         switch (kind) {
             case 0: {
                 // An absent "EXTRA_ARGUMENTS" entry throws here. An entry of another Parcelable

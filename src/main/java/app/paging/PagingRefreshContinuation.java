@@ -28,7 +28,7 @@ public final class PagingRefreshContinuation extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invoke(Object obj) {
         PagingRefreshContinuation continuation = (PagingRefreshContinuation) create((kotlin.coroutines.Continuation) obj);
-        kotlin.Unit unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }

@@ -55,19 +55,19 @@ public final class ScreenContent extends Lambda implements Function2 {
                     // runs.
                     if (composer.E()) {
                         composer.T();
-                        return kg.w_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // This variant passes onClick as is, while the other variants wrap it first.
                 BaseImageDecoder.TitleTopBar("Inbox", 2131231866, 2131232233, this.onClick, null, (Composer) obj, 6, 16);
-                return kg.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 flags = ((Number) obj2).intValue();
                 if ((flags & 11) == 2) {
                     s_2 composer = s_2.of((Composer) obj);
                     if (composer.E()) {
                         composer.T();
-                        return kg.w_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 String title = E_2.N(2132018057, (Composer) obj);
@@ -83,14 +83,14 @@ public final class ScreenContent extends Lambda implements Function2 {
                 }
                 topBarComposer.r(false);
                 BaseImageDecoder.TitleTopBar(title, 2131231448, null, (Function0) action, null, topBarComposer, 0, 20);
-                return kg.w_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 flags = ((Number) obj2).intValue();
                 if ((flags & 11) == 2) {
                     s_2 composer = s_2.of((Composer) obj);
                     if (composer.E()) {
                         composer.T();
-                        return kg.w_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 String text = E_2.N(2132017327, (Composer) obj);
@@ -108,7 +108,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 }
                 textComposer.r(false);
                 w2_2.b(text, androidx.compose.foundation.a_2.l(modifier, false, null, (Function0) textAction, 7), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, textComposer, 384, 0, 65528);
-                return kg.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -38,7 +38,7 @@ public final class CreateVideoUiObserver extends kotlin.jvm.internal.Lambda impl
 
    @Override
    public final Object invoke(Object value) {
-      kotlin.Unit unit = kg.w_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       int kind = this.kind;
       CreateVideoFragment fragment = this.fragment;
       switch (kind) {

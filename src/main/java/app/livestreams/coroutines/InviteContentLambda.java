@@ -82,7 +82,7 @@ public final class InviteContentLambda extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Both kinds go through content(); the kind is chosen inside it.
-        kotlin.Unit unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 content((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());

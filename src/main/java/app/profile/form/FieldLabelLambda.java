@@ -223,7 +223,7 @@ public final class FieldLabelLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) { // p1 is Composer, p2 is Int
         // Every branch does the same thing: it casts p1 to androidx.compose.runtime.Composer and p2 to Number, calls render
-        // and yields kg.w_2.a. A wrong type throws ClassCastException, and a null p2 throws
+        // and yields kotlin.Unit.INSTANCE. A wrong type throws ClassCastException, and a null p2 throws
         // NullPointerException on intValue.
         return switch (this.index) {
             case 0 -> {

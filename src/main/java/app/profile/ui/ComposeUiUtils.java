@@ -1111,7 +1111,7 @@ public abstract class ComposeUiUtils {
     }
 
     /**
-     * Starts block on receiver with completion as its continuation, resuming with kg.w_2.a. If
+     * Starts block on receiver with completion as its continuation, resuming with kotlin.Unit.INSTANCE. If
      * starting throws, completion is resumed with the failure first, and the exception is then
      * rethrown to the caller.
      */

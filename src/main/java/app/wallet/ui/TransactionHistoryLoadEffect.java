@@ -24,7 +24,7 @@ public final class TransactionHistoryLoadEffect extends kotlin.coroutines.jvm.in
         // Each call builds a new instance through create and runs that one with Unit. Every run
         // therefore starts fresh while holding the same two view models.
         TransactionHistoryLoadEffect transactionHistoryLoadEffect = (TransactionHistoryLoadEffect) create(obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         transactionHistoryLoadEffect.invokeSuspend(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class TransactionHistoryLoadEffect extends kotlin.coroutines.jvm.in
         Wd.b_2.P0(D0_2.f(transactionHistoryRefundViewModel), dispatcher, null, new TransactionHistoryRefundLambda(transactionHistoryRefundViewModel, ""), 2);
         // invokeSuspend never returns COROUTINE_SUSPENDED, so this block always finishes in a
         // single pass.
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
