@@ -714,7 +714,7 @@ public abstract class CoinsScreenKt {
 				}
 			}
 			composerImpl.s();
-			Z.t_2.e(kg.w_2.a, new app.screens.ChatLoadLambda(viewModel, null), composerImpl);
+			Z.t_2.e(kotlin.Unit.INSTANCE, new app.screens.ChatLoadLambda(viewModel, null), composerImpl);
 			app.chat.state.ChatScreenUIState uiState = (app.chat.state.ChatScreenUIState) yg.j_2.m(viewModel.getState(), composerImpl).getValue();
 			// Only onAddClicked's field is forwarded from dirty. The click action is wrapped in a
 			// fresh ActionHolder each time.
@@ -2101,7 +2101,7 @@ public abstract class CoinsScreenKt {
 		if ((dirty & 0xb6db) == 9362 && composerImpl.E()) {
 			composerImpl.T();
 		} else {
-			Modifier modifier = androidx.compose.foundation.layout.b_2.m(l0.n_2.b, 20);
+			Modifier modifier = androidx.compose.foundation.layout.b_2.m(Modifier.Companion, 20);
 			composerImpl.Y(-73963076);
 			// The cached dismiss handler is replaced only when the onDismissRequest field holds
 			// 2048 or the slot still holds the empty marker. Otherwise the earlier instance is
@@ -3257,7 +3257,7 @@ public abstract class CoinsScreenKt {
     public static final Map toUnmodifiableMap(Map map) {
         int size = map.size();
         if (size == 0) {
-            return lg.x_2.x;
+            return kotlin.collections.MapsKt.emptyMap();
         }
         if (size != 1) {
             // Copying into a LinkedHashMap keeps the source's iteration order.

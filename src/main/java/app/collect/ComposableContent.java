@@ -61,7 +61,7 @@ public final class ComposableContent extends kotlin.jvm.internal.Lambda implemen
 
     public final void render(androidx.compose.runtime.Composer composer, int flags) {
         io.sentry.hints.i_2 empty = Z.n_2.x;
-        androidx.compose.ui.Modifier modifier = l0.n_2.b;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         int type = this.type;
         int changed = this.changed;
         Object second = this.arg1;
@@ -256,7 +256,7 @@ public final class ComposableContent extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        kotlin.Unit unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         render((androidx.compose.runtime.Composer) composer, ((Number) flags).intValue());
         return unit;
     }

@@ -10,7 +10,6 @@ import Hb.X_2;
 import Hb.n0_2;
 import Hb.o_2;
 
-import Mb.i_2;
 
 import O4.m_2;
 
@@ -19,6 +18,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 import android.view.Surface;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import ic.Y_2;
 import ic.p_2;
@@ -89,9 +90,9 @@ public final class ExoPlayerPipSource implements PlaybackController {
         sb.append(str);
         sb.append(") ExoPlayerLib/2.16.0");
         DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(fromContext, new androidx.media3.datasource.DefaultHttpDataSource.Factory().setUserAgent(sb.toString()));
-        i_2 extractorsFactory = new i_2();
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         v9.f_2 extractorFactory = new v9.f_2(extractorsFactory, 18);
-        Lb.i_2 drmProvider = new Lb.i_2();
+        DefaultDrmSessionManagerProvider drmProvider = new DefaultDrmSessionManagerProvider();
         m_2 loadErrorPolicy = new m_2(2);
         p_2 concatenatedSource = new p_2();
         // Each input becomes one media source, and the sources are concatenated in list order.
@@ -99,7 +100,7 @@ public final class ExoPlayerPipSource implements PlaybackController {
             wb.i_2 mediaItemBuilder = new wb.i_2( 1);
             mediaItemBuilder.d = input.uri;
             androidx.media3.common.MediaItem mediaItem = mediaItemBuilder.a();
-            mediaSource = new Y_2(mediaItem, dataSourceFactory, extractorFactory, drmProvider.a(mediaItem), loadErrorPolicy, 1048576);
+            mediaSource = new Y_2(mediaItem, dataSourceFactory, extractorFactory, drmProvider.get(mediaItem), loadErrorPolicy, 1048576);
             concatenatedSource.z(mediaSource);
         }
         this.player.I();

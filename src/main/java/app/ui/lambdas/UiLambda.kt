@@ -118,9 +118,9 @@ class UiLambda(
             4 -> {
                 val s = Z.s_2.of(composer)
                 app.profile.ui.Y(1582736677)
-                val density = s.l(K0.w0_2.f) as d1.b_2
-                val fontResolver = s.l(K0.w0_2.i) as W0.r_2
-                val layoutDirection = s.l(K0.w0_2.l) as d1.k_2
+                val density = s.l(androidx.compose.ui.platform.LocalDensity) as d1.b_2
+                val fontResolver = s.l(androidx.compose.ui.platform.LocalFontFamilyResolver) as W0.r_2
+                val layoutDirection = s.l(androidx.compose.ui.platform.LocalLayoutDirection) as d1.k_2
                 val style = captured as androidx.compose.ui.text.TextStyle
                 val styleChanged = s.g(style) or s.g(layoutDirection)
                 var resolved = app.profile.ui.O()
@@ -195,7 +195,7 @@ class UiLambda(
             5 -> {
                 val s = Z.s_2.of(composer)
                 app.profile.ui.Y(1980580247)
-                val density = s.l(K0.w0_2.f) as d1.b_2
+                val density = s.l(androidx.compose.ui.platform.LocalDensity) as d1.b_2
                 var sizeState = app.profile.ui.O()
                 if (sizeState === empty) {
                     // The magnifier size starts at d1.j_2(0L). The center block and the size block
@@ -264,7 +264,7 @@ class UiLambda(
      * branch.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val modifierCompanion = l0.n_2.b
+        val modifierCompanion = androidx.compose.ui.Modifier
         when (kind) {
             0 -> return measure(p1 as H0.T_2, p2 as H0.P_2, (p3 as d1.a_2).a)
             1 -> return measure(p1 as H0.T_2, p2 as H0.P_2, (p3 as d1.a_2).a)
@@ -839,7 +839,7 @@ class UiLambda(
                 // Kind 24 builds its block from p3. Every other kind reaching this point uses p2
                 // instead, and the block is returned rather than Unit.
                 val block: Lambda<*> = when (kind) {
-                    24 -> l8.c_2(p3, captured as Ph.n_2<*>, selectInstance, 5)
+                    24 -> l8.ResendOnCancel(p3, captured as Ph.n_2<*>, selectInstance, 5)
                     else -> eh.UnlockOnCancel(captured as Vh.d_2, 3, p2)
                 }
                 return block
@@ -864,7 +864,7 @@ class UiLambda(
                     val s = Z.s_2.of(composer)
                     app.profile.ui.Y(168018007)
                     W.r1_2.a(
-                        androidx.compose.foundation.layout.c_2.j(l0.n_2.b, 24.0f), Wc.a_2.x(2131100678, s), 2.0f, 0L, 0,
+                        androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier, 24.0f), Wc.a_2.x(2131100678, s), 2.0f, 0L, 0,
                         s, 390, 24
                     )
                     s.r(false)
