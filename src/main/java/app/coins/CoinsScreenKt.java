@@ -2057,7 +2057,7 @@ public abstract class CoinsScreenKt {
             // The change handler is keyed on the callback and the length, so it never keeps a
             // stale callback or length.
             if (callbackChanged || lengthChangedAgain || rememberedChange == empty) {
-                rememberedChange = new W.n1_2(otpLength, onOtpTextChange, 3);
+                rememberedChange = new W.OtpValueChangeLambda(otpLength, onOtpTextChange, 3);
                 composerImpl.i0(rememberedChange);
             }
             Function1 onValueChange = (Function1) rememberedChange;
