@@ -127,7 +127,7 @@ suspend fun VideoCreationActivity.activityStartupCoroutine(arguments: Bundle?) {
 
         val observer = this.sourceObserver
         editorViewModel.sourceLiveData.e(this, observer)
-        editorViewModel.sessionManager.sessionLiveData.e(this, Y1.o_2(this, 3))
+        editorViewModel.sessionManager.sessionLiveData.e(this, Y1.SessionBackStackObserver(this, 3))
         ReporterRegistry.register(VideoEditorOpenedEvent(this.entryPoint()))
         // A non-null saved-state bundle means the activity is being recreated rather than started
         // fresh.

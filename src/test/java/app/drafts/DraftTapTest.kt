@@ -191,7 +191,7 @@ class DraftTapTest {
             MediaCodecHelper.startKoin(app)
             loadKoinModules(module { factory<PlaybackErrorPublisher> { PlaybackListener() } })
             activity.viewModel = KoinJavaComponent.get(editor.session.EditorViewModel::class.java)
-            activity.viewModel.sessionManager.sessionLiveData.e(activity, Y1.o_2(activity, 3))
+            activity.viewModel.sessionManager.sessionLiveData.e(activity, Y1.SessionBackStackObserver(activity, 3))
             block(activity)
         }
     }

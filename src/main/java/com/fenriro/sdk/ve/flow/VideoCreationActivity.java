@@ -216,7 +216,7 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
      * mode; EditorActionLambda, the editor's clips with its music and the session's aspect): the clips open in the
      * trimmer (PlayerFactory.buildEditorArgs, the arguments the trimmer reads, a new session), over the flow's parent
      * view, the screen below kept on the back stack; a gallery whose pick this is closes first, as J closes it. With no
-     * screen below (the entry's first screen, openPredefinedVideos) it goes on no back stack, as Y1.o_2 kind 3 restores a
+     * screen below (the entry's first screen, openPredefinedVideos) it goes on no back stack, as Y1.SessionBackStackObserver kind 3 restores a
      * flow's first screen, so its back closes the flow.
      */
     public final void R(app.effects.frame.VideoRangeList videoRangeList, app.effects7.MusicTrack musicTrack, com.fenriro.sdk.ve.data.aspect.AspectSettings aspectSettings) {
@@ -410,7 +410,7 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
      * line): the entry's first screen, opened by ActivityStartupCoroutine when the activity starts fresh. The camera
      * and PiP entries: the camera screen of a new session (G_2.x0, as SessionLaunchCoroutine makes a restored one) with
      * the intent's audio track (kind 1), its PiP config at the PiP entry and its EXTRA_BUNDLE, the flow's first screen
-     * off the back stack (as Y1.o_2 kind 3 shows a restored session's first), so Back from it closes the flow.
+     * off the back stack (as Y1.SessionBackStackObserver kind 3 shows a restored session's first), so Back from it closes the flow.
      */
     public final void openEntryScreen() {
         switch (editor.session.WhenMappings.$SwitchMap$app$effects$frame$ScreenMode[entryPoint().ordinal()]) {

@@ -14,11 +14,11 @@ import com.fenriro.sdk.ve.flow.VideoCreationActivity;
  * NavigationState whose backStack holds the flow's fragments, bottom first. Kind 3 shows them in the activity's
  * parent view: each one replaces the one below, which stays on the back stack.
  */
-public final class o_2 implements Observer {
+public final class SessionBackStackObserver implements Observer {
     public final Object owner;
     public final int kind;
 
-    public o_2(Object owner, int kind) {
+    public SessionBackStackObserver(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
