@@ -985,7 +985,7 @@ public abstract class ComposeUiUtils {
         if (scope != null) {
             // The restart hook passes the original changed and defaults, so defaulted parameters
             // are resolved again on restart.
-            scope.d = new W.l_2(onDismissRequest, confirmButton, currentModifier, currentDismiss, currentIcon,
+            scope.d = new W.AlertDialogRestartLambda(onDismissRequest, confirmButton, currentModifier, currentDismiss, currentIcon,
                     currentTitle, currentText, currentShape, containerColor, iconContentColor, titleContentColor,
                     textContentColor, tonalElevation, currentProperties, changed, changed1, defaults);
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of ComposeUiUtils.AlertDialogWithDefaults (nowhere; written from its scope): the dialog again with the values and masks it was given. */
-public final class l_2 implements Function2<Object, Object, Object> {
+public final class AlertDialogRestartLambda implements Function2<Object, Object, Object> {
     private final Function0 onDismissRequest;
     private final Function2 confirmButton;
     private final Modifier modifier;
@@ -29,7 +29,7 @@ public final class l_2 implements Function2<Object, Object, Object> {
     private final int changed1;
     private final int defaults;
 
-    public l_2(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
+    public AlertDialogRestartLambda(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
             Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, DialogProperties properties,
             int changed, int changed1, int defaults) {
