@@ -61,7 +61,7 @@ class DispatchLambda(
             // The header is emitted once, then one keyed item for each entry of state.a.
             20 -> {
                 val state = target as m5.a_2
-                val header = z.e_2(state, 8)
+                val header = z.ListHeaderLambda(state, 8)
                 H.y_2.a(scope, h0.a_2(-495485597, header, true))
                 val items = state.a
                 val itemData = payload as g5.b_2
