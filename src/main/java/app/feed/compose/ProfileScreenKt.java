@@ -30,6 +30,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.ui.text.font.Font;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
@@ -91,21 +92,21 @@ public abstract class ProfileScreenKt {
         // The family holds one font resource, and all fifteen styles below inherit it.
         Font[] fonts = {g4.f_2.s(2131296256)};
         FontFamily fontFamily = FontFamilyKt.FontFamily(kotlin.collections.ArraysKt.asList(fonts));
-        TextStyle displayLarge = Y.B_2.d;
-        TextStyle displayMedium = Y.B_2.e;
-        TextStyle displaySmall = Y.B_2.f;
-        TextStyle headlineLarge = Y.B_2.g;
-        TextStyle headlineMedium = Y.B_2.h;
-        TextStyle headlineSmall = Y.B_2.i;
-        TextStyle titleLarge = Y.B_2.m;
-        TextStyle titleMedium = Y.B_2.n;
-        TextStyle titleSmall = Y.B_2.o;
-        TextStyle bodyLarge = Y.B_2.a;
-        TextStyle bodyMedium = Y.B_2.b;
-        TextStyle bodySmall = Y.B_2.c;
-        TextStyle labelLarge = Y.B_2.j;
-        TextStyle labelMedium = Y.B_2.k;
-        TextStyle labelSmall = Y.B_2.l;
+        TextStyle displayLarge = TypographyTokens.INSTANCE.getDisplayLarge();
+        TextStyle displayMedium = TypographyTokens.INSTANCE.getDisplayMedium();
+        TextStyle displaySmall = TypographyTokens.INSTANCE.getDisplaySmall();
+        TextStyle headlineLarge = TypographyTokens.INSTANCE.getHeadlineLarge();
+        TextStyle headlineMedium = TypographyTokens.INSTANCE.getHeadlineMedium();
+        TextStyle headlineSmall = TypographyTokens.INSTANCE.getHeadlineSmall();
+        TextStyle titleLarge = TypographyTokens.INSTANCE.getTitleLarge();
+        TextStyle titleMedium = TypographyTokens.INSTANCE.getTitleMedium();
+        TextStyle titleSmall = TypographyTokens.INSTANCE.getTitleSmall();
+        TextStyle bodyLarge = TypographyTokens.INSTANCE.getBodyLarge();
+        TextStyle bodyMedium = TypographyTokens.INSTANCE.getBodyMedium();
+        TextStyle bodySmall = TypographyTokens.INSTANCE.getBodySmall();
+        TextStyle labelLarge = TypographyTokens.INSTANCE.getLabelLarge();
+        TextStyle labelMedium = TypographyTokens.INSTANCE.getLabelMedium();
+        TextStyle labelSmall = TypographyTokens.INSTANCE.getLabelSmall();
         // Every base style is copied with the app font family
         appTypography = new Typography(R0.O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, displayLarge, fontFamily, null, null),
                 R0.O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, displayMedium, fontFamily, null, null),
