@@ -17,6 +17,7 @@ import W.w2_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -29,8 +30,8 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.Typography;
-import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material3.tokens.TypographyTokens;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.Font;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
@@ -864,11 +865,11 @@ public abstract class ProfileScreenKt {
         // gets this same scope.
         if (remembered == Z.n_2.x) {
             kotlinx.coroutines.CoroutineScope scopeContext = Z.t_2.k(comp);
-            Z.D_2 scopeHolder = new Z.D_2(scopeContext);
+            CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(scopeContext);
             comp.i0(scopeHolder);
             remembered = scopeHolder;
         }
-        kotlinx.coroutines.CoroutineScope coroutineScope = ((Z.D_2) remembered).x;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
         W.g2_2.a(pagerState.getCurrentPage(), null, 0L, 0L, h0.b_2.c(1029702471, new TabIndicatorContent(pagerState, 17), comp), null,
                 h0.b_2.c(1740977479, new MultiCaseLambda(tabEntries, pagerState, coroutineScope, refreshTab, 1), comp),
                 comp, 1597440, 46);
