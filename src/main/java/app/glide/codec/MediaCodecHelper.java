@@ -231,7 +231,7 @@ public class MediaCodecHelper implements ModelLoaderFactory, ResourceTranscoder,
             if (codecConfig.a) {
                 // Creating an input surface needs API 18. Below that, configuration fails here.
                 if (Gc.A_2.a >= 18) {
-                    surface = Yb.r_2.a(codec);
+                    surface = codec.createInputSurface();
                 } else {
                     throw new IllegalStateException("Encoding from a surface is only supported on API 18 and up.");
                 }
