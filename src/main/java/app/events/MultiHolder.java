@@ -1076,7 +1076,7 @@ public final class MultiHolder implements O2.h_2 {
         this.type = 13;
         com.google.android.gms.internal.recaptcha.C_2 factory = new com.google.android.gms.internal.recaptcha.C_2(this, 19);
         D1.d_2 pool = new D1.d_2(150);
-        Xa.B_2 resetter = lb.d_2.a;
+        com.bumptech.glide.util.pool.FactoryPools.Resetter<Object> resetter = lb.d_2.a;
         this.extra = new v8.d_2(pool, factory, resetter, 6, 0);
         this.value = provider;
     }
