@@ -1009,7 +1009,7 @@ class DispatchLambda(
             }
 
             21 -> {
-                val selection = p1 as vf.f_2
+                val selection = p1 as auth.result.ApiResult<*>
                 val fragment = target as VideoPostFragment
                 val scope = Y3.H_2.s0(fragment.N())
                 val audioStream = payload as AudioStream?
