@@ -9,7 +9,7 @@ import android.content.Context;
  */
 public final class I_2 {
     public Context a;
-    public w4.c_2 b;
+    public coil.request.DefaultRequestOptions b;
     public Object c;
     public Object d;
     public Object e;

@@ -30,7 +30,7 @@ public final class b_2 implements f_2 {
         a.getClass();
         k_2 imageRequest = this.b;
         Drawable drawable = imageRequest.a();
-        x4.f_2 options = imageRequest.b().C;
+        coil.size.Scale options = imageRequest.b().C;
         boolean isSuccess = imageRequest instanceof q_2;
         // True for any request that is not a q_2, and for a q_2 whose g is false.
         boolean isCrossFade = !isSuccess || !((q_2) imageRequest).g;

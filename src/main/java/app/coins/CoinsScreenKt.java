@@ -166,7 +166,7 @@ public abstract class CoinsScreenKt {
     /** The picture at image with placeHolderRes while it loads and on failure (CreateHeaderContent's avatar; the
      * first commit's is in piece .6 under Coil's names): Glide's, through CoroutineLauncher.RemoteImage. */
     public static void RemoteImage(String image, String contentDescription, androidx.compose.ui.Modifier modifier,
-            int placeHolderRes, w4.b_2 memoryCachePolicy, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            int placeHolderRes, coil.request.CachePolicy memoryCachePolicy, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.coroutines.CoroutineLauncher.RemoteImage(modifier, image, placeHolderRes, placeHolderRes, composer, 0, 0);
     }
 
@@ -4005,7 +4005,7 @@ public abstract class CoinsScreenKt {
 		// to it.
 		Context applicationContext = context.getApplicationContext();
 		builder.a = applicationContext;
-		w4.c_2 defaults = A4.e_2.a;
+		coil.request.DefaultRequestOptions defaults = A4.e_2.a;
 		builder.b = defaults;
 		builder.c = null;
 		builder.d = null;

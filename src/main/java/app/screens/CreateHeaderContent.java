@@ -137,7 +137,7 @@ public final class CreateHeaderContent extends Lambda implements Function3 {
                 s2.b_2.n(i12, composerImpl, i12, composeNodeInit2);
             }
             G_2.O0(composer, composeModifierC0, k_2.c);
-            CoinsScreenKt.RemoteImage("https://i.pravatar.cc/251", "", androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 66), shape), 2131232537, w4.b_2.ENABLED, composer, 24630, 0);
+            CoinsScreenKt.RemoteImage("https://i.pravatar.cc/251", "", androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 66), shape), 2131232537, coil.request.CachePolicy.ENABLED, composer, 24630, 0);
             // The first of three r(true) calls, matching the three c0() calls above. Adding or
             // removing a nested node means changing both counts together.
             composerImpl.r(true);
