@@ -6,7 +6,7 @@ package app.collect;
 public final class ContentHolder {
     public final ContentLambda content;
 
-    public ContentHolder(z.j0_2 content) {
+    public ContentHolder(ContentLambda content) {
         this.content = content;
     }
 }
