@@ -22,7 +22,7 @@ import R0.N_2;
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation;
 
 import W.C_2;
-import W.F1_2;
+import androidx.compose.material3.tokens.DialogTokens;
 import W.w2_2;
 
 import W0.D_2;
@@ -937,27 +937,27 @@ public abstract class ComposeUiUtils {
                 // theme. Their slots are cleared for the same reason as above.
                 if ((defaults & 0x80) != 0) {
                     float defaultElevation = W.a_2.a;
-                    currentShape = F1_2.a(Y.c_2.d, composerImpl);
+                    currentShape = androidx.compose.material3.ShapesKt.getValue(DialogTokens.INSTANCE.getContainerShape(), composerImpl, 0);
                     dirty &= 0xfe3fffff;
                 }
                 if ((defaults & 0x100) != 0) {
                     float defaultElevation = W.a_2.a;
-                    containerColor = W.O_2.d(Y.c_2.c, composerImpl);
+                    containerColor = W.O_2.d(DialogTokens.INSTANCE.getContainerColor(), composerImpl);
                     dirty &= 0xf1ffffff;
                 }
                 if ((defaults & 0x200) != 0) {
                     float defaultElevation = W.a_2.a;
-                    iconContentColor = W.O_2.d(Y.c_2.i, composerImpl);
+                    iconContentColor = W.O_2.d(DialogTokens.INSTANCE.getIconColor(), composerImpl);
                     dirty &= 0x8fffffff;
                 }
                 if ((defaults & 0x400) != 0) {
                     float defaultElevation = W.a_2.a;
-                    titleContentColor = W.O_2.d(Y.c_2.e, composerImpl);
+                    titleContentColor = W.O_2.d(DialogTokens.INSTANCE.getHeadlineColor(), composerImpl);
                     dirty1 &= ~0xe;
                 }
                 if ((defaults & 0x800) != 0) {
                     float defaultElevation = W.a_2.a;
-                    textContentColor = W.O_2.d(Y.c_2.g, composerImpl);
+                    textContentColor = W.O_2.d(DialogTokens.INSTANCE.getSupportingTextColor(), composerImpl);
                     dirty1 &= ~0x70;
                 }
                 if (elevationDefault != 0) {
