@@ -5,6 +5,7 @@ import Fg.E_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.tokens.SwitchTokens;
 import G.X_2;
 import androidx.compose.foundation.layout.RowScope;
 import G.j_2;
@@ -454,40 +455,40 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                             long uncheckedColor = w_2.d;
                             long colorsPrimary = w_2.f;
                             long thumbColor = Wc.a_2.x(2131100568, composer);
-                            long borderChecked = W.O_2.d(Y.s_2.o, composer);
+                            long borderChecked = W.O_2.d(SwitchTokens.INSTANCE.getSelectedHandleColor(), composer);
                             long borderUnchecked = w_2.j;
-                            long switchBorderColorLocal = W.O_2.d(Y.s_2.q, composer);
-                            long track = W.O_2.d(Y.s_2.A, composer);
-                            long checkedThumbBase = w_2.b(W.O_2.d(Y.s_2.a, composer), Y.s_2.b);
+                            long switchBorderColorLocal = W.O_2.d(SwitchTokens.INSTANCE.getSelectedIconColor(), composer);
+                            long track = W.O_2.d(SwitchTokens.INSTANCE.getUnselectedIconColor(), composer);
+                            long checkedThumbBase = w_2.b(W.O_2.d(SwitchTokens.INSTANCE.getDisabledSelectedHandleColor(), composer), SwitchTokens.INSTANCE.getDisabledSelectedHandleOpacity());
                             CompositionLocal colorSchemeLocal = W.O_2.a;
                             long checkedThumbStroke = androidx.compose.ui.graphics.a_2.n(
                                     checkedThumbBase,
                                     material.ColorSchemeCalls.surface((androidx.compose.material3.ColorScheme) composerImpl.l(colorSchemeLocal))
                             );
-                            long checkedTrackBase = W.O_2.d(Y.s_2.e, composer);
-                            float trackAlpha = Y.s_2.f;
+                            long checkedTrackBase = W.O_2.d(SwitchTokens.INSTANCE.getDisabledSelectedTrackColor(), composer);
+                            float trackAlpha = SwitchTokens.INSTANCE.getDisabledTrackOpacity();
                             long checkedTrackOutline = androidx.compose.ui.graphics.a_2.n(
                                     w_2.b(checkedTrackBase, trackAlpha),
                                     material.ColorSchemeCalls.surface((androidx.compose.material3.ColorScheme) composerImpl.l(colorSchemeLocal))
                             );
                             long uncheckedThumbStroke = androidx.compose.ui.graphics.a_2.n(
-                                    w_2.b(W.O_2.d(Y.s_2.c, composer), Y.s_2.d),
+                                    w_2.b(W.O_2.d(SwitchTokens.INSTANCE.getDisabledSelectedIconColor(), composer), SwitchTokens.INSTANCE.getDisabledSelectedIconOpacity()),
                                     material.ColorSchemeCalls.surface((androidx.compose.material3.ColorScheme) composerImpl.l(colorSchemeLocal))
                             );
                             long uncheckedTrackOutline = androidx.compose.ui.graphics.a_2.n(
-                                    w_2.b(W.O_2.d(Y.s_2.g, composer), Y.s_2.h),
+                                    w_2.b(W.O_2.d(SwitchTokens.INSTANCE.getDisabledUnselectedHandleColor(), composer), SwitchTokens.INSTANCE.getDisabledUnselectedHandleOpacity()),
                                     material.ColorSchemeCalls.surface((androidx.compose.material3.ColorScheme) composerImpl.l(colorSchemeLocal))
                             );
                             long disabledCheckedThumb = androidx.compose.ui.graphics.a_2.n(
-                                    w_2.b(W.O_2.d(Y.s_2.k, composer), trackAlpha),
+                                    w_2.b(W.O_2.d(SwitchTokens.INSTANCE.getDisabledUnselectedTrackColor(), composer), trackAlpha),
                                     material.ColorSchemeCalls.surface((androidx.compose.material3.ColorScheme) composerImpl.l(colorSchemeLocal))
                             );
                             long disabledCheckedTrack = androidx.compose.ui.graphics.a_2.n(
-                                    w_2.b(W.O_2.d(Y.s_2.l, composer), trackAlpha),
+                                    w_2.b(W.O_2.d(SwitchTokens.INSTANCE.getDisabledUnselectedTrackOutlineColor(), composer), trackAlpha),
                                     material.ColorSchemeCalls.surface((androidx.compose.material3.ColorScheme) composerImpl.l(colorSchemeLocal))
                             );
                             long disabledUncheckedThumb = androidx.compose.ui.graphics.a_2.n(
-                                    w_2.b(W.O_2.d(Y.s_2.i, composer), Y.s_2.j),
+                                    w_2.b(W.O_2.d(SwitchTokens.INSTANCE.getDisabledUnselectedIconColor(), composer), SwitchTokens.INSTANCE.getDisabledUnselectedIconOpacity()),
                                     material.ColorSchemeCalls.surface((androidx.compose.material3.ColorScheme) composerImpl.l(colorSchemeLocal))
                             );
                             // Arguments are positional: uncheckedColor fills two slots and
