@@ -442,7 +442,7 @@ public final class MultiHolder implements O2.h_2 {
 
     /**
      * Renders the stack from depth 0 to index as a path starting with "$". A descriptor whose kind
-     * equals Xh.j_2.b adds "[n]" unless its slot is -1. Any other descriptor adds ".name" when its
+     * equals StructureKind.LIST adds "[n]" unless its slot is -1. Any other descriptor adds ".name" when its
      * slot is 0 or more. Other objects add "['obj']", and bi.j_2.a adds nothing. Example: a
      * descriptor of another kind at slot 1 named "items", followed by a matching one at slot 3,
      * gives "$.items[3]".
@@ -454,7 +454,7 @@ public final class MultiHolder implements O2.h_2 {
             Object obj = ((Object[]) (value))[depth];
             if (obj instanceof Xh.e_2) {
                 Xh.e_2 descriptor = (Xh.e_2) obj;
-                if (eg.c_2.v(descriptor.e(), Xh.j_2.b)) {
+                if (eg.c_2.v(descriptor.e(), kotlinx.serialization.descriptors.StructureKind.LIST.INSTANCE)) {
                     if (((int[]) (extra))[depth] != -1) {
                         sb2.append("[");
                         sb2.append(((int[]) (extra))[depth]);
