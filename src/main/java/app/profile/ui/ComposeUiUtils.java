@@ -1987,7 +1987,7 @@ public abstract class ComposeUiUtils {
         }
         E0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new z.k_2(currentViewModel, leftClick, balanceClick, onUserLevelsClicked, rightClick,
+            scope.d = new z.WalletRestartLambda(currentViewModel, leftClick, balanceClick, onUserLevelsClicked, rightClick,
                     rewardsClick, changed, defaults, 5);
         }
     }
@@ -2550,7 +2550,7 @@ public abstract class ComposeUiUtils {
         }
         E0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.f(new z.k_2(uiState, leftClick, balanceClick, levelsClick, rightClick, rewardsClick, changed,
+            scope.f(new z.WalletRestartLambda(uiState, leftClick, balanceClick, levelsClick, rightClick, rewardsClick, changed,
                     defaults, 6));
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The restart blocks of the first commit's wallet screen (nowhere; written from ComposeUiUtils): kind 5 draws
  * WalletScreen again with its view model, kind 6 WalletContent with its state, with the clicks and masks they had.
  */
-public final class k_2 implements Function2<Object, Object, Object> {
+public final class WalletRestartLambda implements Function2<Object, Object, Object> {
     private final Object state;
     private final Function0 left;
     private final Function0 balance;
@@ -21,7 +21,7 @@ public final class k_2 implements Function2<Object, Object, Object> {
     private final int defaults;
     private final int kind;
 
-    public k_2(Object state, Function0 left, Function0 balance, Function0 levels, Function0 right, Function0 rewards,
+    public WalletRestartLambda(Object state, Function0 left, Function0 balance, Function0 levels, Function0 right, Function0 rewards,
             int changed, int defaults, int kind) {
         this.state = state;
         this.left = left;
