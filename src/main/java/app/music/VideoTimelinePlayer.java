@@ -1,6 +1,7 @@
 package app.music;
 
 import Dc.k_2;
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection;
 
 import Hb.C_2;
 import Hb.D_2;
@@ -160,7 +161,7 @@ public final class VideoTimelinePlayer implements AudioOutputSession {
         // its buffer size.
         this.surface = new Surface(this.surfaceTexture);
 
-        k_2 trackSelector = new k_2(this.context, new w8.i_2());
+        k_2 trackSelector = new k_2(this.context, new AdaptiveTrackSelection.Factory());
         l_2 renderersFactory = new l_2(this.context);
         renderersFactory.c = true;
         o_2 builder = new o_2(this.context, renderersFactory);

@@ -1,6 +1,7 @@
 package app.pip.source;
 
 import Dc.k_2;
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection;
 
 import Fc.t_2;
 
@@ -160,7 +161,7 @@ public final class ExoPlayerPipSource implements PlaybackController {
            PipCallbackHolder pipCallbackHolder = new PipCallbackHolder(this);
             PipAudioRenderers pipAudioRenderers = new PipAudioRenderers(this.context, pipCallbackHolder);
             o_2 playerBuilder = new o_2(this.context, pipAudioRenderers);
-            k_2 trackSelector = new k_2(this.context, new w8.i_2());
+            k_2 trackSelector = new k_2(this.context, new AdaptiveTrackSelection.Factory());
             E8.i_2.L(!playerBuilder.q);
             playerBuilder.e = new q_2(trackSelector, 4);
             n0_2 player = playerBuilder.a();
