@@ -1,7 +1,7 @@
 package eh
 
 /** A select clause's block by kind (3: the mutex's lock clause unlocks the mutex with the owner [owner] on cancellation). */
-class b_2(private val mutex: Vh.d_2, private val kind: Int, private val owner: Any?) :
+class b_2(private val mutex: kotlinx.coroutines.sync.Mutex, private val kind: Int, private val owner: Any?) :
     kotlin.jvm.internal.Lambda<Unit>(1), (Any?) -> Unit {
-    override fun invoke(cause: Any?) = mutex.e(owner)
+    override fun invoke(cause: Any?) = mutex.unlock(owner)
 }

@@ -4,7 +4,7 @@ import app.media.source.MediaSource;
 
 public final class AlbumLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
-    public Vh.d_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public MediaSource mediaSource;
     public final EffectListViewModel viewModel;

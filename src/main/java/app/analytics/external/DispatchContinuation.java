@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import Vh.d_2;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the saved state used to resume ReporterRegistry.addReporter after it suspends.
  */
 public final class DispatchContinuation extends ContinuationImpl {
     public EventListener listener;
-    public d_2 collector;
+    public Mutex collector;
     public int label;
     public Object result;
     public final ReporterRegistry owner;

@@ -6,6 +6,7 @@ import app.analytics.external.EventListener
 import app.analytics.external.EventListener as ReportEvent
 import app.analytics.external.AnalyticsEvent as AudioSamplesSink
 import app.analytics.external.SwitchEventListener as BaseEffect
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * ReporterRegistry - Thread-safe registry for reporters.
@@ -23,7 +24,7 @@ object ReporterRegistry {
     /**
      * Mutex for thread-safe operations
      */
-    val mutex = Vh.e_2.a()
+    val mutex = Mutex()
 
     val defaultReporter = BaseEffect(1)
 
@@ -36,7 +37,7 @@ object ReporterRegistry {
 
     suspend fun addReporter(reporter: ReportEvent) {
         val added: EventListener = reporter
-        mutex.c(null)
+        mutex.lock(null)
         try {
             // Only defaultReporter itself is rejected; the same reporter added twice is kept
             // twice.
@@ -45,7 +46,7 @@ object ReporterRegistry {
             }
             reporters += added
         } finally {
-            mutex.e(null)
+            mutex.unlock(null)
         }
     }
 

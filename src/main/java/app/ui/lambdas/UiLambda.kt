@@ -842,7 +842,7 @@ class UiLambda(
                 // instead, and the block is returned rather than Unit.
                 val block: Lambda<*> = when (kind) {
                     24 -> l8.c_2(p3, captured as Ph.n_2<*>, selectInstance, 5)
-                    else -> eh.b_2(captured as Vh.d_2, 3, p2)
+                    else -> eh.b_2(captured as kotlinx.coroutines.sync.Mutex, 3, p2)
                 }
                 return block
             }
