@@ -2,7 +2,7 @@ package app.compose.content;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import W.J_2;
+import androidx.compose.material3.CardColors;
 import androidx.compose.material3.SheetState;
 import W.t1_2;
 
@@ -57,7 +57,7 @@ public final class ContributionItemsContent extends kotlin.jvm.internal.Lambda i
             // index must lie within contributionList, and the entry must be a ContributionModel;
             // otherwise get or the cast throws.
             ContributionModel contributionModel = (ContributionModel) contributions.contributionList.get(index);
-            J_2 captionsProcessor = t1_2.a(w_2.j, composer, 6);
+            CardColors captionsProcessor = t1_2.a(w_2.j, composer, 6);
             NavController navigationController2 = this.dataSource;
             CoroutineScope coroutineScope = this.scope;
             SheetState expandableState = this.expandableState;

@@ -139,7 +139,7 @@ public final class CloseableUtils {
     /** The contributor ranking's row (ContributionCards.kt). */
     public static void ContributionCard(androidx.compose.ui.Modifier modifier, int rank,
             com.ellatro.core.data.live.model.ContributionModel model, kotlin.jvm.functions.Function0 onClick,
-            boolean highlighted, long color, W.J_2 textStyle, boolean showBadge,
+            boolean highlighted, long color, androidx.compose.material3.CardColors textStyle, boolean showBadge,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ContributionCardsKt.ContributionRow(modifier, rank, model, onClick, highlighted, color, textStyle, showBadge,
                 composer, changed, defaults);
@@ -148,7 +148,7 @@ public final class CloseableUtils {
     /** The same row as the ranking's lazy items draw it. */
     public static void ContributionItem(androidx.compose.ui.Modifier modifier, int rank,
             com.ellatro.core.data.live.model.ContributionModel model, kotlin.jvm.functions.Function0 onClick,
-            boolean highlighted, long color, W.J_2 textStyle, boolean showBadge,
+            boolean highlighted, long color, androidx.compose.material3.CardColors textStyle, boolean showBadge,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ContributionCard(modifier, rank, model, onClick, highlighted, color, textStyle, showBadge, composer, changed,
                 defaults);

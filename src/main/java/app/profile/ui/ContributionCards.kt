@@ -1,6 +1,6 @@
 package app.profile.ui
 
-import W.J_2
+import androidx.compose.material3.CardColors
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -22,11 +22,11 @@ fun ContributionRow(
     onClick: () -> Unit,
     highlighted: Boolean = false,
     color: Long = Color.Unspecified.value.toLong(),
-    colors: J_2,
+    colors: CardColors,
     showBadge: Boolean = false,
 ) {
     val content = ContributionCardContent(modifier, rank, highlighted, color, model, showBadge)
-    Card(onClick = onClick, colors = colors.colors) {
+    Card(onClick = onClick, colors = colors) {
         content.invoke(this, currentComposer, 0)
     }
 }

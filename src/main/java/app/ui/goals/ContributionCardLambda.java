@@ -2,7 +2,7 @@ package app.ui.goals;
 
 import com.ellatro.core.data.live.model.ContributionModel;
 
-import W.J_2;
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,9 +25,9 @@ public final class ContributionCardLambda extends Lambda implements Function2 {
     public final Function0 onClick;
     public final int rank;
     public final boolean showBadge;
-    public final J_2 textStyle;
+    public final CardColors textStyle;
 
-    public ContributionCardLambda(Modifier modifier, int rank, ContributionModel model, Function0 onClick, boolean highlighted, long color, J_2 textStyle, boolean showBadge, int changedFlags, int defaultFlags) {
+    public ContributionCardLambda(Modifier modifier, int rank, ContributionModel model, Function0 onClick, boolean highlighted, long color, CardColors textStyle, boolean showBadge, int changedFlags, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.rank = rank;
@@ -48,7 +48,7 @@ public final class ContributionCardLambda extends Lambda implements Function2 {
         // The low bit is forced on in changedFlags before the call, so 6 becomes 7 and 7 stays 7.
         // defaultFlags is passed unchanged.
         int p = Z.t_2.p(this.changedFlags | 1);
-        J_2 j_2VarT = this.textStyle;
+        CardColors j_2VarT = this.textStyle;
         CloseableUtils.ContributionCard(this.modifier, this.rank, this.model, this.onClick, this.highlighted, this.color, j_2VarT, this.showBadge, composer, p, this.defaultFlags);
         return Unit.INSTANCE;
     }
