@@ -444,7 +444,7 @@ public final class MultiHolder implements O2.h_2 {
 
     /**
      * Renders the stack from depth 0 to index as a path starting with "$". A descriptor whose kind
-     * equals Xh.j_2.b adds "[n]" unless its slot is -1. Any other descriptor adds ".name" when its
+     * equals StructureKind.LIST adds "[n]" unless its slot is -1. Any other descriptor adds ".name" when its
      * slot is 0 or more. Other objects add "['obj']", and bi.j_2.a adds nothing. Example: a
      * descriptor of another kind at slot 1 named "items", followed by a matching one at slot 3,
      * gives "$.items[3]".
@@ -456,7 +456,7 @@ public final class MultiHolder implements O2.h_2 {
             Object obj = ((Object[]) (value))[depth];
             if (obj instanceof Xh.e_2) {
                 Xh.e_2 descriptor = (Xh.e_2) obj;
-                if (eg.c_2.v(descriptor.e(), Xh.j_2.b)) {
+                if (eg.c_2.v(descriptor.e(), kotlinx.serialization.descriptors.StructureKind.LIST.INSTANCE)) {
                     if (((int[]) (extra))[depth] != -1) {
                         sb2.append("[");
                         sb2.append(((int[]) (extra))[depth]);
@@ -1078,7 +1078,7 @@ public final class MultiHolder implements O2.h_2 {
         this.type = 13;
         com.google.android.gms.internal.recaptcha.C_2 factory = new com.google.android.gms.internal.recaptcha.C_2(this, 19);
         androidx.core.util.Pools.SynchronizedPool<Object> pool = new androidx.core.util.Pools.SynchronizedPool<>(150);
-        Xa.B_2 resetter = lb.d_2.a;
+        com.bumptech.glide.util.pool.FactoryPools.Resetter<Object> resetter = lb.d_2.a;
         this.extra = new v8.d_2(pool, factory, resetter, 6, 0);
         this.value = provider;
     }

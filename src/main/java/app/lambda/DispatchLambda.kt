@@ -63,7 +63,7 @@ class DispatchLambda(
             // The header is emitted once, then one keyed item for each entry of state.a.
             20 -> {
                 val state = target as m5.ItemListState
-                val header = z.e_2(state, 8)
+                val header = z.ListHeaderLambda(state, 8)
                 H.y_2.a(scope, h0.a_2(-495485597, header, true))
                 val items = state.a
                 val itemData = payload as g5.b_2
@@ -1011,7 +1011,7 @@ class DispatchLambda(
             }
 
             21 -> {
-                val selection = p1 as vf.f_2
+                val selection = p1 as auth.result.ApiResult<*>
                 val fragment = target as VideoPostFragment
                 val scope = Y3.H_2.s0(fragment.N())
                 val audioStream = payload as AudioStream?

@@ -1,6 +1,7 @@
 package app.pip.source;
 
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection;
 
 import androidx.media3.datasource.DefaultDataSource;
 
@@ -161,7 +162,7 @@ public final class ExoPlayerPipSource implements PlaybackController {
            PipCallbackHolder pipCallbackHolder = new PipCallbackHolder(this);
             PipAudioRenderers pipAudioRenderers = new PipAudioRenderers(this.context, pipCallbackHolder);
             o_2 playerBuilder = new o_2(this.context, pipAudioRenderers);
-            DefaultTrackSelector trackSelector = new DefaultTrackSelector(this.context, new w8.i_2());
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(this.context, new AdaptiveTrackSelection.Factory());
             E8.i_2.L(!playerBuilder.q);
             playerBuilder.e = new q_2(trackSelector, 4);
             n0_2 player = playerBuilder.a();

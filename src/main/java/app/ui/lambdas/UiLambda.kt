@@ -840,7 +840,7 @@ class UiLambda(
                 // instead, and the block is returned rather than Unit.
                 val block: Lambda<*> = when (kind) {
                     24 -> l8.ResendOnCancel(p3, captured as Ph.n_2<*>, selectInstance, 5)
-                    else -> eh.UnlockOnCancel(captured as Vh.d_2, 3, p2)
+                    else -> eh.UnlockOnCancel(captured as kotlinx.coroutines.sync.Mutex, 3, p2)
                 }
                 return block
             }
