@@ -141,7 +141,7 @@ class DispatchLambda(
             }
 
             else -> {
-                (target as androidx.lifecycle.g0_2<Any?>).l((payload as p.a_2).apply(value))
+                (target as androidx.lifecycle.g0_2<Any?>).l((payload as androidx.arch.core.util.Function<Any?, Any?>).apply(value))
             }
         }
     }
