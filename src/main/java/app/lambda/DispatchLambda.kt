@@ -614,7 +614,7 @@ class DispatchLambda(
                         result = W0.T_2(initial, true)
                     } else {
                         val asyncLoader = W0.i_2(deferredFonts, initial, request, typefaceAdapter.a, onAsyncCompletion, loader)
-                        Wd.b_2.P0(typefaceAdapter.b, null, Nh.F_2.UNDISPATCHED, W0.w_2(asyncLoader, null), 1)
+                        Wd.b_2.P0(typefaceAdapter.b, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, W0.w_2(asyncLoader, null), 1)
                         result = W0.S_2(asyncLoader)
                     }
                 } else {
