@@ -151,7 +151,7 @@ class DispatchLambda(
             19 -> {
                 val fragment = target as AudioTrimmerFragment
                 val scope = Y3.H_2.s0(fragment)
-                Wd.b_2.P0(scope, Sh.r_2.a, null, app.audio.selection.F_2(payload as Ref.ObjectRef<*>, fragment, text, null), 2)
+                Wd.b_2.P0(scope, kotlinx.coroutines.Dispatchers.Main, null, app.audio.selection.F_2(payload as Ref.ObjectRef<*>, fragment, text, null), 2)
             }
 
             23 -> {
@@ -1013,7 +1013,7 @@ class DispatchLambda(
                 val fragment = target as VideoPostFragment
                 val scope = Y3.H_2.s0(fragment.N())
                 val audioStream = payload as AudioStream?
-                Wd.b_2.P0(scope, Sh.r_2.a, null, p5.l0_2(selection, fragment, audioStream, null), 2)
+                Wd.b_2.P0(scope, kotlinx.coroutines.Dispatchers.Main, null, app.creator.ui.VideoPostStateHandler(selection, fragment, audioStream, null), 2)
                 Unit
             }
 
