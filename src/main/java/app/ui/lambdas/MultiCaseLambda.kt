@@ -514,7 +514,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
       6 -> {
         (p2 as Number).toLong()
         V4.x_2.y(primary)
-        T.O_2.a
+        Unit
         return null
       }
 
