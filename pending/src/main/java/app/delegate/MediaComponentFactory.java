@@ -10,7 +10,7 @@ import O2.s_2;
 
 import P3.r_2;
 
-import R0.J_2;
+import androidx.compose.ui.text.TextInclusionStrategy;
 
 import Sd.O_2;
 import Sd.Q_2;
@@ -71,7 +71,7 @@ import t0.j_2;
 import x2.q_2;
 
 // One class serving many callback interfaces; the variant picks the behaviour.
-public final class MediaComponentFactory implements t_2, j_2, J_2, i_2, m_2, e_2, q_2, B_2, O2.m_2, h_2, r_2, l4.e_2, s_2, Builder {
+public final class MediaComponentFactory implements t_2, j_2, TextInclusionStrategy, i_2, m_2, e_2, q_2, B_2, O2.m_2, h_2, r_2, l4.e_2, s_2, Builder {
     /**
      * Set once at construction. Each switching method falls to its own default branch for values
      * it has no case for.

@@ -621,7 +621,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
       }
 
       16 -> {
-        val rectShape = primary as R0.J_2
+        val rectShape = primary as androidx.compose.ui.text.TextInclusionStrategy
         return rectShape.g(
           androidx.compose.ui.graphics.a_2.B(p1 as RectF),
           androidx.compose.ui.graphics.a_2.B(p2 as RectF),
