@@ -12,7 +12,7 @@ import Hb.o_2;
 
 import Mb.i_2;
 
-import O4.m_2;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -92,7 +92,7 @@ public final class ExoPlayerPipSource implements PlaybackController {
         i_2 extractorsFactory = new i_2();
         v9.f_2 extractorFactory = new v9.f_2(extractorsFactory, 18);
         Lb.i_2 drmProvider = new Lb.i_2();
-        m_2 loadErrorPolicy = new m_2(2);
+        DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy(2);
         p_2 concatenatedSource = new p_2();
         // Each input becomes one media source, and the sources are concatenated in list order.
         for (PictureInPictureSourceParams input : (List<PictureInPictureSourceParams>) list) {
