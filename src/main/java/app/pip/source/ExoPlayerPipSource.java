@@ -20,6 +20,9 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Surface;
 
+import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
+import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
+
 import ic.Y_2;
 import ic.p_2;
 
@@ -90,7 +93,7 @@ public final class ExoPlayerPipSource implements PlaybackController {
         sb.append(") ExoPlayerLib/2.16.0");
         t_2 dataSourceFactory = new t_2(fromContext, sb.toString());
         i_2 extractorsFactory = new i_2();
-        v9.f_2 extractorFactory = new v9.f_2(extractorsFactory, 18);
+        ProgressiveMediaExtractor.Factory extractorFactory = playerId -> new BundledExtractorsAdapter(extractorsFactory);
         Lb.i_2 drmProvider = new Lb.i_2();
         DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy(2);
         p_2 concatenatedSource = new p_2();
