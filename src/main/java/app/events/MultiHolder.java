@@ -21,6 +21,8 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.util.Xml;
 
+import androidx.core.content.res.ColorStateListInflaterCompat;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -904,7 +906,7 @@ public final class MultiHolder implements O2.h_2 {
             if (!name.equals("selector")) {
                 throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag " + name);
             }
-            ColorStateList colorStateList = v1.c_2.b(resources, parser, asAttributeSet, theme);
+            ColorStateList colorStateList = ColorStateListInflaterCompat.createFromXmlInner(resources, parser, asAttributeSet, theme);
             return new MultiHolder(null, colorStateList, colorStateList.getDefaultColor(), 1);
         }
         String name2 = parser.getName();
