@@ -155,7 +155,6 @@ public final class TypedAdapter extends u_2 {
 
         Context context = labelView.getContext();
         c_2.D(context, "languageTV.context");
-        Object colorState = u1.e_2.a;
         // The label colour and the checkbox both follow isSelected.
         int color = isSelected
             ? u1.b_2.a(
