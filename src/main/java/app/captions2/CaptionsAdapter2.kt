@@ -10,7 +10,7 @@ import captions2.CaptionsData
 import com.airbnb.epoxy.t_2
 import app.animation2.u_2
 import com.app.ellatro.R
-import u1.b_2
+import androidx.core.content.ContextCompat
 
 internal class CaptionsAdapter2(private val containerHeight: Int) : u_2(t_2(6)) {
 
@@ -51,7 +51,7 @@ internal class CaptionsAdapter2(private val containerHeight: Int) : u_2(t_2(6)) 
         binding.captionsSegment.text = (item.data as CaptionsData).text
         val colorRes = if (item.checked) R.color.active else R.color.text_gray
         binding.captionsSegment.setTextColor(
-            b_2.a(binding.root.context, colorRes)
+            ContextCompat.getColor(binding.root.context, colorRes)
         )
     }
 
@@ -73,7 +73,7 @@ internal class CaptionsAdapter2(private val containerHeight: Int) : u_2(t_2(6)) 
                 val binding = vh.binding
                 val colorRes = if (checkedValue) R.color.active else R.color.text_gray
                 binding.captionsSegment.setTextColor(
-                    b_2.a(binding.root.context, colorRes)
+                    ContextCompat.getColor(binding.root.context, colorRes)
                 )
             }
         }

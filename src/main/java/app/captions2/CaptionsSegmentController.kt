@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.view.binding.SearchFieldBinding
 import com.app.ellatro.R
-import u1.b_2
+import androidx.core.content.ContextCompat
 
 internal class CaptionsSegmentController(
     @JvmField val listener: CaptionsAdapter,
@@ -32,7 +32,7 @@ internal class CaptionsSegmentController(
         // start editing.
         binding.captionsSegment.isFocusableInTouchMode = isSelected
         binding.playButton.visibility = if (isSelected) View.VISIBLE else View.GONE
-        binding.root.setBackgroundColor(b_2.a(binding.root.context, if (isSelected) R.color.hoverColor else R.color.textBackground))
-        binding.captionsSegment.setTextColor(b_2.a(binding.root.context, if (isSelected) R.color.active else R.color.text_gray))
+        binding.root.setBackgroundColor(ContextCompat.getColor(binding.root.context, if (isSelected) R.color.hoverColor else R.color.textBackground))
+        binding.captionsSegment.setTextColor(ContextCompat.getColor(binding.root.context, if (isSelected) R.color.active else R.color.text_gray))
     }
 }

@@ -5,7 +5,7 @@ import app.dialog.ItemViewHolder
 import camera.ActionCallback
 import com.fenriro.android.sdk.ve.timeline.captions.CaptionsCheckableColorView
 import app.media2.BaseImageDecoder
-import u1.b_2
+import androidx.core.content.ContextCompat
 
 internal class ColorPickerViewHolder(
     private val host: IndexedListAdapter,
@@ -25,7 +25,7 @@ internal class ColorPickerViewHolder(
         x.tag = color
 
         (x as CaptionsCheckableColorView).color = (
-            b_2.a(x.context, color)
+            ContextCompat.getColor(x.context, color)
         )
         // indexOf returns -1 for a colour not in the list, which also matches a selectedIndex of
         // -1.

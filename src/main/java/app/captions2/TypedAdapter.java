@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.t_2;
@@ -157,9 +158,9 @@ public final class TypedAdapter extends u_2 {
         c_2.D(context, "languageTV.context");
         // The label colour and the checkbox both follow isSelected.
         int color = isSelected
-            ? u1.b_2.a(
+            ? ContextCompat.getColor(
             context, 2131100546)
-            : u1.b_2.a(
+            : ContextCompat.getColor(
             context, 2131100551);
         labelView.setTextColor(color);
 

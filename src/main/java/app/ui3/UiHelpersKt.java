@@ -89,7 +89,7 @@ public abstract class UiHelpersKt {
       Snackbar snackbar = Snackbar.g(view, text, -1);
       Context context = snackbar.h;
       Intrinsics.D(context, "context");
-      ColorStateList background = ColorStateList.valueOf(u1.b_2.a(context, 2131100619));
+      ColorStateList background = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, 2131100619));
       snackbar.i.setBackgroundTintList(background);
       snackbar.h();
    }
@@ -98,7 +98,7 @@ public abstract class UiHelpersKt {
       Snackbar snackbar = Snackbar.g(group, text, -1);
       Context context = snackbar.h;
       Intrinsics.D(context, "context");
-      ColorStateList background = ColorStateList.valueOf(u1.b_2.a(context, 2131100619));
+      ColorStateList background = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, 2131100619));
       snackbar.i.setBackgroundTintList(background);
       snackbar.h();
    }

@@ -15,7 +15,7 @@ import android.util.Log
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import app.theme.ThemeAttributes
-import u1.b_2
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.gallery.widget.PaintProvider
 import app.gallery.widget.RadioButtonAnimationListener
@@ -57,16 +57,16 @@ internal class RadioButtonWithNumber(context: Context, set: AttributeSet?) :
 
         init {
                 val contextDefault: Any? = null // ContextCompat's lock object, read and unused
-                checkedColor = b_2.a(context, 2131100546)
+                checkedColor = ContextCompat.getColor(context, 2131100546)
                 val checkedDefault = checkedColor
-                uncheckedColor = b_2.a(context, 2131100655)
+                uncheckedColor = ContextCompat.getColor(context, 2131100655)
                 val uncheckedDefault = uncheckedColor
-                dotColor = b_2.a(context, 2131100678)
+                dotColor = ContextCompat.getColor(context, 2131100678)
                 val dotDefault = dotColor
                 borderColor =
-                        b_2.a(context, 2131100678)
+                        ContextCompat.getColor(context, 2131100678)
                 shadowColor =
-                        b_2.a(context, 2131100655)
+                        ContextCompat.getColor(context, 2131100655)
                 typeface = Typeface.DEFAULT
                 // Flag 1 is anti-aliasing. SRC makes the fill overwrite the layer's pixels instead
                 // of blending with them.

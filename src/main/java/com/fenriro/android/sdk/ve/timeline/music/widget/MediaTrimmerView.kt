@@ -25,7 +25,7 @@ import com.fenriro.android.sdk.ve.timeline.R
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
 import kotlin.math.max
 import kotlin.math.min
-import u1.b_2
+import androidx.core.content.ContextCompat
 
 /**
  * Horizontal trimmer with a left and a right pointer around a selection and a player cursor inside
@@ -102,7 +102,7 @@ class MediaTrimmerView(context: Context, attrs: AttributeSet?) : View(context, a
 
         val pointerColor = typedArray.getColor(
             7,
-            b_2.a(context, R.color.elemRegular)
+            ContextCompat.getColor(context, R.color.elemRegular)
         )
 
         leftPointerDrawable = typedArray.getDrawable(1)
@@ -116,7 +116,7 @@ class MediaTrimmerView(context: Context, attrs: AttributeSet?) : View(context, a
 
         val cursorColor = typedArray.getColor(
             3,
-            b_2.a(context, R.color.elemRegular)
+            ContextCompat.getColor(context, R.color.elemRegular)
         )
 
         typedArray.recycle()
@@ -313,7 +313,7 @@ class MediaTrimmerView(context: Context, attrs: AttributeSet?) : View(context, a
      * @param colorRes resource id of the color value.
      */
     fun setPlayerPointerColor(colorRes: Int) {
-        playerPointerColor = b_2.a(context, colorRes)
+        playerPointerColor = ContextCompat.getColor(context, colorRes)
         strokePaint.color = playerPointerColor
     }
 

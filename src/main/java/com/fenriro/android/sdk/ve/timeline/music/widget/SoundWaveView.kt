@@ -121,11 +121,11 @@ class SoundWaveView @JvmOverloads constructor(
         ).toFloat()
         blockColor = typedArray.getColor(
             0,
-            u1.b_2.a(context, R.color.onImageUniversal)
+            androidx.core.content.ContextCompat.getColor(context, R.color.onImageUniversal)
         )
         descriptionTextColor = typedArray.getColor(
             5,
-            u1.b_2.a(context, R.color.elemElevated)
+            androidx.core.content.ContextCompat.getColor(context, R.color.elemElevated)
         )
         descriptionTextSize = typedArray.getDimensionPixelSize(
             7,
@@ -270,7 +270,7 @@ class SoundWaveView @JvmOverloads constructor(
      * @param colorRes color resource.
      */
     fun setBlockColorRes(colorRes: Int) {
-        blockColor = u1.b_2.a(context, colorRes)
+        blockColor = androidx.core.content.ContextCompat.getColor(context, colorRes)
         blockPaint.color = blockColor
         invalidate()
     }
@@ -314,7 +314,7 @@ class SoundWaveView @JvmOverloads constructor(
      * @param colorRes color resource.
      */
     fun setDescriptionTextColor(colorRes: Int) {
-        descriptionTextColor = u1.b_2.a(context, colorRes)
+        descriptionTextColor = androidx.core.content.ContextCompat.getColor(context, colorRes)
         descriptionTextPaint.color = descriptionTextColor
         invalidate()
     }
