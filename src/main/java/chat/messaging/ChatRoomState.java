@@ -1,6 +1,6 @@
 package chat.messaging;
 
-import Ph.g_2;
+import kotlinx.coroutines.channels.BufferOverflow;
 import Ph.n_2;
 
 import Qh.X_2;
@@ -19,7 +19,7 @@ public final class ChatRoomState implements ChatClient {
 
     public  String roomId;
 
-    public final d0_2 eventFlow = e0_2.b(0, 1, g_2.DROP_OLDEST, 1);
+    public final d0_2 eventFlow = e0_2.b(0, 1, BufferOverflow.DROP_OLDEST, 1);
 
     {
         // The created flows are not kept.
