@@ -43,7 +43,7 @@ public final class CaptionsServiceFactory extends Lambda implements Function0 {
                         // The network-availability interceptor is added ahead of the logging
                         // interceptor.
                         clientBuilder.a(this.manager.networkInterceptor);
-                        clientBuilder.a((qi.c_2) this.manager.loggingInterceptor.getValue());
+                        clientBuilder.a((okhttp3.logging.HttpLoggingInterceptor) this.manager.loggingInterceptor.getValue());
                         TimeUnit unit = TimeUnit.SECONDS;
                         // All three limits are 300 seconds, which is five minutes.
                         clientBuilder.c(300L, unit);

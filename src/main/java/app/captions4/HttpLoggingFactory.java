@@ -4,6 +4,7 @@ import app.delegate.TypedDelegate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds the shared logging interceptor at level BODY. CaptionsApiManager evaluates it lazily.
@@ -17,10 +18,10 @@ public final class HttpLoggingFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        qi.c_2 interceptor = new qi.c_2(new TypedDelegate(0));
-        qi.a_2 level = qi.a_2.BODY;
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new TypedDelegate(0));
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
         Intrinsics.checkNotNullParameter(level, "level");
-        interceptor.b = level;
+        interceptor.setLevel(level);
         return interceptor;
     }
 }

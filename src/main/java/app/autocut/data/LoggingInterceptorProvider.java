@@ -6,8 +6,8 @@ public final class LoggingInterceptorProvider extends kotlin.jvm.internal.Lambda
 
     @Override
     public final Object invoke() {
-        qi.c_2 requestInterceptor = new qi.c_2();
-        requestInterceptor.b(qi.a_2.BODY);
+        okhttp3.logging.HttpLoggingInterceptor requestInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+        requestInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
         return requestInterceptor;
     }
 
