@@ -56,10 +56,10 @@ public final class AuthAuthenticator implements di.b_2 {
         synchronized (this) {
             build = null;
             // Read inside the lock, so it reflects a refresh another thread has just finished.
-            String currentToken = (String) Wd.b_2.m1(og.k_2.x, new FetchUserData(this, null));
+            String currentToken = (String) Wd.b_2.m1(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new FetchUserData(this, null));
             // Refresh only when the rejected request carried the current token
             if (eg.c_2.v(requestToken, currentToken)) {
-                Response resultWrapper = (Response) Wd.b_2.m1(og.k_2.x, new SyncJob(this, null));
+                Response resultWrapper = (Response) Wd.b_2.m1(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SyncJob(this, null));
                 // A failed result, null body, null result or null auth token all set currentToken
                 // to null, so no retry is built.
                 if (resultWrapper.isSuccessful()) {

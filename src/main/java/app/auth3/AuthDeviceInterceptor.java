@@ -32,7 +32,7 @@ public final class AuthDeviceInterceptor implements w_2 {
 
     @Override
     public final L_2 a(ii.f_2 chain) {
-        String token = (String) Wd.b_2.m1(og.k_2.x, new LoadRecord(this, null));
+        String token = (String) Wd.b_2.m1(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new LoadRecord(this, null));
         F_2 builder = chain.e.b();
         // These headers come before the token check, so requests without a token still carry them.
         builder.a("Content-Type", "text/plain");

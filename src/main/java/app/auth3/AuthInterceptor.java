@@ -26,7 +26,7 @@ public final class AuthInterceptor implements w_2 {
 
     @Override
     public final L_2 a(ii.f_2 chain) {
-        String token = (String) Wd.b_2.m1(og.k_2.x, new LoadItem(this, null));
+        String token = (String) Wd.b_2.m1(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new LoadItem(this, null));
         F_2 builder = chain.e.b();
         // Null and empty tokens both skip the header, so a bare "Bearer " is never sent.
         if (token != null && token.length() > 0) {

@@ -24,7 +24,7 @@ public final class BearerTokenInterceptor implements w_2 {
     @Override
     public final L_2 a(ii.f_2 chain) {
         // There is no null or empty check here; a null token is sent as "Bearer null".
-        String bearerToken = (String) Wd.b_2.m1(og.k_2.x, new RemoveItem(this, null));
+        String bearerToken = (String) Wd.b_2.m1(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new RemoveItem(this, null));
         F_2 builder = chain.e.b();
         builder.a("Authorization", "Bearer " + bearerToken);
         G_2 request = OkHttp3Instrumentation.build(builder);

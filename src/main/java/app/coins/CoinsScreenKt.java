@@ -403,7 +403,7 @@ public abstract class CoinsScreenKt {
                 androidx.paging.LoadStates pagingDefaults = z3.g_2.a;
                 eg.c_2.E(lifecycleFlow, "<this>");
                 composerImpl.Z(388053246);
-                kotlin.coroutines.EmptyCoroutineContext context = og.k_2.x;
+                kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 composerImpl.Z(1046463091);
                 boolean flowChanged = composerImpl.g(lifecycleFlow);
                 Object cachedItems = composerImpl.O();

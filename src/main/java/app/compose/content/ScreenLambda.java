@@ -498,7 +498,7 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
                     // VideoCreationActivity, or the cast fails.
                     if (actionCallback != null) {
                         VideoCreationActivity videoCreationActivity = (VideoCreationActivity) actionCallback;
-                        kotlin.coroutines.EmptyCoroutineContext emptyContext = og.k_2.x;
+                        kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                         // A saved result resets editor state and finishes the activity. Otherwise
                         // the next screen depends on coverProvider.
                         if (saved) {

@@ -42,7 +42,7 @@ import java.nio.ByteBuffer;
 import java.nio.FloatBuffer;
 import java.util.HashSet;
 
-import og.k_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class MaskOnVideoRenderer implements MaskEffectRenderer {
     /**
@@ -197,7 +197,7 @@ public final class MaskOnVideoRenderer implements MaskEffectRenderer {
                         prevJob.cancel(null);
                     }
 
-                    kotlin.coroutines.CoroutineContext WithCorrect = k_2.x;
+                    kotlin.coroutines.CoroutineContext WithCorrect = EmptyCoroutineContext.INSTANCE;
                     // Stopping the old job before replacing renderJob keeps at most one such job
                     // per view model.
                     viewModel.renderJob = b_2.P0(D0_2.f(viewModel), WithCorrect, null, (scope, continuation) -> new DelayedResetJob(viewModel).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 2);

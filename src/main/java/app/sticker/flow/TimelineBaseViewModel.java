@@ -187,7 +187,7 @@ public abstract class TimelineBaseViewModel<T extends TimelineEffect> extends Ef
         this.playerCallback = new ActionCallback(this, 2);
         // -1 until a timeline index is set.
         this.selectedTimelineIndex = -1;
-        kotlin.coroutines.CoroutineContext coroutineContext = og.k_2.x;
+        kotlin.coroutines.CoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         Wd.b_2.P0(ViewModelKt.getViewModelScope(this), coroutineContext, null, new StickerCollectCoroutine(this), 2);
         // observeForever is not tied to a lifecycle, so release() must remove this observer or it
         // keeps the view model reachable.
