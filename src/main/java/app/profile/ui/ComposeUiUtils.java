@@ -1106,7 +1106,7 @@ public abstract class ComposeUiUtils {
         }
         E0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new O.b_2(currentModifier, changed, defaults, 1);
+            scope.d = new O.CoinsBadgeRestart(currentModifier, changed, defaults, 1);
         }
     }
 

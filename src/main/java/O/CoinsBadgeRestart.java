@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of ComposeUiUtils.CoinsBadge (kind 1; nowhere, written from its scope): the badge again with its modifier and masks. */
-public final class b_2 implements Function2<Object, Object, Object> {
+public final class CoinsBadgeRestart implements Function2<Object, Object, Object> {
     private final Modifier modifier;
     private final int changed;
     private final int defaults;
     private final int kind;
 
-    public b_2(Modifier modifier, int changed, int defaults, int kind) {
+    public CoinsBadgeRestart(Modifier modifier, int changed, int defaults, int kind) {
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;
