@@ -115,7 +115,7 @@ class DispatchLambda(
                     cxt.viewModel.onShareRequested()
                     Wd.b_2.P0(
                         Y3.H_2.s0(cxt.N()), cxt.launchContext, null,
-                        P5.e_2(R.id.action_reelViewFragment_to_shareBottomSheet, cxt, null), 2
+                        P5.NavigateByActionId(R.id.action_reelViewFragment_to_shareBottomSheet, cxt, null), 2
                     )
                 } else {
                     ReelViewFragment.promptLogin(cxt)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * A screen's navigation by action id, launched on its lifecycle scope (app.lambda.DispatchLambda kind 27: the feed's
  * share click to the share sheet): the coroutine body `(scope, continuation)` navigates the fragment's controller.
  */
-class e_2(private val actionId: Int, private val fragment: Fragment, continuation: Continuation<*>?) :
+class NavigateByActionId(private val actionId: Int, private val fragment: Fragment, continuation: Continuation<*>?) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private val body: suspend CoroutineScope.() -> Unit = { NavHostFragment.findNavController(fragment).navigate(actionId) }
 
