@@ -88,7 +88,7 @@ class DispatchLambda(
                 // Also reached for every id this method has no case for.
                 val coHosts: List<UserInfo> = (target as CoHostsInfo).coHosts
                 val onClick = payload as (Any?) -> Any?
-                val keys = S5.d_2.R
+                val keys = S5.NoContentType.R
                 val size = coHosts.size
                 val keyFactory = g5.e_2(keys, coHosts, 4)
                 val itemContent = S5.z_2(coHosts, onClick, 0)
