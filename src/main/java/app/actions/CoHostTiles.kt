@@ -70,7 +70,7 @@ fun UserList(users: List<UserInfo>, onClick: (UserInfo) -> Unit) {
     }
 }
 
-/** One stage user's tile, tapped for onClick (CoHostsRow's; the lazy co-host list's row, S5.z_2). */
+/** One stage user's tile, tapped for onClick (CoHostsRow's; the lazy co-host list's row, S5.CoHostRowContent). */
 @Composable
 fun CoHostTile(user: UserInfo, onClick: (UserInfo) -> Unit) {
     Box(Modifier.clickable { onClick(user) }) { UserTile(user, 4, 40f) }

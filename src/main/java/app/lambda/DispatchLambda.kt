@@ -91,7 +91,7 @@ class DispatchLambda(
                 val keys = S5.NoContentType.R
                 val size = coHosts.size
                 val keyFactory = g5.e_2(keys, coHosts, 4)
-                val itemContent = S5.z_2(coHosts, onClick, 0)
+                val itemContent = S5.CoHostRowContent(coHosts, onClick, 0)
                 val itemLambda = h0.a_2(-632812321, itemContent, true)
                 (scope as H.j_2).v0(size, null, keyFactory, itemLambda)
             }

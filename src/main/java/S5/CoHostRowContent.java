@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function4;
  * The co-host list's row (app.lambda.DispatchLambda's default list content, kind 0): the user at the index in the
  * stage's tile, as CoHostsRow draws them. The tap is onClick(user), CoHostsRow's clickable box.
  */
-public final class z_2 implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
+public final class CoHostRowContent implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
     private final List<UserInfo> coHosts;
     private final Function1 onClick;
     private final int kind;
 
-    public z_2(List<UserInfo> coHosts, Function1 onClick, int kind) {
+    public CoHostRowContent(List<UserInfo> coHosts, Function1 onClick, int kind) {
         this.coHosts = coHosts;
         this.onClick = onClick;
         this.kind = kind;
