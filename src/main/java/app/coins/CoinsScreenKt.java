@@ -914,7 +914,7 @@ public abstract class CoinsScreenKt {
         } else {
             coHostsInfo = infoDefault != 0 ? null : info;
             if (actionDefault != 0) {
-                action = S5.r_2.x;
+                action = S5.NoOpAction.x;
             }
             // A null info draws nothing, but the restart lambda is still set so a later
             // recomposition runs with the same arguments.

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Written from its caller (CoinsScreenKt.CoHostsBottomSheet's default onAction, x): an action that does nothing. */
-public final class r_2 extends Lambda implements Function1 {
-    public static final r_2 x = new r_2();
+public final class NoOpAction extends Lambda implements Function1 {
+    public static final NoOpAction x = new NoOpAction();
 
-    private r_2() {
+    private NoOpAction() {
         super(1);
     }
 
