@@ -921,7 +921,7 @@ public abstract class CoinsScreenKt {
             if (coHostsInfo == null) {
                 E0_2 earlyScope = composer.u();
                 if (earlyScope != null) {
-                    earlyScope.d = new S5.s_2(coHostsInfo, action, $changed, $default, 0);
+                    earlyScope.d = new S5.CoHostsBottomSheetRestart(coHostsInfo, action, $changed, $default, 0);
                 }
                 return;
             }
@@ -1070,7 +1070,7 @@ public abstract class CoinsScreenKt {
         }
         E0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new S5.s_2(coHostsInfo, action, $changed, $default, 1);
+            restartScope.d = new S5.CoHostsBottomSheetRestart(coHostsInfo, action, $changed, $default, 1);
         }
     }
 

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
  * Written from its caller: the restart block of CoinsScreenKt.CoHostsBottomSheet (kind 0 where it draws nothing, 1
  * after the sheet), which composes it again with the same arguments.
  */
-public final class s_2 extends Lambda implements Function2 {
+public final class CoHostsBottomSheetRestart extends Lambda implements Function2 {
     public final CoHostsInfo info;
     public final Function1 onAction;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public s_2(CoHostsInfo info, Function1 onAction, int changed, int defaults, int kind) {
+    public CoHostsBottomSheetRestart(CoHostsInfo info, Function1 onAction, int changed, int defaults, int kind) {
         super(2);
         this.info = info;
         this.onAction = onAction;
