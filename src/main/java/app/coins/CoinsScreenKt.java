@@ -1050,7 +1050,7 @@ public abstract class CoinsScreenKt {
             Function0 onFirstClick = (Function0) firstClick;
             composer.r(false);
             s.b_2.m(onFirstClick, firstButtonModifier, false, firstButtonShape, null, null, border, null, null,
-                    h0.b_2.c(1322319697, new S5.t_2(firstButtonState, 0), composer), composer, 806879232, 436);
+                    h0.b_2.c(1322319697, new S5.CoHostActionButtonContent(firstButtonState, 0), composer), composer, 806879232, 436);
             androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 12), composer);
             composer.Y(571301190);
             Object secondClick = composer.O();
@@ -1064,7 +1064,7 @@ public abstract class CoinsScreenKt {
             RoundedCornerShape secondButtonShape = N.f_2.a(buttonCorner);
             androidx.compose.material3.ButtonDefaults buttonDefaults = W.C_2.a;
             s.b_2.m(onSecondClick, secondButtonModifier, false, secondButtonShape, W.C_2.a(Wc.a_2.x(2131100568, composer), 0L, 0L, 0L, composer, 14),
-                    null, null, null, null, h0.b_2.c(-471765958, new S5.t_2(secondButtonState, 1), composer), composer, 805306368, 484);
+                    null, null, null, null, h0.b_2.c(-471765958, new S5.CoHostActionButtonContent(secondButtonState, 1), composer), composer, 805306368, 484);
             composer.r(true);
             composer.r(true);
         }

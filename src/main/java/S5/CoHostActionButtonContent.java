@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * content, a progress indicator once its state is set (its click is under way), otherwise its label: kind 0 the
  * outlined button's Decline, kind 1 the filled button's Accept, as ToggleActionRow's buttons read.
  */
-public final class t_2 extends Lambda implements Function3 {
+public final class CoHostActionButtonContent extends Lambda implements Function3 {
     public final MutableState state;
     public final int kind;
 
-    public t_2(MutableState state, int kind) {
+    public CoHostActionButtonContent(MutableState state, int kind) {
         super(3);
         this.state = state;
         this.kind = kind;
