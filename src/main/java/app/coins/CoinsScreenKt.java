@@ -1044,7 +1044,7 @@ public abstract class CoinsScreenKt {
             boolean actionChanged = (dirty & 0x70) == 32;
             Object firstClick = composer.O();
             if (actionChanged || firstClick == empty) {
-                firstClick = new v5.h_2(2, firstButtonState, action);
+                firstClick = new v5.CoHostAnswerClick(2, firstButtonState, action);
                 composer.i0(firstClick);
             }
             Function0 onFirstClick = (Function0) firstClick;
@@ -1055,7 +1055,7 @@ public abstract class CoinsScreenKt {
             composer.Y(571301190);
             Object secondClick = composer.O();
             if (actionChanged || secondClick == empty) {
-                secondClick = new v5.h_2(3, secondButtonState, action);
+                secondClick = new v5.CoHostAnswerClick(3, secondButtonState, action);
                 composer.i0(secondClick);
             }
             Function0 onSecondClick = (Function0) secondClick;

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  * content then shows progress) and hands the sheet's action the answer, as ToggleActionRow's buttons do (FetchMoreAction
  * kinds 3 and 4): kind 2, the outlined button, false; kind 3, the filled one, true.
  */
-public final class h_2 extends Lambda implements Function0 {
+public final class CoHostAnswerClick extends Lambda implements Function0 {
     public final int kind;
     public final MutableState state;
     public final Function1 action;
 
-    public h_2(int kind, MutableState state, Function1 action) {
+    public CoHostAnswerClick(int kind, MutableState state, Function1 action) {
         super(0);
         this.kind = kind;
         this.state = state;
