@@ -3026,7 +3026,7 @@ public abstract class CoinsScreenKt {
             }
             Object rememberedValue = composer.O();
             if (changed != 0 || rememberedValue == Z.n_2.x) {
-                rememberedValue = new q5.c_2(onCountChanged, count);
+                rememberedValue = new q5.DropLastDigit(onCountChanged, count);
                 composer.i0(rememberedValue);
             }
             Function1 onBackspace = (Function1) rememberedValue;
