@@ -1516,7 +1516,7 @@ public abstract class ComposeUiUtils {
         }
         E0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new V4.A_2(changed, height);
+            scope.d = new V4.SpacerSizedRestart(changed, height);
         }
     }
 

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of the first commit's ComposeUiUtils.SpacerSized (no file declares it): the spacer again at its height. */
-public final class A_2 implements Function2<Object, Object, Object> {
+public final class SpacerSizedRestart implements Function2<Object, Object, Object> {
     private final int changed;
     private final float height;
 
-    public A_2(int changed, float height) {
+    public SpacerSizedRestart(int changed, float height) {
         this.changed = changed;
         this.height = height;
     }
