@@ -2952,7 +2952,7 @@ public abstract class CoinsScreenKt {
         }
         E0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new V4.z_2($changed, 8);
+            restartScope.d = new V4.NoArgComposableRestart($changed, 8);
         }
     }
 

@@ -626,7 +626,7 @@ public abstract class ComposeUiUtils {
         }
         E0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new V4.z_2(changed, 7);
+            scope.d = new V4.NoArgComposableRestart(changed, 7);
         }
     }
 
@@ -1139,7 +1139,7 @@ public abstract class ComposeUiUtils {
         }
         E0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new V4.z_2(changed, 0);
+            scope.d = new V4.NoArgComposableRestart(changed, 0);
         }
     }
 
@@ -1161,7 +1161,7 @@ public abstract class ComposeUiUtils {
         }
         E0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new V4.z_2(changed, 1);
+            scope.d = new V4.NoArgComposableRestart(changed, 1);
         }
     }
 
@@ -1450,7 +1450,7 @@ public abstract class ComposeUiUtils {
         }
         E0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new V4.z_2(changed, 2);
+            scope.d = new V4.NoArgComposableRestart(changed, 2);
         }
     }
 
@@ -2569,7 +2569,7 @@ public abstract class ComposeUiUtils {
         }
         E0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new V4.z_2(changed, 3);
+            scope.d = new V4.NoArgComposableRestart(changed, 3);
         }
     }
 

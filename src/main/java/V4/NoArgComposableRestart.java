@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * from their scopes): draws the piece of its kind again, 0 SpacerLarge, 1 SpacerMedium, 2 SpacerSmall, 3 SpacerXSmall,
  * 7 PreviewContent, 8 CoinsScreenKt.PlaceholderLayout.
  */
-public final class z_2 implements Function2<Object, Object, Object> {
+public final class NoArgComposableRestart implements Function2<Object, Object, Object> {
     private final int changed;
     private final int kind;
 
-    public z_2(int changed, int kind) {
+    public NoArgComposableRestart(int changed, int kind) {
         this.changed = changed;
         this.kind = kind;
     }
