@@ -1795,7 +1795,7 @@ public abstract class ComposeUiUtils {
                 ? s4_2.d(19, onClick, composerImpl) : cachedClick);
         composerImpl.r(false);
         ButtonComposables.outlinedButton(messageClick, weightedModifier, false, buttonShape, null, null, border, null,
-                null, o6.c_2.a, composerImpl, 806879232, 436);
+                null, o6.ShareProfileButtonContent.a, composerImpl, 806879232, 436);
         androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(companion, 8), composerImpl);
         yg.w_2 labelColor = new yg.w_2();
         labelColor.x = 2131100678;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * The profile header's first button content (ComposeUiUtils.UserProfileHeader; nowhere): its click hands the header's
  * onClick SHARE_PROFILE_CLICK (FetchMoreAction kind 19), so it reads "Share profile" (profile_compose.xml).
  */
-public final class c_2 {
+public final class ShareProfileButtonContent {
     public static final Function3<Object, Object, Object, Object> a = (scope, composer, changed) -> {
         Composer c = (Composer) composer;
         W.w2_2.b(Fg.E_2.N(com.app.ellatro.R.string.profile_share_button, c), null, 0L, 0L, null, null, null, 0L, null,
@@ -17,6 +17,6 @@ public final class c_2 {
         return Unit.INSTANCE;
     };
 
-    private c_2() {
+    private ShareProfileButtonContent() {
     }
 }
