@@ -1661,7 +1661,7 @@ public abstract class ComposeUiUtils {
         androidx.compose.foundation.shape.RoundedCornerShape circle = N.f_2.a;
         androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.a_2.a(
                 androidx.compose.foundation.a_2.g(avatarSizeModifier, 2, avatarBorderColor, circle), circle), false,
-                null, o6.q_2.T, 7);
+                null, o6.NoOpAvatarClick.T, 7);
         coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder((Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext()));
         UserData user = userUiState.user;
         request.data(user.getPhoto());
