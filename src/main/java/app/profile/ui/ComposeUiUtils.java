@@ -1848,7 +1848,7 @@ public abstract class ComposeUiUtils {
         ButtonComposables.outlinedButton(followClick, followModifier, false, followShape,
                 C_2.a(Wc.a_2.x(buttonColor, composerImpl), 0L, 0L, 0L, composerImpl, 14), null,
                 buttonColor == 2131100678 ? androidx.compose.foundation.a_2.a(s0.w_2.b, borderWidth) : null, null, null,
-                h0.b_2.c(371617913, new o6.s_2(label, labelColor, 0), composerImpl), composerImpl, 805306368, 420);
+                h0.b_2.c(371617913, new o6.FollowButtonContent(label, labelColor, 0), composerImpl), composerImpl, 805306368, 420);
         composerImpl.r(true);
         composerImpl.r(true);
         E0_2 scope = composerImpl.u();

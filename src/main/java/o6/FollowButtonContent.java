@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function3;
  * The profile header's follow button content (ComposeUiUtils.UserProfileHeader; nowhere, written from it): the label
  * that the follow state chose (label.x), in the colour resource it chose (labelColor.x).
  */
-public final class s_2 extends kotlin.jvm.internal.Lambda<Object> implements Function3<Object, Object, Object, Object> {
+public final class FollowButtonContent extends kotlin.jvm.internal.Lambda<Object> implements Function3<Object, Object, Object, Object> {
     private final yg.y_2 label;
     private final yg.w_2 labelColor;
     private final int kind;
 
-    public s_2(yg.y_2 label, yg.w_2 labelColor, int kind) {
+    public FollowButtonContent(yg.y_2 label, yg.w_2 labelColor, int kind) {
         super(3);
         this.label = label;
         this.labelColor = labelColor;
