@@ -992,13 +992,13 @@ public abstract class ComposeUiUtils {
     }
 
     /**
-     * mask bits 0x20 and 0x40 replace onFinish and onCancel with P8.b_2.x and P8.b_2.y. Other bits
+     * mask bits 0x20 and 0x40 replace onFinish and onCancel with P8.NoOpAlertCallbacks.x and P8.NoOpAlertCallbacks.y. Other bits
      * are ignored, and false is always passed as the fourth argument.
      */
     public static void launchWithDefaults(app.home.dialogs.AlertDialogHelper launcher, WeakReference reference, androidx.fragment.app.FragmentManager host, app.haptics.DialogStrings config,
             kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onFinish, kotlin.jvm.functions.Function0 onCancel, int mask) {
-        kotlin.jvm.functions.Function0 finish = (mask & 0x20) != 0 ? P8.b_2.x : onFinish;
-        kotlin.jvm.functions.Function0 cancel = (mask & 0x40) != 0 ? P8.b_2.y : onCancel;
+        kotlin.jvm.functions.Function0 finish = (mask & 0x20) != 0 ? P8.NoOpAlertCallbacks.x : onFinish;
+        kotlin.jvm.functions.Function0 cancel = (mask & 0x40) != 0 ? P8.NoOpAlertCallbacks.y : onCancel;
         launcher.getClass();
         app.home.dialogs.AlertDialogHelper.showEditorAlert(reference, host, config, false, onStart, finish, cancel);
 

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * The editor alert's default callbacks as ComposeUiUtils.launchWithDefaults fills them in (nowhere; written from it):
  * x the left-out onFinish, y the left-out onCancel, each doing nothing.
  */
-public final class b_2 {
+public final class NoOpAlertCallbacks {
     public static final Function0<Unit> x = () -> Unit.INSTANCE;
     public static final Function0<Unit> y = () -> Unit.INSTANCE;
 
-    private b_2() {
+    private NoOpAlertCallbacks() {
     }
 }
