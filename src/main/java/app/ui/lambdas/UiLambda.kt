@@ -801,7 +801,7 @@ class UiLambda(
                 val touchY = (p3 as Number).toFloat()
                 val callback = (captured as CameraGesturesView).cameraGestureCallback
                 if (callback != null) {
-                    val fragment = (callback as s8.d_2).a
+                    val fragment = (callback as s8.CameraTapCallback).a
                     if (!fragment.a1 && !fragment.k1) {
                         val context = fragment.F()
                         if (context != null) {

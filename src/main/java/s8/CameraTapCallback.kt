@@ -8,7 +8,7 @@ import android.view.View
  * The camera screen's gesture callback as UiLambda kind 23 (a tap on the camera's gesture view) reads it: [a] the
  * camera fragment, under the video SDK's obfuscated member names (the SDK's fragment is not in the build).
  */
-class d_2(@JvmField val a: CameraTapTarget)
+class CameraTapCallback(@JvmField val a: CameraTapTarget)
 
 /**
  * The camera fragment as the tap reads it: [a1] and [k1] whether taps are ignored (recording, switching), [F] its
