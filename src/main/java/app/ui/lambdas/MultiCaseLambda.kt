@@ -293,7 +293,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
           val remaining = yg.j_2.k(coHost.isLoading, false, composer, 56)
           val content = h0.b_2.c(
             654792210,
-            v3.j_2(selectedMode, remaining, requestState, dialog, user, 2),
+            v3.StartMatchDialogContent(selectedMode, remaining, requestState, dialog, user, 2),
             composer,
           )
           W.j0_2.a(

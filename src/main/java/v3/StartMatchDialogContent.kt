@@ -12,7 +12,7 @@ import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsV
  * The start-match dialog's content inside its theme (MultiCaseLambda's last case, kind 2): the start-match screen
  * over the dialog's view models, closing the dialog on dismiss, as the dialog's own content does.
  */
-class j_2(
+class StartMatchDialogContent(
     private val selectedMode: Any?,
     private val loading: Any?,
     private val requestState: Any?,
