@@ -68,7 +68,7 @@ class DispatchLambda(
                 val keys = g5.d_2.x
                 val size = items.size
                 val keyFactory = g5.e_2(keys, items, 0)
-                val itemContent = v3.u_2(items, 1, itemData)
+                val itemContent = v3.BlankRowContent(items, 1, itemData)
                 val itemLambda = h0.a_2(-632812321, itemContent, true)
                 (scope as H.j_2).v0(size, null, keyFactory, itemLambda)
             }
