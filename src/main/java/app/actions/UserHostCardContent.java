@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import Nh.G_2;
 
-import O.Y_2;
+import O.CoHostInviteButtonContent;
 
 import R0.O_2;
 
@@ -213,7 +213,7 @@ public final class UserHostCardContent extends kotlin.jvm.internal.Lambda implem
 
                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
                composerImpl.r(false);
-               s.b_2.m(onClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null, h0.b_2.c(703416058, new Y_2(state, this.minWidth, this.minHeight), composer), composer, 805306416, 480);
+               s.b_2.m(onClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null, h0.b_2.c(703416058, new CoHostInviteButtonContent(state, this.minWidth, this.minHeight), composer), composer, 805306416, 480);
                composerImpl.r(true);
                return kotlin.Unit.INSTANCE;
             }

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  * Written from its one caller (no file declares it): the co-host invite button's content in `UserHostCardContent`,
  * the text of the first string id while the state is false (not yet invited), of the second once it is true.
  */
-public final class Y_2 extends Lambda implements Function3 {
+public final class CoHostInviteButtonContent extends Lambda implements Function3 {
     public final MutableState state;
     public final int label;
     public final int doneLabel;
 
-    public Y_2(MutableState state, int label, int doneLabel) {
+    public CoHostInviteButtonContent(MutableState state, int label, int doneLabel) {
         super(3);
         this.state = state;
         this.label = label;
