@@ -239,7 +239,7 @@ public abstract class ComposablesKt {
                 composer.Y(-1775605651);
                 Object setterSlot = composer.O();
                 if (setterSlot == empty) {
-                    setterSlot = new O.m_2(formText, 4);
+                    setterSlot = new O.TextFieldStateSetter(formText, 4);
                     composer.i0(setterSlot);
                 }
                 kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) setterSlot;
@@ -253,7 +253,7 @@ public abstract class ComposablesKt {
                 composer.Y(-1775600530);
                 Object setterSlot = composer.O();
                 if (setterSlot == empty) {
-                    setterSlot = new O.m_2(inputText, 5);
+                    setterSlot = new O.TextFieldStateSetter(inputText, 5);
                     composer.i0(setterSlot);
                 }
                 kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) setterSlot;
