@@ -2,7 +2,7 @@ package app.feed.compose;
 
 import D.H0_2;
 import D.Y_2;
-import O.N0_2;
+import O.TextFieldScrollableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -150,10 +150,10 @@ public final class HeaderItemRenderer extends Lambda implements Function3 {
                     boolean shouldCreate = composerImpl.g(dragState) | composerImpl.g(scrollState);
                     Object rememberedHandler = composerImpl.O();
                     if (shouldCreate || rememberedHandler == empty) {
-                        rememberedHandler = new N0_2(dragState, scrollState);
+                        rememberedHandler = new TextFieldScrollableState(dragState, scrollState);
                         composerImpl.i0(rememberedHandler);
                     }
-                    N0_2 dragHandler = (N0_2) rememberedHandler;
+                    TextFieldScrollableState dragHandler = (TextFieldScrollableState) rememberedHandler;
                     // The fifth argument is true only when isFallback is set and scrollState.b
                     // reads non-zero. A value of exactly 0.0F gives false.
                     androidx.compose.ui.Modifier result = androidx.compose.foundation.gestures.ScrollableKt.scrollable(androidx.compose.ui.Modifier.Companion, dragHandler, scrollState.getOrientation(), null,

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * The text field's wrapped scrollable state (HeaderItemRenderer kind 2, written from it): the drag state's scrolling,
  * with forward and backward answered by the scroller's offset against its maximum.
  */
-public final class N0_2 implements H0_2 {
+public final class TextFieldScrollableState implements H0_2 {
     public final H0_2 state;
     public final TextFieldScrollerPosition position;
 
-    public N0_2(H0_2 state, TextFieldScrollerPosition position) {
+    public TextFieldScrollableState(H0_2 state, TextFieldScrollerPosition position) {
         this.state = state;
         this.position = position;
     }
