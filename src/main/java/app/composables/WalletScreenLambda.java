@@ -379,14 +379,14 @@ public final class WalletScreenLambda extends kotlin.jvm.internal.Lambda impleme
                 composerImpl.a0(289486858);
                 int defaultsMask = this.changedFlags;
                 // changedFlags serves as a defaults mask here. Bit 2 replaces the modifier with
-                // the base modifier and bit 4 replaces the transform with Pa.g_2.x. For example, 6
+                // the base modifier and bit 4 replaces the transform with Pa.IdentityRequestTransform.x. For example, 6
                 // replaces both.
                 if ((defaultsMask & 2) != 0) {
                     imageModifier = baseModifier;
                 }
 
                 if ((defaultsMask & 4) != 0) {
-                    requestTransform = Pa.g_2.x;
+                    requestTransform = Pa.IdentityRequestTransform.x;
                 }
                 composerImpl.Z(1096724416);
 

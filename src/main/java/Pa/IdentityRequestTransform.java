@@ -3,9 +3,9 @@ package Pa;
 import kotlin.jvm.functions.Function1;
 
 /** Glide Compose's default request transform (`x`): the request builder as it is. Written from WalletScreenLambda. */
-public final class g_2 {
+public final class IdentityRequestTransform {
     public static final Function1 x = builder -> builder;
 
-    private g_2() {
+    private IdentityRequestTransform() {
     }
 }
