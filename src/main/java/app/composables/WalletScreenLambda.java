@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import Nh.G_2;
 
 import com.bumptech.glide.integration.compose.RequestState;
-import Pa.B_2;
+import Pa.ImageStateListener;
 
 import R0.O_2;
 
@@ -464,11 +464,11 @@ public final class WalletScreenLambda extends kotlin.jvm.internal.Lambda impleme
                 if (listenerInputsChanged || rememberedListener == empty) {
                     // The listener holds the two states created just above. It must be remembered
                     // after them so a rebuilt listener never points at states from earlier inputs.
-                    rememberedListener = new B_2(imageState, painterState);
+                    rememberedListener = new ImageStateListener(imageState, painterState);
                     composerImpl.i0(rememberedListener);
                 }
                 composerImpl.r(false);
-                B_2 listener = (B_2) rememberedListener;
+                ImageStateListener listener = (ImageStateListener) rememberedListener;
 
                 // Read on every composition, so the content always sees the current painter and
                 // image values.

@@ -11,11 +11,11 @@ import com.bumptech.glide.integration.compose.RequestState;
  * remembered states: each change of the request writes its state and its painter (the library's own listener of this
  * kind is package-private). Written from that caller.
  */
-public final class B_2 implements RequestListener {
+public final class ImageStateListener implements RequestListener {
     private final MutableState state;
     private final MutableState painter;
 
-    public B_2(MutableState state, MutableState painter) {
+    public ImageStateListener(MutableState state, MutableState painter) {
         this.state = state;
         this.painter = painter;
     }
