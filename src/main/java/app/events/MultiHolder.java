@@ -913,7 +913,7 @@ public final class MultiHolder implements O2.h_2 {
         if (!name2.equals("gradient")) {
             throw new XmlPullParserException(parser.getPositionDescription() + ": invalid gradient color tag " + name2);
         }
-        TypedArray attrs = s.a_2.S(resources, theme, asAttributeSet, s1.a_2.d);
+        TypedArray attrs = s.a_2.S(resources, theme, asAttributeSet, androidx.core.R.styleable.GradientColor);
         // Each attribute is read only when it is present in the XML; absent attributes default to
         // 0.
         float startX = !s.a_2.O(parser, "startX") ? 0.0f : attrs.getFloat(8, 0.0f);
@@ -946,7 +946,7 @@ public final class MultiHolder implements O2.h_2 {
                 break;
             }
             if (next2 == 2 && depth <= innerDepth && parser.getName().equals("item")) {
-                TypedArray itemAttrs = s.a_2.S(resources, theme, asAttributeSet, s1.a_2.e);
+                TypedArray itemAttrs = s.a_2.S(resources, theme, asAttributeSet, androidx.core.R.styleable.GradientColorItem);
                 boolean hasValue = itemAttrs.hasValue(0);
                 boolean hasValue2 = itemAttrs.hasValue(1);
                 if (hasValue && hasValue2) {
