@@ -403,7 +403,7 @@ public abstract class CoinsScreenKt {
                 androidx.paging.LoadStates pagingDefaults = z3.g_2.a;
                 eg.c_2.E(lifecycleFlow, "<this>");
                 composerImpl.Z(388053246);
-                kotlin.coroutines.EmptyCoroutineContext context = og.k_2.x;
+                kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 composerImpl.Z(1046463091);
                 boolean flowChanged = composerImpl.g(lifecycleFlow);
                 Object cachedItems = composerImpl.O();
@@ -914,14 +914,14 @@ public abstract class CoinsScreenKt {
         } else {
             coHostsInfo = infoDefault != 0 ? null : info;
             if (actionDefault != 0) {
-                action = S5.r_2.x;
+                action = S5.NoOpAction.x;
             }
             // A null info draws nothing, but the restart lambda is still set so a later
             // recomposition runs with the same arguments.
             if (coHostsInfo == null) {
                 E0_2 earlyScope = composer.u();
                 if (earlyScope != null) {
-                    earlyScope.d = new S5.s_2(coHostsInfo, action, $changed, $default, 0);
+                    earlyScope.d = new S5.CoHostsBottomSheetRestart(coHostsInfo, action, $changed, $default, 0);
                 }
                 return;
             }
@@ -1044,18 +1044,18 @@ public abstract class CoinsScreenKt {
             boolean actionChanged = (dirty & 0x70) == 32;
             Object firstClick = composer.O();
             if (actionChanged || firstClick == empty) {
-                firstClick = new v5.h_2(2, firstButtonState, action);
+                firstClick = new v5.CoHostAnswerClick(2, firstButtonState, action);
                 composer.i0(firstClick);
             }
             Function0 onFirstClick = (Function0) firstClick;
             composer.r(false);
             s.b_2.m(onFirstClick, firstButtonModifier, false, firstButtonShape, null, null, border, null, null,
-                    h0.b_2.c(1322319697, new S5.t_2(firstButtonState, 0), composer), composer, 806879232, 436);
+                    h0.b_2.c(1322319697, new S5.CoHostActionButtonContent(firstButtonState, 0), composer), composer, 806879232, 436);
             androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 12), composer);
             composer.Y(571301190);
             Object secondClick = composer.O();
             if (actionChanged || secondClick == empty) {
-                secondClick = new v5.h_2(3, secondButtonState, action);
+                secondClick = new v5.CoHostAnswerClick(3, secondButtonState, action);
                 composer.i0(secondClick);
             }
             Function0 onSecondClick = (Function0) secondClick;
@@ -1064,13 +1064,13 @@ public abstract class CoinsScreenKt {
             RoundedCornerShape secondButtonShape = N.f_2.a(buttonCorner);
             androidx.compose.material3.ButtonDefaults buttonDefaults = W.C_2.a;
             s.b_2.m(onSecondClick, secondButtonModifier, false, secondButtonShape, W.C_2.a(Wc.a_2.x(2131100568, composer), 0L, 0L, 0L, composer, 14),
-                    null, null, null, null, h0.b_2.c(-471765958, new S5.t_2(secondButtonState, 1), composer), composer, 805306368, 484);
+                    null, null, null, null, h0.b_2.c(-471765958, new S5.CoHostActionButtonContent(secondButtonState, 1), composer), composer, 805306368, 484);
             composer.r(true);
             composer.r(true);
         }
         E0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new S5.s_2(coHostsInfo, action, $changed, $default, 1);
+            restartScope.d = new S5.CoHostsBottomSheetRestart(coHostsInfo, action, $changed, $default, 1);
         }
     }
 
@@ -2952,7 +2952,7 @@ public abstract class CoinsScreenKt {
         }
         E0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new V4.z_2($changed, 8);
+            restartScope.d = new V4.NoArgComposableRestart($changed, 8);
         }
     }
 
@@ -3026,7 +3026,7 @@ public abstract class CoinsScreenKt {
             }
             Object rememberedValue = composer.O();
             if (changed != 0 || rememberedValue == Z.n_2.x) {
-                rememberedValue = new q5.c_2(onCountChanged, count);
+                rememberedValue = new q5.DropLastDigit(onCountChanged, count);
                 composer.i0(rememberedValue);
             }
             Function1 onBackspace = (Function1) rememberedValue;

@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import Nh.G_2;
 
 import com.bumptech.glide.integration.compose.RequestState;
-import Pa.B_2;
+import Pa.ImageStateListener;
 
 import R0.O_2;
 
@@ -379,14 +379,14 @@ public final class WalletScreenLambda extends kotlin.jvm.internal.Lambda impleme
                 composerImpl.a0(289486858);
                 int defaultsMask = this.changedFlags;
                 // changedFlags serves as a defaults mask here. Bit 2 replaces the modifier with
-                // the base modifier and bit 4 replaces the transform with Pa.g_2.x. For example, 6
+                // the base modifier and bit 4 replaces the transform with Pa.IdentityRequestTransform.x. For example, 6
                 // replaces both.
                 if ((defaultsMask & 2) != 0) {
                     imageModifier = baseModifier;
                 }
 
                 if ((defaultsMask & 4) != 0) {
-                    requestTransform = Pa.g_2.x;
+                    requestTransform = Pa.IdentityRequestTransform.x;
                 }
                 composerImpl.Z(1096724416);
 
@@ -464,11 +464,11 @@ public final class WalletScreenLambda extends kotlin.jvm.internal.Lambda impleme
                 if (listenerInputsChanged || rememberedListener == empty) {
                     // The listener holds the two states created just above. It must be remembered
                     // after them so a rebuilt listener never points at states from earlier inputs.
-                    rememberedListener = new B_2(imageState, painterState);
+                    rememberedListener = new ImageStateListener(imageState, painterState);
                     composerImpl.i0(rememberedListener);
                 }
                 composerImpl.r(false);
-                B_2 listener = (B_2) rememberedListener;
+                ImageStateListener listener = (ImageStateListener) rememberedListener;
 
                 // Read on every composition, so the content always sees the current painter and
                 // image values.

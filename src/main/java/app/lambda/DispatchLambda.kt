@@ -70,7 +70,7 @@ class DispatchLambda(
                 val keys = g5.d_2.x
                 val size = items.size
                 val keyFactory = g5.e_2(keys, items, 0)
-                val itemContent = v3.u_2(items, 1, itemData)
+                val itemContent = v3.BlankRowContent(items, 1, itemData)
                 val itemLambda = h0.a_2(-632812321, itemContent, true)
                 (scope as H.j_2).v0(size, null, keyFactory, itemLambda)
             }
@@ -90,10 +90,10 @@ class DispatchLambda(
                 // Also reached for every id this method has no case for.
                 val coHosts: List<UserInfo> = (target as CoHostsInfo).coHosts
                 val onClick = payload as (Any?) -> Any?
-                val keys = S5.d_2.R
+                val keys = S5.NoContentType.R
                 val size = coHosts.size
                 val keyFactory = g5.e_2(keys, coHosts, 4)
-                val itemContent = S5.z_2(coHosts, onClick, 0)
+                val itemContent = S5.CoHostRowContent(coHosts, onClick, 0)
                 val itemLambda = h0.a_2(-632812321, itemContent, true)
                 (scope as H.j_2).v0(size, null, keyFactory, itemLambda)
             }
@@ -117,7 +117,7 @@ class DispatchLambda(
                     cxt.viewModel.onShareRequested()
                     Wd.b_2.P0(
                         Y3.H_2.s0(cxt.N()), cxt.launchContext, null,
-                        P5.e_2(R.id.action_reelViewFragment_to_shareBottomSheet, cxt, null), 2
+                        P5.NavigateByActionId(R.id.action_reelViewFragment_to_shareBottomSheet, cxt, null), 2
                     )
                 } else {
                     ReelViewFragment.promptLogin(cxt)
@@ -143,7 +143,7 @@ class DispatchLambda(
             }
 
             else -> {
-                (target as androidx.lifecycle.g0_2<Any?>).l((payload as p.a_2).apply(value))
+                (target as androidx.lifecycle.g0_2<Any?>).l((payload as androidx.arch.core.util.Function<Any?, Any?>).apply(value))
             }
         }
     }
@@ -153,7 +153,7 @@ class DispatchLambda(
             19 -> {
                 val fragment = target as AudioTrimmerFragment
                 val scope = Y3.H_2.s0(fragment)
-                Wd.b_2.P0(scope, Sh.r_2.a, null, app.audio.selection.TrimmedUrlSaver(payload as Ref.ObjectRef<*>, fragment, text, null), 2)
+                Wd.b_2.P0(scope, kotlinx.coroutines.Dispatchers.Main, null, app.audio.selection.TrimmedUrlSaver(payload as Ref.ObjectRef<*>, fragment, text, null), 2)
             }
 
             23 -> {
@@ -616,7 +616,7 @@ class DispatchLambda(
                         result = W0.T_2(initial, true)
                     } else {
                         val asyncLoader = W0.i_2(deferredFonts, initial, request, typefaceAdapter.a, onAsyncCompletion, loader)
-                        Wd.b_2.P0(typefaceAdapter.b, null, Nh.F_2.UNDISPATCHED, W0.w_2(asyncLoader, null), 1)
+                        Wd.b_2.P0(typefaceAdapter.b, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, W0.w_2(asyncLoader, null), 1)
                         result = W0.S_2(asyncLoader)
                     }
                 } else {
@@ -1015,7 +1015,7 @@ class DispatchLambda(
                 val fragment = target as VideoPostFragment
                 val scope = Y3.H_2.s0(fragment.N())
                 val audioStream = payload as AudioStream?
-                Wd.b_2.P0(scope, Sh.r_2.a, null, p5.l0_2(selection, fragment, audioStream, null), 2)
+                Wd.b_2.P0(scope, kotlinx.coroutines.Dispatchers.Main, null, app.creator.ui.VideoPostStateHandler(selection, fragment, audioStream, null), 2)
                 Unit
             }
 

@@ -12,7 +12,7 @@ import Hb.n0_2;
 import Hb.o_2;
 
 
-import O4.m_2;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -21,6 +21,9 @@ import android.util.Log;
 import android.view.Surface;
 import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
 import androidx.media3.extractor.DefaultExtractorsFactory;
+
+import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
+import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
 
 import ic.Y_2;
 import ic.p_2;
@@ -92,9 +95,9 @@ public final class ExoPlayerPipSource implements PlaybackController {
         sb.append(") ExoPlayerLib/2.16.0");
         DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(fromContext, new androidx.media3.datasource.DefaultHttpDataSource.Factory().setUserAgent(sb.toString()));
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-        v9.f_2 extractorFactory = new v9.f_2(extractorsFactory, 18);
+        ProgressiveMediaExtractor.Factory extractorFactory = playerId -> new BundledExtractorsAdapter(extractorsFactory);
         DefaultDrmSessionManagerProvider drmProvider = new DefaultDrmSessionManagerProvider();
-        m_2 loadErrorPolicy = new m_2(2);
+        DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy(2);
         p_2 concatenatedSource = new p_2();
         // Each input becomes one media source, and the sources are concatenated in list order.
         for (PictureInPictureSourceParams input : (List<PictureInPictureSourceParams>) list) {

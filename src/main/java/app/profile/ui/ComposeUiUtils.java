@@ -626,7 +626,7 @@ public abstract class ComposeUiUtils {
         }
         E0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new V4.z_2(changed, 7);
+            scope.d = new V4.NoArgComposableRestart(changed, 7);
         }
     }
 
@@ -992,13 +992,13 @@ public abstract class ComposeUiUtils {
     }
 
     /**
-     * mask bits 0x20 and 0x40 replace onFinish and onCancel with P8.b_2.x and P8.b_2.y. Other bits
+     * mask bits 0x20 and 0x40 replace onFinish and onCancel with P8.NoOpAlertCallbacks.x and P8.NoOpAlertCallbacks.y. Other bits
      * are ignored, and false is always passed as the fourth argument.
      */
     public static void launchWithDefaults(app.home.dialogs.AlertDialogHelper launcher, WeakReference reference, androidx.fragment.app.FragmentManager host, app.haptics.DialogStrings config,
             kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onFinish, kotlin.jvm.functions.Function0 onCancel, int mask) {
-        kotlin.jvm.functions.Function0 finish = (mask & 0x20) != 0 ? P8.b_2.x : onFinish;
-        kotlin.jvm.functions.Function0 cancel = (mask & 0x40) != 0 ? P8.b_2.y : onCancel;
+        kotlin.jvm.functions.Function0 finish = (mask & 0x20) != 0 ? P8.NoOpAlertCallbacks.x : onFinish;
+        kotlin.jvm.functions.Function0 cancel = (mask & 0x40) != 0 ? P8.NoOpAlertCallbacks.y : onCancel;
         launcher.getClass();
         app.home.dialogs.AlertDialogHelper.showEditorAlert(reference, host, config, false, onStart, finish, cancel);
 
@@ -1106,7 +1106,7 @@ public abstract class ComposeUiUtils {
         }
         E0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new O.b_2(currentModifier, changed, defaults, 1);
+            scope.d = new O.CoinsBadgeRestart(currentModifier, changed, defaults, 1);
         }
     }
 
@@ -1139,7 +1139,7 @@ public abstract class ComposeUiUtils {
         }
         E0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new V4.z_2(changed, 0);
+            scope.d = new V4.NoArgComposableRestart(changed, 0);
         }
     }
 
@@ -1161,7 +1161,7 @@ public abstract class ComposeUiUtils {
         }
         E0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new V4.z_2(changed, 1);
+            scope.d = new V4.NoArgComposableRestart(changed, 1);
         }
     }
 
@@ -1450,7 +1450,7 @@ public abstract class ComposeUiUtils {
         }
         E0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new V4.z_2(changed, 2);
+            scope.d = new V4.NoArgComposableRestart(changed, 2);
         }
     }
 
@@ -1516,7 +1516,7 @@ public abstract class ComposeUiUtils {
         }
         E0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new V4.A_2(changed, height);
+            scope.d = new V4.SpacerSizedRestart(changed, height);
         }
     }
 
@@ -1661,7 +1661,7 @@ public abstract class ComposeUiUtils {
         androidx.compose.foundation.shape.RoundedCornerShape circle = N.f_2.a;
         androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.ClipKt.clip(
                 androidx.compose.foundation.a_2.g(avatarSizeModifier, 2, avatarBorderColor, circle), circle), false,
-                null, o6.q_2.T, 7);
+                null, o6.NoOpAvatarClick.T, 7);
         coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder((Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext()));
         UserData user = userUiState.user;
         request.data(user.getPhoto());
@@ -1795,7 +1795,7 @@ public abstract class ComposeUiUtils {
                 ? s4_2.d(19, onClick, composerImpl) : cachedClick);
         composerImpl.r(false);
         ButtonComposables.outlinedButton(messageClick, weightedModifier, false, buttonShape, null, null, border, null,
-                null, o6.c_2.a, composerImpl, 806879232, 436);
+                null, o6.ShareProfileButtonContent.a, composerImpl, 806879232, 436);
         androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(companion, 8), composerImpl);
         yg.w_2 labelColor = new yg.w_2();
         labelColor.x = 2131100678;
@@ -1848,7 +1848,7 @@ public abstract class ComposeUiUtils {
         ButtonComposables.outlinedButton(followClick, followModifier, false, followShape,
                 C_2.a(Wc.a_2.x(buttonColor, composerImpl), 0L, 0L, 0L, composerImpl, 14), null,
                 buttonColor == 2131100678 ? androidx.compose.foundation.a_2.a(s0.w_2.b, borderWidth) : null, null, null,
-                h0.b_2.c(371617913, new o6.s_2(label, labelColor, 0), composerImpl), composerImpl, 805306368, 420);
+                h0.b_2.c(371617913, new o6.FollowButtonContent(label, labelColor, 0), composerImpl), composerImpl, 805306368, 420);
         composerImpl.r(true);
         composerImpl.r(true);
         E0_2 scope = composerImpl.u();
@@ -2569,7 +2569,7 @@ public abstract class ComposeUiUtils {
         }
         E0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new V4.z_2(changed, 3);
+            scope.d = new V4.NoArgComposableRestart(changed, 3);
         }
     }
 

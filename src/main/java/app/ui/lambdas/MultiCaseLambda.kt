@@ -293,7 +293,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
           val remaining = yg.j_2.k(coHost.isLoading, false, composer, 56)
           val content = h0.b_2.c(
             654792210,
-            v3.j_2(selectedMode, remaining, requestState, dialog, user, 2),
+            v3.StartMatchDialogContent(selectedMode, remaining, requestState, dialog, user, 2),
             composer,
           )
           W.j0_2.a(
@@ -514,7 +514,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
       6 -> {
         (p2 as Number).toLong()
         V4.x_2.y(primary)
-        T.O_2.a
+        Unit
         return null
       }
 
@@ -621,7 +621,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
       }
 
       16 -> {
-        val rectShape = primary as R0.J_2
+        val rectShape = primary as androidx.compose.ui.text.TextInclusionStrategy
         return rectShape.g(
           androidx.compose.ui.graphics.a_2.B(p1 as RectF),
           androidx.compose.ui.graphics.a_2.B(p2 as RectF),
