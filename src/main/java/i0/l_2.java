@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Invented name for runtime-saveable's SaveableStateRegistry: a canBeSaved, b performSave, c consumeRestored,
- * e registerProvider (its entry an m_2). The library's own members hand on to them.
+ * e registerProvider. The library's own members hand on to them.
  */
 public interface l_2 extends SaveableStateRegistry {
     boolean a(Object value);
@@ -16,7 +16,7 @@ public interface l_2 extends SaveableStateRegistry {
 
     Object c(String key);
 
-    m_2 e(String key, c_2 valueProvider);
+    SaveableStateRegistry.Entry e(String key, kotlin.jvm.functions.Function0 valueProvider);
 
     @Override
     default boolean canBeSaved(Object value) {
@@ -36,6 +36,6 @@ public interface l_2 extends SaveableStateRegistry {
 
     @Override
     default SaveableStateRegistry.Entry registerProvider(String key, kotlin.jvm.functions.Function0<?> valueProvider) {
-        return e(key, valueProvider::invoke);
+        return e(key, valueProvider);
     }
 }

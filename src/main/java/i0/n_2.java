@@ -32,7 +32,7 @@ public final class n_2 implements l_2 {
     }
 
     @Override
-    public m_2 e(String key, c_2 valueProvider) {
-        return registry.registerProvider(key, valueProvider)::unregister;
+    public SaveableStateRegistry.Entry e(String key, kotlin.jvm.functions.Function0 valueProvider) {
+        return registry.registerProvider(key, valueProvider);
     }
 }

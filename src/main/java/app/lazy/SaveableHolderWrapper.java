@@ -2,6 +2,7 @@ package app.lazy;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -99,7 +100,7 @@ public final class SaveableHolderWrapper implements i0.l_2, i0.e_2 {
     }
 
     @Override
-    public final i0.m_2 e(String key, i0.c_2 valueProvider) {
+    public final androidx.compose.runtime.saveable.SaveableStateRegistry.Entry e(String key, Function0 valueProvider) {
         return this.delegate.e(key, valueProvider);
     }
 
