@@ -15,9 +15,9 @@ public final class c_2 {
     }
 
     /** media3's FlacFrameReader.checkAndReadFrameHeader (written from MultiHolder's FLAC seeker). */
-    public static boolean P(t_2 scratch, O2.u_2 metadata, int frameStartMarker, E2.X_2 sampleNumber) {
+    public static boolean P(androidx.media3.common.util.ParsableByteArray scratch, O2.u_2 metadata, int frameStartMarker, E2.X_2 sampleNumber) {
         androidx.media3.extractor.FlacFrameReader.SampleNumberHolder holder = new androidx.media3.extractor.FlacFrameReader.SampleNumberHolder();
-        boolean found = androidx.media3.extractor.FlacFrameReader.checkAndReadFrameHeader(scratch.array, metadata.metadata, frameStartMarker, holder);
+        boolean found = androidx.media3.extractor.FlacFrameReader.checkAndReadFrameHeader(scratch, metadata.metadata, frameStartMarker, holder);
         sampleNumber.a = holder.sampleNumber;
         return found;
     }

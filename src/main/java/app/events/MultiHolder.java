@@ -241,9 +241,9 @@ public final class MultiHolder implements O2.h_2 {
             input.p(headerData, 0, 2);
             // compare the first two bytes against the expected sync code
             if ((((headerData[0] & 0xff) << 8) | (headerData[1] & 0xff)) == syncHeader) {
-                m2.t_2 headerScratchForSerialization = new m2.t_2(16);
-                System.arraycopy(headerData, 0, headerScratchForSerialization.a, 0, 2);
-                byte[] data = headerScratchForSerialization.a;
+                androidx.media3.common.util.ParsableByteArray headerScratchForSerialization = new androidx.media3.common.util.ParsableByteArray(16);
+                System.arraycopy(headerData, 0, headerScratchForSerialization.getData(), 0, 2);
+                byte[] data = headerScratchForSerialization.getData();
                 int length;
                 // read up to 14 more bytes of the frame header
                 for (; bytesRead < 14; bytesRead += length) {
@@ -252,7 +252,7 @@ public final class MultiHolder implements O2.h_2 {
                         break;
                     }
                 }
-                headerScratchForSerialization.F(bytesRead);
+                headerScratchForSerialization.setLimit(bytesRead);
                 // l() followed by g(pos - getPosition()) returns to pos before the check. Each
                 // iteration therefore advances only by the g(1) below, and a match leaves the
                 // position on the header's first byte.
