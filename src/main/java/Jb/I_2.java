@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
  * media3's SonicAudioProcessor under an invented name (written from app.pip.source.PipAudioRenderers): b the output
  * sample rate it sets before the chain is configured; the rest handed on to media3's processor.
  */
-public final class I_2 implements h_2 {
+public final class I_2 implements androidx.media3.common.audio.AudioProcessor {
     public final SonicAudioProcessor processor = new SonicAudioProcessor();
     public int b = SonicAudioProcessor.SAMPLE_RATE_NO_CHANGE;
 

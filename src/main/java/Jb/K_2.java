@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
  * The PiP player's last audio processor (an invented name; written from app.pip.source.PipAudioRenderers, which makes
  * it over its callback holder, J_2): the audio goes through unchanged, in its own format.
  */
-public final class K_2 extends BaseAudioProcessor implements h_2 {
+public final class K_2 extends BaseAudioProcessor {
     public final J_2 sink;
 
     public K_2(J_2 sink) {

@@ -20,7 +20,7 @@ public interface u_2 extends AudioProcessorChain {
 
     Y_2 d(Y_2 playbackParameters);
 
-    h_2[] e();
+    AudioProcessor[] e();
 
     @Override
     default AudioProcessor[] getAudioProcessors() {

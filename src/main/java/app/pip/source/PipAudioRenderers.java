@@ -6,7 +6,7 @@ import Hb.l_2;
 import Jb.B_2;
 import Jb.I_2;
 import Jb.K_2;
-import Jb.h_2;
+import androidx.media3.common.audio.AudioProcessor;
 import Jb.u_2;
 
 import android.content.Context;
@@ -48,12 +48,12 @@ public final class PipAudioRenderers extends l_2 implements u_2 {
     }
 
     @Override
-    public  h_2[] e() {
+    public  AudioProcessor[] e() {
         // The processor's b field is set to 48000 before it is placed ahead of the sink in the
         // chain.
         I_2 baseSpeedAudioProcessor = new I_2();
         baseSpeedAudioProcessor.b = 48000;
-        return new h_2[]{baseSpeedAudioProcessor, this.audioSink};
+        return new AudioProcessor[]{baseSpeedAudioProcessor, this.audioSink};
     }
 
     @Override
