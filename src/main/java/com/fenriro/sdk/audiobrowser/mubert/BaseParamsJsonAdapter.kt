@@ -1,7 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
 import com.squareup.moshi.JsonReader.Options as b1_2
-import lg.y_2
 import Xf.l_2
 import Xf.p_2
 import Xf.s_2
@@ -15,7 +14,7 @@ internal class BaseParamsJsonAdapter(moshi: A_2) : l_2<BaseParams>() {
      */
     private val options: b1_2 = b1_2.of("pat")
 
-    private val stringAdapter: l_2<String> = moshi.b(String::class.java, y_2.x, "mubertPAT")
+    private val stringAdapter: l_2<String> = moshi.b(String::class.java, emptySet(), "mubertPAT")
 
     /**
      * Capacity 32 is the exact length: 21 for the prefix, 10 for BaseParams, 1 for the bracket.

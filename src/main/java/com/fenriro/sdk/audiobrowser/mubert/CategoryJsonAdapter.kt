@@ -1,7 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
 import com.squareup.moshi.JsonReader.Options as b1_2
-import lg.y_2
 import Nf.a_2
 import Xf.l_2
 import Xf.p_2
@@ -19,14 +18,14 @@ internal class CategoryJsonAdapter(moshi: A_2) : l_2<Category>() {
     /**
      * javaPrimitiveType is never null for Int, so the !! cannot throw.
      */
-    private val intAdapter: l_2<Int> = moshi.b(Int::class.javaPrimitiveType!!, y_2.x, "categoryId")
+    private val intAdapter: l_2<Int> = moshi.b(Int::class.javaPrimitiveType!!, emptySet(), "categoryId")
 
     /**
      * One String adapter serves both name and playlist.
      */
-    private val stringAdapter: l_2<String> = moshi.b(String::class.java, y_2.x, "name")
+    private val stringAdapter: l_2<String> = moshi.b(String::class.java, emptySet(), "name")
 
-    private val groupsAdapter: l_2<List<Group>> = moshi.b(a_2.R0(Group::class.java), y_2.x, "groups")
+    private val groupsAdapter: l_2<List<Group>> = moshi.b(a_2.R0(Group::class.java), emptySet(), "groups")
 
     /**
      * 30 = 21 for the prefix + 8 for Category + 1 for the bracket.

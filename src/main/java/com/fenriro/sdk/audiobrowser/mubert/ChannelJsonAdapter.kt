@@ -1,7 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
 import com.squareup.moshi.JsonReader.Options as b1_2
-import lg.y_2
 import Xf.l_2
 import Xf.p_2
 import Xf.s_2
@@ -16,11 +15,11 @@ internal class ChannelJsonAdapter(moshi: A_2) : l_2<Channel>() {
     private val options: b1_2 = b1_2.of("channel_id", "name")
 
     private val intAdapter: l_2<Int> = moshi.b(
-        Int::class.javaPrimitiveType!!, y_2.x, "channelId"
+        Int::class.javaPrimitiveType!!, emptySet(), "channelId"
     )
 
     private val stringAdapter: l_2<String> = moshi.b(
-        String::class.java, y_2.x, "name"
+        String::class.java, emptySet(), "name"
     )
 
     /**

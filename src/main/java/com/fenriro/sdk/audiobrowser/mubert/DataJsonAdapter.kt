@@ -1,7 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
 import com.squareup.moshi.JsonReader.Options as b1_2
-import lg.y_2
 import Nf.a_2
 import Xf.l_2
 import Xf.p_2
@@ -16,7 +15,7 @@ internal class DataJsonAdapter(moshi: A_2) : l_2<Data>() {
      */
     private val options: b1_2 = b1_2.of("categories")
 
-    private val categoriesAdapter: l_2<List<Category>> = moshi.b(a_2.R0(Category::class.java), y_2.x, "categories")
+    private val categoriesAdapter: l_2<List<Category>> = moshi.b(a_2.R0(Category::class.java), emptySet(), "categories")
 
     /**
      * 26 = 21 for the prefix + 4 for Data + 1 for the bracket.

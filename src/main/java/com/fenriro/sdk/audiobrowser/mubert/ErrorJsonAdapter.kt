@@ -1,7 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
 import com.squareup.moshi.JsonReader.Options as b1_2
-import lg.y_2
 import Xf.l_2
 import Xf.p_2
 import Xf.s_2
@@ -15,9 +14,9 @@ internal class ErrorJsonAdapter(moshi: A_2) : l_2<Error>() {
      */
     private val options: b1_2 = b1_2.of("code", "text")
 
-    private val intAdapter: l_2<Int> = moshi.b(Int::class.javaPrimitiveType!!, y_2.x, "code")
+    private val intAdapter: l_2<Int> = moshi.b(Int::class.javaPrimitiveType!!, emptySet(), "code")
 
-    private val stringAdapter: l_2<String> = moshi.b(String::class.java, y_2.x, "text")
+    private val stringAdapter: l_2<String> = moshi.b(String::class.java, emptySet(), "text")
 
     /**
      * 27 = 21 for the prefix + 5 for Error + 1 for the bracket.

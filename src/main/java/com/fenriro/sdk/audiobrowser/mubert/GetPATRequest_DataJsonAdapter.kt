@@ -1,7 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
 import com.squareup.moshi.JsonReader.Options as b1_2
-import lg.y_2
 import Xf.l_2
 import Xf.p_2
 import Xf.s_2
@@ -18,7 +17,7 @@ internal class GetPATRequest_DataJsonAdapter(moshi: A_2) : l_2<GetPATRequest.Dat
     /**
      * This single adapter reads and writes all three fields, despite the code label.
      */
-    private val stringAdapter: l_2<String> = moshi.b(String::class.java, y_2.x, "code")
+    private val stringAdapter: l_2<String> = moshi.b(String::class.java, emptySet(), "code")
 
     /**
      * 40 = 21 for the prefix + 18 for GetPATRequest.Data + 1 for the bracket.
