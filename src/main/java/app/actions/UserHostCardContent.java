@@ -69,7 +69,7 @@ public final class UserHostCardContent extends kotlin.jvm.internal.Lambda implem
       int compositeKey = composerImpl.P;
       CompositionLocalMap localMap = composerImpl.n();
       androidx.compose.ui.Modifier materialized = u9.b_2.c0(composer, rowModifier);
-      J0.l_2.h.getClass();
+      androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
       kotlin.jvm.functions.Function0 nodeFactory = J0.k_2.b;
       // Each nested node needs this applier type. Without it, building stops by throwing before
       // anything is emitted.

@@ -442,7 +442,7 @@ public abstract class CoinsScreenKt {
             int compositeKeyHash = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.n();
             Modifier materialized = u9.b_2.c0(composerImpl, boxModifier);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = J0.k_2.b;
             if (!(composerImpl.a instanceof Applier)) {
                 Wc.a_2.a0();
@@ -793,7 +793,7 @@ public abstract class CoinsScreenKt {
             int compressed = impl.P;
             CompositionLocalMap slots = impl.n();
             Modifier modifierWrapped = u9.b_2.c0(impl, rowModifier);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 applierFactory = J0.k_2.b;
             boolean appliedCheck = impl.a instanceof Applier;
             if (!appliedCheck) {
@@ -955,7 +955,7 @@ public abstract class CoinsScreenKt {
             int columnHash = composer.P;
             CompositionLocalMap columnScope = composer.n();
             Modifier columnModifier = u9.b_2.c0(composer, sheetModifier);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 applier = J0.k_2.b;
             boolean validApplier = composer.a instanceof Applier;
             if (!validApplier) {
@@ -1268,7 +1268,7 @@ public abstract class CoinsScreenKt {
     int localGroup = composer.P;
     CompositionLocalMap localSlots = composer.n();
     Modifier wrapped = u9.b_2.c0(composer, styled);
-    J0.l_2.h.getClass();
+    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
     Function0 factory = J0.k_2.b;
     // Computed once and checked before each nested layout opened below.
     boolean hasSlot = composer.a instanceof Applier;
@@ -1449,7 +1449,7 @@ public abstract class CoinsScreenKt {
       int localGroup = composer.P;
       CompositionLocalMap localSlots = composer.n();
       Modifier innerMod = u9.b_2.c0(composer, chipCard);
-      J0.l_2.h.getClass();
+      androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
       Function0 factory = J0.k_2.b;
       if (!(composer.a instanceof Applier)) {
         Wc.a_2.a0();
@@ -1868,7 +1868,7 @@ public abstract class CoinsScreenKt {
             int columnHash = composerImpl.P;
             CompositionLocalMap columnLocals = composerImpl.n();
             Modifier columnModifier = u9.b_2.c0(composerImpl, rootModifier);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = J0.k_2.b;
             // Nodes can be emitted only when the applier is a Z.f_2. Otherwise this throws before
             // anything is inserted.
@@ -2278,7 +2278,7 @@ public abstract class CoinsScreenKt {
             int outerCompressed = impl.P;
             CompositionLocalMap outerSlots = impl.n();
             Modifier outerModifier2 = u9.b_2.c0(impl, outerModifier);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 applierFactory = J0.k_2.b;
             // This type check runs once and its result is reused before opening the nested row.
             boolean appliedCheck = impl.a instanceof Applier;
@@ -2368,7 +2368,7 @@ public abstract class CoinsScreenKt {
             int outerHash = composerImpl.P;
             CompositionLocalMap outerLocals = composerImpl.n();
             Modifier outerModifier = u9.b_2.c0(composerImpl, fillMaxSize);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = J0.k_2.b;
             if (!(composerImpl.a instanceof Applier)) {
                 Wc.a_2.a0();
@@ -2451,7 +2451,7 @@ public abstract class CoinsScreenKt {
             int compositeKeyHash = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.n();
             Modifier materialized = u9.b_2.c0(composerImpl, backgroundModifier);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = J0.k_2.b;
             if (!(composerImpl.a instanceof Applier)) {
                 Wc.a_2.a0();
@@ -2989,7 +2989,7 @@ public abstract class CoinsScreenKt {
             int compositeKeyHash = composer.P;
             CompositionLocalMap currentScope = composer.n();
             Modifier modifier = u9.b_2.c0(composer, modifierCompanion);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 applier = J0.k_2.b;
             if (!(composer.a instanceof Applier)) {
                 Wc.a_2.a0();
@@ -3649,7 +3649,7 @@ public abstract class CoinsScreenKt {
             int compressed = impl.P;
             CompositionLocalMap slots = impl.n();
             Modifier modifierWrapped = u9.b_2.c0(impl, outerModifier);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 applierFactory = J0.k_2.b;
             if (!(impl.a instanceof Applier)) {
                 Wc.a_2.a0();

@@ -257,7 +257,7 @@ public final class WalletScreenLambda extends kotlin.jvm.internal.Lambda impleme
                 CompositionLocalMap localMap = composerImpl.n();
                 androidx.compose.ui.Modifier materialized = u9.b_2.c0(composerImpl, rowModifier);
 
-                J0.l_2.h.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 
                 kotlin.jvm.functions.Function0 factory = J0.k_2.b;
                 // Unless composerImpl.a is a androidx.compose.runtime.Applier, Wc.a_2.a0() runs. The throw null raises
@@ -501,7 +501,7 @@ public final class WalletScreenLambda extends kotlin.jvm.internal.Lambda impleme
                 int keyHash = composerImpl.P;
                 CompositionLocalMap localMap = composerImpl.n();
 
-                J0.l_2.h.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 
                 kotlin.jvm.functions.Function0 factory = J0.k_2.b;
                 kotlin.jvm.functions.Function3 modifierUpdate = androidx.compose.ui.layout.LayoutKt.materializerOf(requestModifier);

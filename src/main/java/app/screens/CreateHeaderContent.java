@@ -67,7 +67,7 @@ public final class CreateHeaderContent extends Lambda implements Function3 {
             CompositionLocalMap composeSlotTableN = composerImpl.n();
             Modifier composeModifierDrawWithContent = u9.b_2.c0(composer, modifier);
             // Only called for its side effect; the result is discarded.
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 composeNodeInit = k_2.b;
             // If the check fails and a0() returns, throw null raises a NullPointerException.
             if (!(composerImpl.a instanceof Applier)) {

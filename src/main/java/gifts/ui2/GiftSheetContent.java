@@ -89,7 +89,7 @@ public final class GiftSheetContent extends Lambda implements Function3 {
             int currentCompositeKeyHash = ((s_2) composer).P;
             CompositionLocalMap currentCompositionLocalMap = ((s_2) composer).n();
             Modifier materializeModifier = u9.b_2.c0(composer, paddedModifier);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = J0.k_2.b;
             // Nodes are emitted only into this applier type. The else branch never returns
             // normally, because it ends in throw null.

@@ -81,7 +81,7 @@ public final class LiveGoalsCard extends kotlin.jvm.internal.Lambda implements k
             int i = composerImpl.P;
             CompositionLocalMap slotTable = composerImpl.n();
             Modifier modifier1 = u9.b_2.c0(composer, rowModifier);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 property = J0.k_2.b;
             // Every group checks the applier type first. On a mismatch a0() runs and null is
             // thrown, so nothing after it is emitted.

@@ -90,7 +90,7 @@ public final class ComposableSlot extends kotlin.jvm.internal.Lambda implements 
         int cachedFlags = impl.P;
         androidx.compose.runtime.CompositionLocalMap slotTable = impl.n();
         androidx.compose.ui.Modifier appliedModifier = u9.b_2.c0(composer, boxModifier);
-        J0.l_2.h.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeConstructor = J0.k_2.b;
         // Continues only when impl.a is a Z.f_2. Otherwise Wc.a_2.a0() runs and the method ends
         // with a throw.

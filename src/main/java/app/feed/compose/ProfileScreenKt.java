@@ -173,7 +173,7 @@ public abstract class ProfileScreenKt {
             int compoundHash = comp.P;
             CompositionLocalMap localMap = comp.n();
             Modifier materialized = u9.b_2.c0(comp, columnModifier);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = J0.k_2.b;
             if (!(comp.a instanceof Applier)) {
                 Wc.a_2.a0();
@@ -227,7 +227,7 @@ public abstract class ProfileScreenKt {
         int columnHash = comp.P;
         CompositionLocalMap columnLocals = comp.n();
         Modifier columnModifier = u9.b_2.c0(comp, companion);
-        J0.l_2.h.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = J0.k_2.b;
         // Checked once and reused for every nested node in this method.
         boolean validApplier = comp.a instanceof Applier;
@@ -549,7 +549,7 @@ public abstract class ProfileScreenKt {
         int rowHash = comp.P;
         CompositionLocalMap rowLocals = comp.n();
         Modifier rowMaterialized = u9.b_2.c0(comp, rowModifier);
-        J0.l_2.h.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = J0.k_2.b;
         if (!(comp.a instanceof Applier)) {
             Wc.a_2.a0();
@@ -652,7 +652,7 @@ public abstract class ProfileScreenKt {
             int columnHash = comp.P;
             CompositionLocalMap columnLocals = comp.n();
             Modifier columnMaterialized = u9.b_2.c0(comp, columnModifier);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = J0.k_2.b;
             if (!(comp.a instanceof Applier)) {
                 Wc.a_2.a0();
@@ -840,7 +840,7 @@ public abstract class ProfileScreenKt {
         int columnHash = comp.P;
         CompositionLocalMap columnLocals = comp.n();
         Modifier columnMaterialized = u9.b_2.c0(comp, companion);
-        J0.l_2.h.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = J0.k_2.b;
         if (!(comp.a instanceof Applier)) {
             Wc.a_2.a0();
@@ -930,7 +930,7 @@ public abstract class ProfileScreenKt {
             int columnHash = comp.P;
             CompositionLocalMap columnLocals = comp.n();
             Modifier columnMaterialized = u9.b_2.c0(comp, columnModifier);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = J0.k_2.b;
             if (!(comp.a instanceof Applier)) {
                 Wc.a_2.a0();

@@ -104,7 +104,7 @@ public final class VideoTabContentLambda extends Lambda implements Function3 {
             int compoundKeyHash = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.n();
             Modifier materializedModifier = u9.b_2.c0(composerImpl, columnModifier);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = J0.k_2.b;
             // The column node can only be emitted through an Applier. The throw after
             // throwInvalidApplier guarantees this branch never continues even if that call

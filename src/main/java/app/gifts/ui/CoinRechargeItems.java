@@ -117,7 +117,7 @@ public final class CoinRechargeItems extends Lambda implements Function4 {
                     int keyHash = composerImpl.P;
                     CompositionLocalMap localMap = composerImpl.n();
                     Modifier materializedModifier = u9.b_2.c0(composerImpl, clickableModifier);
-                    J0.l_2.h.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = J0.k_2.b;
                     if (!(composerImpl.a instanceof Applier)) {
                         // If a0() returns, throw null raises NullPointerException, so this branch

@@ -3,7 +3,7 @@ package app.goals.ui;
 import G.t_2;
 
 
-import J0.l_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import Nh.G_2;
 
@@ -99,7 +99,7 @@ public abstract class ProfileHeaderKt {
             int columnKey = composerImpl.P;
             CompositionLocalMap columnLocals = composerImpl.n();
             Modifier columnModifier = u9.b_2.c0(composerImpl, paddedModifier);
-            l_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = J0.k_2.b;
             boolean validApplier = composerImpl.a instanceof Applier;
             // Both node starts need composerImpl.a to be a Z.f_2; otherwise the method throws

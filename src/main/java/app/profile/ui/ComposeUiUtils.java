@@ -586,7 +586,7 @@ public abstract class ComposeUiUtils {
             int keyHash = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.n();
             androidx.compose.ui.Modifier materialized = u9.b_2.c0(composerImpl, columnModifier);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = J0.k_2.b;
             if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 Wc.a_2.a0();
@@ -1043,7 +1043,7 @@ public abstract class ComposeUiUtils {
             int columnKey = composerImpl.P;
             CompositionLocalMap columnLocals = composerImpl.n();
             androidx.compose.ui.Modifier columnMaterialized = u9.b_2.c0(composerImpl, columnModifier);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = J0.k_2.b;
             boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
@@ -1252,7 +1252,7 @@ public abstract class ComposeUiUtils {
             int columnKey = composerImpl.P;
             CompositionLocalMap columnLocals = composerImpl.n();
             androidx.compose.ui.Modifier columnMaterialized = u9.b_2.c0(composerImpl, columnModifier);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = J0.k_2.b;
             boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
@@ -1541,7 +1541,7 @@ public abstract class ComposeUiUtils {
             int boxKey = composerImpl.P;
             CompositionLocalMap boxLocals = composerImpl.n();
             androidx.compose.ui.Modifier boxMaterialized = u9.b_2.c0(composerImpl, loadingModifier);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = J0.k_2.b;
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 Wc.a_2.a0();
@@ -1585,7 +1585,7 @@ public abstract class ComposeUiUtils {
         int rootKey = composerImpl.P;
         CompositionLocalMap rootLocals = composerImpl.n();
         androidx.compose.ui.Modifier rootMaterialized = u9.b_2.c0(composerImpl, animatedModifier);
-        J0.l_2.h.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = J0.k_2.b;
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Wc.a_2.a0();
@@ -2100,7 +2100,7 @@ public abstract class ComposeUiUtils {
                 int rootKey = composerImpl.P;
                 CompositionLocalMap rootLocals = composerImpl.n();
                 androidx.compose.ui.Modifier rootMaterialized = u9.b_2.c0(composerImpl, rootModifier);
-                J0.l_2.h.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 constructor = J0.k_2.b;
                 androidx.compose.runtime.Applier applier = composerImpl.a;
                 if (!(applier instanceof androidx.compose.runtime.Applier)) {

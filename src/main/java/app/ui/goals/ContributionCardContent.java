@@ -72,7 +72,7 @@ public final class ContributionCardContent extends Lambda implements Function3 {
         int pI = composerImpl.P;
         CompositionLocalMap localMapN = composerImpl.n();
         Modifier composeModifierC0 = u9.b_2.c0(composer, mainComposeModifier);
-        J0.l_2.h.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeConstructor = k_2.b;
         // The applier check is computed once and reused for all three nodes. Each use throws
         // before anything is emitted.

@@ -146,7 +146,7 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                     int hash1 = composerImpl.P;
                     CompositionLocalMap slotTable1 = composerImpl.n();
                     Modifier wrappedModifier1 = u9.b_2.c0(composer, sizedModifier);
-                    J0.l_2.h.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 applier = J0.k_2.b;
                     boolean isApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
                     // If a0 returns normally, throw null still ends the body with a
@@ -281,7 +281,7 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                     int hash1 = composerImpl.P;
                     CompositionLocalMap slotTable1 = composerImpl.n();
                     Modifier wrappedModifier1 = u9.b_2.c0(composer, modifier);
-                    J0.l_2.h.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 applier = J0.k_2.b;
                     boolean isApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
                     if (!isApplier) {
@@ -313,7 +313,7 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                         int hash2 = composerImpl.P;
                         CompositionLocalMap slotTable2 = composerImpl.n();
                         Modifier wrappedModifier2 = u9.b_2.c0(composer, itemModifier);
-                        J0.l_2.h.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 rowApplier = J0.k_2.b;
                         // isApplier was read once before the loop and is reused for every row.
                         if (!isApplier) {
@@ -546,7 +546,7 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                     int hash1 = composerImpl.P;
                     CompositionLocalMap slotTable1 = composerImpl.n();
                     Modifier wrappedModifier1 = u9.b_2.c0(composer, backgroundModifier);
-                    J0.l_2.h.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 applier = J0.k_2.b;
                     if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                         Wc.a_2.a0();
