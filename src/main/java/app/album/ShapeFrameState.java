@@ -61,7 +61,7 @@ public final class ShapeFrameState extends PipViewState {
      */
     public ShapeFrameState(Context context, Size size, float width) {
         super(2131232184, 2132018123);
-        List actions = lg.w_2.x;
+        List actions = kotlin.collections.EmptyList.INSTANCE;
         float topMargin = context.getResources().getDimension(2131166223);
         float bottomMargin = context.getResources().getDimension(2131166225);
         float sideMargin = context.getResources().getDimension(2131166224);

@@ -211,6 +211,6 @@ public final class ViewfinderState extends PipViewState {
     }
 
     public ViewfinderState(int i) {
-        this(i != 1 ? 0 : 1, lg.w_2.x, true);
+        this(i != 1 ? 0 : 1, kotlin.collections.EmptyList.INSTANCE, true);
     }
 }

@@ -1569,7 +1569,7 @@ public abstract class CoinsScreenKt {
             onClick = onRechargeClick;
         }
         List rechargeCoinList;
-        // A null coins, or a null recharge list, falls back to lg.w_2.x so the grid is never given
+        // A null coins, or a null recharge list, falls back to kotlin.collections.EmptyList.INSTANCE so the grid is never given
         // null.
         if (coins == null || (rechargeCoinList = coins.getRechargeCoinList()) == null) {
             rechargeCoinList = kotlin.collections.CollectionsKt.emptyList();
@@ -3747,7 +3747,7 @@ public abstract class CoinsScreenKt {
             return Collections.singletonList(lg.u_2.A1(list));
         }
         // Every empty input returns the same shared instance.
-        return lg.w_2.x;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     public static String buildAvcCodecString(int profileIdc, int constraintsFlags, int levelIdc) {
@@ -4018,7 +4018,7 @@ public abstract class CoinsScreenKt {
 		kg.p_2 diskCacheProvider = Nf.a_2.N0(new l4.g_2(builder, 1));
 		kg.p_2 poolFactory = Nf.a_2.N0(l4.h_2.x);
 		r.a_2 eventListenerFactory = l4.e_2.K;
-		java.util.List emptyList = lg.w_2.x;
+		java.util.List emptyList = kotlin.collections.EmptyList.INSTANCE;
 		// All five lists start empty.
 		l4.c_2 componentRegistry = new l4.c_2(emptyList, emptyList, emptyList, emptyList, emptyList);
 		A4.k_2 options = (A4.k_2) builder.h;

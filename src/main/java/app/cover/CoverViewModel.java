@@ -140,9 +140,9 @@ public final class CoverViewModel extends EffectsUtils implements ThumbConsumer 
         // Running totals of the thumb counts
         iterator = ((List) thumbCounts).iterator();
         Iterable offsets;
-        // With no counts there are no running totals, and the fixed lg.w_2.x list is used.
+        // With no counts there are no running totals, and the fixed kotlin.collections.EmptyList.INSTANCE list is used.
         if (!iterator.hasNext()) {
-            offsets = (Iterable) lg.w_2.x;
+            offsets = kotlin.collections.EmptyList.INSTANCE;
         } else {
             // The first count seeds the sum and each later count adds to it, so counts 3, 5, 2
             // give 3, 8, 10.

@@ -45,7 +45,7 @@ public final class EffectListAdapter extends u_2 {
     }
 
     public final void submitEmpty() {
-        y(lg.w_2.x);
+        y(kotlin.collections.EmptyList.INSTANCE);
     }
 
     /**

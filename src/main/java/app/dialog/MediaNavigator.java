@@ -30,7 +30,7 @@ public final class MediaNavigator implements GalleryNavigator {
 
     @Override
     public final void navigate(WeakReference activityRef, Intent intent, kotlin.jvm.functions.Function1 onResult) {
-        java.util.List empty = lg.w_2.x;
+        java.util.List empty = kotlin.collections.EmptyList.INSTANCE;
         // Types 0 and 1 report an empty result at once and type 2 does nothing. Type 3 opens the
         // gallery and any other type opens drafts.
         switch (type) {

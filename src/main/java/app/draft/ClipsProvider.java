@@ -75,7 +75,7 @@ public final class ClipsProvider extends kotlin.jvm.internal.Lambda implements k
                 Object segments;
                 // A null track yields no effects in mode 1. Mode 0 reads the track directly.
                 if (musicTrack == null) {
-                    segments = lg.w_2.x;
+                    segments = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     // collect playback ranges of camera clips, merging adjacent ones
                     ArrayList ranges = new ArrayList();

@@ -474,7 +474,7 @@ public class MediaGlUtils implements Callbacks, io.sentry.T_2, io.sentry.clientr
       eg.c_2.E(functionClass, "functionClass");
       Mg.j_2 descriptor = new Mg.j_2(functionClass, null, Og.c_2.DECLARATION, isSuspend);
       Rg.d_2 receiver = functionClass.F0();
-      lg.w_2 emptyList = lg.w_2.x;
+      kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
       List typeParameters = functionClass.Z;
       ArrayList leadingInParameters = new ArrayList();
 

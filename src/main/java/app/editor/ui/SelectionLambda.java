@@ -39,7 +39,7 @@ public final class SelectionLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // The grid gets this list when no checked entry supplies actions. Case 0 does not use it.
-        List<?> actions = lg.w_2.x;
+        List<?> actions = kotlin.collections.EmptyList.INSTANCE;
         int index = this.index;
         EditorSettingsFragment fragment = this.fragment;
         // -1 means no entry matched state.
@@ -58,7 +58,7 @@ public final class SelectionLambda extends Lambda implements Function1 {
                 // nothing is posted.
                 Iterable iterable = (List) h0.d();
                 if (iterable == null) {
-                    iterable = lg.w_2.x;
+                    iterable = kotlin.collections.EmptyList.INSTANCE;
                 }
                 // i3 ends as the index of the first checked entry, or -1 when none is checked.
                 Iterator iterator = ((Iterable) iterable).iterator();

@@ -8,7 +8,7 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
 import lg.t_2;
-import lg.w_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -83,7 +83,7 @@ public final class RendererPool {
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
-            ((PlaybackListener) playbackErrorPublisher).setEffects(-1, w_2.x);
+            ((PlaybackListener) playbackErrorPublisher).setEffects(-1, EmptyList.INSTANCE);
             // Resets state, index and callback so the next holder starts with nothing left over
             // from the previous one.
             EffectState effectState = new EffectState(null, null, 7);

@@ -93,7 +93,7 @@ import java.util.NoSuchElementException;
 import java.util.Stack;
 
 import lg.t_2;
-import lg.w_2;
+import kotlin.collections.EmptyList;
 
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import androidx.constraintlayout.core.widgets.Guideline;
@@ -660,7 +660,7 @@ public abstract class ComposeUiUtils {
                 current.setValue(previousCopy);
                 if (!history.empty() && !((TimelineClip) history.peek()).sources.isEmpty()) {
                     boolean hasSession = !history.isEmpty();
-                    java.util.List empty = w_2.x;
+                    java.util.List empty = EmptyList.INSTANCE;
                     VideoSource first = (VideoSource) lg.u_2.C1(hasSession ? ((TimelineClip) history.peek()).sources : empty);
                     Uri sourceUri;
                     if (first == null || (sourceUri = first.getSourceUri()) == null) {

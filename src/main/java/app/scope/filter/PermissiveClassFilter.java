@@ -6,7 +6,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
 
 import java.util.Collection;
 
-import lg.w_2;
+import kotlin.collections.EmptyList;
 
 /**
  * 接受所有类，并对所有类返回空的成员集合。
@@ -31,25 +31,25 @@ public final class PermissiveClassFilter implements ClassMembersProvider,ClassFi
     @Override
     public Collection getNestedClassifiers(ClassDescriptor classDescriptor) {
         eg.c_2.E(classDescriptor, "classDescriptor");
-        return w_2.x;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection getProperties(ClassDescriptor classDescriptor) {
-        return w_2.x;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection getFunctions(Name name, ClassDescriptor classDescriptor) {
         eg.c_2.E(name, "name");
         eg.c_2.E(classDescriptor, "classDescriptor");
-        return w_2.x;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection getConstructors(ClassDescriptor classDescriptor) {
         eg.c_2.E(classDescriptor, "classDescriptor");
-        return w_2.x;
+        return EmptyList.INSTANCE;
     }
 
 }
