@@ -1,7 +1,7 @@
 package Lh
 
 // Iterator shared by two sequence kinds: x == 0 walks a generator, any other x walks a bounded slice.
-class h_2 : Iterator<Any?> {
+class SequenceIterator : Iterator<Any?> {
     val x: Int
     val S: j_2
     var y: Int = 0
