@@ -3,20 +3,20 @@ package app.media.writer;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.SeekPoint;
 
-import j2.l_2;
+import j2.WavFormat;
 
 import app.coins.C_2;
 
 public final class ConstantRateSeekMap implements SeekMap {
 
-  public final l_2 format;
+  public final WavFormat format;
   public final int bytesPerBlock;
   public final long startTimeUs;
   public final long blockCount;
   public final long durationUs;
 
   public ConstantRateSeekMap(
-      l_2 format, int bytesPerBlock, long startTimeUs, long endTimeUs) {
+      WavFormat format, int bytesPerBlock, long startTimeUs, long endTimeUs) {
     this.format = format;
     this.bytesPerBlock = bytesPerBlock;
     this.startTimeUs = startTimeUs;

@@ -6,7 +6,7 @@ import androidx.media3.extractor.TrackOutput;
 
 import androidx.media3.common.Format;
 import androidx.media3.common.ParserException;
-import j2.l_2;
+import j2.WavFormat;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ public final class SampleWriter implements StreamPump {
 
   public final ExtractorOutput queue;
   public final TrackOutput sink;
-  public final l_2 format;
+  public final WavFormat format;
   public final Format buffer;
   public final int bufferSize;
 
@@ -25,7 +25,7 @@ public final class SampleWriter implements StreamPump {
   public long blockCount;
 
   public SampleWriter(
-      ExtractorOutput queue, TrackOutput sink, l_2 format, String hint,
+      ExtractorOutput queue, TrackOutput sink, WavFormat format, String hint,
       int bitsPerChannel) throws ParserException {
     this.queue = queue;
     this.sink = sink;
