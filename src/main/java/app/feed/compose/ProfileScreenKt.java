@@ -175,7 +175,7 @@ public abstract class ProfileScreenKt {
             int compoundHash = comp.P;
             CompositionLocalMap localMap = comp.n();
             Modifier materialized = u9.b_2.c0(comp, columnModifier);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = J0.k_2.b;
             if (!(comp.a instanceof Applier)) {
                 Wc.a_2.a0();
@@ -229,7 +229,7 @@ public abstract class ProfileScreenKt {
         int columnHash = comp.P;
         CompositionLocalMap columnLocals = comp.n();
         Modifier columnModifier = u9.b_2.c0(comp, companion);
-        J0.l_2.h.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = J0.k_2.b;
         // Checked once and reused for every nested node in this method.
         boolean validApplier = comp.a instanceof Applier;
@@ -551,7 +551,7 @@ public abstract class ProfileScreenKt {
         int rowHash = comp.P;
         CompositionLocalMap rowLocals = comp.n();
         Modifier rowMaterialized = u9.b_2.c0(comp, rowModifier);
-        J0.l_2.h.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = J0.k_2.b;
         if (!(comp.a instanceof Applier)) {
             Wc.a_2.a0();
@@ -654,7 +654,7 @@ public abstract class ProfileScreenKt {
             int columnHash = comp.P;
             CompositionLocalMap columnLocals = comp.n();
             Modifier columnMaterialized = u9.b_2.c0(comp, columnModifier);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = J0.k_2.b;
             if (!(comp.a instanceof Applier)) {
                 Wc.a_2.a0();
@@ -842,7 +842,7 @@ public abstract class ProfileScreenKt {
         int columnHash = comp.P;
         CompositionLocalMap columnLocals = comp.n();
         Modifier columnMaterialized = u9.b_2.c0(comp, companion);
-        J0.l_2.h.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = J0.k_2.b;
         if (!(comp.a instanceof Applier)) {
             Wc.a_2.a0();
@@ -932,7 +932,7 @@ public abstract class ProfileScreenKt {
             int columnHash = comp.P;
             CompositionLocalMap columnLocals = comp.n();
             Modifier columnMaterialized = u9.b_2.c0(comp, columnModifier);
-            J0.l_2.h.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = J0.k_2.b;
             if (!(comp.a instanceof Applier)) {
                 Wc.a_2.a0();
