@@ -66,7 +66,7 @@ public final class ChatMessageRequestSerializer implements Zh.g_2 {
                if (index != 1) {
                   if (index != 2) {
                      // Any index outside 0 to 2 aborts decoding.
-                     throw new Wh.e_2(index);
+                     throw new kotlinx.serialization.UnknownFieldException(index);
                   }
 
                   attributes = (MessageAttributes)input.c(desc, 2, MessageAttributesSerializer.INSTANCE, attributes);

@@ -127,7 +127,7 @@ public final class ChatMessageResponseSerializer implements Zh.g_2 {
                break;
             default:
                // Any index outside 0 to 5 aborts decoding.
-               throw new Wh.e_2(index);
+               throw new kotlinx.serialization.UnknownFieldException(index);
          }
       }
 

@@ -88,7 +88,7 @@ public final class GiftEventSerializer implements Zh.g_2 {
                   if (index != 2) {
                      if (index != 3) {
                         if (index != 4) {
-                           throw new Wh.e_2(index);
+                           throw new kotlinx.serialization.UnknownFieldException(index);
                         }
 
                         giftPriority = input.d(desc, 4);

@@ -56,7 +56,7 @@ public final class GiftMessageResponseSerializer implements Zh.g_2 {
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  throw new Wh.e_2(index);
+                  throw new kotlinx.serialization.UnknownFieldException(index);
                }
 
                sender = (Sender)input.j(desc, 1, SenderSerializer.INSTANCE, sender);

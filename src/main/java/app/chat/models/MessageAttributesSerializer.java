@@ -79,7 +79,7 @@ public final class MessageAttributesSerializer implements Zh.g_2 {
                     continue;
                 }
                 default: {
-                    throw new Wh.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
         }

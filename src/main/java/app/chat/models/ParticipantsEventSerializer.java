@@ -34,7 +34,7 @@ public final class ParticipantsEventSerializer implements Zh.g_2 {
         Yh.a_2 input = decoder.a(descriptor);
         ParticipantsEvent event = new ParticipantsEvent();
         for (int index; (index = input.h(descriptor)) != -1; ) {
-            if (index != 0) throw new Wh.e_2(index);
+            if (index != 0) throw new kotlinx.serialization.UnknownFieldException(index);
             event.participants = (java.util.List) input.j(descriptor, 0, ParticipantsEvent.childSerializers[0], event.participants);
         }
         input.b(descriptor);

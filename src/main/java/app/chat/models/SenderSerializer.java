@@ -106,7 +106,7 @@ public final class SenderSerializer implements Zh.g_2 {
                     continue;
                 }
                 default: {
-                    throw new Wh.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
         }
