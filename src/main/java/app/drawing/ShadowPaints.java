@@ -3,7 +3,7 @@ package app.drawing;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import w1.e_2;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * The static color and position arrays are shared by every instance, so writing into them affects
@@ -25,14 +25,14 @@ public final class ShadowPaints {
   public int weakShadowColor;
   public int mediumShadowColor;
 
-  public int strongShadowColor = e_2.d(0xFF000000, 68);
+  public int strongShadowColor = ColorUtils.setAlphaComponent(0xFF000000, 68);
 
   public ShadowPaints() {
     this.shadowPath = new Path();
     transparentPaint = new Paint();
     strongShadowPaint = new Paint();
-    mediumShadowColor = e_2.d(0xFF000000, 20);
-    weakShadowColor = e_2.d(0xFF000000, 0);
+    mediumShadowColor = ColorUtils.setAlphaComponent(0xFF000000, 20);
+    weakShadowColor = ColorUtils.setAlphaComponent(0xFF000000, 0);
     strongShadowPaint.setColor(strongShadowColor);
 
     transparentPaint.setColor(0);

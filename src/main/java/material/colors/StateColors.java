@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.Log;
 import android.util.StateSet;
 
-import w1.e_2;
+import androidx.core.graphics.ColorUtils;
 
 public abstract class StateColors {
 
@@ -44,7 +44,7 @@ public abstract class StateColors {
         // Alpha 100 becomes 200 and alpha 200 is capped at 255. A null list gives color 0, whose
         // alpha stays 0.
         int min = Math.min(Color.alpha(color) * 2, 255);
-        return e_2.d(color, min);
+        return ColorUtils.setAlphaComponent(color, min);
     }
 
 
