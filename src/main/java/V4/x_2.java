@@ -30,7 +30,7 @@ public final class x_2 {
         return prefix + value;
     }
 
-    /** The paged data a shared flow replays, cast as z3.b_2 reads it (firstOrNull of its replay cache). */
+    /** The paged data a shared flow replays, cast as z3.LazyPagingItems reads it (firstOrNull of its replay cache). */
     public static androidx.paging.PagingData y(Object cached) {
         return (androidx.paging.PagingData) cached;
     }

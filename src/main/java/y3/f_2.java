@@ -11,14 +11,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Written from z3.b_2 (paging-compose's LazyPagingItems): its PagingDataPresenter on the main context. b is the
+ * Written from z3.LazyPagingItems (paging-compose's LazyPagingItems): its PagingDataPresenter on the main context. b is the
  * snapshot of the items loaded so far, e the load states; each page event puts a new snapshot into the list's c.
  */
 public final class f_2 extends PagingDataPresenter<Object> {
-    public final z3.b_2 items;
+    public final z3.LazyPagingItems items;
     public final StateFlow<CombinedLoadStates> e;
 
-    public f_2(z3.b_2 items, CoroutineContext mainContext) {
+    public f_2(z3.LazyPagingItems items, CoroutineContext mainContext) {
         super(mainContext, null);
         this.items = items;
         this.e = getLoadStateFlow();

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class f_2 implements Function2<Object, Continuation<Object>, Object> {
     public final CoroutineContext context;
-    public final b_2 items;
+    public final LazyPagingItems items;
 
-    public f_2(CoroutineContext context, b_2 items, Continuation<?> completion) {
+    public f_2(CoroutineContext context, LazyPagingItems items, Continuation<?> completion) {
         this.context = context;
         this.items = items;
     }

@@ -400,7 +400,7 @@ public abstract class CoinsScreenKt {
                 kotlinx.coroutines.flow.Flow lifecycleFlow = (kotlinx.coroutines.flow.Flow) cachedFlow;
                 composerImpl.r(false);
                 composerImpl.r(false);
-                androidx.paging.LoadStates pagingDefaults = z3.g_2.a;
+                androidx.paging.LoadStates pagingDefaults = z3.LazyPagingItemsKt.a;
                 eg.c_2.E(lifecycleFlow, "<this>");
                 composerImpl.Z(388053246);
                 kotlin.coroutines.EmptyCoroutineContext context = og.k_2.x;
@@ -408,10 +408,10 @@ public abstract class CoinsScreenKt {
                 boolean flowChanged = composerImpl.g(lifecycleFlow);
                 Object cachedItems = composerImpl.O();
                 if (flowChanged || cachedItems == empty) {
-                    cachedItems = new z3.b_2(lifecycleFlow);
+                    cachedItems = new z3.LazyPagingItems(lifecycleFlow);
                     composerImpl.i0(cachedItems);
                 }
-                z3.b_2 pagingItems = (z3.b_2) cachedItems;
+                z3.LazyPagingItems pagingItems = (z3.LazyPagingItems) cachedItems;
                 composerImpl.r(false);
                 composerImpl.Z(1046463169);
                 boolean collectChanged = composerImpl.i(context) | composerImpl.i(pagingItems);

@@ -37,7 +37,7 @@ public final class LifecycleBoxContent extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        z3.b_2 pagingItems = (z3.b_2) items.element;
+        z3.LazyPagingItems pagingItems = (z3.LazyPagingItems) items.element;
         if (pagingItems != null) {
             ItemSnapshotList snapshot = (ItemSnapshotList) pagingItems.c.getValue();
             ScreenHost host = new ScreenHost(index -> pagingItems.b.get(index), new SnapshotList(snapshot));

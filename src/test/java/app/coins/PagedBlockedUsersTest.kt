@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 /**
  * The paged list that CoinsScreenKt.drawLifecycleBox draws (its one caller, GoalsScreenLambda kind 1, the blocked
  * users' list, stays in pending/ with no maker): the flow of paged data is collected while the screen is started
- * (z3.b_2, paging-compose's LazyPagingItems, over paging-common's presenter), each user shows as a row, and Unblock
+ * (z3.LazyPagingItems, paging-compose's LazyPagingItems, over paging-common's presenter), each user shows as a row, and Unblock
  * hands that user to the list's callback.
  */
 @RunWith(ProgramTestRunner::class)

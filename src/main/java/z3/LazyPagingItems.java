@@ -16,13 +16,13 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.ItemSnapshotList;
 
-public final class b_2 {
+public final class LazyPagingItems {
     public final kotlinx.coroutines.flow.Flow a;
     public final y3.f_2 b;
     public final MutableState c;
     public final MutableState d;
 
-    public b_2(kotlinx.coroutines.flow.Flow source) {
+    public LazyPagingItems(kotlinx.coroutines.flow.Flow source) {
         this.a = source;
         CoroutineContext context = (CoroutineContext) i0_2.b0.getValue();
         if (source instanceof SharedFlow) {
@@ -35,14 +35,14 @@ public final class b_2 {
         androidx.compose.runtime.SnapshotMutationPolicy policy = x1_2.a;
         this.c = Wc.a_2.j0(snapshot, policy);
 
-        // If b.e holds null, d starts from a k_2 built from the shared g_2.a, so d never starts
+        // If b.e holds null, d starts from a k_2 built from the shared LazyPagingItemsKt.a, so d never starts
         // out wrapping null.
         CombinedLoadStates value = (CombinedLoadStates) b.e.getValue();
         CombinedLoadStates result = value != null ? value : new CombinedLoadStates(
-                g_2.a.getRefresh(),
-                g_2.a.getPrepend(),
-                g_2.a.getAppend(),
-                g_2.a,
+                LazyPagingItemsKt.a.getRefresh(),
+                LazyPagingItemsKt.a.getPrepend(),
+                LazyPagingItemsKt.a.getAppend(),
+                LazyPagingItemsKt.a,
                 null
         );
         this.d = Wc.a_2.j0(result, policy);

@@ -3,9 +3,9 @@ package z3;
 import androidx.paging.LoadState;
 import androidx.paging.LoadStates;
 
-public abstract class g_2 {
+public abstract class LazyPagingItemsKt {
     /**
-     * Shared default state that z3.b_2 falls back to when b.e holds no value.
+     * Shared default state that z3.LazyPagingItems falls back to when b.e holds no value.
      */
     public static final LoadStates a;
 
