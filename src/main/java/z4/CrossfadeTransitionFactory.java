@@ -5,14 +5,14 @@ import app.painter.p_2;
 import w4.k_2;
 import w4.q_2;
 
-public final class a_2 implements e_2 {
+public final class CrossfadeTransitionFactory implements TransitionFactory {
     public final int b;
     public final boolean c;
 
-    public a_2(int durationMillis) {
+    public CrossfadeTransitionFactory(int durationMillis) {
         this.b = durationMillis;
         this.c = false;
-        // Zero or negative durations are rejected here, so every b_2 this factory creates gets a
+        // Zero or negative durations are rejected here, so every CrossfadeTransition this factory creates gets a
         // positive duration.
         if (durationMillis <= 0) {
             throw new IllegalArgumentException("durationMillis must be > 0.".toString());
@@ -20,17 +20,17 @@ public final class a_2 implements e_2 {
     }
 
     @Override
-    public final f_2 a(p_2 target, k_2 result) {
-        // Only a q_2 result that did not come from the memory cache gets the timed b_2; every
-        // other result goes to d_2.
+    public final Transition a(p_2 target, k_2 result) {
+        // Only a q_2 result that did not come from the memory cache gets the timed CrossfadeTransition; every
+        // other result goes to NoneTransition.
         if (!(result instanceof q_2)) {
-            return new d_2(target, result);
+            return new NoneTransition(target, result);
         }
         if (((q_2) result).c == n4.f_2.MEMORY_CACHE) {
-            return new d_2(target, result);
+            return new NoneTransition(target, result);
         }
 
-        return new b_2(target, result, this.b, this.c);
+        return new CrossfadeTransition(target, result, this.b, this.c);
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class a_2 implements e_2 {
             return true;
         }
 
-        if (!(other instanceof a_2)) {
+        if (!(other instanceof CrossfadeTransitionFactory)) {
             return false;
         }
 
-        a_2 otherFactory = (a_2) other;
+        CrossfadeTransitionFactory otherFactory = (CrossfadeTransitionFactory) other;
         if (this.b != otherFactory.b || this.c != otherFactory.c) {
             return false;
         }

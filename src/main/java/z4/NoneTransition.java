@@ -7,11 +7,11 @@ import app.painter.p_2;
 import w4.k_2;
 import w4.q_2;
 
-public final class d_2 implements f_2 {
+public final class NoneTransition implements Transition {
     public final p_2 a;
     public final k_2 b;
 
-    public d_2(p_2 target, k_2 request) {
+    public NoneTransition(p_2 target, k_2 request) {
         this.a = target;
         this.b = request;
     }

@@ -7,18 +7,18 @@ import app.painter.p_2;
 import w4.k_2;
 import w4.q_2;
 
-public final class b_2 implements f_2 {
+public final class CrossfadeTransition implements Transition {
     public final p_2 a;
     public final k_2 b;
     public final int c;
     public final boolean d;
 
-    public b_2(p_2 target, k_2 request, int durationMillis, boolean isCrossFade) {
+    public CrossfadeTransition(p_2 target, k_2 request, int durationMillis, boolean isCrossFade) {
         this.a = target;
         this.b = request;
         this.c = durationMillis;
         this.d = isCrossFade;
-        // This is the same positive-duration rule as in a_2, checked again because this class can
+        // This is the same positive-duration rule as in CrossfadeTransitionFactory, checked again because this class can
         // also be built directly.
         if (durationMillis <= 0) {
             throw new IllegalArgumentException("durationMillis must be > 0.".toString());
