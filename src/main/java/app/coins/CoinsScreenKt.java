@@ -1387,12 +1387,12 @@ public abstract class CoinsScreenKt {
         horizontalPadding);
     composer.Y(1174774365);
     // The click wrapper is rebuilt only when coinExchangeClick is flagged or found changed, or the
-    // slot holds Z.n_2.x; otherwise the cached W.K0_2 is reused.
+    // slot holds Z.n_2.x; otherwise the cached W.RememberedClickLambda is reused.
     int clickChanged = ($changed & 0xe ^ 6) > 4 && composer.g(coinExchangeClick)
         || ($changed & 6) == 4 ? 1 : 0;
     Object cached = composer.O();
     if (clickChanged != 0 || cached == Z.n_2.x) {
-      cached = new W.K0_2(23, coinExchangeClick);
+      cached = new W.RememberedClickLambda(23, coinExchangeClick);
       composer.i0(cached);
     }
     Function0 onIconClick = (Function0) cached;
@@ -1534,7 +1534,7 @@ public abstract class CoinsScreenKt {
       Function0 resolvedClick;
       if (clickChanged != 0 || cached == Z.n_2.x) {
         resolvedClick = buttonAction;
-        cached = new W.K0_2(24, resolvedClick);
+        cached = new W.RememberedClickLambda(24, resolvedClick);
         composer.i0(cached);
       } else {
         resolvedClick = buttonAction;

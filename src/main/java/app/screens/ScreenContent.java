@@ -5,7 +5,7 @@ import Fg.E_2;
 import R0.O_2;
 
 import W.F2_2;
-import W.K0_2;
+import W.RememberedClickLambda;
 import W.w2_2;
 
 import androidx.compose.runtime.Composer;
@@ -78,7 +78,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 // A new wrapper is built only when onClick changed or nothing is stored yet, so
                 // recomposition reuses the remembered one.
                 if (changed || action == empty) {
-                    action = new K0_2(11, function0);
+                    action = new RememberedClickLambda(11, function0);
                     topBarComposer.i0(action);
                 }
                 topBarComposer.r(false);

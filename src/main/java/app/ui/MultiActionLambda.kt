@@ -73,7 +73,7 @@ class MultiActionLambda(
 
                 // The descPartial action is registered in every case. At most one of the two
                 // actions below is added.
-                val textLayoutResult = W.K0_2(0, onExpand)
+                val textLayoutResult = W.RememberedClickLambda(0, onExpand)
                 semanticsScope.x(
                     P0.h_2.t,
                     P0.a_2(
