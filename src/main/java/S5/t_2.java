@@ -1,5 +1,6 @@
 package S5;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class t_2 extends Lambda implements Function3 {
             W.r1_2.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 24.0f), color, 2.0f, 0L, 0, c, 390, 24);
         } else {
             int label = kind == 0 ? com.app.ellatro.R.string.live_match_decline : com.app.ellatro.R.string.label_accept_group;
-            W.w2_2.b(Fg.E_2.N(label, c), null, color, 0L, null, W0.D_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c,
+            W.w2_2.b(Fg.E_2.N(label, c), null, color, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c,
                     196608, 0, 131034);
         }
         return Unit.INSTANCE;

@@ -11,8 +11,7 @@ import Nh.G_2;
 import R0.O_2;
 import W.w2_2;
 
-import W0.D_2;
-
+import androidx.compose.ui.text.font.FontWeight;
 import Z.E0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -509,7 +508,7 @@ public abstract class ComposablesKt {
                 s2.b_2.n(rowKey, composer, rowKey, setCompositeKey);
             }
             G_2.O0(composer, rowMaterialized, setModifier);
-            w2_2.b(E_2.N(2132017798, composer), null, 0L, u9.b_2.P(18), null, D_2.X, null, 0L, null, null, 0L, 0,
+            w2_2.b(E_2.N(2132017798, composer), null, 0L, u9.b_2.P(18), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131030);
             androidx.compose.ui.graphics.painter.Painter closeIcon = Nf.a_2.U0(2131231644, composer, 0);
             long black = s0.w_2.b;

@@ -9,7 +9,7 @@ import app.ui.RowLayoutHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import resources.StringResources;
-import W0.D_2;
+import androidx.compose.ui.text.font.FontWeight;
 import ui.TextComposable;
 
 /**
@@ -35,7 +35,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
         } else {
             String stringResource = StringResources.stringResource(2132017740, composer);
             // Uses the fixed button text colour with emphasis weight.
-            TextComposable.text(stringResource, null, ColorConstants.BUTTON_TEXT, 0L, null, D_2.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+            TextComposable.text(stringResource, null, ColorConstants.BUTTON_TEXT, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
         }
         return Unit.INSTANCE;
     }

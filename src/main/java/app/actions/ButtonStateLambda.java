@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import resources.StringResources;
-import W0.D_2;
+import androidx.compose.ui.text.font.FontWeight;
 import ui.ProgressIndicator;
 import ui.TextComposable;
 
@@ -55,7 +55,7 @@ public final class ButtonStateLambda extends Lambda implements Function3 {
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1469479027);
-                    TextComposable.text(StringResources.stringResource(2132017439, composerImpl), null, ColorConstants.BUTTON_TEXT, 0L, null, D_2.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131034);
+                    TextComposable.text(StringResources.stringResource(2132017439, composerImpl), null, ColorConstants.BUTTON_TEXT, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131034);
                     composerImpl.endReplaceableGroup();
                 }
                 return;
@@ -77,7 +77,7 @@ public final class ButtonStateLambda extends Lambda implements Function3 {
                     composerImpl.startReplaceableGroup(-1468384200);
                     String stringResource = StringResources.stringResource(2132017182, composerImpl);
                     long jX = ColorResources.colorResource(2131100678, composerImpl);
-                    TextComposable.text(stringResource, null, jX, 0L, null, D_2.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131034);
+                    TextComposable.text(stringResource, null, jX, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131034);
                     composerImpl.endReplaceableGroup();
                 }
                 return;

@@ -7,8 +7,7 @@ import androidx.compose.foundation.layout.RowScope;
 import W.r1_2;
 import W.w2_2;
 
-import W0.D_2;
-
+import androidx.compose.ui.text.font.FontWeight;
 /**
  * Content of the invite text button. When withdrawing and enabled it draws a size-24 element
  * instead of a label.
@@ -60,7 +59,7 @@ public final class InviteButtonContent extends kotlin.jvm.internal.Lambda implem
          }
 
          composerImpl.r(false);
-         androidx.compose.ui.text.font.FontWeight fontWeight = D_2.W;
+         androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Companion.getBold();
          w2_2.b(label, null, Wc.a_2.x(this.isWithdraw ? 2131099690 : 2131100678, composerImpl), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131034);
          composerImpl.r(false);
       }

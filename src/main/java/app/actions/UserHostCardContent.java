@@ -14,8 +14,7 @@ import R0.O_2;
 import W.C_2;
 import W.w2_2;
 
-import W0.D_2;
-
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -171,7 +170,7 @@ public final class UserHostCardContent extends kotlin.jvm.internal.Lambda implem
                   displayName = hostName;
                }
 
-               w2_2.b(displayName, null, 0L, u9.b_2.P(14), null, D_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, R0.O_2.noFontPadding(), composer, 199680, 0, 65494);
+               w2_2.b(displayName, null, 0L, u9.b_2.P(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, R0.O_2.noFontPadding(), composer, 199680, 0, 65494);
                // The username is shown with a leading @.
                String username = V4.x_2.j("@", host.getHostUsername());
                long usernameSize = u9.b_2.P(12);

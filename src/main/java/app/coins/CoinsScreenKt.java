@@ -115,7 +115,6 @@ import A.B0_2;
 import G.X_2;
 import G.a0_2;
 import Nh.G_2;
-import W0.D_2;
 import Z.E0_2;
 import com.app.ellatro.features.gifts.data.Coins;
 import gifts.CoinBalanceBlock;
@@ -304,7 +303,7 @@ public abstract class CoinsScreenKt {
         // (0xe).
         CoinExchangeRow(onCoinExchangeClicked2, coinUIState.coins, $composer3, (($changed >> 6) & 0xe) | 0x40);
         StyledText("Recharge", androidx.compose.foundation.layout.b_2.q(modifierBase, padding, padding, 0.0F, 0.0F, 12), u9.b_2.P(16),
-                ColorResources.colorResource(R.color.white, $composer3), D_2.V, $composer3, 25014);
+                ColorResources.colorResource(R.color.white, $composer3), FontWeight.Companion.getSemiBold(), $composer3, 25014);
         int intValue = countValue.getIntValue();
         RechargeCoinList(coinUIState.coins, intValue, countUpdateLambda, $composer3, 392, 0);
         androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.m(modifierBase, 10), $composer3);
@@ -817,7 +816,7 @@ public abstract class CoinsScreenKt {
             Function2 setModifier = J0.k_2.c;
             G_2.O0(impl, modifierWrapped, setModifier);
             Modifier titleModifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), padding24, padding24, padding24, padding24);
-            w2_2.b(E_2.N(2132017813, impl), titleModifier, 0L, u9.b_2.P(18), null, D_2.W, null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 130516);
+            w2_2.b(E_2.N(2132017813, impl), titleModifier, 0L, u9.b_2.P(18), null, FontWeight.Companion.getBold(), null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 130516);
             Modifier subtitleModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), padding24, 0.0f, padding24, padding24, 2);
             String subtitleText = E_2.N(2132017929, impl);
             long subtitleSize = u9.b_2.P(14);
@@ -1003,7 +1002,7 @@ public abstract class CoinsScreenKt {
                 s2.b_2.n(headerHash, composer, headerHash, setCompositeKeyHash);
             }
             G_2.O0(composer, headerNodeModifier, setModifier);
-            w2_2.b(E_2.N(2132017928, composer), null, 0L, u9.b_2.P(18), null, D_2.W, null, 0L, null, null, 0L, 0, false, 0, 0,
+            w2_2.b(E_2.N(2132017928, composer), null, 0L, u9.b_2.P(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131030);
             composer.r(true);
 
@@ -1190,7 +1189,7 @@ public abstract class CoinsScreenKt {
             }
             MathUtils.set(composerImpl, composeModifierWrapModifier, ComposeNodeKeys.SetModifier);
             long fontSize = u9.b_2.P(18);
-            FontWeight fontWeight = D_2.W;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // dirty >> 3 & 14 moves label's flags from its own slot (mask 112) into the
             // first-argument slot (mask 14) that Text expects; for example, 32 >> 3 = 4 marks the
             // text as changed. The constant 200064 is OR'd in for the other arguments.
@@ -1322,7 +1321,7 @@ public abstract class CoinsScreenKt {
         0.0F, 0.0F, 12);
     long titleSize = u9.b_2.P(18);
     long textColor = Wc.a_2.x(2131099690, composer);
-    FontWeight fontWeight = D_2.T;
+    FontWeight fontWeight = FontWeight.Companion.getNormal();
     StyledText("Exchange", titlePadding, titleSize, textColor, fontWeight, composer, 25014);
 
     // Rate row
@@ -1471,10 +1470,10 @@ public abstract class CoinsScreenKt {
       float padding = 15;
       StyledText("Coin balance",
           androidx.compose.foundation.layout.b_2.q(companion, padding, padding, 0.0F, 5, 4),
-          u9.b_2.P(18), Wc.a_2.x(2131099690, composer), D_2.T, composer, 25014);
+          u9.b_2.P(18), Wc.a_2.x(2131099690, composer), FontWeight.Companion.getNormal(), composer, 25014);
       styledText(balanceText, balanceContent,
           androidx.compose.foundation.layout.b_2.q(companion, padding, 2, 0.0F, padding, 4),
-          u9.b_2.P(35), Wc.a_2.x(2131099690, composer), D_2.W, composer, 200064);
+          u9.b_2.P(35), Wc.a_2.x(2131099690, composer), FontWeight.Companion.getBold(), composer, 200064);
       composer.r(true);
     }
     E0_2 updateScope = composer.u();
@@ -1750,8 +1749,8 @@ public abstract class CoinsScreenKt {
             }
             MathUtils.set(composerImpl, composeModifierWrapModifier, ComposeNodeKeys.SetModifier);
             float verticalPadding = 15;
-            styledText(annotatedString, inlineContentMap, b_2.q(modifierCompanion, 0.0f, verticalPadding, 0.0f, 2, 5), u9.b_2.P(20), ColorResources.colorResource(2131099690, composerImpl), D_2.W, composerImpl, 200064);
-            StyledText(s4_2.l(currency, " ", coinPrice), b_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, verticalPadding, 7), u9.b_2.P(14), ColorResources.colorResource(2131099753, composerImpl), D_2.U, composerImpl, 25008);
+            styledText(annotatedString, inlineContentMap, b_2.q(modifierCompanion, 0.0f, verticalPadding, 0.0f, 2, 5), u9.b_2.P(20), ColorResources.colorResource(2131099690, composerImpl), FontWeight.Companion.getBold(), composerImpl, 200064);
+            StyledText(s4_2.l(currency, " ", coinPrice), b_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, verticalPadding, 7), u9.b_2.P(14), ColorResources.colorResource(2131099753, composerImpl), FontWeight.Companion.getMedium(), composerImpl, 25008);
             composerImpl.r(true);
         }
         // On recomposition, the block calls this composable again with the same arguments and
@@ -1943,11 +1942,11 @@ public abstract class CoinsScreenKt {
             }
             composerImpl.r(false);
             androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, 40), composerImpl);
-            components.AppTexts.StyledText(E_2.N(2132017553, composerImpl), modifier, 5, u9.b_2.P(16), D_2.W, Wc.a_2.x(2131099690, composerImpl), composerImpl, 27696);
+            components.AppTexts.StyledText(E_2.N(2132017553, composerImpl), modifier, 5, u9.b_2.P(16), FontWeight.Companion.getBold(), Wc.a_2.x(2131099690, composerImpl), composerImpl, 27696);
             String description = s4_2.l(E_2.N(2132018234, composerImpl), "\n", E_2.N(2132017544, composerImpl));
             Modifier descriptionModifier = androidx.compose.foundation.layout.b_2.q(modifier, 0.0f, 5, 0.0f, 5, 5);
             long fontSize = u9.b_2.P(16);
-            components.AppTexts.StyledText(description, descriptionModifier, 3, fontSize, D_2.T, Wc.a_2.x(2131099753, composerImpl), composerImpl, 27696);
+            components.AppTexts.StyledText(description, descriptionModifier, 3, fontSize, FontWeight.Companion.getNormal(), Wc.a_2.x(2131099753, composerImpl), composerImpl, 27696);
             OtpTextField(null, (String) otpText.getValue(), 0, new J.x_2(otpVerifyViewModel, 26, otpText), composerImpl, 0, 5);
             androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, 20), composerImpl);
             MeasurePolicy rowPolicy = X_2.a(G.j_2.a, l0.b_2.Y, composerImpl, 0);
@@ -1971,8 +1970,8 @@ public abstract class CoinsScreenKt {
                 s2.b_2.n(rowHash, composerImpl, rowHash, setRowHash);
             }
             G_2.O0(composerImpl, rowModifier, J0.k_2.c);
-            components.AppTexts.StyledText(E_2.N(2132018089, composerImpl), modifier, 3, u9.b_2.P(16), D_2.T, Wc.a_2.x(2131099753, composerImpl), composerImpl, 27696);
-            components.AppTexts.StyledText(E_2.N(2132018169, composerImpl), androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.b_2.q(modifier, 5, 0.0f, 0.0f, 0.0f, 14), false, null, new otp.OtpScreenAction(otpVerifyViewModel, 0), 7), 3, u9.b_2.P(16), D_2.T, Wc.a_2.x(2131099707, composerImpl), composerImpl, 27648);
+            components.AppTexts.StyledText(E_2.N(2132018089, composerImpl), modifier, 3, u9.b_2.P(16), FontWeight.Companion.getNormal(), Wc.a_2.x(2131099753, composerImpl), composerImpl, 27696);
+            components.AppTexts.StyledText(E_2.N(2132018169, composerImpl), androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.b_2.q(modifier, 5, 0.0f, 0.0f, 0.0f, 14), false, null, new otp.OtpScreenAction(otpVerifyViewModel, 0), 7), 3, u9.b_2.P(16), FontWeight.Companion.getNormal(), Wc.a_2.x(2131099707, composerImpl), composerImpl, 27648);
             // These close the row first and then the column, in the reverse order of opening.
             composerImpl.r(true);
             composerImpl.r(true);
@@ -2343,7 +2342,7 @@ public abstract class CoinsScreenKt {
             String labelText = Fg.E_2.N(2132017797, impl);
             long fontSize = u9.b_2.P(14);
             long labelColor = s0.w_2.d;
-            FontWeight labelWeight = W0.D_2.V;
+            FontWeight labelWeight = FontWeight.Companion.getSemiBold();
             w2_2.b(labelText, androidx.compose.foundation.layout.b_2.q(modifierFactory, padding4, 0.0F, 0.0F, 0.0F, 14), labelColor, fontSize, null, labelWeight, null, 0L, null, c1.j_2.a(3), 0L, 2, false, 1, 0, null, null, impl, 200112, 3120, 120272);
             impl.r(true);
         }
@@ -2474,7 +2473,7 @@ public abstract class CoinsScreenKt {
             // An index at or past the end shows an empty cell, so the cell after the last
             // character can still be drawn.
             String character = (index == text.length() || index > text.length()) ? "" : String.valueOf(text.charAt(index));
-            w2_2.b(character, androidx.compose.foundation.layout.b_2.p(modifier, 10, 10, 10, 5), Wc.a_2.x(2131099707, composerImpl), u9.b_2.P(20), null, D_2.V, null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130512);
+            w2_2.b(character, androidx.compose.foundation.layout.b_2.p(modifier, 10, 10, 10, 5), Wc.a_2.x(2131099707, composerImpl), u9.b_2.P(20), null, FontWeight.Companion.getSemiBold(), null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130512);
             Modifier underline = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(modifier, 50), 1);
             long underlineColor;
             if (isAtEnd) {
@@ -3012,7 +3011,7 @@ public abstract class CoinsScreenKt {
             G_2.O0(composer, modifier, J0.k_2.c);
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), androidx.compose.ui.graphics.a_2.e(4294046193L), N.f_2.a(10)), 16);
             long fontSize = u9.b_2.P(14);
-            FontWeight fontWeight = D_2.T;
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             long textColor = androidx.compose.ui.graphics.a_2.e(4284900966L);
             int textDirty = dirty & 14;
             w2_2.b(count, paddedModifier, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, textDirty | 0x30d80, 0, 131024);
@@ -3556,7 +3555,7 @@ public abstract class CoinsScreenKt {
             MathUtils.set(composerImpl, composeModifierWrapModifier, ComposeNodeKeys.SetModifier);
             Modifier titleModifier = b_2.q(modifierCompanion, 0.0f, 0.0f, horizontalPadding, 0.0f, 11);
             long fontSize = u9.b_2.P(16);
-            FontWeight fontWeight = D_2.W;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             long textColor = ColorConstants.PRIMARY;
             // title is the first argument both here and in Text, so dirty & 14 passes its flags
             // over without shifting; 200112 is OR'd in for the other arguments.
@@ -3669,7 +3668,7 @@ public abstract class CoinsScreenKt {
             }
             G_2.O0(impl, modifierWrapped, J0.k_2.c);
             long fontSize = u9.b_2.P(18);
-            FontWeight labelWeight = D_2.W;
+            FontWeight labelWeight = FontWeight.Companion.getBold();
             // Shifting dirty right by 3 moves the text slot from 0x70 down to 0xe and the text
             // color slot from 0x1c00 down to 0x380. This lines them up with the text call's own
             // slots. For example, a default text gives 0x30 >> 3 = 6.

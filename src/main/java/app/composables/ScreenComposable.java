@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 import Nh.G_2;
 import W.w2_2;
-import W0.D_2;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.coins.CoinsScreenKt;
 import app.colors.ColorPalette;
@@ -284,7 +284,7 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
                     String title = E_2.N(2132017361, impl);
                     androidx.compose.ui.Modifier titleModifier = scope.constrainAs(baseModifier, titleRef, HistoryScreenLambda.ConstrainTitle);
                     long textColor = Wc.a_2.x(2131099690, impl);
-                    androidx.compose.ui.text.font.FontWeight normalWeight = D_2.T;
+                    androidx.compose.ui.text.font.FontWeight normalWeight = FontWeight.Companion.getNormal();
                     w2_2.b(title, titleModifier, textColor, u9.b_2.P(14), null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                             199680, 0, 131024);
                     androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.b_2.q(baseModifier, 0.0f, 3, 0.0f, 10, 5);
@@ -330,7 +330,7 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
                             null, impl, 440, 120);
                     androidx.compose.ui.Modifier valuePadding = androidx.compose.foundation.layout.b_2.q(baseModifier, 8, 0.0f, 0.0f, 0.0f, 14);
                     long valueSize = u9.b_2.P(26);
-                    androidx.compose.ui.text.font.FontWeight boldWeight = D_2.W;
+                    androidx.compose.ui.text.font.FontWeight boldWeight = FontWeight.Companion.getBold();
                     w2_2.b((String) this.tertiary, valuePadding, 0L, valueSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                             this.flags & 14 | 199728, 0, 131028);
                     // This closes the row node opened at c0(). The icon and value text above are

@@ -25,8 +25,7 @@ import androidx.compose.material3.MaterialThemeKt;
 
 import W.w2_2;
 
-import W0.D_2;
-
+import androidx.compose.ui.text.font.FontWeight;
 import Z.E0_2;
 import Z.U0_2;
 import androidx.compose.runtime.MutableState;
@@ -178,7 +177,7 @@ public final class WalletScreenLambda extends kotlin.jvm.internal.Lambda impleme
                 androidx.compose.ui.Modifier titleModifier = scope.constrainAs(baseModifier, titleRef, app.wallet.ui.HistoryScreenLambda.titleConstraints);
 
                 long titleSize = u9.b_2.P(22);
-                androidx.compose.ui.text.font.FontWeight titleWeight = D_2.W;
+                androidx.compose.ui.text.font.FontWeight titleWeight = FontWeight.Companion.getBold();
 
                 w2_2.b(title,
                         titleModifier,
@@ -307,7 +306,7 @@ public final class WalletScreenLambda extends kotlin.jvm.internal.Lambda impleme
                 long rewardsSize = u9.b_2.P(26);
                 CoinsWallet wallet = (CoinsWallet) thirdValue;
 
-                w2_2.b(wallet.getPreviousCoinRewards(), rewardsModifier, 0L, rewardsSize, null, D_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0, 131028);
+                w2_2.b(wallet.getPreviousCoinRewards(), rewardsModifier, 0L, rewardsSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0, 131028);
                 // Closes the row node, so the cost text and button below are siblings of the row,
                 // not its children.
                 composerImpl.r(true);
@@ -330,7 +329,7 @@ public final class WalletScreenLambda extends kotlin.jvm.internal.Lambda impleme
                 androidx.compose.ui.Modifier costModifier = scope.constrainAs(baseModifier, costRef, costConstraints);
 
                 long costColor = Wc.a_2.x(2131099690, composerImpl);
-                androidx.compose.ui.text.font.FontWeight costWeight = D_2.T;
+                androidx.compose.ui.text.font.FontWeight costWeight = FontWeight.Companion.getNormal();
 
                 w2_2.b(costText, costModifier, costColor, u9.b_2.P(14), null, costWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
 

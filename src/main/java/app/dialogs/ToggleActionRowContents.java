@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -25,7 +26,7 @@ public final class ToggleActionRowContents {
         public Object invoke(Object rowScope, Object composer, Object changed) {
             Composer c = (Composer) composer;
             W.w2_2.b(Fg.E_2.N(com.app.ellatro.R.string.live_match_decline, c), null, Wc.a_2.x(2131100678, c), 0L, null,
-                    W0.D_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196608, 0, 131034);
+                    FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196608, 0, 131034);
             return Unit.INSTANCE;
         }
     }

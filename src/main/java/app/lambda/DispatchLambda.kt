@@ -1,5 +1,6 @@
 package app.lambda
 
+import androidx.compose.ui.text.font.FontWeight
 import android.graphics.Typeface
 import android.net.ConnectivityManager
 import android.os.CancellationSignal
@@ -349,10 +350,10 @@ class DispatchLambda(
                         // Style outranks weight. When some font has the requested style, only
                         // those compete on weight; otherwise every font does.
                         val candidates: List<*> = if (!sameStyle.isEmpty()) sameStyle else fonts
-                        // Which neighbour wins depends on where the weight sits. Below W0.D_2.y
+                        // Which neighbour wins depends on where the weight sits. Below FontWeight.W400
                         // the closest lighter weight is preferred, above normal the closest
                         // heavier one, and in between the closest heavier weight not past normal.
-                        val order = weight.a(W0.D_2.y)
+                        val order = weight.a(FontWeight.W400)
                         val wanted = weight.x
                         if (order < 0) {
                             var below: androidx.compose.ui.text.font.FontWeight? = null
@@ -395,7 +396,7 @@ class DispatchLambda(
                                 }
                             }
                         } else {
-                            val normal = W0.D_2.R
+                            val normal = FontWeight.W500
                             if (weight.a(normal) > 0) {
                                 var below: androidx.compose.ui.text.font.FontWeight? = null
                                 var above: androidx.compose.ui.text.font.FontWeight? = null
@@ -466,10 +467,10 @@ class DispatchLambda(
                                     }
                                 }
                                 // When no weight at or below normal exists, a second pass over
-                                // weights at or above W0.D_2.R picks the closest heavier weight,
+                                // weights at or above FontWeight.W500 picks the closest heavier weight,
                                 // else the closest lighter one.
                                 if (matched.isEmpty()) {
-                                    val lower = W0.D_2.R
+                                    val lower = FontWeight.W500
                                     var closestBelow: androidx.compose.ui.text.font.FontWeight? = null
                                     var closestAbove: androidx.compose.ui.text.font.FontWeight? = null
                                     for (i in 0 until candidates.size) {

@@ -17,8 +17,7 @@ import androidx.compose.material3.Typography;
 import W.F2_2;
 import W.w2_2;
 
-import W0.D_2;
-
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -146,7 +145,7 @@ public final class CreateHeaderContent extends Lambda implements Function3 {
             Modifier composeModifierQ = androidx.compose.foundation.layout.b_2.q(modifier, 0.0f, 6, 0.0f, 0.0f, 13);
             ProvidableCompositionLocal localCompositionMarker = F2_2.a;
             // The cast throws ClassCastException if the value provided under F2_2.a is not a D2_2.
-            androidx.compose.ui.text.TextStyle textStyle = O_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) composerImpl.l(localCompositionMarker)).getBodyMedium(), null, D_2.W, null);
+            androidx.compose.ui.text.TextStyle textStyle = O_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) composerImpl.l(localCompositionMarker)).getBodyMedium(), null, FontWeight.Companion.getBold(), null);
             w2_2.b("Create", composeModifierQ, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65532);
             composerImpl.r(true);
         }

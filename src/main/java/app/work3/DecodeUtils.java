@@ -1,5 +1,6 @@
 package app.work3;
 
+import androidx.compose.ui.text.font.FontWeight;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -210,7 +211,7 @@ public final class DecodeUtils {
     }
 
     /** A clip's row: its title, its time range and its place among count clips; VideoContentInvoker restarts it (written from that lambda). */
-    public static void VideoContent(androidx.compose.ui.Modifier modifier, String title, long startTime, long endTime, int count, int index, W0.D_2 style,
+    public static void VideoContent(androidx.compose.ui.Modifier modifier, String title, long startTime, long endTime, int count, int index, FontWeight style,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520800);
         androidx.compose.ui.Modifier shown = modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;

@@ -14,8 +14,7 @@ import W.D2_2;
 import W.F2_2;
 import W.w2_2;
 
-import W0.D_2;
-
+import androidx.compose.ui.text.font.FontWeight;
 import Z.E0_2;
 import Z.z0_2;
 import android.content.Context;

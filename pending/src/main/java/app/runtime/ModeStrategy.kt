@@ -1,5 +1,6 @@
 package app.runtime
 
+import androidx.compose.ui.text.font.FontWeight
 import android.graphics.Typeface
 import androidx.compose.ui.layout.a_2
 import com.google.gson.internal.ObjectConstructor
@@ -104,13 +105,13 @@ class ModeStrategy(var mode: Int = 0) :
         @JvmStatic
         fun createTypeface(
             familyName: String?,
-            fontWeight: W0.D_2,
+            fontWeight: FontWeight,
             fontStyle: Int
         ): Typeface {
-            // The name is ignored only when the style matches 0, the weight is W0.D_2.T and the
+            // The name is ignored only when the style matches 0, the weight is FontWeight.Normal and the
             // name is null or empty.
             if (W0.z_2.a(fontStyle, 0) &&
-                fontWeight == W0.D_2.T && (familyName == null || familyName.isEmpty())
+                fontWeight == FontWeight.Normal && (familyName == null || familyName.isEmpty())
             ) {
                 // Do not try to create typeface from the name. Keep the default.
                 return Typeface.DEFAULT
@@ -132,13 +133,13 @@ class ModeStrategy(var mode: Int = 0) :
         @JvmStatic
         fun createTypefaceFromStyle(
             familyName: String?,
-            fontWeight: W0.D_2,
+            fontWeight: FontWeight,
             fontStyle: Int
         ): Typeface {
             if (W0.z_2.a(
                     fontStyle,
                     0
-                ) && fontWeight == W0.D_2.T && (familyName == null || familyName.isEmpty())
+                ) && fontWeight == FontWeight.Normal && (familyName == null || familyName.isEmpty())
             ) {
                 // Do not try to create typeface from the name. Keep the default.
                 return Typeface.DEFAULT

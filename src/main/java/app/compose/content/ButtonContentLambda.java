@@ -7,8 +7,7 @@ import androidx.compose.foundation.layout.RowScope;
 import W.h0_2;
 import W.w2_2;
 
-import W0.D_2;
-
+import androidx.compose.ui.text.font.FontWeight;
 import com.app.ellatro.R;
 
 import s0.w_2;
@@ -54,7 +53,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda implem
                     }
                 }
                 String label = E_2.N(2132017439, composer);
-                w2_2.b(label, null, w_2.b, 0L, null, D_2.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                w2_2.b(label, null, w_2.b, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 return;
             }
             case 1: {
@@ -67,7 +66,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda implem
                 }
                 // This differs from case 0 only in the label resource and the color argument.
                 String label = E_2.N(2132017182, composer);
-                w2_2.b(label, null, w_2.f, 0L, null, D_2.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                w2_2.b(label, null, w_2.f, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 return;
             }
             default: {
@@ -82,7 +81,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda implem
                 h0_2.a(Nf.a_2.U0(R.drawable.ic_mm_super_up, composer, 0), null, null, w_2.b, composer, 3128, 4);
                 // Spacer of 8 between the icon and the label.
                 androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 8), composer);
-                w2_2.b(E_2.N(2132018388, composer), null, w_2.b, 0L, null, D_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                w2_2.b(E_2.N(2132018388, composer), null, w_2.b, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 return;
             }
         }

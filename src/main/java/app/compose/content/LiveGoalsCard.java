@@ -18,8 +18,7 @@ import androidx.compose.material3.Typography;
 import W.F2_2;
 import W.r1_2;
 
-import W0.D_2;
-
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import Z.s_2;
 import androidx.compose.runtime.CompositionLocal;
@@ -160,9 +159,9 @@ public final class LiveGoalsCard extends kotlin.jvm.internal.Lambda implements k
             long words = u9.b_2.P(18);
             long primaryText = w_2.f;
             CompositionLocal localCompositionMarker = F2_2.a;
-            // Built from the j value of the current F2_2.a and D_2.W. The progress text below
+            // Built from the j value of the current F2_2.a and FontWeight.Bold. The progress text below
             // rebuilds it with the same arguments, so both texts render alike.
-            androidx.compose.ui.text.TextStyle bodyLarge = O_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) composerImpl.l(localCompositionMarker)).getBodyLarge(), null, D_2.W, null);
+            androidx.compose.ui.text.TextStyle bodyLarge = O_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) composerImpl.l(localCompositionMarker)).getBodyLarge(), null, FontWeight.Companion.getBold(), null);
             AppUtils.DrawTextBlock(stringResource, topPadding5, primaryText, intToLong, 0L, null, bodyLarge, words, 0, 0, composer, 12586368, 816);
             LiveStreamGoalsResultModel liveStreamGoalsResultModel = this.goalsModel;
             Modifier topPadding6 = androidx.compose.foundation.layout.b_2.q(this.modifier, 0.0f, 5, 0.0f, 0.0f, 13);
@@ -171,7 +170,7 @@ public final class LiveGoalsCard extends kotlin.jvm.internal.Lambda implements k
             String stringResourceWithArgs = E_2.O(R.string.goals_progress_text, new Object[]{liveStreamGoalsResultModel.getGoalsProgress(), liveStreamGoalsResultModel.getTotalGoalsValue()}, composer);
             long intToLong2 = u9.b_2.P(12);
             long words2 = u9.b_2.P(18);
-            AppUtils.DrawTextBlock(stringResourceWithArgs, topPadding6, primaryText, intToLong2, 0L, null, O_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) composerImpl.l(localCompositionMarker)).getBodyLarge(), null, D_2.W, null), words2, 0, 0, composer, 12586368, 816);
+            AppUtils.DrawTextBlock(stringResourceWithArgs, topPadding6, primaryText, intToLong2, 0L, null, O_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) composerImpl.l(localCompositionMarker)).getBodyLarge(), null, FontWeight.Companion.getBold(), null), words2, 0, 0, composer, 12586368, 816);
             // Closes the title row opened above. Groups close in reverse order of opening.
             composerImpl.r(true);
             // Vertical gap of 8 between the text row and the progress bar.

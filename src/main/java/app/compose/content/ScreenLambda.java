@@ -43,8 +43,7 @@ import W.h0_2;
 import W.j0_2;
 import W.w2_2;
 
-import W0.D_2;
-
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -193,7 +192,7 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
                     // A null string emits no text at all.
                     if (str != null) {
                         TextStyle textStyle = ((Typography) (Z.s_2.of(composer)).l(F2_2.a)).getHeadlineSmall();
-                        w2_2.b(str, null, 0L, 0L, null, D_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
+                        w2_2.b(str, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
                         return;
                     }
                     return;

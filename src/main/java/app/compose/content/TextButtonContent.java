@@ -4,8 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import W.w2_2;
 
-import W0.D_2;
-
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Ref;
 
 import androidx.compose.runtime.Composer;
@@ -36,12 +35,12 @@ public final class TextButtonContent extends kotlin.jvm.internal.Lambda implemen
         switch (this.variant) {
             case 0:
                 eg.c_2.E(TextButton, "$this$TextButton");
-                // Variant 0 passes D_2.V in the sixth slot together with flags 196608 and mask
+                // Variant 0 passes FontWeight.SemiBold in the sixth slot together with flags 196608 and mask
                 // 131034. The other variant leaves that slot null and uses mask 131066. A mask
                 // must change along with its arguments.
                 if (($changed & 81) != 16 || !s_2.of($composer).E()) {
                     // If label.element is not a String, this cast throws ClassCastException.
-                    w2_2.b((String) label.element, null, Wc.a_2.x(cursor.element, $composer), 0L, null, D_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
+                    w2_2.b((String) label.element, null, Wc.a_2.x(cursor.element, $composer), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
                     return;
                 } else {
                     s_2.of($composer).T();

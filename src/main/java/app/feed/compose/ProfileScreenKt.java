@@ -1,6 +1,8 @@
 package app.feed.compose;
 
 
+
+import androidx.compose.ui.text.font.FontWeight;
 import G.X_2;
 import G.a0_2;
 
@@ -401,7 +403,7 @@ public abstract class ProfileScreenKt {
         // The @name line is left out when the name is null or empty, but the spacers around it
         // stay.
         if (userName != null && userName.length() > 0) {
-            w2_2.b(StringJoin.concat("@", userData.getUserName()), null, 0L, 0L, null, W0.D_2.W, null, 0L, null,
+            w2_2.b(StringJoin.concat("@", userData.getUserName()), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, comp, 196608, 0, 131038);
         }
         comp.r(false);
@@ -681,7 +683,7 @@ public abstract class ProfileScreenKt {
                     lockShape), 10),
                     0L, comp, 56, 8);
             androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(companion, 8), comp);
-            w2_2.b(Fg.E_2.N(2132018141, comp), null, 0L, 0L, null, W0.D_2.W, null, 0L, null, null, 0L, 0, false, 0, 0,
+            w2_2.b(Fg.E_2.N(2132018141, comp), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, comp, 196608, 0, 131038);
             androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(companion, 4), comp);
             w2_2.b(Fg.E_2.N(2132017698, comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -959,7 +961,7 @@ public abstract class ProfileScreenKt {
                     lockShape), 10),
                     0L, comp, 56, 8);
             androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(companion, 8), comp);
-            w2_2.b(Fg.E_2.N(2132018141, comp), null, 0L, 0L, null, W0.D_2.W, null, 0L, null, null, 0L, 0, false, 0, 0,
+            w2_2.b(Fg.E_2.N(2132018141, comp), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, comp, 196608, 0, 131038);
             androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(companion, 4), comp);
             w2_2.b(Fg.E_2.N(2132017698, comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

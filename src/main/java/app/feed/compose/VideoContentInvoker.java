@@ -1,5 +1,6 @@
 package app.feed.compose;
 
+import androidx.compose.ui.text.font.FontWeight;
 import app.work3.DecodeUtils;
 
 /**
@@ -13,11 +14,11 @@ public final class VideoContentInvoker extends kotlin.jvm.internal.Lambda implem
     public final long endTime;
     public final int count;
     public final int index;
-    public final W0.D_2 style;
+    public final FontWeight style;
     public final int flags;
     public final int extraFlags;
 
-    public VideoContentInvoker(androidx.compose.ui.Modifier composeModifier, String str, long j, long j2, int i, int i2, W0.D_2 textStyle, int i3, int i4) {
+    public VideoContentInvoker(androidx.compose.ui.Modifier composeModifier, String str, long j, long j2, int i, int i2, FontWeight textStyle, int i3, int i4) {
         super(2);
         this.modifier = composeModifier;
         this.title = str;

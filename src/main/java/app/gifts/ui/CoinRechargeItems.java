@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import Nh.G_2;
 import W.F2_2;
 import W.w2_2;
-import W0.D_2;
+import androidx.compose.ui.text.font.FontWeight;
 import app.coins.CoinsScreenKt;
 import com.app.ellatro.features.gifts.data.CoinRecharge;
 import kotlin.Unit;
@@ -144,7 +144,7 @@ public final class CoinRechargeItems extends Lambda implements Function4 {
                     if (index == this.selectedIndex) {
                         composerImpl.Y(804282574);
                         textStyle = R0.O_2.a(0, 16777211, 0L, 0L, 0L, 0L, null,
-                                ((Typography) composerImpl.l(F2_2.a)).getTitleMedium(), null, D_2.W, null);
+                                ((Typography) composerImpl.l(F2_2.a)).getTitleMedium(), null, FontWeight.Companion.getBold(), null);
                         composerImpl.r(false);
                     } else {
                         composerImpl.Y(804287030);

@@ -12,8 +12,7 @@ import R0.O_2;
 import W.F2_2;
 import W.w2_2;
 
-import W0.D_2;
-
+import androidx.compose.ui.text.font.FontWeight;
 import Z.E0_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -178,7 +177,7 @@ public abstract class ProfileHeaderKt {
             androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, 6), composerImpl);
             // (dirty >> 6) & 14 moves name's slot down to bits 1-3; for example, 256 >> 6 = 4.
             w2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    O_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ((androidx.compose.material3.Typography) composerImpl.l(F2_2.a)).getBodyMedium(), null, D_2.W, null), composerImpl,
+                    O_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ((androidx.compose.material3.Typography) composerImpl.l(F2_2.a)).getBodyMedium(), null, FontWeight.Companion.getBold(), null), composerImpl,
                     (dirty >> 6) & 14, 0, 65534);
             // Closes the column that was opened first.
             composerImpl.r(true);

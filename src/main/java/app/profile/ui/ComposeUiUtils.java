@@ -25,8 +25,7 @@ import W.C_2;
 import androidx.compose.material3.tokens.DialogTokens;
 import W.w2_2;
 
-import W0.D_2;
-
+import androidx.compose.ui.text.font.FontWeight;
 import Z.E0_2;
 import Z.s_2;
 import Z.x1_2;
@@ -294,10 +293,10 @@ public abstract class ComposeUiUtils {
 
     /**
      * Maps weight and style to 0 normal, 1 bold, 2 italic and 3 bold italic, the same numbering
-     * android.graphics.Typeface uses. Weights at or above D_2.S count as bold.
+     * android.graphics.Typeface uses. Weights at or above FontWeight.W600 count as bold.
      */
     public static final int getNavigationMode(androidx.compose.ui.text.font.FontWeight fontWeight, int fontStyle) {
-        int comparison = fontWeight.compareTo(D_2.S);
+        int comparison = fontWeight.compareTo(FontWeight.Companion.getW600());
         int result = 0;
         int isBold;
         if (comparison >= 0) {
@@ -1696,7 +1695,7 @@ public abstract class ComposeUiUtils {
         G_2.O0(composerImpl, namesMaterialized, setModifier);
         String fullName = user.getFullName();
         // A null name, user name or bio is shown as an empty string.
-        w2_2.b(fullName == null ? "" : fullName, null, 0L, u9.b_2.P(18), null, D_2.X, null, 0L, null, null, 0L, 0,
+        w2_2.b(fullName == null ? "" : fullName, null, 0L, u9.b_2.P(18), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, R0.O_2.noFontPadding(), composerImpl,
                 199680, 0, 65494);
         String userName = user.getUserName();
@@ -1734,7 +1733,7 @@ public abstract class ComposeUiUtils {
         G_2.O0(composerImpl, statsMaterialized, setModifier);
         String followersText = user.getFollowers() + " " + Fg.E_2.N(2132017699, composerImpl);
         long followersSize = u9.b_2.P(14);
-        androidx.compose.ui.text.font.FontWeight medium = D_2.V;
+        androidx.compose.ui.text.font.FontWeight medium = FontWeight.Companion.getSemiBold();
         w2_2.b(followersText, null, 0L, followersSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 R0.O_2.noFontPadding(), composerImpl, 199680, 0, 65494);
         float dotGap = 4;
@@ -1742,7 +1741,7 @@ public abstract class ComposeUiUtils {
                 composerImpl);
         long dotSize = u9.b_2.P(14);
         androidx.compose.ui.Modifier dotModifier = androidx.compose.foundation.layout.b_2.q(companion, 0.0F, 0.0F, 0.0F, dotGap, 7);
-        androidx.compose.ui.text.font.FontWeight semiBold = D_2.W;
+        androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.Companion.getBold();
         androidx.compose.ui.text.TextStyle dotStyle = R0.O_2.noFontPadding();
         w2_2.b(".", dotModifier, 0L, dotSize, null, semiBold, null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null,
                 dotStyle, composerImpl, 199734, 0, 64980);
@@ -2125,7 +2124,7 @@ public abstract class ComposeUiUtils {
                 G_2.O0(composerImpl, rootMaterialized, setModifier);
                 androidx.compose.ui.Modifier levelTitleModifier = androidx.compose.foundation.layout.b_2.q(companion, 0.0F, 0, 0.0F, 0.0F, 13);
                 String levelTitle = Fg.E_2.O(2132017293, new Object[]{uiState.name}, composerImpl);
-                androidx.compose.ui.text.font.FontWeight semiBold = D_2.W;
+                androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.Companion.getBold();
                 w2_2.b(levelTitle, levelTitleModifier, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composerImpl, 196656, 0, 131036);
                 androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
@@ -2211,7 +2210,7 @@ public abstract class ComposeUiUtils {
                         0.0F, 14);
                 long balanceLabelSize = u9.b_2.P(14);
                 w2_2.b(Fg.E_2.N(2132017833, composerImpl), balanceLabelModifier, Wc.a_2.x(2131099690, composerImpl),
-                        balanceLabelSize, null, D_2.T, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        balanceLabelSize, null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 199728, 0, 131024);
                 androidx.compose.ui.Modifier balanceRowPadding = androidx.compose.foundation.layout.b_2.p(companion, corner, 3, corner,
                         mediumGap);

@@ -7,8 +7,7 @@ import W.F2_2;
 import W.h0_2;
 import W.w2_2;
 
-import W0.D_2;
-
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import Z.s_2;
 
@@ -56,7 +55,7 @@ public final class AppBarContent extends kotlin.jvm.internal.Lambda implements k
                 // title branches pass the same arguments apart from the resource id.
                 String stringResource = Fg.E_2.N(2132017184, composer);
                 TextStyle recordingJob = ((Typography) (Z.s_2.of(composer)).l(F2_2.a)).getHeadlineSmall();
-                w2_2.b(stringResource, null, 0L, 0L, null, D_2.V, null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
+                w2_2.b(stringResource, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
                 break;
             }
             case 1:
@@ -81,7 +80,7 @@ public final class AppBarContent extends kotlin.jvm.internal.Lambda implements k
                 // This title branch differs from case 0 only in the resource id.
                 String stringResource = Fg.E_2.N(2132018137, composer);
                 TextStyle recordingJob = ((Typography) (Z.s_2.of(composer)).l(F2_2.a)).getHeadlineSmall();
-                w2_2.b(stringResource, null, 0L, 0L, null, D_2.V, null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
+                w2_2.b(stringResource, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
                 break;
             }
             case 3:
@@ -104,7 +103,7 @@ public final class AppBarContent extends kotlin.jvm.internal.Lambda implements k
                 }
                 String stringResource = Fg.E_2.N(2132017302, composer);
                 TextStyle recordingJob = ((Typography) (Z.s_2.of(composer)).l(F2_2.a)).getHeadlineSmall();
-                w2_2.b(stringResource, null, 0L, 0L, null, D_2.V, null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
+                w2_2.b(stringResource, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
                 break;
             }
             case 5:
@@ -127,7 +126,7 @@ public final class AppBarContent extends kotlin.jvm.internal.Lambda implements k
                 }
                 String stringResource = Fg.E_2.N(2132017691, composer);
                 TextStyle recordingJob = ((Typography) (Z.s_2.of(composer)).l(F2_2.a)).getHeadlineSmall();
-                w2_2.b(stringResource, null, 0L, 0L, null, D_2.V, null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
+                w2_2.b(stringResource, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
                 break;
             }
             case 7:
@@ -150,7 +149,7 @@ public final class AppBarContent extends kotlin.jvm.internal.Lambda implements k
                 }
                 String stringResource = Fg.E_2.N(2132017183, composer);
                 TextStyle recordingJob = ((Typography) (Z.s_2.of(composer)).l(F2_2.a)).getHeadlineSmall();
-                w2_2.b(stringResource, null, 0L, 0L, null, D_2.V, null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
+                w2_2.b(stringResource, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
                 break;
             }
             default:

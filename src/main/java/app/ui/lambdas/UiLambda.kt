@@ -1,5 +1,6 @@
 package app.ui.lambdas
 
+import androidx.compose.ui.text.font.FontWeight
 import android.animation.AnimatorSet
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -138,9 +139,9 @@ class UiLambda(
                     val spanStyle = resolvedStyle.a
                     val fontFamily = spanStyle.f
                     val weight = spanStyle.c
-                    // When the span style gives no weight, W0.D_2.T is used. A missing font style
+                    // When the span style gives no weight, FontWeight.Normal is used. A missing font style
                     // falls back to 0 and a missing synthesis to 1.
-                    val fontWeight = if (weight == null) W0.D_2.T else weight
+                    val fontWeight = if (weight == null) FontWeight.Normal else weight
                     val fontStyle = spanStyle.d
                     val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
                     val synthesis = spanStyle.e
@@ -874,7 +875,7 @@ class UiLambda(
                     val s = Z.s_2.of(composer)
                     app.profile.ui.Y(913887965)
                     val label = Fg.E_2.N(R.string.label_accept_group, s)
-                    val fontWeight = W0.D_2.W
+                    val fontWeight = FontWeight.Bold
                     W.w2_2.b(
                         label, null, Wc.a_2.x(2131100678, s), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, s, 196608, 0, 131034

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
 import W.w2_2;
 
 import Z.E0_2;
@@ -405,7 +406,7 @@ public abstract class CoinHistoryRefundScreenKt {
             String manageText = Fg.E_2.N(2132017924, $composer);
             long manageFontSize = u9.b_2.P(14);
             long red = ColorPalette.red;
-            androidx.compose.ui.text.font.FontWeight fontWeight = W0.D_2.W;
+            androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Companion.getBold();
             w2_2.b(manageText, manageClickable, red, manageFontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer, 200064, 0, 131024);
             // Closes the header row and returns to the outer column.
