@@ -10,7 +10,7 @@ import camera.RecordSession;
 import camera.RecordedVideoInfo;
 
 /**
- * Missing from the first commit (issue #41), written from its caller (RecordSession hands it to the recording's muxer
+ * Missing from the first commit, written from its caller (RecordSession hands it to the recording's muxer
  * as kind 15, with the session and its microphone sources): a finished recording. The muxer's extra audio file
  * (duration -1) is not a clip; a failure goes to the session's recording events as what 7; a recorded file goes there
  * as what 2 (its length, its PiP audio WAV if one was written, whether it holds the microphone), then to the render

@@ -1,7 +1,7 @@
 package camera;
 
 /**
- * Missing from the first commit (issue #41): the SDK camera that CameraThread owns (Camera2 implements it), written
+ * Missing from the first commit: the SDK camera that CameraThread owns (Camera2 implements it), written
  * from its callers: stopping the preview.
  */
 public interface CameraController {

@@ -3,7 +3,7 @@ package camera;
 import android.os.Message;
 
 /**
- * Missing from the first commit (issue #41): where Camera2 sends its events (CameraMessageHandler implements it),
+ * Missing from the first commit: where Camera2 sends its events (CameraMessageHandler implements it),
  * written from Camera2's calls: a message, and the camera's opened flag.
  */
 public interface CameraEventSink {

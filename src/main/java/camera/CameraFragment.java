@@ -1,7 +1,7 @@
 package camera;
 
 /**
- * Missing from the first commit (issue #41): the recording listener that CameraMessageHandler's recording events
+ * Missing from the first commit: the recording listener that CameraMessageHandler's recording events
  * reach (VideoRecordingListener implements it), written from its callers: a recording started or finished.
  */
 public interface CameraFragment extends ListenerHolder {

@@ -5,7 +5,7 @@ import android.opengl.Matrix;
 import app.audio.Releasable;
 
 /**
- * Missing from the first commit (issue #41), written from its callers (SurfaceRenderer draws with it, RenderThread
+ * Missing from the first commit, written from its callers (SurfaceRenderer draws with it, RenderThread
  * sets its passes when its GL context is made): the four programs that draw a PiP source's frame, plain or masked,
  * from a 2D or an external texture, and the identity matrix of a full-screen draw.
  */

@@ -13,7 +13,7 @@ import app.worker.WeakHandler;
 import gl.RenderTarget2;
 
 /**
- * Missing from the first commit (issue #41), written from its callers: the photo thread's handler (PhotoThread makes
+ * Missing from the first commit, written from its callers: the photo thread's handler (PhotoThread makes
  * it; the render thread keeps it as its frame sender, sends it a finished frame's render target as what 1 and
  * releases it). A frame is drawn upright into the photo thread's pbuffer and read back as RGBA; the pixels go to the
  * recording events as what 5 (width, height), the target back to the render thread as what 11 (released there).

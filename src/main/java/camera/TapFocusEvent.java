@@ -1,7 +1,7 @@
 package camera;
 
 /**
- * Missing from the first commit (issue #41): a tap to focus as CameraHandler's message 12 reads it: the point tapped
+ * Missing from the first commit: a tap to focus as CameraHandler's message 12 reads it: the point tapped
  * and the size of the view it was tapped in.
  */
 public final class TapFocusEvent {

@@ -20,7 +20,7 @@ import app.util3.CommonUtils;
 import handlers.CameraCallbackAdapter;
 
 /**
- * Missing from the first commit (issue #41): the recorder's Camera2 controller, written from its callbacks in this
+ * Missing from the first commit: the recorder's Camera2 controller, written from its callbacks in this
  * package (CameraDeviceCallback, CameraSessionCallback, CaptureResultCallback, PhotoCaptureSessionCallback). It opens
  * the device that CameraManager serves on the calling looper, keeps a repeating preview request into its image reader
  * (sessionState 1 while it runs), takes a still into a JPEG reader (the first commit's ImageProcessingListener posts it

@@ -13,7 +13,7 @@ import app.encoder.PacketSink;
 import app.encoder.SourceParam;
 
 /**
- * Missing from the first commit (issue #41), written from its callers (RecordSession makes it over the PiP layers'
+ * Missing from the first commit, written from its callers (RecordSession makes it over the PiP layers'
  * sources and the WAV path; RenderThread takes it as the sources' sink and, when the recording stops, writes the
  * 44-byte header over the first bytes (PCM, 2 channels, 48 kHz, 16 bits) and closes the file): the samples that the
  * given sources deliver, appended after room for the header.

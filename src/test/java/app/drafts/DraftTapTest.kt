@@ -117,7 +117,7 @@ class DraftTapTest {
     }
 
     /**
-     * Issue 100: after "Save draft" (the editor's next) and the cover screen's cancel, the session is its saved draft's, so
+     * After "Save draft" (the editor's next) and the cover screen's cancel, the session is its saved draft's, so
      * Back on the editor asks as a draft's editor does: its leave popup under the back button (the saved draft holds no
      * colour, the editor the empty effect, which the compare counts as a change), on a background of its own, so that
      * it shows over the dark editor (PNG editor-back-after-draft-saved.png). "Discard changes" resets the session

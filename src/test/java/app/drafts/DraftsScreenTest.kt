@@ -99,7 +99,7 @@ class DraftsScreenTest {
             // The first draft's options: delete, then yes.
             list.getChildAt(0).findViewById<View>(R.id.draftOptionsButton).performClick()
             val popup = shadowOf(app).latestPopupWindow
-            // Issue 103: the popup's layout has a background of its own, so Edit and Delete read over the cells.
+            // The popup's layout has a background of its own, so Edit and Delete read over the cells.
             assertEquals(Color.WHITE, (popup.contentView.background as ColorDrawable).color)
             shadowOf(Looper.getMainLooper()).idle()
             picture(activity, popup.contentView.rootView)

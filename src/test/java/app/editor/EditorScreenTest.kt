@@ -780,7 +780,7 @@ class EditorScreenTest {
     /**
      * J8's texts placed where the text editor showed them: two typed texts stand on the effect editor's board, on the
      * phone's screen, each as wide as its field stood on the screen in the text editor (within 10 %), and the one
-     * narrower than the video inside it, on a landscape 320x240 clip and on a portrait 720x1280 one (issue 99). The
+     * narrower than the video inside it, on a landscape 320x240 clip and on a portrait 720x1280 one. The
      * text editor, the effect editor and its board read one canvas (the editor's). A text
      * dragged down keeps its size and scale, its top moved by the drag in canvas pixels. PNGs
      * effect-editor-texts-320x240.png and effect-editor-texts-720x1280.png. The dragged text, then selected by a tap on

@@ -205,7 +205,7 @@ class GalleryImportTest {
             tap(actions, EditAction.ROTATE)
             assertEquals(listOf(0L to 1_500L, 1_501L to 3_000L, 0L to 2_000L), trimmer.viewModel.getClips().map { it.playFromMs to it.playToMs })
             // The current draft's folder, where the trimmer exports; the session's file makes it when the session helper keeps
-            // the clips there at the trimmer's save (the drafts' part of issue 75).
+            // the clips there at the trimmer's save.
             (graph<MediaSource>().getSessionStore(null) as EditorSessionStorage).sessionDir.mkdirs()
             trimmer.requireView().findViewById<View>(R.id.trimmerNextButton).performClick()
 

@@ -41,7 +41,7 @@ import okhttp3.OkHttpClient;
  * The application component's switching provider (Dagger's SwitchingProvider): key i makes the object of
  * AppComponent's provider field built with key i. The fields' names and types and AppComponent's create*
  * factories tell what a key makes; a key whose object is not told by them throws, as Dagger does for an
- * unknown id (see the part's issue for the keys still open).
+ * unknown id.
  */
 public final class ResultProvider<T> implements DependencyProvider<T> {
     private final AppComponent appComponent;
