@@ -362,7 +362,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                     SettingsFragment fragment = (SettingsFragment) receiver;
                     // The navigation controller is looked up from the fragment on every run
                     // instead of being captured.
-                    androidx.navigation.NavController navController = navigation.CoroutineLauncher.findNavController(fragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                     app.ui.compose.ListContent.SettingsScreen((app.settings.update.SettingsUiState) ((State) captured).getValue(), navController,
                             new app.live.actions.MultiActionLambda(fragment, 8, (androidx.compose.ui.platform.ComposeView) capturedB), composer, 72);
                     return;
