@@ -377,7 +377,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                         }
                     }
                     ReportVideoOptionsFragment fragment = (ReportVideoOptionsFragment) receiver;
-                    androidx.navigation.NavController navController = navigation.CoroutineLauncher.findNavController(fragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                     int stable = ReportVideoOptionsFragment.$stable;
                     kotlin.Lazy navArgsLazy = fragment.navArgsLazy;
                     // videoId, ownerId and reason all come from the fragment's lazily held
@@ -403,7 +403,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                     }
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.e(
                             companion,
-                            colors.ColorResources.colorResource(2131100678, composer),
+                            androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100678, composer, 0),
                             ColorProvider.shape
                     );
                     float padding = 16;
