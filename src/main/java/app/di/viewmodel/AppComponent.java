@@ -6,14 +6,17 @@ import app.api.AuthApi;
 import app.api.ProfileApi;
 import app.api.UploadApi;
 import app.api.AudioApi;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 import app.display.LinkUtils;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.async.flow.EventFlows;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import app.async.flow.ReadOnlyEventFlow;
-import app.async.launch.Launchers;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import audio.AudioStreamDao;
 import app.upload.AudioRepositoryImpl;
 import app.auth.SessionManager;
@@ -592,12 +595,12 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         socketSession.ioScope = ioScope;
         // Two independent streams. Each mutable sink is exposed only through its read-only
         // wrapper, so consumers of the flow cannot emit into it.
-        MutableSharedFlow firstSink = EventFlows.create(0, 0, null, 7);
+        MutableSharedFlow firstSink = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         socketSession.firstSink = firstSink;
-        socketSession.firstFlow = new ReadOnlyEventFlow(firstSink);
-        MutableSharedFlow secondSink = EventFlows.create(0, 0, null, 7);
+        socketSession.firstFlow = FlowKt.asSharedFlow(firstSink);
+        MutableSharedFlow secondSink = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         socketSession.secondSink = secondSink;
-        socketSession.secondFlow = new ReadOnlyEventFlow(secondSink);
+        socketSession.secondFlow = FlowKt.asSharedFlow(secondSink);
         // Cancel any job left from before starting a new one
         Job job = (Job) socketSession.job;
         if (job != null) {
@@ -605,7 +608,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         }
         // The launch must stay last. The task receives the session and may start at once on
         // ioScope, so every field has to be set before this line.
-        socketSession.job = Launchers.launchJob(ioScope, null, null, new SocketSessionTask(socketSession, null), 3);
+        socketSession.job = BuildersKt.launch(ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SocketSessionTask(socketSession, null));
         return socketSession;
     }
 
