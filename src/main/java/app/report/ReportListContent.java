@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangements;
 import app.ui.BoxLayoutFactory;
-import layout.ColumnLayoutFactory;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.RowLayoutHelper;
 
@@ -114,7 +114,7 @@ public final class ReportListContent extends Lambda implements Function3 {
         }
         composerImpl.endReplaceGroup();
         Modifier columnModifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c, padding), contentPadding);
-        MeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
         Modifier composedModifier = CommonUtils.wrapModifier(composerImpl, columnModifier);

@@ -11,9 +11,8 @@ import app.profile.ui.CloseableUtils;
 
 import app.semantics.SemanticsModifierFactory;
 
-import app.ui.Arrangements;
 import app.ui.BoxLayoutFactory;
-import app.ui.ColumnPolicyFactory;
+import androidx.compose.foundation.layout.ColumnKt;
 import app.ui.AlignModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
@@ -79,8 +78,6 @@ import androidx.compose.ui.graphics.Shape;
 import shapes.ShapeFactory;
 
 import logging.ColorResources;
-
-import text.FontWeights;
 
 import rendering.EffectRenderer;
 
@@ -175,8 +172,8 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     // available width.
                     Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.q(modifier, 0.0F,
                             layout.Paddings.top(contentPadding), 0.0F, 0.0F, 13), 1.0F);
-                    Arrangement.Vertical topArrangement = Arrangements.Top;
-                    MeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(topArrangement, columnAlignment, composer, 48);
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 48);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -219,7 +216,7 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     float largeSpacing = 24;
                     androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, largeSpacing), composer);
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(Arrangements.Start, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
                     int rowKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = CommonUtils.wrapModifier(composer, rowModifier);
@@ -249,7 +246,7 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     ImageComposable.image(backIcon, null, backModifier, primary, composer, 3128, 0);
                     // The title size 18 is packed into the long form that the text call expects.
                     long titleSize = CommonUtils.packIntToLong(18);
-                    FontWeight titleWeight = FontWeights.TITLE;
+                    FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     TextComposable.text("Bio",
                             androidx.compose.foundation.layout.b_2.q(AlignModifiers.rowAlign(new VerticalAlignElement(textAlignment)), 0.0F, 0.0F,
                             48, 0.0F, 11), 0L, titleSize, null, titleWeight, null, 0L, null, EffectRenderer.of(3), 0L, 0, false, 0, 0, null,
@@ -258,7 +255,7 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     // follow become children of the outer column, not of the row.
                     impl.endNode();
                     androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, largeSpacing), composer);
-                    MeasurePolicy contentPolicy = ColumnPolicyFactory.columnPolicy(topArrangement, columnAlignment, composer, 48);
+                    MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 48);
                     int contentKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap contentLocalMap = impl.getCurrentCompositionLocalMap();
                     // The content column uses the bare modifier, so it is sized by its children
@@ -387,8 +384,8 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     MutableState validState = (MutableState) com.bumptech.glide.d_2.d0(new Object[0], null, DefaultValueLambda.defaultA, composer, 3080, 6);
                     Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.q(modifier, 0.0F,
                             layout.Paddings.top(contentPadding), 0.0F, 0.0F, 13), 1.0F);
-                    Arrangement.Vertical topArrangement = Arrangements.Top;
-                    MeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(topArrangement, columnAlignment, composer, 48);
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 48);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -418,7 +415,7 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     float largeSpacing = 24;
                     androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, largeSpacing), composer);
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(Arrangements.Start, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
                     int rowKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = CommonUtils.wrapModifier(composer, rowModifier);
@@ -445,14 +442,14 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     long primary = ColorConstants.Primary;
                     ImageComposable.image(backIcon, null, backModifier, primary, composer, 3128, 0);
                     long titleSize = CommonUtils.packIntToLong(18);
-                    FontWeight titleWeight = FontWeights.TITLE;
+                    FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     TextComposable.text("Email",
                             androidx.compose.foundation.layout.b_2.q(AlignModifiers.rowAlign(new VerticalAlignElement(textAlignment)), 0.0F, 0.0F,
                             48, 0.0F, 11), 0L, titleSize, null, titleWeight, null, 0L, null, EffectRenderer.of(3), 0L, 0, false, 0, 0, null,
                             null, composer, 199686, 0, 130516);
                     impl.endNode();
                     androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, largeSpacing), composer);
-                    MeasurePolicy contentPolicy = ColumnPolicyFactory.columnPolicy(topArrangement, columnAlignment, composer, 48);
+                    MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 48);
                     int contentKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap contentLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = CommonUtils.wrapModifier(composer, modifier);
@@ -557,8 +554,8 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     MutableState nameState = (MutableState) com.bumptech.glide.d_2.d0(new Object[0], null, new UserDataTextProvider(userData, 4), composer, 8, 6);
                     Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.q(modifier, 0.0F,
                             layout.Paddings.top(contentPadding), 0.0F, 0.0F, 13), 1.0F);
-                    Arrangement.Vertical topArrangement = Arrangements.Top;
-                    MeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(topArrangement, columnAlignment, composer, 48);
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 48);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -588,7 +585,7 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     float largeSpacing = 24;
                     androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, largeSpacing), composer);
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(Arrangements.Start, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
                     int rowKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = CommonUtils.wrapModifier(composer, rowModifier);
@@ -615,14 +612,14 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     long primary = ColorConstants.Primary;
                     ImageComposable.image(backIcon, null, backModifier, primary, composer, 3128, 0);
                     long titleSize = CommonUtils.packIntToLong(18);
-                    FontWeight titleWeight = FontWeights.TITLE;
+                    FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     TextComposable.text("Name",
                             androidx.compose.foundation.layout.b_2.q(AlignModifiers.rowAlign(new VerticalAlignElement(textAlignment)), 0.0F, 0.0F,
                             48, 0.0F, 11), 0L, titleSize, null, titleWeight, null, 0L, null, EffectRenderer.of(3), 0L, 0, false, 0, 0, null,
                             null, composer, 199686, 0, 130516);
                     impl.endNode();
                     androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, largeSpacing), composer);
-                    MeasurePolicy contentPolicy = ColumnPolicyFactory.columnPolicy(topArrangement, columnAlignment, composer, 48);
+                    MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 48);
                     int contentKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap contentLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = CommonUtils.wrapModifier(composer, modifier);

@@ -9,7 +9,7 @@ import actions.ConstraintLambda;
 import app.util3.CommonUtils;
 import app.wallet.usecases.UserLevelDetails;
 import layout.Arrangements;
-import layout.ColumnMeasure;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Spacers;
 import coroutines.MathUtils;
@@ -171,7 +171,7 @@ public final class LevelCardContent extends Lambda implements Function2 {
                         Modifier barModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(scope.constrainAs(barArea, progressRef,
                                 barConstraints), RoundedShapes.rounded(10)), textColor, rectangle);
                         // progress bar: a column node holding the filled part
-                        MeasurePolicy policy = ColumnMeasure.columnPolicy(Arrangements.top, start, composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                         // The node is emitted in a fixed order: start node, create or reuse, then
                         // measure policy, local map, key hash and modifier. After that come
                         // children, and endGroup(true) closes it.
@@ -353,7 +353,7 @@ public final class LevelCardContent extends Lambda implements Function2 {
                     Modifier barModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(scope.constrainAs(barArea, barRef,
                             barConstraints), RoundedShapes.rounded(10)), white, rectangle);
                     // progress bar: a column node holding the filled part
-                    MeasurePolicy policy = ColumnMeasure.columnPolicy(Arrangements.top, start, composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier nodeModifier = CommonUtils.materialize(composer, barModifier);
