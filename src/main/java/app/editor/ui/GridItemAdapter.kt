@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.animation2.QuizAdapter
 import app.dialog.ItemViewHolder
-import app.functions.FunctionLambda
 import recycler.RecyclerViewHolder
 import app.ui2.BoundActionFunction
 
@@ -13,7 +12,7 @@ import app.ui2.BoundActionFunction
  * Grid adapter that sizes each inflated item so three fit across totalWidth.
  */
 class GridItemAdapter(val totalWidth: Int, onItemClick: BoundActionFunction) : QuizAdapter(ClearRequest.INSTANCE) {
-    val onItemClick: FunctionLambda = onItemClick
+    val onItemClick: (Any?) -> Any? = onItemClick
 
     init {
         // Set in init because setHasStableIds throws once the adapter has observers, i.e. after it
