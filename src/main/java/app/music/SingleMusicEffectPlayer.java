@@ -20,7 +20,6 @@ import app.chat.nav.CacheDirProvider;
 
 import app.util3.CommonUtils;
 
-import builder.MediaItemBuilder;
 
 import effects.MusicEffect;
 
@@ -45,8 +44,8 @@ public final class SingleMusicEffectPlayer implements EffectPlayer2 {
         // getValue is called at once, so each player gets its own factory instance.
         MediaItemFactory mediaItemFactory = (MediaItemFactory) LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new CacheDirProvider(context, 3)).getValue();
         Uri uri = musicEffect.getPlayUri();
-        MediaItemBuilder mediaItemBuilder = new MediaItemBuilder(1);
-        mediaItemBuilder.uri = uri;
+        MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+        mediaItemBuilder.setUri(uri);
         MediaItem mediaItem = mediaItemFactory.createMediaItem(mediaItemBuilder.build());
         playerWrapper.reset();
         playerWrapper.verifyThread();
