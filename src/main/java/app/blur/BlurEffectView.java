@@ -14,7 +14,7 @@ import kotlin.ranges.RangesKt;
 import checks.RuntimeChecks;
 
 import compat.ContextHelper;
-import compat.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import N0.IllegalStateSignal;
 
@@ -96,10 +96,10 @@ public final class BlurEffectView extends FrameLayout {
         // Any other shape throws here, just as onMeasure does.
         if (RuntimeChecks.areEqual(shape, ScaleAction.INSTANCE)) {
             Object obj = ContextHelper.lock;
-            drawable = DrawableHelper.getDrawable(themedContext, R.drawable.blur_frame_circle);
+            drawable = ContextCompat.getDrawable(themedContext, R.drawable.blur_frame_circle);
         } else if (RuntimeChecks.areEqual(shape, MoveAction.INSTANCE)) {
             Object obj2 = ContextHelper.lock;
-            drawable = DrawableHelper.getDrawable(themedContext, R.drawable.blur_frame_rect);
+            drawable = ContextCompat.getDrawable(themedContext, R.drawable.blur_frame_rect);
         } else {
             throw new IllegalStateSignal(0);
         }
@@ -144,7 +144,7 @@ public final class BlurEffectView extends FrameLayout {
         Context context = imageView.getContext();
         RuntimeChecks.checkNotNullValue(context, "context");
         Object obj = ContextHelper.lock;
-        Drawable b = DrawableHelper.getDrawable(context, i);
+        Drawable b = ContextCompat.getDrawable(context, i);
         // A missing pointer drawable fails construction.
         if (b == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
