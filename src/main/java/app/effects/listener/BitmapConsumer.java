@@ -7,7 +7,7 @@ import capture.SaveBitmapBlock;
 import checks.Intrinsics;
 import app.util2.CommonUtils;
 import app.coroutines.CoroutineLauncher;
-import dispatchers.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kind selects the bitmap handling. Only kind 0 does work beyond the parameter check.
@@ -32,7 +32,7 @@ public final class BitmapConsumer implements DeviceStateCallback {
                 Intrinsics.checkParam(bitmap, "photoBitmap");
                 // The save is launched on the default dispatcher, so accept returns before the
                 // bitmap is written.
-                CoroutineLauncher.launch(CommonUtils.createCoroutineScope(DefaultDispatcher.shared), null, null, new SaveBitmapBlock(bitmap, captureTarget.holder, null), 3);
+                CoroutineLauncher.launch(CommonUtils.createCoroutineScope(Dispatchers.getDefault()), null, null, new SaveBitmapBlock(bitmap, captureTarget.holder, null), 3);
                 return;
             }
             case 1: {
