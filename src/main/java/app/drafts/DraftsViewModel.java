@@ -12,7 +12,7 @@ import app.draft.DraftManager;
 
 import app.profile.ui.ComposeUiUtils;
 
-import flow.CombinedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import flow.ReadOnlyFlow;
 
@@ -43,6 +43,6 @@ public final class DraftsViewModel extends ViewModel {
       ReadOnlyFlow currentDraft = new ReadOnlyFlow(manager.currentDraftState);
       FlowTransform transform = new FlowTransform(5, null);
       // the drafts list combined with the current draft, exposed as live data
-      this.draftsFlow = ComposeUiUtils.stateFlowToLiveData(new CombinedFlow(drafts, currentDraft, transform));
+      this.draftsFlow = ComposeUiUtils.stateFlowToLiveData(FlowKt.combine(drafts, currentDraft, transform));
    }
 }
