@@ -58,7 +58,7 @@ import failures.FailureStage;
 
 import app.effects6.FileWriteCallback;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.gallery.GalleryFragment;
 import app.gallery.GalleryFragment2;
@@ -162,7 +162,7 @@ public final class CallbackAdapter implements ResultListener, ActionListener, Ca
         // a GalleryFragment and handles a preview result.
         switch (this.kind) {
             case 1:
-                TwoArgFunction function = (TwoArgFunction) obj;
+                Function2 function = (Function2) obj;
                 RuntimeChecks.checkNotNullParameter(function, "$tmp0");
                 RuntimeChecks.checkNotNullParameter(str, "p0");
                 function.invoke(str, bundle);
