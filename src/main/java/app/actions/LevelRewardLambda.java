@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layouts.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import live.LinkConstraintsLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.media2.BaseImageDecoder;
@@ -176,7 +176,7 @@ public final class LevelRewardLambda extends Lambda implements Function2 {
 
                 // Emits the box holding the gift icon or the level image
                 Modifier giftBoxModifier = scope.constrainAs(base, actionRef, HistoryScreenLambda.GIFT_BOX_CONSTRAINTS);
-                MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.DEFAULT, false);
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = CommonUtils.wrapModifier(composerImpl, giftBoxModifier);

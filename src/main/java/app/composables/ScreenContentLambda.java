@@ -5,7 +5,7 @@ import app.feature.actions.ComposeContentLambda;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
-import layouts.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -216,7 +216,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                     ((ColumnScope) spacerHolder).getClass();
                     androidx.compose.ui.Modifier aligned = modifier.then(new HorizontalAlignElement(horizontalAlignment));
                     kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) capturedB;
-                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(modifiers.Alignments.topStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(modifiers.Alignments.topStart, false);
                     Z.s_2 impl = Z.s_2.of(composer);
                     int groupKey = impl.compoundKeyHash;
                     CompositionLocalMap slotTable = impl.getCurrentCompositionLocalMap();

@@ -308,7 +308,7 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                 // Node nesting here is a box holding an image and a column. The column holds the
                 // header row, spacers, and then either the progress indicator, the list or the
                 // empty-state text.
-                MeasurePolicy boxPolicy = layouts.BoxPolicies.measurePolicy(boxAlignment, false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 Z.s_2 composerImpl = Z.s_2.of(composer);
                 int boxKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap boxLocals = composerImpl.currentLocals();
@@ -458,7 +458,7 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                     if (listShown == null) {
                         Modifier emptyStateModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(emptyModifier,
                                 0.5F), 1.0F);
-                        MeasurePolicy emptyStatePolicy = layouts.BoxPolicies.measurePolicy(Alignments.center, false);
+                        MeasurePolicy emptyStatePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                         int emptyKeyHash = composerImpl.compoundKeyHash;
                         CompositionLocalMap emptyLocals = composerImpl.currentLocals();
                         Modifier emptyBoxModifier = CommonUtils.materialize(composer, emptyStateModifier);
