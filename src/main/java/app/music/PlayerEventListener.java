@@ -13,7 +13,7 @@ import app.effects.event.UnexpectedFailure;
 import app.files.AppUtils;
 
 import androidx.media3.common.PlaybackException;
-import player.PlayerEvents;
+import androidx.media3.common.Player;
 import player.PlayerWrapper;
 import androidx.media3.common.Player.PositionInfo;
 
@@ -27,7 +27,7 @@ import java.io.IOException;
  * Forwards main player events to the session listener and keeps the primary and secondary music
  * players in step with the video.
  */
-public final class PlayerEventListener implements PlayerEvents {
+public final class PlayerEventListener implements Player.Listener {
     public final VideoTimelinePlayer session;
 
     public PlayerEventListener(VideoTimelinePlayer videoTimelinePlayer) {

@@ -1,7 +1,6 @@
 package app.music;
 
 import player.PlaybackMode;
-import player.PlayerBuilder;
 import player.PlayerCore;
 import player.PlayerWrapper;
 
@@ -9,6 +8,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 import media.MediaItemFactory;
 
 import java.util.Collections;
@@ -39,8 +39,8 @@ public final class SingleMusicEffectPlayer implements EffectPlayer2 {
         Intrinsics.checkNotNullParameter(musicEffect, "musicEffect");
         this.musicEffect = musicEffect;
         musicEffect.getUuid();
-        PlayerBuilder playerBuilder = new PlayerBuilder(context);
-        PlayerWrapper playerWrapper = playerBuilder.build();
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
+        PlayerWrapper playerWrapper = new PlayerWrapper(playerBuilder.build());
         // getValue is called at once, so each player gets its own factory instance.
         MediaItemFactory mediaItemFactory = (MediaItemFactory) LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new CacheDirProvider(context, 3)).getValue();
         Uri uri = musicEffect.getPlayUri();

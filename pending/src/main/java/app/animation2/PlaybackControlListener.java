@@ -13,7 +13,7 @@ import playback.RendererMessage;
 import player.ExtendedPlayer;
 import player.Player2;
 import player.PlayerEventListener;
-import player.PlayerEvents;
+import androidx.media3.common.Player;
 
 /**
  * Routes player events, control clicks and popup dismissal to the owning AudioFrameProcessor, and
@@ -27,7 +27,7 @@ public final class PlaybackControlListener implements PlayerEventListener, View.
     }
 
     @Override // player.PlayerEventListener
-    public final void onEvents(Player2 player, PlayerEvents playerEvents) {
+    public final void onEvents(Player2 player, Player.Listener playerEvents) {
         // Event 13 appears in every group below, so it alone refreshes every part of the controls.
         // Each other code refreshes only the parts listed with it.
         boolean containsAny = playerEvents.containsAny(4, 5, 13);
