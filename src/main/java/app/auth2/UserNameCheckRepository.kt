@@ -9,10 +9,10 @@ import okhttp3.Request.Builder as RequestBuilder
 import okhttp3.ResponseBody
 import okhttp3.Response.Builder as ResponseBuilder
 import collections.MapUtils
-import mediatypes.MediaTypeParser
+import okhttp3.MediaType.Companion.toMediaType
 import kotlin.Pair
 import request.RequestHelper
-import requestbodies.RequestBodyFactory
+import okhttp3.RequestBody.Companion.toRequestBody
 import result.RequestBodyHolder
 import retrofit2.Response as ResultWrapper
 import service.UserService
@@ -45,7 +45,7 @@ class UserNameCheckRepository(
     suspend fun checkUserName(
         params: UserNameParams?
     ): ResultWrapper<CheckUserNameResponse?> {
-        val mediaType: MediaType = MediaTypeParser.parse("text/plain")
+        val mediaType: MediaType = "text/plain".toMediaType()
 
         // Null params send the encryption of an empty string rather than a JSON map.
         val json =
@@ -57,7 +57,7 @@ class UserNameCheckRepository(
             } ?: ""
 
         // The body is the encrypted JSON, labelled text/plain.
-        val requestBody = RequestBodyFactory.create(objectCrypto.encrypt(json), mediaType)
+        val requestBody = objectCrypto.encrypt(json).toRequestBody(mediaType)
 
         val result = (apiService.service as UserService).checkUserName(requestBody) as ResultWrapper<*>
 

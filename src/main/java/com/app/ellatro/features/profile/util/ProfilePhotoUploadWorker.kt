@@ -26,7 +26,7 @@ import okhttp3.Request
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
-import mediatypes.MediaTypeParser
+import okhttp3.MediaType.Companion.toMediaType
 import app.media.effects.ProgressRequestBody
 import app.collect.CastAndTextUtils
 import app.util2.CommonUtils
@@ -62,7 +62,7 @@ class ProfilePhotoUploadWorker(
             fileUrl = inputData.getString("fileUrl") ?: ""
             showNotification = inputData.getBoolean("showNotification", true)
 
-            val mediaType = MediaTypeParser.parse("image/jpeg")
+            val mediaType = "image/jpeg".toMediaType()
             val file = File(fileUrl)
             val notificationBuilder = if (showNotification) createUploadNotification(notificationId) else null
             val progressListener = UploadProgressListener(this, notificationBuilder, notificationId)
