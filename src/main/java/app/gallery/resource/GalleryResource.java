@@ -9,7 +9,7 @@ import app.effects7.ValidationResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.CharsetConstants;
+import kotlin.text.Charsets;
 
 /**
  * Identity of every gallery item is its source URI alone: an image and a video with the same URI
@@ -35,7 +35,7 @@ public abstract class GalleryResource {
         String string = getSourceUri().toString();
         // Changing this charset changes every derived UUID and therefore which resources count as
         // equal.
-        byte[] bytes = string.getBytes(CharsetConstants.charset);
+        byte[] bytes = string.getBytes(Charsets.UTF_8);
         UUID uid = UUID.nameUUIDFromBytes(bytes);
         return new ParcelUuid(uid);
     }
