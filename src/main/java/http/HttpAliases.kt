@@ -1,5 +1,4 @@
 package http
 
-/** The IVS chat SDK's HTTP client names (its ChatRoom.kt): OkHttp's client, as the app's `di.HttpClient`, and its builder. */
+/** The IVS chat SDK's HTTP client names (its ChatRoom.kt): OkHttp's client, as the app's `di.HttpClient`. */
 typealias HttpClient = di.HttpClient
-typealias HttpClientBuilder = okhttp3.OkHttpClient.Builder

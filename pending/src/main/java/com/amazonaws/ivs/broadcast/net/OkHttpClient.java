@@ -8,7 +8,6 @@ import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 import http.BuiltRequest;
 import http.HttpCall;
 import http.HttpCallback;
-import http.HttpClientBuilder;
 import http.HttpRequest;
 import http.HttpResponse;
 import okhttp3.HttpUrl;
@@ -43,7 +42,7 @@ class OkHttpClient implements HttpClient {
         static final http.HttpClient client;
 
         static {
-            HttpClientBuilder builder = new HttpClientBuilder();
+            okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
             builder.connectTimeout(10L, TimeUnit.SECONDS);
             builder.readTimeout(10L, TimeUnit.SECONDS);
             builder.writeTimeout(10L, TimeUnit.SECONDS);
