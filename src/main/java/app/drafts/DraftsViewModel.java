@@ -14,7 +14,7 @@ import app.profile.ui.ComposeUiUtils;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import eg.Intrinsics;
 
@@ -39,8 +39,8 @@ public final class DraftsViewModel extends ViewModel {
       this.draftsLiveData = new h0_2();
       // The manager must be a DraftManagerImpl, or construction fails with ClassCastException.
       DraftManager manager = (DraftManager)draftManager;
-      ReadOnlyFlow drafts = new ReadOnlyFlow(manager.draftsState);
-      ReadOnlyFlow currentDraft = new ReadOnlyFlow(manager.currentDraftState);
+      StateFlow drafts = FlowKt.asStateFlow(manager.draftsState);
+      StateFlow currentDraft = FlowKt.asStateFlow(manager.currentDraftState);
       FlowTransform transform = new FlowTransform(5, null);
       // the drafts list combined with the current draft, exposed as live data
       this.draftsFlow = ComposeUiUtils.stateFlowToLiveData(FlowKt.combine(drafts, currentDraft, transform));
