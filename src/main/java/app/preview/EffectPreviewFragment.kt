@@ -23,7 +23,7 @@ import com.app.ellatro.R
 import gallery.InvokeRunnable
 import kotlinx.android.synthetic.main.effect_preview.*
 import kotlinx.android.synthetic.main.effect_preview.view.*
-import mediaitem.MediaItemBuilder
+import androidx.media3.common.MediaItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -152,7 +152,7 @@ internal class EffectPreviewFragment : BaseFragment() {
             setVideoSurfaceHolder(surfaceHolder)
             prepare()
             // A single-item list holding only the preview URI is loaded after playback resumes.
-            setMediaItems(Collections.singletonList(MediaItemBuilder(1).apply { path = uri }.build()))
+            setMediaItems(Collections.singletonList(MediaItem.Builder().setUri(uri).build()))
         }
     }
 

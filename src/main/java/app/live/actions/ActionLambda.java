@@ -113,7 +113,7 @@ import com.ellatro.core.data.videopost.model.DraftVideoData;
 
 import androidx.media3.exoplayer.source.MediaSourceFactory;
 
-import mediaitem.MediaItemBuilder;
+import androidx.media3.common.MediaItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -491,8 +491,8 @@ public final class ActionLambda extends Lambda implements Function0 {
                     ExoAudioPlayer audioPlayer = (ExoAudioPlayer) extra;
                     PlayerSession value = (PlayerSession) audioPlayer.lazyPlayer.getValue();
                     Uri uri = (Uri) payload;
-                    MediaItemBuilder builder = new MediaItemBuilder(1);
-                    builder.setPath(uri);
+                    MediaItem.Builder builder = new MediaItem.Builder();
+                    builder.setUri(uri);
                     androidx.media3.exoplayer.source.MediaSource item = value.create(builder.build());
                     PlayerEngine handle = audioPlayer.player;
                     // An existing player is stopped and reloaded, then rewound to 0 and started.
