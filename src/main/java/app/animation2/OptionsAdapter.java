@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import player.ExtendedPlayer;
 import player.Player2;
-import recycler.ItemLayoutParams;
 import recycler.ListAdapterBase;
 import recycler.RecyclerViewHolder;
 
@@ -67,9 +66,9 @@ public final class OptionsAdapter extends ListAdapterBase {
         // Disabled rows shrink to zero size instead of being removed, so positions keep matching
         // the arrays. -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         if (isItemEnabled(position)) {
-            itemViewHolder.itemView.setLayoutParams(new ItemLayoutParams(-1, -2));
+            itemViewHolder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         } else {
-            itemViewHolder.itemView.setLayoutParams(new ItemLayoutParams(0, 0));
+            itemViewHolder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         }
         itemViewHolder.titleView.setText(this.titles[position]);
         String subtitle = this.subtitles[position];
