@@ -101,7 +101,7 @@ import app.search.adapters.SearchTabsAdapter;
 import app.auth.SessionState;
 import app.settings.update.AccountDetailsUpdateCollector;
 import app.settings.update.SettingsScreenDataCollector;
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import tabtitles.TabTitleProvider;
 import ui.PostActionListener;
 import ui.Snackbars;
@@ -400,7 +400,7 @@ public final class ActionDispatcher implements FlowCollector {
                     viewPager.setAdapter(adapter);
                     TabTitleProvider titleProvider = new TabTitleProvider(2, list);
                     TabLayout tabLayout = binding.tabLayout;
-                    new TabMediator(tabLayout, viewPager, titleProvider).attach();
+                    new TabLayoutMediator(tabLayout, viewPager, titleProvider).attach();
                     // This needs the adapter set above; ViewPager2 ignores setCurrentItem while it
                     // has no adapter.
                     viewPager.setCurrentItem(args.selectedTab);
@@ -429,7 +429,7 @@ public final class ActionDispatcher implements FlowCollector {
                     viewPager.setAdapter(adapter);
                     TabTitleProvider titleProvider = new TabTitleProvider(4, list);
                     TabLayout tabLayout = binding.tabs;
-                    new TabMediator(tabLayout, viewPager, titleProvider).attach();
+                    new TabLayoutMediator(tabLayout, viewPager, titleProvider).attach();
                     // registers the fragment's page change callback on the pager
                     viewPager.registerOnPageChangeCallback(fragment.getScrollListener());
                 }
