@@ -11,7 +11,7 @@ import app.wallet.usecases.UserLevelDetails;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 import coroutines.MathUtils;
 import painter.LazyKt;
 import logging.ColorResources;
@@ -203,7 +203,7 @@ public final class LevelCardContent extends Lambda implements Function2 {
                         }
                         NodeUpdater.set(composer, nodeModifier, ComposeNodeKeys.setModifier);
                         // width is the only per-instance value that sizes this inner spacer.
-                        Spacers.spacer(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                                 1.0F), ColorPalette.progress, rectangle), width), composer, 6);
                         // true closes the node opened by startNode, not just a group.
                         composer.endGroup(true);
@@ -375,7 +375,7 @@ public final class LevelCardContent extends Lambda implements Function2 {
                         HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, nodeModifier, ComposeNodeKeys.setModifier);
-                    Spacers.spacer(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                             1.0F), ColorPalette.progress, rectangle), width), composer, 0);
                     // true closes the column node; the next call closes group 1011323321.
                     composer.endGroup(true);
