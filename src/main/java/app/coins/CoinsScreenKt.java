@@ -2945,7 +2945,7 @@ public abstract class CoinsScreenKt {
             Pair measurer = ColorResources.rememberPresenter(constraintSet, (androidx.compose.runtime.MutableState) rememberedValue3, scrollState, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) measurer.getFirst();
             Function0 remeasure = (Function0) measurer.getSecond();
-            androidx.compose.ui.layout.a_2.a(app.semantics.SemanticsModifierFactory.semantics(modifier, false, new app.goals.ui.FocusAction(scrollState, 9)), h0.b_2.b(composer, -819894182, new PlaceholderContent(constraintSet, remeasure)), measurePolicy, composer, 48, 0);
+            androidx.compose.ui.layout.a_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, new app.goals.ui.FocusAction(scrollState, 9)), h0.b_2.b(composer, -819894182, new PlaceholderContent(constraintSet, remeasure)), measurePolicy, composer, 48, 0);
             composer.r(false);
         } else {
             composer.T();
@@ -3102,7 +3102,7 @@ public abstract class CoinsScreenKt {
             Pair measurer = ColorResources.rememberPresenter(constraintSet, (androidx.compose.runtime.MutableState) rememberedValue3, scrollState, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) measurer.getFirst();
             Function0 remeasure = (Function0) measurer.getSecond();
-            androidx.compose.ui.layout.a_2.a(app.semantics.SemanticsModifierFactory.semantics(modifier, false, new app.goals.ui.FocusAction(scrollState, 5)), h0.b_2.b(composer, -819894182, new app.live.actions.A_2(constraintSet, remeasure, dirty, rippleColor, textColor, digit, onButtonClicked)), measurePolicy, composer, 48, 0);
+            androidx.compose.ui.layout.a_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, new app.goals.ui.FocusAction(scrollState, 5)), h0.b_2.b(composer, -819894182, new app.live.actions.A_2(constraintSet, remeasure, dirty, rippleColor, textColor, digit, onButtonClicked)), measurePolicy, composer, 48, 0);
             composer.r(false);
         }
         E0_2 restartScope = composer.u();

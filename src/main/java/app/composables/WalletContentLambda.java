@@ -2,7 +2,6 @@ package app.composables;
 
 import app.collect.CastAndTextUtils;
 
-import app.ui.BoxLayoutFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import coroutines.MathUtils;

@@ -32,7 +32,7 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangements;
-import app.ui.BoxLayoutFactory;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.RowLayoutHelper;
@@ -155,7 +155,7 @@ public final class ReportListContent extends Lambda implements Function3 {
                 Modifier rowModifier = androidx.compose.foundation.layout.b_2.n(clickableModifier, itemPadding, itemPadding);
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
                 // Row children are spaced 12 apart and centered vertically.
-                MeasurePolicy rowMeasurePolicy = BoxLayoutFactory.rowMeasurePolicy(Arrangements.spacedBy(12), centerVertically, composerImpl, 54);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), centerVertically, composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalValues = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowComposedModifier = CommonUtils.wrapModifier(composerImpl, rowModifier);

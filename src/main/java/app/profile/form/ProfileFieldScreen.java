@@ -9,9 +9,9 @@ import androidx.navigation.NavController;
 
 import app.profile.ui.CloseableUtils;
 
-import app.semantics.SemanticsModifierFactory;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
-import app.ui.BoxLayoutFactory;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import app.ui.AlignModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -216,7 +216,7 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     float largeSpacing = 24;
                     androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, largeSpacing), composer);
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
                     int rowKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = CommonUtils.wrapModifier(composer, rowModifier);
@@ -320,7 +320,7 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     // The layout content is remembered under a fixed key and receives the
                     // constraint scope, the callback and both text states, so it recomposes only
                     // through those.
-                    androidx.compose.ui.layout.a_2.a(SemanticsModifierFactory.semantics(centerElement, false, new FocusAction(measurer, 1)),
+                    androidx.compose.ui.layout.a_2.a(SemanticsModifierKt.semantics(centerElement, false, new FocusAction(measurer, 1)),
                             ComposableLambdas.remember(composer, -819894182, new CounterFieldContent(constraintScope, onHelpersChanged, bioState, textState, 0)), measurePolicy, composer, 48, 0);
                     // Closes the constraint-layout group. The save and cancel buttons below belong
                     // to the content column.
@@ -415,7 +415,7 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     float largeSpacing = 24;
                     androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, largeSpacing), composer);
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
                     int rowKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = CommonUtils.wrapModifier(composer, rowModifier);
@@ -585,7 +585,7 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     float largeSpacing = 24;
                     androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, largeSpacing), composer);
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
                     int rowKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = CommonUtils.wrapModifier(composer, rowModifier);
@@ -669,7 +669,7 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     Pair presenter = ColorResources.rememberPresenter(constraintScope, (State) remeasureSlot, measurer, composer);
                     MeasurePolicy measurePolicy = (MeasurePolicy) presenter.getFirst();
                     Function0 onHelpersChanged = (Function0) presenter.getSecond();
-                    androidx.compose.ui.layout.a_2.a(SemanticsModifierFactory.semantics(centerElement, false, new FocusAction(measurer, 2)),
+                    androidx.compose.ui.layout.a_2.a(SemanticsModifierKt.semantics(centerElement, false, new FocusAction(measurer, 2)),
                             ComposableLambdas.remember(composer, -819894182, new ProfileContentLambda(constraintScope, onHelpersChanged, nameState, this.userData, 2)), measurePolicy, composer, 48, 0);
                     impl.endReplaceGroup();
                     long surface;
