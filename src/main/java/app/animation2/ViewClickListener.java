@@ -30,7 +30,7 @@ import app.gifts2.GiftsListAdapter;
 import collect.ListFactory;
 import app.creator.ui.DraftSaver;
 import app.creator.ui.FiltersSheetRef;
-import dispatch.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.messaging.PayloadHolder;
 import app.ui4.FilterAdapter;
 import app.ui4.FilterViewHolder;
@@ -122,7 +122,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // String.valueOf turns a null text into the string "null", so the title is never
                 // null.
                 String title = String.valueOf(settingsBinding.inputField.getText());
-                CoroutineLauncher.launch(DecodeUtils.getLifecycleScope(fragment), DefaultDispatcher.defaultDispatcher, null, new DraftSaver(draft, fragment, title, music, null), 2);
+                CoroutineLauncher.launch(DecodeUtils.getLifecycleScope(fragment), Dispatchers.getDefault(), null, new DraftSaver(draft, fragment, title, music, null), 2);
                 return;
             case 2:
                 GiftsAdapter giftsAdapter = (GiftsAdapter) ownerArg;

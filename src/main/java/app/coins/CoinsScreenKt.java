@@ -3924,7 +3924,7 @@ public abstract class CoinsScreenKt {
         Intrinsics.checkNotNullParameter(tick, "tick");
         // Each call launches RefreshLoop in a new scope on the default dispatcher and assigns the
         // job to playerEvents, replacing the previous reference.
-        musicEffectEditor.playerEvents = app.coroutines.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatch.DefaultDispatcher.background), null, null, (scope, continuation) -> app.zenteto.RefreshLoopKt.RefreshLoop((kotlinx.coroutines.CoroutineScope) scope, musicEffectEditor, 1L, tick, (kotlin.coroutines.Continuation) continuation), 3);
+        musicEffectEditor.playerEvents = app.coroutines.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), null, null, (scope, continuation) -> app.zenteto.RefreshLoopKt.RefreshLoop((kotlinx.coroutines.CoroutineScope) scope, musicEffectEditor, 1L, tick, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public static final void StoryList(List stories, Composer composer, int changed) {

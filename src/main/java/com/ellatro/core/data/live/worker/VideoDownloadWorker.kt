@@ -6,12 +6,12 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.Instrumented
-import dispatch.DefaultDispatcher
 import download.AnimationType
 import download.FileDownloader
 import app.gift.GiftContentEntity
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import userdata.LocalGiftRepository
@@ -89,7 +89,7 @@ class VideoDownloadWorker(
             // An unknown type name cannot succeed later, so the gift is marked failed and the work fails.
             val animationType = AnimationType.values().firstOrNull { it.name == fileExtension }
             if (animationType == null) {
-                runBlocking(DefaultDispatcher.background) {
+                runBlocking(Dispatchers.Default) {
                     localGiftRepository.markDownloadFailed(giftContentEntity)
                     loadPendingGifts()
                 }
@@ -104,13 +104,13 @@ class VideoDownloadWorker(
             if(downloadTvUrl.isEmpty()) {
                 // The status update runs on a background scope, and doWork returns without waiting
                 // for it.
-                CoroutineScope(DefaultDispatcher.background).launch {
+                CoroutineScope(Dispatchers.Default).launch {
                     localGiftRepository.markDownloadFailed(giftContentEntity)
                     loadPendingGifts()
                 }
                 return Result.retry()
             }else{
-                runBlocking(DefaultDispatcher.background) {
+                runBlocking(Dispatchers.Default) {
                     localGiftRepository.markDownloaded(giftContentEntity, downloadTvUrl)
                     loadPendingGifts()
                 }
