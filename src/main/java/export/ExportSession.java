@@ -76,7 +76,6 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.collections.ArraysKt;
-import collections.CollectionFilter;
 import collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -291,7 +290,7 @@ public final class ExportSession {
             timelineOffset = trackInfo.getLengthMs() + timelineOffset;
             // Missing or failed sources are null and are filtered out. Each track adds up to two
             // sources: its video audio first, then its additional audio.
-            CollectionFilter.addAll(ArraysKt.filterNotNull(tracks), iterable2);
+            CollectionsKt.addAll(iterable2, ArraysKt.filterNotNull(tracks));
             index = index2;
         }
         return iterable2;

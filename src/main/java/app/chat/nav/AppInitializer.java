@@ -9,7 +9,6 @@ import app.di.modules.AppModuleDefinition;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import kotlin.collections.ArraysKt;
-import collections.CollectionFilter;
 import kotlin.collections.CollectionsKt;
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;

@@ -123,7 +123,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import collections.CollectionFilter;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 
