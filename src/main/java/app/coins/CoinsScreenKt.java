@@ -2944,7 +2944,7 @@ public abstract class CoinsScreenKt {
             Pair measurer = ColorResources.rememberPresenter(constraintSet, (androidx.compose.runtime.MutableState) rememberedValue3, scrollState, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) measurer.getFirst();
             Function0 remeasure = (Function0) measurer.getSecond();
-            androidx.compose.ui.layout.a_2.a(app.semantics.SemanticsModifierFactory.semantics(modifier, false, new app.goals.ui.FocusAction(scrollState, 9)), h0.b_2.b(composer, -819894182, new PlaceholderContent(constraintSet, remeasure)), measurePolicy, composer, 48, 0);
+            androidx.compose.ui.layout.a_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, new app.goals.ui.FocusAction(scrollState, 9)), h0.b_2.b(composer, -819894182, new PlaceholderContent(constraintSet, remeasure)), measurePolicy, composer, 48, 0);
             composer.r(false);
         } else {
             composer.T();
@@ -3101,7 +3101,7 @@ public abstract class CoinsScreenKt {
             Pair measurer = ColorResources.rememberPresenter(constraintSet, (androidx.compose.runtime.MutableState) rememberedValue3, scrollState, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) measurer.getFirst();
             Function0 remeasure = (Function0) measurer.getSecond();
-            androidx.compose.ui.layout.a_2.a(app.semantics.SemanticsModifierFactory.semantics(modifier, false, new app.goals.ui.FocusAction(scrollState, 5)), h0.b_2.b(composer, -819894182, new app.live.actions.DigitButtonLayoutContent(constraintSet, remeasure, dirty, rippleColor, textColor, digit, onButtonClicked)), measurePolicy, composer, 48, 0);
+            androidx.compose.ui.layout.a_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, new app.goals.ui.FocusAction(scrollState, 5)), h0.b_2.b(composer, -819894182, new app.live.actions.DigitButtonLayoutContent(constraintSet, remeasure, dirty, rippleColor, textColor, digit, onButtonClicked)), measurePolicy, composer, 48, 0);
             composer.r(false);
         }
         E0_2 restartScope = composer.u();
@@ -3923,7 +3923,7 @@ public abstract class CoinsScreenKt {
         Intrinsics.checkNotNullParameter(tick, "tick");
         // Each call launches RefreshLoop in a new scope on the default dispatcher and assigns the
         // job to playerEvents, replacing the previous reference.
-        musicEffectEditor.playerEvents = app.coroutines.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatch.DefaultDispatcher.background), null, null, (scope, continuation) -> app.zenteto.RefreshLoopKt.RefreshLoop((kotlinx.coroutines.CoroutineScope) scope, musicEffectEditor, 1L, tick, (kotlin.coroutines.Continuation) continuation), 3);
+        musicEffectEditor.playerEvents = app.coroutines.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), null, null, (scope, continuation) -> app.zenteto.RefreshLoopKt.RefreshLoop((kotlinx.coroutines.CoroutineScope) scope, musicEffectEditor, 1L, tick, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public static final void StoryList(List stories, Composer composer, int changed) {

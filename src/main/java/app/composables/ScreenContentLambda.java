@@ -5,7 +5,7 @@ import app.feature.actions.ComposeContentLambda;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
-import layouts.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -216,7 +216,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                     ((ColumnScope) spacerHolder).getClass();
                     androidx.compose.ui.Modifier aligned = modifier.then(new HorizontalAlignElement(horizontalAlignment));
                     kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) capturedB;
-                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(modifiers.Alignments.topStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(modifiers.Alignments.topStart, false);
                     Z.s_2 impl = Z.s_2.of(composer);
                     int groupKey = impl.compoundKeyHash;
                     CompositionLocalMap slotTable = impl.getCurrentCompositionLocalMap();
@@ -362,7 +362,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                     SettingsFragment fragment = (SettingsFragment) receiver;
                     // The navigation controller is looked up from the fragment on every run
                     // instead of being captured.
-                    androidx.navigation.NavController navController = navigation.CoroutineLauncher.findNavController(fragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                     app.ui.compose.ListContent.SettingsScreen((app.settings.update.SettingsUiState) ((State) captured).getValue(), navController,
                             new app.live.actions.MultiActionLambda(fragment, 8, (androidx.compose.ui.platform.ComposeView) capturedB), composer, 72);
                     return;
@@ -377,7 +377,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                         }
                     }
                     ReportVideoOptionsFragment fragment = (ReportVideoOptionsFragment) receiver;
-                    androidx.navigation.NavController navController = navigation.CoroutineLauncher.findNavController(fragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                     int stable = ReportVideoOptionsFragment.$stable;
                     kotlin.Lazy navArgsLazy = fragment.navArgsLazy;
                     // videoId, ownerId and reason all come from the fragment's lazily held
@@ -403,7 +403,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                     }
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.e(
                             companion,
-                            colors.ColorResources.colorResource(2131100678, composer),
+                            androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100678, composer, 0),
                             ColorProvider.shape
                     );
                     float padding = 16;

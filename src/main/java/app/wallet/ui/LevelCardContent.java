@@ -9,9 +9,9 @@ import actions.ConstraintLambda;
 import app.util3.CommonUtils;
 import app.wallet.usecases.UserLevelDetails;
 import layout.Arrangements;
-import layout.ColumnMeasure;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 import coroutines.MathUtils;
 import painter.LazyKt;
 import logging.ColorResources;
@@ -171,7 +171,7 @@ public final class LevelCardContent extends Lambda implements Function2 {
                         Modifier barModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.ClipKt.clip(scope.constrainAs(barArea, progressRef,
                                 barConstraints), RoundedShapes.rounded(10)), textColor, rectangle);
                         // progress bar: a column node holding the filled part
-                        MeasurePolicy policy = ColumnMeasure.columnPolicy(Arrangements.top, start, composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                         // The node is emitted in a fixed order: start node, create or reuse, then
                         // measure policy, local map, key hash and modifier. After that come
                         // children, and endGroup(true) closes it.
@@ -203,7 +203,7 @@ public final class LevelCardContent extends Lambda implements Function2 {
                         }
                         NodeUpdater.set(composer, nodeModifier, ComposeNodeKeys.setModifier);
                         // width is the only per-instance value that sizes this inner spacer.
-                        Spacers.spacer(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                                 1.0F), ColorPalette.progress, rectangle), width), composer, 6);
                         // true closes the node opened by startNode, not just a group.
                         composer.endGroup(true);
@@ -353,7 +353,7 @@ public final class LevelCardContent extends Lambda implements Function2 {
                     Modifier barModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.ClipKt.clip(scope.constrainAs(barArea, barRef,
                             barConstraints), RoundedShapes.rounded(10)), white, rectangle);
                     // progress bar: a column node holding the filled part
-                    MeasurePolicy policy = ColumnMeasure.columnPolicy(Arrangements.top, start, composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier nodeModifier = CommonUtils.materialize(composer, barModifier);
@@ -375,7 +375,7 @@ public final class LevelCardContent extends Lambda implements Function2 {
                         HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, nodeModifier, ComposeNodeKeys.setModifier);
-                    Spacers.spacer(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                             1.0F), ColorPalette.progress, rectangle), width), composer, 0);
                     // true closes the column node; the next call closes group 1011323321.
                     composer.endGroup(true);
