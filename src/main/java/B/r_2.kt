@@ -269,7 +269,7 @@ class r_2(
                 // Nothing runs unless c.d accepts M1_2.Hidden. In that case S is not invoked
                 // either.
                 if (sheetState.c.d.invoke(M1_2.Hidden) as Boolean) {
-                    Wd.b_2.P0(R as Nh.D_2, null, null, W.E0_2(sheetState, null), 3).K(W.F0_2(sheetState, S as Function0<*>, 0))
+                    Wd.b_2.P0(R as kotlinx.coroutines.CoroutineScope, null, null, W.E0_2(sheetState, null), 3).K(W.F0_2(sheetState, S as Function0<*>, 0))
                 }
             }
             1 -> {
@@ -297,7 +297,7 @@ class r_2(
             }
             6 -> {
                 if ((y as L1_2).c.d.invoke(M1_2.Expanded) as Boolean) {
-                    Wd.b_2.P0(R as Nh.D_2, null, null, W.L0_2(S as L1_2, null), 3)
+                    Wd.b_2.P0(R as kotlinx.coroutines.CoroutineScope, null, null, W.L0_2(S as L1_2, null), 3)
                 }
                 // True is returned whether or not Expanded was accepted.
                 return true

@@ -1118,7 +1118,7 @@ class DispatchLambda(
                 if (signal != null) {
                     signal.cancel()
                 }
-                (payload as Nh.k0_2).g(null)
+                (payload as kotlinx.coroutines.Job).g(null)
             }
         }
     }

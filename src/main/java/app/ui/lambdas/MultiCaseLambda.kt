@@ -399,7 +399,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
                     // Here f(4) is tested instead of f(1). l is called at most once with the whole
                     // set, on the first element that qualifies.
                     if (resource !is j0.z_2 || resource.f(4)) {
-                      (primary as Ph.r_2).l(previous)
+                      (primary as kotlinx.coroutines.channels.SendChannel<Any?>).l(previous)
                       return
                     }
                   }
@@ -423,7 +423,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
           if (resource is j0.z_2 && !resource.f(4)) {
             continue
           }
-          val runner = primary as Ph.r_2
+          val runner = primary as kotlinx.coroutines.channels.SendChannel<Any?>
           runner.l(previous)
           break
         }
