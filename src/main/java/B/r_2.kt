@@ -130,10 +130,10 @@ class r_2(
                 }
             }
             11 -> {
-                val state = R as t3.q_2
-                val fragment = S as Y1.A_2
+                val state = R as androidx.navigation.NavigatorState
+                val fragment = S as androidx.fragment.app.Fragment
                 for (subject in state.f.x.value as Iterable<*>) {
-                    val entry = subject as t3.n_2
+                    val entry = subject as androidx.navigation.NavBackStackEntry
                     // Level 2 is Log.VERBOSE. The message is only built when that level is enabled
                     // for the "FragmentManager" tag.
                     if (Log.isLoggable("FragmentManager", 2)) {
@@ -341,7 +341,7 @@ class r_2(
                 var restored = false
                 // Popping empties the stack, so a second invocation restores nothing.
                 while (!stack.isEmpty()) {
-                    val fragment = stack.pop() as O8.z_2
+                    val fragment = stack.pop() as androidx.fragment.app.Fragment
                     // a restored camera screen does not count for the final callback
                     if (fragment is s8.m_2) {
                         E8.i_2.N0(activity.i0.z(), fragment, "CameraFragment", true, false)

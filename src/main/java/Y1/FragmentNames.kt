@@ -1,5 +1,4 @@
 package Y1
 
-/** The fragment library's Fragment and FragmentManager under the first commit's names (the invented-name table). */
-typealias A_2 = androidx.fragment.app.Fragment
+/** The fragment library's FragmentManager under the first commit's name (the invented-name table). */
 typealias S_2 = androidx.fragment.app.FragmentManager

@@ -4,10 +4,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavigatorState
 
-/** navigation's NavController, NavBackStackEntry and NavigatorState under the first commit's names. */
+/** navigation's NavController under the first commit's name. */
 typealias v_2 = NavController
-typealias n_2 = NavBackStackEntry
-typealias q_2 = NavigatorState
 
 /** NavController.popBackStack (`q`). */
 fun NavController.q(): Boolean = popBackStack()
@@ -18,10 +16,6 @@ val NavigatorState.x get() = transitionsInProgress
 
 /** markTransitionComplete (`b`). */
 fun NavigatorState.b(entry: NavBackStackEntry) = markTransitionComplete(entry)
-
-/** navigation's AnimBuilder and PopUpToBuilder under the first commit's names (app.lambda.DispatchLambda kind 13). */
-typealias d_2 = androidx.navigation.AnimBuilder
-typealias b0_2 = androidx.navigation.PopUpToBuilder
 
 /**
  * The option lambdas that app.lambda.DispatchLambda kind 13 applies to its builders (R8's singletons of the

@@ -36,7 +36,7 @@ class DispatchTask : v_2 {
     val kind: Int
     val target: Any
 
-    constructor(kind: Int, fragment: Y1.A_2) : super(true) {
+    constructor(kind: Int, fragment: androidx.fragment.app.Fragment) : super(true) {
         this.kind = kind
         this.target = fragment
     }

@@ -957,7 +957,7 @@ class DispatchLambda(
 
             13 -> {
                 val builder = p1 as app.navigation2.N_2
-                val animBuilder = t3.d_2()
+                val animBuilder = androidx.navigation.AnimBuilder()
                 // Enter and exit default to -1 before t3.b_2.V may set them, and the pop
                 // animations always stay -1.
                 animBuilder.a = -1
@@ -980,7 +980,7 @@ class DispatchLambda(
                         if (!iterator.hasNext()) {
                             val startId = controller.j().findStartDestination().W
                             builder.d = startId
-                            val popUpTo = t3.b0_2()
+                            val popUpTo = androidx.navigation.PopUpToBuilder()
                             t3.b_2.W.invoke(popUpTo)
                             builder.e = popUpTo.a
                             break
