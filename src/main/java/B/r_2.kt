@@ -81,7 +81,7 @@ class r_2(
             0 -> {
                 val outline = y as yg.y_2
                 val shape = (R as s_2).f0
-                val drawScope = S as u0.e_2
+                val drawScope = S as androidx.compose.ui.graphics.drawscope.DrawScope
                 val layoutDrawScope = drawScope as J0.M_2
                 outline.x = shape.b(layoutDrawScope.x.g(), layoutDrawScope.layoutDirection, drawScope)
             }
@@ -241,12 +241,12 @@ class r_2(
                 delegate.E(J0.f_2.S)
             }
             4 -> {
-                val link = (R as R0.e_2).a as R0.l_2
+                val link = (R as androidx.compose.ui.text.AnnotatedString.Range<*>).a as androidx.compose.ui.text.LinkAnnotation
                 val uriHandler = S as i1_2
                 // A listener on the link takes precedence. Only without one is the URI handler
                 // used, and an IllegalArgumentException from it is swallowed, so the click does
                 // nothing.
-                if (link is R0.k_2) {
+                if (link is androidx.compose.ui.text.LinkAnnotation.Url) {
                     val listener = link.a()
                     if (listener != null) {
                         listener.a(link)
@@ -259,7 +259,7 @@ class r_2(
                         }
                     }
                 }
-                else if (link is R0.j_2) {
+                else if (link is androidx.compose.ui.text.LinkAnnotation.Clickable) {
                     // This link kind has no fallback, so without a listener the click is ignored.
                     link.a()?.a(link)
                 }
@@ -282,7 +282,7 @@ class r_2(
                 (y as Function2<String, String, Any?>).invoke(R as String, S as String)
             }
             14 -> {
-                val selectedIndex = (S as Z.l0_2)
+                val selectedIndex = (S as androidx.compose.runtime.MutableIntState)
                 val h2 = selectedIndex.h()
                 val function1 = y as Function1<Any?, Any?>
                 // An index of -1 means no selection. The callback then gets null, as it also does

@@ -7,9 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-/** Invented name for Compose's SemanticsPropertyReceiver; x(key, value) is its set. */
-typealias u_2 = SemanticsPropertyReceiver
-
+/** SemanticsPropertyReceiver.set (`x`). */
 fun <T> SemanticsPropertyReceiver.x(key: SemanticsPropertyKey<T>, value: T) = set(key, value)
 
 /** AccessibilityAction(label, action) as the first commit makes it: the action's answer is true once it ran. */

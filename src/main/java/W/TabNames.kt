@@ -7,9 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
-/** material3's TabPosition under the first commit's name (`a` left, `b` width). */
-typealias Z1_2 = androidx.compose.material3.TabPosition
-
 /** material3's TabRowDefaults (`a` the instance; its `a` the indicator line of a height and colour). */
 class b2_2 private constructor() {
     fun a(modifier: Modifier, height: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {

@@ -1,5 +1,4 @@
 package W
 
-/** material3's Typography and ColorScheme under the first commit's names. */
+/** material3's Typography under the first commit's name. */
 typealias D2_2 = androidx.compose.material3.Typography
-typealias L_2 = androidx.compose.material3.ColorScheme

@@ -3,6 +3,3 @@ package Z
 /** The Compose runtime's State and MutableState under the first commit's names. */
 typealias u1_2 = androidx.compose.runtime.State<*>
 typealias o0_2 = androidx.compose.runtime.MutableState<Any?>
-
-/** The Compose runtime's DisposableEffectResult under the first commit's name. */
-typealias Q_2 = androidx.compose.runtime.DisposableEffectResult

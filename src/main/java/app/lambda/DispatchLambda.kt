@@ -37,7 +37,7 @@ class DispatchLambda(
     val payload: Any?,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
-    fun effectResult(): Z.Q_2 {
+    fun effectResult(): androidx.compose.runtime.DisposableEffectResult {
         when (id) {
             8 -> {
                 val previewView = target as f1.t_2
@@ -711,20 +711,20 @@ class DispatchLambda(
             }
 
             7 -> {
-                val editCommand = p1 as X0.i_2
+                val editCommand = p1 as androidx.compose.ui.text.input.EditCommand
                 // Three spaces pad the other commands to the width of " > ", which marks the
                 // command identical to target.
-                val builder = StringBuilder(if (target as X0.i_2 === editCommand) " > " else "   ")
+                val builder = StringBuilder(if (target as androidx.compose.ui.text.input.EditCommand === editCommand) " > " else "   ")
                 val commandPart =
                     when (editCommand) {
-                        is X0.a_2 -> "CommitTextCommand(text.length=${editCommand.a.x.length}, newCursorPosition=${editCommand.b})"
-                        is X0.C_2 -> "SetComposingTextCommand(text.length=${editCommand.a.x.length}, newCursorPosition=${editCommand.b})"
-                        is X0.B_2 -> editCommand.toString()
-                        is X0.g_2 -> editCommand.toString()
-                        is X0.h_2 -> editCommand.toString()
-                        is X0.D_2 -> editCommand.toString()
-                        is X0.l_2 -> editCommand.toString()
-                        is X0.f_2 -> editCommand.toString()
+                        is androidx.compose.ui.text.input.CommitTextCommand -> "CommitTextCommand(text.length=${editCommand.a.x.length}, newCursorPosition=${editCommand.b})"
+                        is androidx.compose.ui.text.input.SetComposingTextCommand -> "SetComposingTextCommand(text.length=${editCommand.a.x.length}, newCursorPosition=${editCommand.b})"
+                        is androidx.compose.ui.text.input.SetComposingRegionCommand -> editCommand.toString()
+                        is androidx.compose.ui.text.input.DeleteSurroundingTextCommand -> editCommand.toString()
+                        is androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand -> editCommand.toString()
+                        is androidx.compose.ui.text.input.SetSelectionCommand -> editCommand.toString()
+                        is androidx.compose.ui.text.input.FinishComposingTextCommand -> editCommand.toString()
+                        is androidx.compose.ui.text.input.DeleteAllCommand -> editCommand.toString()
                         else -> {
                             // Anonymous command classes have no simple name, hence the
                             // placeholder.

@@ -63,7 +63,7 @@ class MultiActionLambda(
             }
             1 -> {
                 // Registers the sheet's accessibility actions.
-                val semanticsScope = arg as P0.u_2
+                val semanticsScope = arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 val state = receiver as W.L1_2
                 val descPartial = first as String
                 val descExpanded = second as String

@@ -120,7 +120,7 @@ class UiLambda(
                 val s = Z.s_2.of(composer)
                 app.profile.ui.Y(1582736677)
                 val density = s.l(androidx.compose.ui.platform.LocalDensity) as d1.b_2
-                val fontResolver = s.l(androidx.compose.ui.platform.LocalFontFamilyResolver) as W0.r_2
+                val fontResolver = s.l(androidx.compose.ui.platform.LocalFontFamilyResolver) as androidx.compose.ui.text.font.FontFamily.Resolver
                 val layoutDirection = s.l(androidx.compose.ui.platform.LocalLayoutDirection) as d1.k_2
                 val style = captured as androidx.compose.ui.text.TextStyle
                 val styleChanged = s.g(style) or s.g(layoutDirection)
@@ -231,7 +231,7 @@ class UiLambda(
             else -> {
                 val s = Z.s_2.of(composer)
                 app.profile.ui.Y(-1541271084)
-                val tabPosition = captured as W.Z1_2
+                val tabPosition = captured as androidx.compose.material3.TabPosition
                 val width = tabPosition.b
                 val spec = W.g2_2.a
                 // Width and offset animate with the same spec, so both reach the new tab together.
@@ -534,7 +534,7 @@ class UiLambda(
                 val color = s0.w_2.b
                 // The indicator follows the tab at index j(). An index outside tabPositions
                 // throws.
-                val tabPosition = tabPositions[(captured as K.M_2).j()] as W.Z1_2
+                val tabPosition = tabPositions[(captured as K.M_2).j()] as androidx.compose.material3.TabPosition
                 defaults.a(u9.b_2.n(modifierCompanion, UiLambda(tabPosition, 6)), 2.0f, color, composer, 432, 0)
                 return Unit
             }
@@ -752,7 +752,7 @@ class UiLambda(
                 val name = fullName ?: ""
                 val typography = W.F2_2.a
                 val nameStyle = (s.l(typography) as W.D2_2).j
-                AppText(name, null, (s.l(W.O_2.a) as W.L_2).f, 0L, 0L, null, nameStyle, 0L, 0, 0, composer, 0, 954)
+                AppText(name, null, (s.l(W.O_2.a) as androidx.compose.material3.ColorScheme).f, 0L, 0L, null, nameStyle, 0L, 0, 0, composer, 0, 954)
                 // These two calls close the column and the inner row, in that order. The box below
                 // then sits inside the outer row, next to the inner row.
                 s.r(true)
