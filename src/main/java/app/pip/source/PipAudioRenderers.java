@@ -3,25 +3,25 @@ package app.pip.source;
 import Hb.Y_2;
 import Hb.l_2;
 
-import Jb.B_2;
-import Jb.I_2;
-import Jb.K_2;
+import Jb.PassThroughAudioProcessor;
 import androidx.media3.common.audio.AudioProcessor;
 import Jb.u_2;
 
 import android.content.Context;
+import androidx.media3.common.audio.SonicAudioProcessor;
 import androidx.media3.exoplayer.audio.AudioCapabilities;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
 
 /**
  * Audio side of the picture-in-picture player. Audio is routed into a sink built around the
  * callback holder.
  */
 public final class PipAudioRenderers extends l_2 implements u_2 {
-    public final K_2 audioSink;
+    public final PassThroughAudioProcessor audioSink;
 
     public PipAudioRenderers( Context context,  PipCallbackHolder callback) {
         super(context);
-        this.audioSink = new K_2(callback);
+        this.audioSink = new PassThroughAudioProcessor(callback);
     }
 
     /**
@@ -49,15 +49,15 @@ public final class PipAudioRenderers extends l_2 implements u_2 {
 
     @Override
     public  AudioProcessor[] e() {
-        // The processor's b field is set to 48000 before it is placed ahead of the sink in the
+        // The processor's output sample rate is set to 48000 before it is placed ahead of the sink in the
         // chain.
-        I_2 baseSpeedAudioProcessor = new I_2();
-        baseSpeedAudioProcessor.b = 48000;
+        SonicAudioProcessor baseSpeedAudioProcessor = new SonicAudioProcessor();
+        baseSpeedAudioProcessor.setOutputSampleRateHz(48000);
         return new AudioProcessor[]{baseSpeedAudioProcessor, this.audioSink};
     }
 
     @Override
-    public  B_2 f( Context context) {
-        return new B_2(AudioCapabilities.getCapabilities(context), this);
+    public  DefaultAudioSink f( Context context) {
+        return new DefaultAudioSink.Builder().setAudioCapabilities(AudioCapabilities.getCapabilities(context)).setAudioProcessorChain(this).build();
     }
 }

@@ -1,11 +1,11 @@
 package app.pip.source;
 
-import Jb.J_2;
+import Jb.ProcessedAudioSink;
 
 /**
  * Links a sink back to its source. state starts at 2.
  */
-public final class PipCallbackHolder implements J_2 {
+public final class PipCallbackHolder implements ProcessedAudioSink {
      public final  ExoPlayerPipSource source;
 
      public int state;

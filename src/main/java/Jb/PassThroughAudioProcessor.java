@@ -5,13 +5,13 @@ import androidx.media3.common.audio.BaseAudioProcessor;
 import java.nio.ByteBuffer;
 
 /**
- * The PiP player's last audio processor (an invented name; written from app.pip.source.PipAudioRenderers, which makes
- * it over its callback holder, J_2): the audio goes through unchanged, in its own format.
+ * The PiP player's last audio processor (app.pip.source.PipAudioRenderers makes
+ * it over its callback holder, ProcessedAudioSink): the audio goes through unchanged, in its own format.
  */
-public final class K_2 extends BaseAudioProcessor {
-    public final J_2 sink;
+public final class PassThroughAudioProcessor extends BaseAudioProcessor {
+    public final ProcessedAudioSink sink;
 
-    public K_2(J_2 sink) {
+    public PassThroughAudioProcessor(ProcessedAudioSink sink) {
         this.sink = sink;
     }
 
