@@ -6,35 +6,13 @@ public final class a_2 {
     }
 
     /** lazy(initializer) */
-    public static <T> kg.p_2<T> N0(kotlin.jvm.functions.Function0<? extends T> initializer) {
-        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(initializer);
-        return new kg.p_2<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+    public static <T> kotlin.Lazy<T> N0(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     /** lazy(mode, initializer) */
-    public static <T> kg.g_2<T> M0(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
-        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(mode, initializer);
-        return new kg.g_2<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+    public static <T> kotlin.Lazy<T> M0(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
     }
 
     /** Types.newParameterizedType(List.class, elementType): the List<elementType> a Moshi adapter asks for. */

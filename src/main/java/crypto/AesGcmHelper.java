@@ -17,7 +17,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import kg.p_2;
+import kotlin.Lazy;
 
 import lg.r_2;
 
@@ -25,7 +25,7 @@ import yg.A_2;
 import yg.z_2;
 
 public final class AesGcmHelper {
-    public final p_2 cipherHolder = Nf.a_2.N0(CipherFactory.instance);
+    public final Lazy cipherHolder = Nf.a_2.N0(CipherFactory.instance);
 
     /**
      * Reads two hex characters per byte, so the key length is the input length divided by two,

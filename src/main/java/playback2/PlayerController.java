@@ -21,16 +21,16 @@ import files.FloatEncodingPredicate;
 
 import java.io.File;
 
-import kg.p_2;
+import kotlin.Lazy;
 
 public final class PlayerController implements SessionStateCallback, FloatEncodingPredicate, PlaybackController {
 
     // Shared media cache, created on first use.
     public static Cache sharedCache;
 
-    public final p_2 cacheLazy;
-    public final p_2 dataSourceFactoryLazy;
-    public final p_2 playerBuilderLazy;
+    public final Lazy cacheLazy;
+    public final Lazy dataSourceFactoryLazy;
+    public final Lazy playerBuilderLazy;
 
     public Handler handler;
     public VideoSourceHelper renderer;
@@ -52,7 +52,7 @@ public final class PlayerController implements SessionStateCallback, FloatEncodi
     }
 
     @Override
-    public final p_2 getCacheLazy() {
+    public final Lazy getCacheLazy() {
         return cacheLazy;
     }
 

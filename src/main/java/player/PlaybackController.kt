@@ -6,7 +6,7 @@ interface PlaybackController {
     fun preload(url: String?)
 
     /** The shared media cache, made on first use (LoadMediaCoroutine's preload). */
-    val cacheLazy: kg.p_2<androidx.media3.datasource.cache.Cache>
+    val cacheLazy: Lazy<androidx.media3.datasource.cache.Cache>
 
     /** The cache-backed data source factory a preload downloads through. */
     val dataSourceFactory: androidx.media3.datasource.cache.CacheDataSource.Factory

@@ -40,7 +40,7 @@ public final class AlbumRefreshContinuation extends kotlin.coroutines.jvm.intern
         s.a_2.e0(value);
         List list = this.viewModel.getSimpleMediaDataProvider().getEffects();
         MediaSource selectedEffect = this.viewModel.selectedEffect;
-        kg.g_2 lazyDelegate = this.viewModel.lazyDelegate;
+        kotlin.Lazy lazyDelegate = this.viewModel.lazyDelegate;
         // Fall back to the default entry when the selection is gone from the new list
         if (selectedEffect == null ||
                 !kotlin.collections.CollectionsKt.contains((Iterable) list, selectedEffect)) {

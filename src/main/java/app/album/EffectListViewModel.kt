@@ -34,7 +34,7 @@ class EffectListViewModel(
     private val emptyItem = lazy(LazyThreadSafetyMode.NONE) { EmptySource() }
 
     /** The list's default entry as the compiled selection bodies read it (AlbumRefreshContinuation, ShapeSyncJob). */
-    @JvmField val lazyDelegate: kg.g_2<EmptySource> = object : kg.g_2<EmptySource>, Lazy<EmptySource> by emptyItem {}
+    @JvmField val lazyDelegate: Lazy<EmptySource> = object : Lazy<EmptySource> by emptyItem {}
 
     companion object {
         /** The list published with the selection marked, as the compiled bodies call it (AlbumSelectContinuation …). */

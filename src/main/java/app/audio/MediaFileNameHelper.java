@@ -11,7 +11,7 @@ import eg.c_2;
 
 public final class MediaFileNameHelper {
 
-    public final kg.g_2 dateFormatter = Nf.a_2.M0(kotlin.LazyThreadSafetyMode.NONE, DateFormatFactory.INSTANCE);
+    public final kotlin.Lazy dateFormatter = Nf.a_2.M0(kotlin.LazyThreadSafetyMode.NONE, DateFormatFactory.INSTANCE);
 
     /** The media processor's name for formatNow. */
     public final String nextName() {

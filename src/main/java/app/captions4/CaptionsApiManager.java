@@ -13,9 +13,9 @@ public final class CaptionsApiManager implements ApiManagerContract, app.effects
     public String appKey;
     public String userId;
     public final di.w_2 networkInterceptor;
-    public final kg.p_2 captionsService;
-    public final kg.p_2 retrofit;
-    public final kg.g_2 loggingInterceptor;
+    public final kotlin.Lazy captionsService;
+    public final kotlin.Lazy retrofit;
+    public final kotlin.Lazy loggingInterceptor;
 
     public CaptionsApiManager(di.w_2 networkAvailabilityInterceptor) {
         Intrinsics.checkNotNullParameter(networkAvailabilityInterceptor, "networkAvailabilityInterceptor");

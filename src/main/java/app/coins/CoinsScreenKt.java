@@ -4013,9 +4013,9 @@ public abstract class CoinsScreenKt {
 		builder.g = null;
 		builder.h = new A4.k_2();
 		builder.i = null;
-		kg.p_2 memoryCacheProvider = Nf.a_2.N0(new l4.g_2(builder, 0));
-		kg.p_2 diskCacheProvider = Nf.a_2.N0(new l4.g_2(builder, 1));
-		kg.p_2 poolFactory = Nf.a_2.N0(l4.h_2.x);
+		kotlin.Lazy memoryCacheProvider = Nf.a_2.N0(new l4.g_2(builder, 0));
+		kotlin.Lazy diskCacheProvider = Nf.a_2.N0(new l4.g_2(builder, 1));
+		kotlin.Lazy poolFactory = Nf.a_2.N0(l4.h_2.x);
 		r.a_2 eventListenerFactory = l4.e_2.K;
 		java.util.List emptyList = kotlin.collections.EmptyList.INSTANCE;
 		// All five lists start empty.

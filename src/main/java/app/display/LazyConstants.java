@@ -1,10 +1,10 @@
 package app.display;
 
-import kg.p_2;
+import kotlin.Lazy;
 
 public abstract class LazyConstants {
-    public static final p_2 firstLazy;
-    public static final p_2 secondLazy;
+    public static final Lazy firstLazy;
+    public static final Lazy secondLazy;
 
     static {
         firstLazy = Nf.a_2.N0(ScreenDimension.widthProvider);

@@ -43,8 +43,8 @@ import org.json.JSONObject;
  * sessions/sessions.json. Each mutating method updates both holders before persisting.
  */
 public final class DraftManager implements MediaSource {
-    public final kg.g_2 ioDispatcher;
-    public final kg.g_2 mainDispatcher;
+    public final kotlin.Lazy ioDispatcher;
+    public final kotlin.Lazy mainDispatcher;
     public final GifMaker gifMaker;
     public final File sessionsFile;
     public final UriHelper uriHelper;
@@ -55,7 +55,7 @@ public final class DraftManager implements MediaSource {
     public final Context context;
     public kotlin.Pair sessionStoreCache;
 
-    public DraftManager(File file, UriHelper uriHelper, kg.g_2 lazy, kg.g_2 lazy2, GifMaker gifMaker, Context context) {
+    public DraftManager(File file, UriHelper uriHelper, kotlin.Lazy lazy, kotlin.Lazy lazy2, GifMaker gifMaker, Context context) {
         try {
             eg.c_2.E(uriHelper, "uriHelper");
             eg.c_2.E(gifMaker, "gifMaker");

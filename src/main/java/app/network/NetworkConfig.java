@@ -18,7 +18,7 @@ public final class NetworkConfig {
     public final long readTimeoutSeconds = 60L;
     public final long writeTimeoutSeconds = 60L;
     public final boolean allowOffline = false;
-    public final kg.g_2 body = Nf.a_2.M0(kotlin.LazyThreadSafetyMode.NONE, app.autocut.data.LoggingInterceptorProvider.DEFAULT);
+    public final kotlin.Lazy body = Nf.a_2.M0(kotlin.LazyThreadSafetyMode.NONE, app.autocut.data.LoggingInterceptorProvider.DEFAULT);
 
     public NetworkAvailabilityInterceptor getAvailabilityInterceptor() {
         return networkAvailabilityInterceptor;

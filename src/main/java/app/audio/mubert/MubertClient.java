@@ -10,9 +10,9 @@ public final class MubertClient {
 
     public final w_2 networkInterceptor;
 
-    public final kg.g_2 mubertApi;
+    public final kotlin.Lazy mubertApi;
 
-    public final kg.g_2 retrofit;
+    public final kotlin.Lazy retrofit;
 
     public MubertClient(w_2 networkAvailabilityInterceptor) {
         eg.c_2.E(networkAvailabilityInterceptor, "networkAvailabilityInterceptor");

@@ -10,8 +10,8 @@ public final class NetworkConfig {
     public final long connectTimeoutSeconds;
     public final long readTimeoutSeconds;
     public final long writeTimeoutSeconds;
-    public final kg.p_2 okHttpClient;
-    public final kg.g_2 loggingInterceptor;
+    public final kotlin.Lazy okHttpClient;
+    public final kotlin.Lazy loggingInterceptor;
 
     public NetworkConfig(NetworkAvailabilityInterceptor networkAvailabilityInterceptor) {
         eg.c_2.E(networkAvailabilityInterceptor,

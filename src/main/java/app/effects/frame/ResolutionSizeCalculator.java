@@ -9,7 +9,7 @@ import app.license.LicenseReporter;
 
 import Nh.G_2;
 
-import kg.g_2;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
@@ -51,7 +51,7 @@ public final class ResolutionSizeCalculator implements MediaSizeResolver {
 
         // The fallback is read only in the extreme branches (≤0.5, ≥2.0) and when a side comes out
         // as zero.
-        g_2 fallbackSize = Nf.a_2.M0(
+        Lazy fallbackSize = Nf.a_2.M0(
                 LazyThreadSafetyMode.NONE,
                 new SizeCalculation(this, targetAspectRatio, maxDimension, 1)
         );
