@@ -1,9 +1,13 @@
 package app.sync
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+
 // Follows a press of pointer type 3 or 4; once it moves past the touch slop within the timeout
 // and the owner accepts it, every following change of that pointer is consumed.
-internal suspend fun ExportViewModel.FrameSyncJob(owner: ClearRequest) {
-    val y = awaitFirstSnapshot(true, Mode.Initial)
+internal suspend fun AwaitPointerEventScope.FrameSyncJob(owner: ClearRequest) {
+    val y = awaitFirstSnapshot(true, PointerEventPass.Initial)
     if (!SnapshotState.matches(y.type, 3) && !SnapshotState.matches(y.type, 4)) return
 
     val c1 = y.position
@@ -11,10 +15,10 @@ internal suspend fun ExportViewModel.FrameSyncJob(owner: ClearRequest) {
     val inside = Positions.x(c1) >= 0.0F && Positions.x(c1) < (layoutNode.packedSize shr 32).toInt() &&
             Positions.y(c1) >= 0.0F && Positions.y(c1) < (layoutNode.packedSize and 0xffffffffL).toInt()
     // The initial pass is used when the owner asks for it or the press lands inside the bounds.
-    val l = if (owner.useInitialPass || inside) Mode.Initial else Mode.Main
+    val l = if (owner.useInitialPass || inside) PointerEventPass.Initial else PointerEventPass.Main
 
-    fun accepts(t: Snapshot): Boolean = !t.isConsumed() && SnapshotIds.matches(t.id, y.id) && t.pressed
-    var candidate: Snapshot?
+    fun accepts(t: PointerInputChange): Boolean = !t.isConsumed() && SnapshotIds.matches(t.id, y.id) && t.pressed
+    var candidate: PointerInputChange?
     while (true) {
         candidate = awaitEvent(l).changes.firstOrNull { accepts(it) }
         // Gives up without consuming when the pointer is lifted or consumed, or the timeout
@@ -30,6 +34,6 @@ internal suspend fun ExportViewModel.FrameSyncJob(owner: ClearRequest) {
     while (candidate != null) {
         candidate.consume()
         // Once accepted, later changes are always read in the initial pass.
-        candidate = awaitEvent(Mode.Initial).changes.firstOrNull { accepts(it) }
+        candidate = awaitEvent(PointerEventPass.Initial).changes.firstOrNull { accepts(it) }
     }
 }

@@ -12,15 +12,11 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.ViewConfiguration
 
-/**
- * The names under which the first commit's FrameSyncJob and SyncStarter (Compose foundation's stylus-handwriting
- * gesture) call Compose's pointer input: the gesture's scopes, the pointer change and its pass, and the helpers that
- * hand straight on to foundation's awaitFirstDown/awaitEachGesture and ui's pointer-event members.
+/*
+ * The helpers under which the first commit's FrameSyncJob and SyncStarter (Compose foundation's stylus-handwriting
+ * gesture) call Compose's pointer input: they hand straight on to foundation's awaitFirstDown/awaitEachGesture and
+ * ui's pointer-event members.
  */
-typealias ExportViewModel = AwaitPointerEventScope
-typealias EditorScreen = PointerInputScope
-typealias Snapshot = PointerInputChange
-typealias Mode = PointerEventPass
 
 /** The owner of the handwriting gesture: its pass choice (focused) and its start (the slop passed in time). */
 interface ClearRequest {
@@ -29,23 +25,23 @@ interface ClearRequest {
     fun handleTap(): Boolean
 }
 
-suspend fun ExportViewModel.awaitFirstSnapshot(requireUnconsumed: Boolean, pass: Mode): Snapshot =
+suspend fun AwaitPointerEventScope.awaitFirstSnapshot(requireUnconsumed: Boolean, pass: PointerEventPass): PointerInputChange =
     awaitFirstDown(requireUnconsumed, pass)
 
-suspend fun ExportViewModel.awaitEvent(pass: Mode): PointerEvent = awaitPointerEvent(pass)
+suspend fun AwaitPointerEventScope.awaitEvent(pass: PointerEventPass): PointerEvent = awaitPointerEvent(pass)
 
-fun ExportViewModel.gestureConfig(): ViewConfiguration = viewConfiguration
+fun AwaitPointerEventScope.gestureConfig(): ViewConfiguration = viewConfiguration
 
 /** The time within which the press must pass the slop: the long-press timeout, as foundation's handwriting gesture reads it. */
 fun ViewConfiguration.tapTimeoutMillis(): Long = longPressTimeoutMillis
 
 fun ViewConfiguration.touchSlop(): Float = this.touchSlop
 
-fun Snapshot.isConsumed(): Boolean = this.isConsumed
+fun PointerInputChange.isConsumed(): Boolean = this.isConsumed
 
 /** The gesture's bounds: the scope's size, width in the high 32 bits and height in the low. */
-val ExportViewModel.layoutNode: ExportViewModel get() = this
-val ExportViewModel.packedSize: Long get() = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+val AwaitPointerEventScope.layoutNode: AwaitPointerEventScope get() = this
+val AwaitPointerEventScope.packedSize: Long get() = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
 
 object SnapshotState {
     /** The pointer's type against its number (0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser). */
@@ -73,5 +69,5 @@ object Positions {
 }
 
 object DecodeUtils {
-    suspend fun awaitEachGesture(scope: EditorScreen, block: suspend ExportViewModel.() -> Unit) = scope.awaitEachGesture(block)
+    suspend fun awaitEachGesture(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) = scope.awaitEachGesture(block)
 }
