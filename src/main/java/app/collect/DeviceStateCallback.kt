@@ -1,8 +1,8 @@
 package app.collect
 
-import state.ValueState
+import androidx.compose.runtime.MutableState
 
 /** PipelineCollector's target: called with each element it takes from the channel and the two states. */
 fun interface DeviceStateCallback {
-    suspend fun BoardActionCallback(name: Any, sourceOne: ValueState, sourceTwo: ValueState)
+    suspend fun BoardActionCallback(name: Any, sourceOne: MutableState<Any?>, sourceTwo: MutableState<Any?>)
 }

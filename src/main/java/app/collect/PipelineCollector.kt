@@ -1,12 +1,12 @@
 package app.collect
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import state.ValueState
 
 // region Extensions
-suspend fun CoroutineScope.PipelineCollector(flow: Channel<Any>, target: DeviceStateCallback, sourceOne: ValueState, sourceTwo: ValueState) {
+suspend fun CoroutineScope.PipelineCollector(flow: Channel<Any>, target: DeviceStateCallback, sourceOne: MutableState<Any?>, sourceTwo: MutableState<Any?>) {
     // The loop ends only when the channel is closed; hasNext suspends while it is empty.
     flow.iterator().let { iterator ->
         while (iterator.hasNext()) {
