@@ -1,6 +1,4 @@
 package menu
 
-/** appcompat's menu model and its callback, as VideoSearchRepository implements and reads them. */
-typealias MenuModel = androidx.appcompat.view.menu.MenuBuilder
-
+/** appcompat's menu callback, as VideoSearchRepository implements it. */
 typealias MenuCallback = androidx.appcompat.view.menu.MenuBuilder.Callback

@@ -2,9 +2,7 @@ package navigation
 
 import androidx.navigation.NavOptions
 
-/** navigation's controller, its activity destination and its options as VideoSearchRepository uses them. */
-typealias NavigationHost = androidx.navigation.NavController
-
+/** navigation's activity destination and its options as VideoSearchRepository uses them. */
 typealias ActivityDestination = androidx.navigation.ActivityNavigator.Destination
 
 /** The options in the order VideoSearchRepository passes them (NavOptions' own constructor is internal). */

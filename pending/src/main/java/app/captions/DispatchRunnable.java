@@ -89,7 +89,7 @@ import com.bumptech.glide.load.model.UriLoader;
 import mediasource.PeriodId;
 import mediasource.ProgressiveSource;
 
-import navigation.NavigationHost;
+import androidx.navigation.NavController;
 
 import playback.CaptionsProcessor;
 
@@ -810,7 +810,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             default:
-                NavigationController.g((NavigationHost) this.second, (Composer) this.first);
+                NavigationController.g((NavController) this.second, (Composer) this.first);
                 return;
         }
     }

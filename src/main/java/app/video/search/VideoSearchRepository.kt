@@ -42,11 +42,11 @@ import logging.LoggerFactory
 import mapping.CollectionClassMapper
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
 import menu.MenuCallback
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder
 import navbar.NavigationBar
 import navhelpers.NavigationLookup
 import navigation.ActivityDestination
-import navigation.NavigationHost
+import androidx.navigation.NavController
 import navigation.NavigationOptions
 import network.ResultWrapper
 import payload.EncodablePayload
@@ -107,9 +107,9 @@ class VideoSearchRepository : OnSuccessListener, OnFailureListener, OnCanceledLi
      */
     constructor(first: Int, second: Int)
 
-    override fun onMenuModeChange(menu: MenuModel) {}
+    override fun onMenuModeChange(menu: MenuBuilder) {}
 
-    override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         val navigationBar = api as NavigationBar
         val listener = (api as NavigationBar).selectedListener
         var result = false
@@ -120,7 +120,7 @@ class VideoSearchRepository : OnSuccessListener, OnFailureListener, OnCanceledLi
             val captured = selection.captured
             when (kind) {
                 16 -> {
-                    val navController = captured as NavigationHost
+                    val navController = captured as NavController
                     val currentDestination = navController.currentDestination()!!
                     val parent = currentDestination.parent!!
                     val enterAnim: Int
