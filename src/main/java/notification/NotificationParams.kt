@@ -52,14 +52,14 @@ import media.ParsableBytes
 import metadata.MediaMetadataList
 import metadata.id3.FrameFilter
 import metadata.parser.Id3Parser
-import network.ApiCall
 import network.CallbackAdapter
 import network.PendingCall
-import network.ResultCallAdapter
 import network.ResultWrapper
 import org.json.JSONArray
 import org.json.JSONException
 import pool.IdleConnectionPool
+import retrofit2.Call
+import retrofit2.CallAdapter
 import reflect.descriptors.ClassNode
 import reflect.scopes.ClassScopeResolver
 import reflect.types.TypeNode
@@ -78,7 +78,7 @@ import viewutils.InsetsListener
  * the held state throws ClassCastException.
  */
 class NotificationParams : CompletionListener, L2_2, y2_2, InsetsListener, UserDataListener, NeighborProvider,
-    ResultCallAdapter {
+    CallAdapter<Any?, Any> {
 
     @JvmField
     var state: Any? = null
@@ -251,7 +251,7 @@ class NotificationParams : CompletionListener, L2_2, y2_2, InsetsListener, UserD
      * The call is enqueued asynchronously and the PendingCall is returned at once, before any
      * response arrives.
      */
-    override fun adapt(p1: ApiCall): Any {
+    override fun adapt(p1: Call<Any?>): Any {
         val j = PendingCall(p1)
         p1.enqueue(CallbackAdapter(this, 1, j))
         return j
