@@ -3,7 +3,7 @@ package app.auth2
 import app.navigation2.ApiClient
 import config.ApiConstants
 import crypto.AesGcmHelper
-import okhttp3.Protocol as HttpVersion
+import okhttp3.Protocol
 import okhttp3.MediaType
 import okhttp3.Request.Builder as RequestBuilder
 import okhttp3.ResponseBody
@@ -85,7 +85,7 @@ class UserNameCheckRepository(
                 .body(RequestBodyHolder(errorBody.contentType(), errorBody.contentLength()))
                 .code(code)
                 .message("Response.error()")
-                .protocol(HttpVersion.HTTP_1_1)
+                .protocol(Protocol.HTTP_1_1)
                 .request(RequestBuilder().url("http://localhost/").build())
                 .build()
             ResultWrapper.error(errorBody, rawResponse)
