@@ -35,11 +35,11 @@ import com.google.android.gms.internal.recaptcha.y2_2
 import com.ellatro.core.data.video.model.GetProfileVideoRequest
 import com.ellatro.core.data.video.model.LikedVideosResponse
 import com.ellatro.core.data.video.model.toVideosPage
-import compat.InsetsCompat
+import androidx.core.view.WindowInsetsCompat
 import dbtasks.DatabaseTask
-import extractor.PeekableInput
+import androidx.media3.extractor.ExtractorInput
 import graph.NeighborProvider
-import insets.ViewPadding
+import com.google.android.material.internal.ViewUtils
 import java.io.EOFException
 import java.io.IOException
 import java.lang.reflect.Type
@@ -47,11 +47,9 @@ import java.util.Arrays
 import java.util.MissingFormatArgumentException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import media.MediaLog
-import media.ParsableBytes
-import metadata.MediaMetadataList
-import metadata.id3.FrameFilter
-import metadata.parser.Id3Parser
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.Metadata
+import androidx.media3.extractor.metadata.id3.Id3Decoder
 import network.ApiCall
 import network.CallbackAdapter
 import network.PendingCall
@@ -102,7 +100,7 @@ class NotificationParams : CompletionListener, L2_2, y2_2, InsetsListener, UserD
                 this.state = IdleConnectionPool(TaskScheduler.instance, duration)
             }
             else -> {
-                this.state = ParsableBytes(10)
+                this.state = ParsableByteArray(10)
             }
         }
     }
@@ -137,10 +135,10 @@ class NotificationParams : CompletionListener, L2_2, y2_2, InsetsListener, UserD
     }
 
     @Throws(IOException::class)
-    fun peekId3Data(input: PeekableInput, predicate: FrameFilter?): MediaMetadataList? {
-        var metadata: MediaMetadataList? = null
+    fun peekId3Data(input: ExtractorInput, predicate: Id3Decoder.FramePredicate?): Metadata? {
+        var metadata: Metadata? = null
         var peekedBytes = 0
-        val scratch = state as ParsableBytes
+        val scratch = state as ParsableByteArray
         // Walks back-to-back ID3 tags at the current peek position. Only the first is decoded;
         // later ones are skipped, and a short read or a non-ID3 header ends the walk.
         while (true) {
@@ -167,7 +165,7 @@ class NotificationParams : CompletionListener, L2_2, y2_2, InsetsListener, UserD
                 // after it.
                 System.arraycopy(scratch.data, 0, tagData, 0, 10)
                 input.peekFully(tagData, 10, framesLength)
-                metadata = Id3Parser(predicate).decode(tagData, tagLength)
+                metadata = Id3Decoder(predicate).decode(tagData, tagLength)
             } else {
                 input.advancePeekPosition(framesLength)
             }
@@ -534,7 +532,7 @@ class NotificationParams : CompletionListener, L2_2, y2_2, InsetsListener, UserD
         }
     }
 
-    override fun onApplyWindowInsets(view: View, mViewPaddingGap: InsetsCompat, initialPadding: ViewPadding): InsetsCompat {
+    override fun onApplyWindowInsets(view: View, mViewPaddingGap: WindowInsetsCompat, initialPadding: ViewUtils.RelativePadding): WindowInsetsCompat {
         // The passed padding object is modified in place, so values accumulate on it.
         initialPadding.bottom += mViewPaddingGap.bottomInset()
 
@@ -558,7 +556,7 @@ class NotificationParams : CompletionListener, L2_2, y2_2, InsetsListener, UserD
     }
 
     fun onAudioSinkError(exception: Exception?) {
-        MediaLog.e("MediaCodecAudioRenderer", "Audio sink error", exception)
+        androidx.media3.common.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", exception)
         val eventDispatcher = ((state as CodecAudioRenderer).eventDispatcher)
         (eventDispatcher.y as Handler?)?.apply {
             post(DispatchTask(
