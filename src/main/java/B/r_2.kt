@@ -106,7 +106,7 @@ class r_2(
                 val view: View = y as K0.a_2
                 // Both the listener and the j1_2 entry are removed, so neither stays registered
                 // for this view after the call.
-                view.removeOnAttachStateChangeListener(R as l.f_2)
+                view.removeOnAttachStateChangeListener(R as View.OnAttachStateChangeListener)
                 Nh.G_2.i0(view).a.remove(S as j1_2)
             }
             10 -> {
@@ -147,8 +147,8 @@ class r_2(
             12 -> {
                 s1(
                     y as StickyHeaderLinearLayoutManager,
-                    (R as j3.h_2),
-                    (S as D3.y0_2)
+                    (R as androidx.recyclerview.widget.RecyclerView.Recycler),
+                    (S as androidx.recyclerview.widget.RecyclerView.State)
                 )
             }
             13 -> {
@@ -275,7 +275,7 @@ class r_2(
             1 -> {
                 val value = (y as u1_2).value as H.j_2
                 val parent = R as H.H_2
-                val combined = J.Z_2(parent.d.e.value as Eg.d_2, value)
+                val combined = J.Z_2(parent.d.e.value as IntRange, value)
                 return H.n_2(parent, value, S as H.d_2, combined)
             }
             16 -> {
@@ -311,7 +311,7 @@ class r_2(
             }
             3 -> {
                 val node = (y as L.j_2)
-                val layoutCoords = (R as H0.y_2)
+                val layoutCoords = (R as androidx.compose.ui.layout.LayoutCoordinates)
                 val rectProvider = S as Function0<*>
                 val rect = L.j_2.N0(node, layoutCoords, rectProvider)
                 var result: r0.d_2? = null
@@ -417,7 +417,7 @@ class r_2(
                     }
                 }
             }
-            else -> return Wc.a_2.O(y as Class<*>, R as Hi.a_2, S as Function0<*>)
+            else -> return Wc.a_2.O(y as Class<*>, R as org.koin.core.qualifier.Qualifier, S as Function0<*>)
         }
         return Unit
     }

@@ -1,6 +1,6 @@
 package app.stickyheader;
 
-import D3.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class HeaderPositionResolver extends Lambda implements Function0 {
     public final StickyHeaderLinearLayoutManager manager;
-    public final y0_2 state;
+    public final RecyclerView.State state;
     public final int variant;
 
-    public HeaderPositionResolver(StickyHeaderLinearLayoutManager manager, y0_2 state, int variant) {
+    public HeaderPositionResolver(StickyHeaderLinearLayoutManager manager, RecyclerView.State state, int variant) {
         super(0);
         this.variant = variant;
         this.manager = manager;

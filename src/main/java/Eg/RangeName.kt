@@ -1,4 +1,0 @@
-package Eg
-
-/** kotlin's IntRange under the first commit's name. */
-typealias d_2 = IntRange
