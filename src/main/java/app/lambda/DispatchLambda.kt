@@ -41,13 +41,13 @@ class DispatchLambda(
         when (id) {
             8 -> {
                 val previewView = target as f1.t_2
-                previewView.setPositionProvider(payload as f1.v_2)
+                previewView.setPositionProvider(payload as androidx.compose.ui.window.PopupPositionProvider)
                 previewView.n()
                 return f1.f_2()
             }
 
             14 -> {
-                (target as app.navigation2.J_2).F(payload as androidx.lifecycle.T_2)
+                (target as app.navigation2.J_2).F(payload as androidx.lifecycle.LifecycleOwner)
                 return A.A0_2()
             }
 
