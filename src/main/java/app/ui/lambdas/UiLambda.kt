@@ -105,7 +105,7 @@ class UiLambda(
             2 -> {
                 val s = Z.s_2.of(composer)
                 app.profile.ui.Y(-1415685722)
-                val insets = captured as G.i0_2
+                val insets = captured as androidx.compose.foundation.layout.WindowInsets
                 val changed = s.g(insets)
                 var padding = app.profile.ui.O()
                 if (changed || padding === empty) {
@@ -297,7 +297,7 @@ class UiLambda(
                 return Unit
             }
             9 -> {
-                val padding = p1 as G.S_2
+                val padding = p1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // When bits 0xe carry nothing for the first argument, the composer is asked about
