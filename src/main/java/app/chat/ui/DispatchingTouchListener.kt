@@ -128,11 +128,10 @@ class DispatchingTouchListener(@JvmField val target: Any, @JvmField val kind: In
                             // Claiming DOWN is what lets the UP and CANCEL events arrive here.
                             true
                         }
-                        // A cancelled gesture still selects the effect, as an UP on a local effect
-                        // does.
+                        // A cancelled gesture only scales the image back; nothing is selected or
+                        // downloaded.
                         MotionEvent.ACTION_CANCEL -> {
                             animateScale()
-                            callback?.select(effect)
                             true
                         }
                         MotionEvent.ACTION_UP -> {
