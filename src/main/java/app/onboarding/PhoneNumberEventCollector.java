@@ -55,10 +55,10 @@ public final class PhoneNumberEventCollector extends SuspendLambda implements Fu
         } else if (event instanceof ApiResultSuccess) {
             ((FormScreenBinding) this.fragment.getBinding()).loadingIndicator.hide();
             String identity;
-            // A null genderField value becomes an empty string before it goes into
+            // A null stored phone number becomes an empty string before it goes into
             // OtpFragmentArgs. The method is always "mobile" with REGISTRATION.
             FragmentKt.findNavController(this.fragment).navigate(2131362814,
-                     new OtpFragmentArgs(false, (identity = (String) this.fragment.getRegistrationViewModel().genderField.getValue()) == null ? "" : identity, "mobile", VerificationType.REGISTRATION).toBundle(), (NavOptions) null);
+                     new OtpFragmentArgs(false, (identity = (String) this.fragment.getRegistrationViewModel().getPhoneNumber().getValue()) == null ? "" : identity, "mobile", VerificationType.REGISTRATION).toBundle(), (NavOptions) null);
 
         } else if (event instanceof ApiResultError) {
             ((FormScreenBinding) this.fragment.getBinding()).loadingIndicator.hide();

@@ -8,6 +8,7 @@ import app.ui.binding.OtpVerifyBinding
 import androidx.lifecycle.ViewModelProvider
 import auth.result.ApiResultError
 import auth.result.ApiResultSuccess
+import app.onboarding.PhoneNumberEventCollector
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.OtpVerificationViewModel
 import com.app.ellatro.R
 import host.HostActivity
@@ -59,5 +60,23 @@ class PhoneNumberScreenTest {
             looper.idle()
         }
         assertTrue(verify.value is ApiResultSuccess<*>)
+    }
+
+    /** A successful registration result opens the code screen for the number the user entered, with its country code. */
+    @Test
+    fun registrationResultOpensTheCodeScreenForTheNumber() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup().get()
+        val navHost = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as NavHostFragment
+        val nav = navHost.navController
+        nav.setGraph(nav.navInflater.inflate(R.navigation.nav_auth).apply { setStartDestination(R.id.phoneNumberFragment) }, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as PhoneNumberFragment
+        screen.registrationViewModel.phoneField.value = "512345678"
+
+        PhoneNumberEventCollector(screen, null).collectOtpEvents(ApiResultSuccess<Any>(null))
+
+        assertEquals(R.id.otpFragment, nav.currentDestination!!.id)
+        assertEquals("+971512345678", nav.currentBackStackEntry!!.arguments!!.getString("verificationIdentity"))
     }
 }
