@@ -9,7 +9,17 @@ import app.chat.models.JoinRequestStatus
 import app.di.viewmodel.AppComponent
 import app.di.viewmodel.ViewModelComponentImpl
 import app.session.ui.SessionViewModel
+import app.chat.models.ChatPayloads
 import chat.messaging.ChatRoomState
+import chat.messaging.SendMessageCallback
+import com.amazonaws.ivs.chat.messaging.entities.ChatError
+import com.amazonaws.ivs.chat.messaging.requests.SendMessageRequest
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel
 import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.CoroutineScope
@@ -90,5 +100,15 @@ class LiveChatTest {
         assertEquals("viewer1", attributes.userId)
         // A request is not a chat line.
         assertEquals(1, messages(viewer).size)
+    }
+
+    @Test
+    fun aRejectedMessageReachesTheErrorListenersWithItsError() {
+        val state = ChatRoomState()
+        val heard = CompletableDeferred<Any?>()
+        CoroutineScope(Dispatchers.Unconfined).launch { heard.complete(state.errorFlow.first()) }
+        SendMessageCallback(state).onRejected(SendMessageRequest("hello"), ChatError("e1", 429, "Too many messages", null))
+        val error = runBlocking { withTimeout(5000) { heard.await() } } as ChatPayloads
+        assertEquals("Too many messages" to 429, error.errorMessage to error.errorCode)
     }
 }

@@ -33,13 +33,14 @@ public final class ChatRoomState implements ChatClient {
     public  final X_2 eventFlowWrapper = new X_2(this.eventFlow);
 
     /**
-     * The six event fields are separate instances built with identical arguments.
+     * The six event fields are separate instances. errorEvents alone has a one-event buffer, as its
+     * rejections are posted without suspending (tryEmit), which a bufferless flow refuses while collected.
      */
     public final n_2 connectEvents = com.bumptech.glide.c_2.a(0, null, 7);
     public final n_2 disconnectEvents = com.bumptech.glide.c_2.a(0, null, 7);
     public final n_2 messageEvents =com.bumptech.glide.c_2.a(0, null, 7);
     public final n_2 deleteEvents =com.bumptech.glide.c_2.a(0, null, 7);
-    public final n_2 errorEvents =com.bumptech.glide.c_2.a(0, null, 7);
+    public final n_2 errorEvents =com.bumptech.glide.c_2.a(1, BufferOverflow.DROP_OLDEST, 0);
     public final n_2 typingEvents =com.bumptech.glide.c_2.a(0, null, 7);
 
 

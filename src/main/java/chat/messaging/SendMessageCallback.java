@@ -42,10 +42,9 @@ public final class SendMessageCallback implements RequestCallback {
         Log.e("IVSChat", "Message send rejected: " + sendMessageRequest.getRequestId() + " " + chatError.getErrorMessage());
         D_2 errors = this.state.errorEvents;
         String errorMessage = chatError.getErrorMessage();
-        chatError.getErrorCode();
+        int errorCode = chatError.getErrorCode();
         c_2.E(errorMessage, "errorMessage");
-        // The posted payload is a new empty ChatPayloads. The error message and code are not put
-        // into it.
-        errors.l(new ChatPayloads());
+        // The posted payload carries the error message and code.
+        errors.l(new ChatPayloads(errorMessage, errorCode));
     }
 }

@@ -36,4 +36,14 @@ class GiftEventQueueTest {
         queue.removePlaying(event("a", "rose", 1, 1))
         assertEquals(false, queue.isPlayingHighPriority())
     }
+
+    @Test
+    fun findingAQueuedEventAgainKeepsItsQuantity() {
+        val queue = EventQueue()
+        val rose = event("a", "rose", 0, 2)
+        queue.queue.add(rose)
+        assertEquals(true, queue.queue.contains(rose))
+        queue.queue.remove(rose)
+        assertEquals(2, rose.message.quantity)
+    }
 }

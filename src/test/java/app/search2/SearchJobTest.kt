@@ -16,7 +16,11 @@ import app.search.SearchFetcher
 import app.search.SearchParams
 import app.video.search.VideoSearchRepository
 import app.video.search.api.VideoSearchApi
+import com.ellatro.core.data.search.model.SearchResponse
 import com.ellatro.core.data.search.model.VideosSearchPage
+import http.HttpRequest
+import retrofit2.Response
+import searchapi.SearchApi
 import com.google.gson.Gson
 import config.ApiConstants
 import config.EnvironmentConfig
@@ -77,6 +81,19 @@ class SearchJobTest {
         assertEquals(listOf("c2", "c1"), search("cy", "cat", 2).data!!.videoItems!!.map { it.id })
         assertEquals(listOf("s1"), search("amy", "secret", 1).data!!.videoItems!!.map { it.id })
         assertEquals(emptyList<String>(), search("cy", "secret", 1).data!!.videoItems!!.map { it.id })
+    }
+
+    /** Places and tags in the answer come as untyped JSON objects; the page holds them as place and tag items. */
+    @Test
+    fun placesAndTagsInTheAnswerComeBackAsItems() {
+        val answer = """{"result":{"places":{"items":[{"id":"p1","name":"Cat Cafe","type":"cafe","status":"open","address":"1 Main St",
+            "videosCount":3}],"totalItems":1,"page":1,"pageSize":10},"tags":{"items":[{"id":"t1","text":"cats","views":7}],"totalItems":1,"page":1,"pageSize":10}}}"""
+        val repository = VideoSearchRepository(0, 0).also { it.api = object : SearchApi {
+            override suspend fun search(request: HttpRequest): Response<SearchResponse> = Response.success(Gson().fromJson(answer, SearchResponse::class.java))
+        } }
+        val page = runBlocking { repository.search(HttpRequest("{}")) }.data!!
+        assertEquals(listOf("Cat Cafe" to 3), page.placeItems!!.map { it.name to it.videosCount })
+        assertEquals(listOf("cats" to 7), page.tagItems!!.map { it.text to it.views })
     }
 
     /**

@@ -10,7 +10,10 @@ import callbacks.Callback
 import client.ConnectionReportCallbacks
 import client.ServiceClient
 import com.app.ellatro.features.home.presentation.MainActivity
+import com.ellatro.core.data.search.model.PlaceItem
+import com.ellatro.core.data.search.model.TagItem
 import com.ellatro.core.data.search.model.VideosSearchPage
+import com.google.gson.Gson
 import com.ellatro.core.data.video.model.GetProfileVideoRequest
 import com.ellatro.core.data.video.model.VideoItem
 import com.ellatro.core.data.video.model.VideosPage
@@ -587,14 +590,14 @@ class VideoSearchRepository : OnSuccessListener, OnFailureListener, OnCanceledLi
                 VideosSearchPage(
                     videoItems = searchResult.videos?.items?.map { it.toVideoItem() },
                     userItems = searchResult.users?.items,
-                    // Place and tag entries cannot be converted; any entry fails with a NullPointerException.
+                    // Place and tag entries arrive untyped (as parsed JSON objects) and are read into their models.
                     placeItems = searchResult.places?.items?.map { item ->
                         StringBuilderUtils.checkItem(item)
-                        throw NullPointerException()
+                        Gson().let { it.fromJson(it.toJsonTree(item), PlaceItem::class.java) }
                     },
                     tagItems = searchResult.tags?.items?.map { item ->
                         StringBuilderUtils.checkItem(item)
-                        throw NullPointerException()
+                        Gson().let { it.fromJson(it.toJsonTree(item), TagItem::class.java) }
                     },
                     totalItems = searchResult.videos?.totalVideos
                         ?: searchResult.users?.totalVideos

@@ -7,7 +7,7 @@ import ye.b_2
 data class CoinRecharge(
     @b_2("rechargeCoinId")
     val rechargeCoinId: String = "",
-    @b_2("painterResource")
+    @b_2("coinPrice")
     val coinPrice: String = "",
     @b_2("coins")
     val coins: String = "",

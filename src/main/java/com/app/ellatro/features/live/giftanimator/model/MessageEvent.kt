@@ -12,6 +12,8 @@ data class MessageEvent(
 ) {
     // Equal events from the same sender for the same gift are merged: the quantities are summed up here.
     override fun equals(other: Any?): Boolean {
+        // An event compared with itself (a collection's own entry found again) adds nothing.
+        if (other === this) return true
         val mSender = other as MessageEvent
         // Null senderIds on both sides compare equal, so such events still match.
         if (user?.senderId != mSender.user?.senderId) return false
