@@ -44,7 +44,9 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
                 return readPreview(in);
             case 29:
                 return readAudioSampleData(in);
-            // The music editor's actions (app.zenteto) write only a marker; each is made with its fixed values.
+            // AddEffectAction.writeToParcel's order: iconRes, labelRes, enabledMode.
+            case 10: return new AddEffectAction(in.readInt(), in.readInt(), in.readInt());
+            // The music editor's other actions (app.zenteto) write only a marker; each is made with its fixed values.
             case 11: in.readInt(); return new AddTrackAction();
             case 12: in.readInt(); return new AddVoiceRecordingAction();
             case 13: in.readInt(); return new DeleteAction();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Written from its caller, ClickActionLambda kind 0 (a popup's parameters handed on each composition, as Compose's
  * popup layout takes them): show keeps the dismiss handler, the options, the test tag and the layout direction.
  * It is the popup's own view (HandlerPostLambda, DispatchLambda): attach keeps the anchor's coordinates, the content
- * size is kept as measured, dismiss takes the view off its window.
+ * size is kept as measured, updatePosition lays the view out again with it, dismiss takes the view off its window.
  */
 public final class CancelClickListener extends android.widget.FrameLayout {
     public androidx.compose.ui.layout.LayoutCoordinates parentCoordinates;
@@ -24,6 +24,10 @@ public final class CancelClickListener extends android.widget.FrameLayout {
 
     public void setPopupContentSize_fhxjrPA(androidx.compose.ui.unit.IntSize size) {
         this.popupContentSize = size;
+    }
+
+    public void updatePosition() {
+        requestLayout();
     }
 
     public void dismiss() {

@@ -39,10 +39,10 @@ public final class HandlerPostLambda extends Lambda implements Function1 {
                 cancelClickListener.attach(node);
                 break;
             case 1:
-                // Stores the new content size before dismissing.
+                // Stores the new content size, then updates the popup's position.
                 IntSize packedSize = (IntSize) obj;
                 cancelClickListener.setPopupContentSize_fhxjrPA(packedSize);
-                cancelClickListener.dismiss();
+                cancelClickListener.updatePosition();
                 break;
             default:
                 Function0 updatePositionCallback = (Function0) obj;

@@ -13,8 +13,7 @@ public final class AddEffectAction extends EditorAction {
     public static final Parcelable.Creator<AddEffectAction> CREATOR = new IndexedParcelCreator(10);
 
     /**
-     * All three values go to the base, but writeToParcel writes only the constant 1, so none of
-     * them are written into a parcel.
+     * All three values go to the base, and writeToParcel writes them in this order.
      */
     public AddEffectAction(int i, int i2, int i3) {
         super(i, i2, i3);
@@ -35,6 +34,8 @@ public final class AddEffectAction extends EditorAction {
     @Override
     public final void writeToParcel(Parcel out, int i) {
         Intrinsics.checkNotNullParameter(out, "out");
-        out.writeInt(1);
+        out.writeInt(this.iconRes);
+        out.writeInt(this.labelRes);
+        out.writeInt(this.enabledMode);
     }
 }
