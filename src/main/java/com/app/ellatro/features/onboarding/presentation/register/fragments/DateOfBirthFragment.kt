@@ -79,8 +79,8 @@ class DateOfBirthFragment :
             //Fetch current year
             val currentYear = Calendar.getInstance().get(Calendar.YEAR)
             val minAge = 13
-            // The age limit is checked by year only: maxYear = currentYear - 13, so someone whose
-            // birthday falls later this year still passes.
+            // The age limit: maxYear = currentYear - 13, and in that year the month and day stop at
+            // today's (DateOfBirthPickerUpdater).
             val maxYear = currentYear - minAge
             val currentMonth = Calendar.getInstance().get(Calendar.MONTH)
 
@@ -111,6 +111,8 @@ class DateOfBirthFragment :
             val monthYearListener = DateOfBirthPickerUpdater(this, this@DateOfBirthFragment)
             secondPicker.setOnValueChangedListener(monthYearListener)
             thirdPicker.setOnValueChangedListener(monthYearListener)
+            // The pickers start in maxYear, so its month and day limits hold from the start.
+            monthYearListener.onValueChange(thirdPicker, maxYear, maxYear)
         }
     }
 

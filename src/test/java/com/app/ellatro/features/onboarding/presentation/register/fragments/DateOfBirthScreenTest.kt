@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import app.ui.animation.DebouncedClickListener
 import java.util.Calendar
 
-/** B5 from its screen: the year picker stops 13 years back (the age gate, by year); the primary button before a date is set marks the field; a date set in the panel fills the field and frees the button; a month or year change fits the day; the date set is kept for the sign-up and the primary button steps on to the phone number. */
+/** B5 from its screen: the year picker stops 13 years back (the age gate; in that year the month and day stop at today's); the primary button before a date is set marks the field; a date set in the panel fills the field and frees the button; a month or year change fits the day; the date set is kept for the sign-up and the primary button steps on to the phone number. */
 @RunWith(ProgramTestRunner::class)
 class DateOfBirthScreenTest {
     private fun click(view: View) {
@@ -51,6 +51,7 @@ class DateOfBirthScreenTest {
         click(binding.captionText)
         assertEquals(View.VISIBLE, binding.cardView.visibility)
         binding.thirdPicker.value = 2000
+        turn(binding.thirdPicker)
         binding.secondPicker.value = 1
         click(binding.footerButton)
         assertEquals("1 Feb 2000", binding.captionText.text.toString())
@@ -70,6 +71,23 @@ class DateOfBirthScreenTest {
         assertEquals("1 Feb 2000", ViewModelProvider(host)[RegistrationDataViewModel::class.java].birthDateField.value)
         click(binding.secondButton)
         assertEquals(R.id.phoneNumberFragment, nav.currentDestination!!.id)
+    }
+
+    /** The latest date the pickers reach is the day 13 years before today, not the end of that year. */
+    @Test
+    fun thePickersStopThirteenYearsBeforeToday() {
+        val host = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.fragment(ApplicationProvider.getApplicationContext(), NavHostFragment::class.java, null)).setup().get()
+        val navHost = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as NavHostFragment
+        navHost.navController.setGraph(navHost.navController.navInflater.inflate(R.navigation.nav_auth).apply { setStartDestination(R.id.dateOfBirthFragment) }, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = NumberPickerCardBinding.bind((navHost.childFragmentManager.primaryNavigationFragment as DateOfBirthFragment).requireView())
+        click(binding.captionText)
+        binding.secondPicker.value = binding.secondPicker.maxValue
+        turn(binding.secondPicker)
+        binding.firstPicker.value = binding.firstPicker.maxValue
+        val latest = java.util.GregorianCalendar(binding.thirdPicker.value, binding.secondPicker.value, binding.firstPicker.value)
+        assertFalse(latest.after(Calendar.getInstance().apply { add(Calendar.YEAR, -13) }))
     }
 
     /** What a turn of the wheel does: the picker's listener gets the change. */
