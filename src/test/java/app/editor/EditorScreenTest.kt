@@ -1450,6 +1450,17 @@ class EditorScreenTest {
         }
     }
 
+    /** The voice button given its provider again keeps that provider's one timer, on itself. */
+    @Test
+    fun theVoiceButtonGivenItsProviderAgainKeepsOneTimer() {
+        inMusicEditor { _, screen, _ ->
+            val button = screen.requireView().findViewById<com.fenriro.android.sdk.ve.timeline.music.widget.VoiceRecordingButton>(
+                com.app.ellatro.R.id.timelineEffectEditorVoiceRecordingBtn)
+            button.timerAnimationProvider = button.timerAnimationProvider
+            assertEquals(1, (0 until button.childCount).count { button.getChildAt(it) === button.timerView })
+        }
+    }
+
     @Test
     fun backAfterAPickedTrackAsksThenDropsIt() {
         inMusicEditor { activity, screen, music ->

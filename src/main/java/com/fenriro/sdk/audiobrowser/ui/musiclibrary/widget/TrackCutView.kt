@@ -81,9 +81,11 @@ internal class TrackCutView @JvmOverloads constructor(
         xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
     }
 
+    private val gestureDetector: GestureDetector
+
     init {
-        // The detector is created but not kept or fed with touch events.
-        GestureDetector(getContext(), SeekBarOnGestureListener())
+        // The detector is kept and fed with this view's touch events.
+        gestureDetector = GestureDetector(getContext(), SeekBarOnGestureListener())
     }
 
     override fun computeScroll() {
@@ -181,6 +183,7 @@ internal class TrackCutView @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // Stops the parent from intercepting, so the whole gesture stays with this view.
         parent.requestDisallowInterceptTouchEvent(true)
+        gestureDetector.onTouchEvent(event)
         return true
     }
 

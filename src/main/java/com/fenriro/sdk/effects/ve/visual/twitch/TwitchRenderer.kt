@@ -34,6 +34,7 @@ private const val fragmentTwitch = """#version 300 es
     
     void main() {
         if (scale != 1.0) {
+            outColor = vec4(0.0);
             float precomputedBlurScale =  0.4 * (1.0 - scale) / float(samplesCount - 1);
             for (int i = 0; i < samplesCount; i++) {
                 float blurScale = 1.0 + precomputedBlurScale * float(i);

@@ -32,6 +32,7 @@ class VoiceRecordingButton(context: Context, attrs: AttributeSet?) : FrameLayout
     var timerAnimationProvider: VoiceRecordingCallback? = null
         set(value) {
             field = value
+            removeView(timerView)
             // The timer view is created once and kept by the provider
             timerView = value?.let { animProvider ->
                 val ctx = context
@@ -42,6 +43,7 @@ class VoiceRecordingButton(context: Context, attrs: AttributeSet?) : FrameLayout
             // This button's animator listener is attached on every assignment, whether the timer
             // was just created or came from the holder.
             field?.let { (it as MusicEffectHolder).timerView?.setAnimatorListener(animatorListener) }
+            (timerView?.parent as? ViewGroup)?.removeView(timerView)
             addView(timerView)
         }
 
