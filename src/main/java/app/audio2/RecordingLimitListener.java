@@ -34,6 +34,7 @@ public final class RecordingLimitListener implements AudioRecord.OnRecordPositio
         // the trimmed copy.
         aRecorder.stopRecording();
         // Keep only the recorded bytes up to the marker position
+        synchronized (aRecorder) {
         int maxSize = maxFrames * 4;
         byte[] copy = aRecorder.audioData;
         int size = aRecorder.audioData.length;
@@ -43,6 +44,7 @@ public final class RecordingLimitListener implements AudioRecord.OnRecordPositio
         IntRange range = kotlin.ranges.RangesKt.until(0, maxSize);
         Intrinsics.checkNotNullParameter(copy, "<this>");
         aRecorder.audioData = range.isEmpty() ? new byte[0] : ArraysKt.copyOfRange(copy, 0, range.getLast() + 1);
+        }
         this.callback.invoke();
     }
 

@@ -77,6 +77,10 @@ public final class RecordingLoop extends SuspendLambda implements Function2<Obje
                     handler.handleError(new RuntimeException("AudioRecord exception: " + error));
                 }
             }
+            // The append is made under the recorder's lock and only while the scope is active, so
+            // a chunk read as the limit listener cancels cannot overwrite its trimmed copy.
+            synchronized (this.recorder) {
+            if (!CommonUtils.isScopeActive(scope)) break;
             byte[] currentData = this.recorder.audioData;
             Intrinsics.checkNotNullParameter(currentData, "<this>");
             int count = Math.max(bytesRead, 0);
@@ -84,6 +88,7 @@ public final class RecordingLoop extends SuspendLambda implements Function2<Obje
             System.arraycopy(data, 0, newData, currentData.length, count);
             Intrinsics.checkNotNull(newData);
             this.recorder.audioData = newData;
+            }
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,8 @@ public abstract class LooperThread extends Thread {
    }
    
 	// Starts the thread if needed and blocks until its handler is ready.
-	public final Handler getHandler() {
+	// Callers take turns, so a second caller finds the thread ready and does not start it again.
+	public final synchronized Handler getHandler() {
 		if (!ready) {
 			super.start();
 			

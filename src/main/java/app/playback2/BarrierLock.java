@@ -21,9 +21,9 @@ public final class BarrierLock implements FrameLock {
     @Override
     public final void await() throws InterruptedException, BrokenBarrierException {
         // Blocks until a second thread calls a() or b(). The reset then readies the barrier for
-        // the next pairing.
+        // the next pairing after a break; a tripped barrier is ready for it by itself.
         this.barrier.await();
-        this.barrier.reset();
+        if (this.barrier.isBroken()) this.barrier.reset();
     }
 
     @Override

@@ -49,9 +49,10 @@ public abstract class BaseWorkThread extends Thread {
     public void onLoopExit() {
     }
 
-    public final Handler startAndGetHandler() {
+    public final synchronized Handler startAndGetHandler() {
         // This starts the thread only while ready is false. Once ready, the existing handler is
         // returned.
+        // Callers take turns, so a second caller finds the thread ready and does not start it again.
         if (!this.ready) {
             super.start();
             this.awaitReady();
