@@ -139,8 +139,8 @@ class CaptionsProcessor2 (
                 // source is a video and we try to extract audio
                 else -> {
                     if (audioProcessor.extractAudio(outputFile, filePath, buildTimeRange(it), audioParams)) {
-                        // Extraction started but no file appeared within 5 seconds. Silence is
-                        // then written to the same path and waited for again.
+                        // Extraction ended but left no file with bytes. Silence is then written
+                        // to the same path and waited for again.
                         if (outputFile.waitForFileOrNull(5000L) == null) {
                             Log.w("CaptionsProcessor", "Could not extract audio : create silent audio")
                             // video file may not have audio. In this case we need to create silence
@@ -148,9 +148,10 @@ class CaptionsProcessor2 (
                         }
                         // Wait for the extracted or silent audio
                         outputFile.waitForFileOrNull(5000L)?.absolutePath
-                    } else { // can't extract audio file
-                        Log.w("CaptionsProcessor","Cannot start extracting audio from video = $filePath")
-                        null
+                    } else { // can't extract audio file: video file may not have audio, so we create silence
+                        Log.w("CaptionsProcessor","Cannot extract audio from video = $filePath : create silent audio")
+                        audioProcessor.createSilence(outputFile, buildTimeRange(it), audioParams)
+                        outputFile.waitForFileOrNull(5000L)?.absolutePath
                     }
                 }
             }
@@ -176,8 +177,7 @@ class CaptionsProcessor2 (
         args.add(combinedFile.absolutePath)
         // Only FfmpegException is caught, so any other exception propagates out of prepareAudio.
         val isCombined = try {
-            audioProcessor.ffmpeg.execute(args.toTypedArray())
-            true
+            audioProcessor.waitForExit(audioProcessor.ffmpeg.execute(args.toTypedArray()))
         } catch (e: FfmpegException) {
             Log.w("ExtractAudioProcessor", "Cannot combine audio files", e)
             false

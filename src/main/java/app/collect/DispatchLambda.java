@@ -197,7 +197,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
                         Intrinsics.checkNotNullParameter(item, "item");
                         selected = ((GalleryFragment2) galleryListener).getViewModel().pendingResources.contains(item);
                     }
-                    // One key per gallery request; requestId 42 gives "PREVIEW_REQUEST_42".
+                    // One key per gallery page's media type; VIDEO gives "PREVIEW_REQUEST_VIDEO", the key
+                    // that page's GalleryFragment listens on.
                     String requestKey = "PREVIEW_REQUEST_" + galleryFragment.getArgs().galleryMediaType;
                     GalleryResource galleryResource = (GalleryResource) this.handler;
                     Uri sourceUri = galleryResource.getSourceUri();

@@ -6,12 +6,16 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.NetworkAvailabilityInterceptor
 import app.media.trim.AudioExtractor
 import app.media.trim.FfmpegRunner
+import app.media.trim.AudioParams
+import app.media.trim.TimeRange
 import captions2.CaptionLanguage
 import com.app.ellatro.EllaTroApp
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import launch.ProgramTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertSame
 import org.junit.Test
 import android.graphics.RectF
@@ -105,5 +109,25 @@ class CaptionsTranscriptionTest {
         } finally {
             scope.cancel()
         }
+    }
+
+    /**
+     * The clip's sound is cut out by FFmpeg before the extractor answers: a clip with sound is there in whole when it
+     * says yes, and a clip with no sound (FFmpeg ends with an error) is a no.
+     */
+    @Test
+    fun theSoundIsCutOutBeforeTheExtractorAnswers() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val mute = File(app.cacheDir, "mute.mp4")
+        val tone = File(app.cacheDir, "tone.mp4")
+        ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=duration=1", "-c:v", "mpeg4", mute.absolutePath)
+            .inheritIO().start().waitFor()
+        ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=440:duration=2", "-c:a", "aac", tone.absolutePath)
+            .inheritIO().start().waitFor()
+        val extractor = AudioExtractor(FfmpegRunner(app))
+        assertFalse(extractor.extractAudio(File(app.cacheDir, "mute.m4a"), mute.absolutePath, TimeRange("0ms", "1000ms"), AudioParams()))
+        val sound = File(app.cacheDir, "tone.m4a")
+        assertTrue(extractor.extractAudio(sound, tone.absolutePath, TimeRange("0ms", "2000ms"), AudioParams()))
+        assertTrue(sound.length() > 0)
     }
 }
