@@ -538,7 +538,7 @@ public class MediaGlUtils implements Callbacks, io.sentry.T_2, io.sentry.clientr
          requirements = jh.j_2.a;
       } else {
          eg.c_2.D(table.y, "table.requirementList");
-         requirements = new jh.j_2();
+         requirements = new jh.j_2(table.y);
       }
 
       return requirements;
