@@ -97,8 +97,8 @@ class ProgramTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
             /**
              * The native library folder, made once (apk/target/nativelib): the stand-in program of stubs/nativelib and, as
              * the SDK ships its own ffmpeg with its libraries, bytedeco's ffmpeg program and libraries from the test
-             * classpath. The stand-in runs that ffmpeg: the captions read an output that has no bytes 500 ms after the
-             * start as missing (app/files/FileUtils.kt), and the machine's ffmpeg loads some 200 libraries first.
+             * classpath. The stand-in runs that ffmpeg, which starts at once; the machine's ffmpeg loads some 200
+             * libraries first.
              */
             private val nativeLibraryDir: java.io.File by lazy {
                 val dir = java.io.File(System.getProperty("user.dir"), "target/nativelib")
