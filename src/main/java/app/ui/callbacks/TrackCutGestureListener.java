@@ -53,7 +53,7 @@ public final class TrackCutGestureListener extends GestureDetector.SimpleOnGestu
                 if (!trackCutView.x.isFinished()) {
                     trackCutView.x.forceFinished(true);
                     trackCutView.postInvalidateOnAnimation();
-                    trackCutView.setH0((long) ((((float) trackCutView.getScrollX()) / 0) * (trackCutView.getJ0() - trackCutView.getI0())));
+                    trackCutView.setH0((long) ((((float) trackCutView.getScrollX()) / trackCutView.getMaxScroll()) * (trackCutView.getJ0() - trackCutView.getI0())));
                 }
                 return true;
             default:
@@ -73,7 +73,7 @@ public final class TrackCutGestureListener extends GestureDetector.SimpleOnGestu
                 // Any earlier motion on x is stopped first, so two flings never overlap.
                 trackCutView.x.forceFinished(true);
                 // Velocity is negated: a leftward swipe with f = -1200 is passed as 1200.
-                trackCutView.x.fling(trackCutView.getScrollX(), 0, -((int) f), 0, 0, 0, 0, 0);
+                trackCutView.x.fling(trackCutView.getScrollX(), 0, -((int) f), 0, 0, trackCutView.getMaxScroll(), 0, 0);
                 trackCutView.getClass();
                 return true;
             default:
@@ -93,12 +93,12 @@ public final class TrackCutGestureListener extends GestureDetector.SimpleOnGestu
                 // The drag distance f is added to the current scroll offset.
                 int scrollTarget = Nh.G_2.M0(view.getScrollX() + f);
                 // A target at or below 0 becomes 0. For example, scrollX 40 with f = -60 gives
-                // -20, which becomes 0. A target past j0 - i0, the range TrackCutView's own
-                // onScroll allows, becomes that end.
+                // -20, which becomes 0. A target past getMaxScroll(), the range TrackCutView's
+                // own onScroll allows, becomes that end.
                 if (scrollTarget <= 0) {
                     scrollTarget = 0;
                 }
-                view.scrollTo(Math.min(scrollTarget, (int) (((TrackCutView) obj).getJ0() - ((TrackCutView) obj).getI0())), 0);
+                view.scrollTo(Math.min(scrollTarget, ((TrackCutView) obj).getMaxScroll()), 0);
                 view.getClass();
                 return true;
             default:

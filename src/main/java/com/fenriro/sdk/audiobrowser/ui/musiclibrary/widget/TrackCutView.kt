@@ -61,6 +61,9 @@ internal class TrackCutView @JvmOverloads constructor(
     private var playbackOffset = 0L
     private var minPosition = 0L
     private var maxPosition = 0L
+    /** How far the bars reach past the view's width: the scroll range in pixels, set in onLayout. */
+    var maxScroll = 0
+        private set
 
     private val waveformPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = ContextCompat.getColor(context, R.color.editor_color_normal_bar)
@@ -94,7 +97,7 @@ internal class TrackCutView @JvmOverloads constructor(
         scrollTo(scroller.currX, 0)
 
         if (scroller.isFinished) {
-            val progress = scroller.currX.toFloat() / 0
+            val progress = scroller.currX.toFloat() / maxScroll
             playbackOffset = (progress * (maxPosition - minPosition)).toLong()
         }
 
@@ -200,7 +203,7 @@ internal class TrackCutView @JvmOverloads constructor(
 
         minPosition = min(0L, 0L)
         maxPosition = max(0L, 0L)
-        width
+        maxScroll = max(0, measuredWidth - width)
     }
 
     // The listener is not kept.
@@ -214,8 +217,9 @@ internal class TrackCutView @JvmOverloads constructor(
     fun setSoundWave(data: List<Float>) {
         soundWave = data
         invalidate()
+        requestLayout()
 
-        val progress = scrollX.toFloat() / 0
+        val progress = scrollX.toFloat() / maxScroll
         playbackOffset = (progress * (maxPosition - minPosition)).toLong()
     }
 
@@ -244,10 +248,9 @@ internal class TrackCutView @JvmOverloads constructor(
         ): Boolean = when {
             e2 == null -> false
             else -> {
-                // The scroll is refused if it would leave the range from 0 to maxPosition -
-                // minPosition.
-                if (scroller.currX + distanceX > maxPosition - minPosition
-                    || scroller.currX + distanceX < 0f
+                // The scroll is refused if it would leave the range from 0 to maxScroll.
+                if (scrollX + distanceX > maxScroll
+                    || scrollX + distanceX < 0f
                 ) {
                     false
                 } else {
@@ -259,12 +262,12 @@ internal class TrackCutView @JvmOverloads constructor(
 
         override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
             scroller.fling(
-                scroller.currX,
+                scrollX,
                 0,
-                velocityX.toInt(),
+                -velocityX.toInt(),
                 0,
                 0,
-                0,
+                maxScroll,
                 0,
                 0
             )
