@@ -129,6 +129,8 @@ public final class AudioMixer {
      * silence up to the next source start.
      */
     public final void mixAndDispatch() {
+        // While paused, queued chunks are held; play() mixes them.
+        if (paused) return;
         drainReadyChunks();
         for (AudioSource audioSource : (Collection<AudioSource>) this.sourcesByUuid.values()) {
             if (this.position.compareTo(audioSource.startSec) >= 0) {

@@ -108,8 +108,8 @@ public final class RecordPositionListener implements AudioRecord.OnRecordPositio
     }
 
     private long currentVideoTimestamp() {
-        // Only while videoPts is still 0, this publishes the audio pts and blocks until the
-        // condition is signalled, then returns videoPts. After that it returns the audio pts.
+        // Only while videoPts is still 0, this publishes the audio pts and blocks until videoPts
+        // is set, then returns videoPts. After that it returns the audio pts.
         SyncTimestamps sync = this.owner.syncBarrier;
         long audioPtsR = owner.presentationTime;
         // Установить pts для текущего аудио, потом дождаться видеопакет, после чего вернуть его pts
@@ -118,7 +118,7 @@ public final class RecordPositionListener implements AudioRecord.OnRecordPositio
             ReentrantLock lock = sync.lock;
             lock.lock();
             try {
-                sync.condition.await();
+                while (sync.videoPts == 0L) sync.condition.await();
                 return sync.videoPts;
             } catch (InterruptedException e) {
                 // Interruption is rethrown unchecked, and the lock is released in finally.

@@ -99,6 +99,26 @@ class CameraRecordTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The microphone's first chunk waits for the first video frame; a frame that comes just before the wait still wakes it. */
+    @Test
+    fun audioWakesForAFrameThatCameJustBeforeItsWait() {
+        val sync = app.encoder2.SyncTimestamps()
+        val puller = app.encoder.AudioPullerThread({ _, _ -> }, null, 10L, 1f, android.os.ParcelUuid(UUID.randomUUID()), false, sync)
+        puller.bufferSize = 400
+        puller.recorder = android.media.AudioRecord(1, 48_000, 12, 2, 192_000).apply { startRecording() }
+        val listener = app.encoder.RecordPositionListener(puller).apply { active = false }
+        sync.lock.lock() // the render thread is publishing the frame's pts
+        val audio = Thread { listener.onPeriodicNotification(puller.recorder) }.apply { isDaemon = true; start() }
+        while (!sync.lock.hasQueuedThread(audio) && audio.isAlive) Thread.sleep(5)
+        sync.videoPts = 5L
+        sync.condition.signal()
+        sync.lock.unlock()
+        audio.join(10_000)
+        val stuck = audio.isAlive
+        audio.interrupt()
+        assertTrue(!stuck && listener.firstFrameTime == 5L)
+    }
+
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {

@@ -102,6 +102,19 @@ class VideoMusicSyncBehindLicenceTest {
         session.player?.x()
     }
 
+    /** The AV player's mixer, paused for a seek while a chunk arrives: the chunk is held, and goes out on play. */
+    @Test
+    fun aPausedMixerHoldsItsChunksUntilPlay() {
+        val uuid = ParcelUuid(UUID.randomUUID())
+        val out = ArrayList<Any?>()
+        val mixer = app.audio.AudioMixer(arrayListOf(app.audio.AudioSource(uuid, 1f))) { chunk: Any? -> out.add(chunk) }
+        mixer.pause()
+        mixer.enqueue(uuid, app.audio.SimpleAudioSamplesHolder(app.haptics.Rational(0L, 1L), java.nio.ByteBuffer.allocate(400)))
+        assertTrue(out.isEmpty())
+        mixer.play()
+        assertEquals(1, out.size)
+    }
+
     private fun idle() {
         repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
     }
