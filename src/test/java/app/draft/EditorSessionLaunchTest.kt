@@ -3,6 +3,7 @@ package app.draft
 import android.content.Context
 import android.graphics.RectF
 import android.net.Uri
+import android.os.Parcel
 import android.os.ParcelUuid
 import androidx.test.core.app.ApplicationProvider
 import app.editor3.EditorEvents
@@ -24,6 +25,7 @@ import app.media.trim.GifMaker
 import app.session.SessionProvider
 import app.session.SessionState
 import app.session2.SessionStartRequest
+import com.fenriro.sdk.core.AspectRatio
 import com.fenriro.sdk.core.Rotation
 import com.fenriro.sdk.ve.data.EditorAspectSettings
 import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
@@ -42,6 +44,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 
 /**
  * J1: an editor session started from the camera's saved clips. Begins behind the licence: the SDK's graph, which the
@@ -158,5 +163,23 @@ class EditorSessionLaunchTest {
         SessionJsonSerializer.writeAspectSettings(file, null)
         assertEquals(null, SessionJsonSerializer.readAspectSettings(file))
         assertEquals(listOf(clip), SessionJsonSerializer.readTrimmer(file)!!.sources)
+    }
+
+    @Test
+    fun aChosenAspectRatioSurvivesTheParcel() {
+        startKoin { modules(module { single<app.haptics.AspectRatioProvider> { aspect.DefaultAspectRatioProvider() } }) }
+        try {
+            val free = EditorAspectSettings.Free().apply { setAspect(AspectRatio(1.0)) }
+            for (settings in listOf(free, EditorAspectSettings.Original(AspectRatio(1.0)))) {
+                val parcel = Parcel.obtain()
+                parcel.writeParcelable(settings, 0)
+                parcel.setDataPosition(0)
+                val back = parcel.readParcelable<EditorAspectSettings>(javaClass.classLoader)!!
+                parcel.recycle()
+                assertEquals(AspectRatio(1.0), back.aspectRatio)
+            }
+        } finally {
+            stopKoin()
+        }
     }
 }

@@ -85,8 +85,8 @@ sealed class EditorAspectSettings : AspectSettings {
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(out: Parcel, flags: Int) {
-            // Only a marker is written; the ratio itself is not parcelled.
-            out.writeInt(1)
+            // The ratio is parcelled; OriginalAspectCreator reads it back.
+            out.writeDouble(aspectRatio.aspect)
         }
     }
 
@@ -113,8 +113,8 @@ sealed class EditorAspectSettings : AspectSettings {
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(out: Parcel, flags: Int) {
-            // As with Original, the ratio is not parcelled.
-            out.writeInt(1)
+            // As with Original, the ratio is parcelled; FreeAspectCreator reads it back.
+            out.writeDouble(aspectRatio.aspect)
         }
     }
 

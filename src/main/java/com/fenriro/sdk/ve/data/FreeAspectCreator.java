@@ -3,18 +3,19 @@ package com.fenriro.sdk.ve.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.fenriro.sdk.core.AspectRatio;
+
 import eg.c_2;
 
 /**
- * Restores the free aspect setting. The stored int is read and discarded, and every call returns a
- * new Free instance.
+ * Restores the free aspect setting. The stored ratio is read back, and every call returns a new
+ * Free instance.
  */
 public final class FreeAspectCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         c_2.E(parcel, "parcel");
-        parcel.readInt();
-        return new EditorAspectSettings.Free();
+        return new EditorAspectSettings.Free(new AspectRatio(parcel.readDouble()));
     }
 
     @Override
