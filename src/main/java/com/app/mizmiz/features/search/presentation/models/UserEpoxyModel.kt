@@ -52,14 +52,14 @@ data class UserEpoxyModel(
         val resources = rootView.resources
         button.text = buttonText
 
-        // Checked first, so a user who both follows and is followed gets FOLLOW_BACK rather than
-        // SHARE.
+        // Checked first, so a user who both follows and is followed gets Friends rather than
+        // FOLLOWING.
         if (item.isFollower && item.isFollowing) {
-            button.text = resources.getString(R.string.FOLLOW_BACK)
+            button.text = resources.getString(R.string.friends_friends)
             button.setTextColor(resources.getColor(R.color.white, null))
             button.setBackgroundColor(resources.getColor(R.color.blue_7C99EC, null))
         } else if (item.isFollowing) {
-            button.text = resources.getString(R.string.SHARE)
+            button.text = resources.getString(R.string.FOLLOWING)
             button.setTextColor(resources.getColor(R.color.white, null))
             button.setBackgroundColor(resources.getColor(R.color.blue_7C99EC, null))
         } else if (item.isFollowRequestMade) {
@@ -67,7 +67,7 @@ data class UserEpoxyModel(
             button.setTextColor(resources.getColor(R.color.white, null))
             button.setBackgroundColor(resources.getColor(R.color.blue_7C99EC, null))
         } else if (item.isFollower) {
-            button.text = resources.getString(R.string.FOLLOW)
+            button.text = resources.getString(R.string.FOLLOW_BACK)
             button.setTextColor(resources.getColor(R.color.blue_7C99EC, null))
             button.setBackgroundColor(resources.getColor(R.color.white_EEEEEE, null))
         } else {

@@ -58,6 +58,15 @@ class SearchUserFollowTest {
         }
     }
 
+    /** A found user who follows the viewer is offered a follow back; once followed both ways, the row says Friends. */
+    @Test
+    fun aFollowerIsOfferedAFollowBackAndAMutualFollowShowsFriends() {
+        FriendsScreens.follow("catlover", "ivy")
+        assertEquals("Follow back", foundUser().second.findViewById<android.widget.TextView>(R.id.primaryButton).text.toString())
+        FriendsScreens.follow("ivy", "catlover")
+        assertEquals("Friends", foundUser().second.findViewById<android.widget.TextView>(R.id.primaryButton).text.toString())
+    }
+
     /** G1: the found user's row (UiLambda kind 19's PROFILE_CLICK) opens their profile, nav_main's 2131362173, with their name. */
     @Test
     fun aFoundUsersRowOpensTheirProfile() {

@@ -110,6 +110,8 @@ class PhoneNumberFragment : HiltPhoneNumberFragment() {
                             R.id.action_phone_nember_to_OtpFragment,
                             registrationViewModel.getFragmentData(navArgs.verificationType)
                         )
+                        // Used once, so back from the code screen stays on the number.
+                        otpViewModel.otpState.value = null
                         if (state.data != null) {
                             Log.d("OtpFragment", "brAskjkldsaww")
                             requireContext().dismissCustomLoader()

@@ -62,6 +62,30 @@ class PhoneNumberScreenTest {
         assertTrue(verify.value is ApiResultSuccess<*>)
     }
 
+    /** Back from the code screen returns to the number, to change it: the code already sent does not open the code screen again. */
+    @Test
+    fun backFromTheCodeScreenStaysOnTheNumber() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup().get()
+        val navHost = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as NavHostFragment
+        val nav = navHost.navController
+        nav.setGraph(nav.navInflater.inflate(R.navigation.nav_auth).apply { setStartDestination(R.id.phoneNumberFragment) }, null)
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val binding = FormScreenBinding.bind((navHost.childFragmentManager.primaryNavigationFragment as PhoneNumberFragment).requireView())
+        binding.inputField.setText("5" + (10000000..99999999).random())
+        binding.submitButton.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (nav.currentDestination!!.id != R.id.otpFragment && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            looper.idle()
+        }
+        assertEquals(R.id.otpFragment, nav.currentDestination!!.id)
+        host.onBackPressedDispatcher.onBackPressed()
+        looper.idle()
+        assertEquals(R.id.phoneNumberFragment, nav.currentDestination!!.id)
+    }
+
     /** A successful registration result opens the code screen for the number the user entered, with its country code. */
     @Test
     fun registrationResultOpensTheCodeScreenForTheNumber() {
