@@ -74,4 +74,12 @@ class CameraOverlaySpeedTest {
         assertEquals(app.getString(R.string.lbl_msg_camera_error), hint.text.toString())
         assertEquals(View.VISIBLE, overlay.findViewById<View>(R.id.cameraEffectsParentView).visibility)
     }
+
+    /** The PiP settings grid's cell, a TitledImageView laid out wrap_content, inflates with its image wrapping. */
+    @Test
+    fun thePipSettingsCellInflatesWrappingItsImage() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val cell = android.view.LayoutInflater.from(app).inflate(R.layout.item_pip_setting_action, android.widget.FrameLayout(app), false)
+        assertEquals(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, (cell as TitledImageView).imageView.layoutParams.width)
+    }
 }

@@ -1461,6 +1461,29 @@ class EditorScreenTest {
         }
     }
 
+    /** The voice button's provider cleared takes the timer off the button. */
+    @Test
+    fun theVoiceButtonsProviderClearedTakesItsTimerOff() {
+        inMusicEditor { _, screen, _ ->
+            val button = screen.requireView().findViewById<com.fenriro.android.sdk.ve.timeline.music.widget.VoiceRecordingButton>(
+                com.app.ellatro.R.id.timelineEffectEditorVoiceRecordingBtn)
+            val timer = button.timerView!!
+            button.timerAnimationProvider = null
+            assertNull(button.timerView)
+            assertNull(timer.parent)
+        }
+    }
+
+    /** The voice button's size and icon size attributes size the button and its icon. */
+    @Test
+    fun theVoiceButtonsSizeAttributesSizeItAndItsIcon() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(com.app.ellatro.R.attr.vkSize, "80px")
+            .addAttribute(com.app.ellatro.R.attr.vkIconSize, "40px").build()
+        val button = com.fenriro.android.sdk.ve.timeline.music.widget.VoiceRecordingButton(app, attrs)
+        assertEquals(80, button.minimumWidth)
+        assertEquals(40, button.recordingIconView!!.layoutParams.height)
+    }
+
     @Test
     fun backAfterAPickedTrackAsksThenDropsIt() {
         inMusicEditor { activity, screen, music ->

@@ -78,4 +78,10 @@ public class EffectCatalogTest {
         assertEquals(123L, EffectCatalog.getIdForClass(VHSDrawable.class));
         assertEquals(-1L, EffectCatalog.getIdForClass(String.class));
     }
+
+    /** The DV-cam overlay's text grid on a landscape frame keeps the glyph cells' aspect (32 columns for 12 rows). */
+    @Test
+    public void theDvCamTextGridOnALandscapeFrameWidensWithTheFrame() {
+        assertEquals(new android.util.Size(32, 12), com.fenriro.sdk.effects.ve.visual.vhs.CamEffectUtilsKt.getSymbolsSize(1920, 1080));
+    }
 }

@@ -61,8 +61,8 @@ open class TitledImageView constructor(
 
                 // The view's own layout_width/layout_height size the inner image; a missing
                 // attribute gives it a size of 0.
-                val imageWidth = getDimensionPixelOffset(R.styleable.TitledImageView_android_layout_width, 0)
-                val imageHeight = getDimensionPixelOffset(R.styleable.TitledImageView_android_layout_height, 0)
+                val imageWidth = getLayoutDimension(R.styleable.TitledImageView_android_layout_width, 0)
+                val imageHeight = getLayoutDimension(R.styleable.TitledImageView_android_layout_height, 0)
                 val layoutParams = (findCachedView(R.id.titledImageImage) as PermanentImageView).layoutParams.apply {
                     width = imageWidth
                     height = imageHeight

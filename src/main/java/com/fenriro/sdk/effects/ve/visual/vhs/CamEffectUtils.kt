@@ -10,7 +10,7 @@ fun getSymbolsSize(width: Int, height: Int): Size {
 
     val symbolCountH = max(12, (effectHeight / effectWidth.toDouble() * 24.0 / 1.5).roundToInt())
     val symbolCountW =
-        max(24L, Math.round(symbolCountH / effectHeight.toDouble() / effectWidth / 1.5)).toInt()
+        max(24L, Math.round(symbolCountH / effectHeight.toDouble() * effectWidth * 1.5)).toInt()
 
     return Size(symbolCountW, symbolCountH)
 }

@@ -44,7 +44,7 @@ class VoiceRecordingButton(context: Context, attrs: AttributeSet?) : FrameLayout
             // was just created or came from the holder.
             field?.let { (it as MusicEffectHolder).timerView?.setAnimatorListener(animatorListener) }
             (timerView?.parent as? ViewGroup)?.removeView(timerView)
-            addView(timerView)
+            timerView?.let { addView(it) }
         }
 
     var callback: Callback? = null
@@ -121,8 +121,9 @@ class VoiceRecordingButton(context: Context, attrs: AttributeSet?) : FrameLayout
             setBackgroundResource(backgroundRes)
             recordingIconView.let {
                 (it as AppCompatImageView).setImageResource(iconRes)
+                it.layoutParams.apply { width = iconSize; height = iconSize }
             }
-            ViewGroup.LayoutParams(size, iconSize)
+            minimumWidth = size; minimumHeight = size
         }
 
         // A click starts recording when idle and stops it otherwise, and a disabled button ignores
