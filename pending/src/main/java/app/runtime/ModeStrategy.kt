@@ -54,7 +54,7 @@ class ModeStrategy(var mode: Int = 0) :
                 val applied = Z.N0_2.v
                 val currentState = applied.value as c0.d_2
                 var b = currentState as f0.b_2
-                var entries = app.action.R
+                var entries = b.z
                 val stateMapEntry = entries.get(key) as f0.a_2?
                 if (stateMapEntry != null) {
                     // A null key is hashed as 0.
