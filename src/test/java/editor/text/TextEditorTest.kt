@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import app.editor.GraphEditor
 import android.os.Bundle
 import android.os.Looper
+import android.text.StaticLayout
+import android.text.TextPaint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +19,8 @@ import app.editor5.OverlayListener
 import app.effects5.TextEffect
 import app.glide.codec.MediaCodecHelper
 import app.license.LicenseReporter
+import app.text.bidi.HorizontalPositionCache
+import app.text.bidi.TextLayoutWrapper
 import com.app.ellatro.EllaTroApp
 import com.app.ellatro.R
 import com.fenriro.sdk.veui.ui.widget.AutoSizeEditText
@@ -123,6 +127,15 @@ class TextEditorTest {
         assertEquals(colours[2], look.backgroundColorRes)
         assertEquals(editor.typefaceAdapter.currentList[0].name, look.textFontName)
         assertTrue(picture.width > 1 && picture.height > 1)
+    }
+
+    @Test
+    fun anOffsetEndingAWrappedLineIsAtThatLineEndUpstream() {
+        val paint = TextPaint().apply { textSize = 40f }
+        val text = "hello world"
+        val layout = StaticLayout.Builder.obtain(text, 0, text.length, paint, paint.measureText(text).toInt() - 1).build()
+        assertEquals(6, layout.getLineEnd(0)) // "hello " wraps before "world"
+        assertEquals(layout.getPrimaryHorizontal(5), HorizontalPositionCache(TextLayoutWrapper(layout)).get(6, true, true, true), 1f)
     }
 
     companion object {
