@@ -1,6 +1,7 @@
 package app.camera2
 
 import android.app.Application
+import androidx.lifecycle.map
 import app.core.data.TrackData
 import kotlin.reflect.KProperty
 
@@ -22,11 +23,11 @@ class CameraSdkCallback(val viewModel: CameraViewModel, val application: Applica
 /**
  * The applied mask as the effect player's holder, as the view model's second form reads it (`maskLive`: the pending
  * extension files stop the mask's interactive scripts while one is set): the current effect while a mask other than
- * the default is applied, else none.
+ * the default is applied, else none; it follows the current effect, so an observer gets each mask applied later.
  */
 val CameraViewModel.maskLive: androidx.lifecycle.LiveData<app.haptics.ActionProvider?>
-    get() = androidx.lifecycle.MutableLiveData(arEffectHandler.currentEffectLive.value
-        ?.takeIf { arEffectHandler.currentMask != arEffectHandler.defaultMask() }?.let { app.haptics.EffectHolder(it) })
+    get() = arEffectHandler.currentEffectLive.map { effect -> effect
+        ?.takeIf { arEffectHandler.currentMask != arEffectHandler.defaultMask() }?.let { app.haptics.EffectHolder(it) } }
 
 /** The gallery thumbs as the second form reads them (`thumbsLive`): the view model's galleryThumbsLive. */
 val CameraViewModel.thumbsLive get() = galleryThumbsLive

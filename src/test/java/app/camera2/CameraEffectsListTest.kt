@@ -113,5 +113,9 @@ class CameraEffectsListTest {
         val downloaded = File(sdkManager.e!!) // the archive unzipped
         assertTrue(File(downloaded, "preview.png").exists())
         assertEquals("BunnyEars", fragment.viewModel.arEffectHandler.selectedEffect2.name)
+        val masks = ArrayList<app.haptics.ActionProvider?>() // the mask holder as an observer gets it
+        fragment.viewModel.maskLive.observeForever { masks.add(it) }
+        fragment.viewModel.applyMask("mask_applied", "BunnyEars") // as the downloaded mask's row does
+        assertTrue(masks.last() is app.haptics.EffectHolder)
     }
 }
