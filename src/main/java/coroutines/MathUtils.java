@@ -283,6 +283,6 @@ public class MathUtils {
     public static void InviteScreen(app.live.battle.InviteUiState state, kotlin.jvm.functions.Function1 onInvite,
             kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onBack,
             Composer composer, int changed, int defaults) {
-        app.composables.WalletContentPiecesKt.InviteContent(state, composer, 0);
+        app.composables.WalletContentPiecesKt.InviteContent(state, onInvite, content, onAction, onBack, composer, 0);
     }
 }

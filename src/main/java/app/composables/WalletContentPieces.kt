@@ -32,13 +32,15 @@ fun IconMessageContent(text: String?, onAction: () -> Unit) {
     TextButton(onClick = onAction) { Text(text ?: "") }
 }
 
-/** The battle invite list (case 2, MathUtils.InviteScreen): loading, then the invite count and the users. */
+/** The battle invite list (case 2, MathUtils.InviteScreen): loading, then the invite count (tapped for the action), the users (each tapped to invite), the caller's content and back. */
 @Composable
-fun InviteContent(state: InviteUiState) {
+fun InviteContent(state: InviteUiState, onInvite: (Any?) -> Unit, content: @Composable () -> Unit, onAction: () -> Unit, onBack: () -> Unit) {
     Column {
         if (state.isLoading) CircularProgressIndicator()
-        Text(state.inviteTotalCount.toString())
-        state.user?.forEach { Text(((it as? UserData)?.fullName) ?: it.toString()) }
+        TextButton(onClick = onAction) { Text(state.inviteTotalCount.toString()) }
+        state.user?.forEach { TextButton(onClick = { onInvite(it) }) { Text(((it as? UserData)?.fullName) ?: it.toString()) } }
+        content()
+        TextButton(onClick = onBack) { Text("<") }
     }
 }
 

@@ -93,4 +93,21 @@ class CoHostInviteTest {
         assertEquals("inviter2" to mine, invite.hostId to invite.hostLiveBroadcastId)
         assertEquals(1, state.value.inviteTotalCount)
     }
+
+    @Test
+    fun theBattleInviteListHandsItsTapsOn() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val ann = com.ellatro.core.data.auth.model.UserData(id = "1", fullName = "Ann Lee")
+        val taps = mutableListOf<Any?>()
+        val view = ComposeView(activity)
+        view.setContent {
+            coroutines.MathUtils.InviteScreen(app.live.battle.InviteUiState(false, 3, "", listOf(ann)), { u: Any? -> taps.add(u); Unit },
+                { _: Any?, _: Any? -> Unit }, { taps.add("action"); Unit }, { taps.add("back"); Unit }, androidx.compose.runtime.currentComposer, 0, 0)
+        }
+        activity.setContentView(view)
+        FriendsScreens.waitFor("the users listed") { "Ann Lee" in ComposeSemantics.texts(view) }
+        listOf("Ann Lee", "3", "<").forEach { ComposeSemantics.click(view, it) }
+        FriendsScreens.waitFor("the taps handed on") { taps.size == 3 }
+        assertEquals(listOf<Any?>(ann, "action", "back"), taps)
+    }
 }
